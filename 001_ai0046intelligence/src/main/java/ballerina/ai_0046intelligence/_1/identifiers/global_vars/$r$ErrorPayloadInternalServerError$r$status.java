@@ -1,0 +1,20 @@
+package ballerina.ai_0046intelligence._1.identifiers.global_vars;
+
+import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
+import ballerina.ai_0046intelligence._1.lambdas.$1functions.GeneratedFunctions;
+import ballerina.http._2.types.object_types.StatusInternalServerError;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $r$ErrorPayloadInternalServerError$r$status {
+	/**
+	 * Zero-parameter function returning StatusInternalServerError; the flag 32 and name string
+	 * follow the other status holders.
+	 */
+	public static FPValue v = new FPValue(GeneratedFunctions::$r$ErrorPayloadInternalServerError$r$status$lambda16$, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusInternalServerError.get(), 32L, "$r$ErrorPayloadInternalServerError$r$status"),
+			null, true);
+	private $r$ErrorPayloadInternalServerError$r$status() {
+	}
+}

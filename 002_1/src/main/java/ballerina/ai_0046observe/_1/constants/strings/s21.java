@@ -1,0 +1,17 @@
+package ballerina.ai_0046observe._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s21 {
+
+    public static BString s;
+
+    private s21() {
+    }
+
+    static {
+        // Attribute key gen_ai.tool.name, held as a single shared BString instance.
+        s = new BmpStringValue("gen_ai.tool.name");
+    }
+}

@@ -1,0 +1,18 @@
+package ballerina.ai_0046observe._1.identifiers.constants;
+
+import ballerina.ai_0046observe._1.constants.strings.s31;
+
+import io.ballerina.runtime.api.values.BString;
+
+/**
+ * Holds one shared string value taken from s31.
+ */
+public class KNOWLEDGE_BASE_INGEST {
+
+    private KNOWLEDGE_BASE_INGEST() {}
+
+    /**
+     * Non-final static, so any code can reassign it for all users.
+     */
+    public static BString v = s31.s;
+}

@@ -1,0 +1,17 @@
+package ballerina.ai_0046observe._1.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Status text built directly here instead of taken from the shared string table.
+ */
+public class OK {
+
+    private OK() {}
+
+    /**
+     * Case matters: the value is "Ok", not "OK".
+     */
+    public static BString v = new BmpStringValue("Ok");
+}

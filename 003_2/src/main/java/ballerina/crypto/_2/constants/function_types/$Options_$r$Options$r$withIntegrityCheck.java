@@ -1,0 +1,17 @@
+package ballerina.crypto._2.constants.function_types;
+
+import ballerina.crypto._2.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $Options_$r$Options$r$withIntegrityCheck {
+
+    /**
+     * A function type with no parameters that returns boolean, owned by module m0.m0; flags are
+     * 32L, name as given.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$Options_$r$Options$r$withIntegrityCheck");
+}

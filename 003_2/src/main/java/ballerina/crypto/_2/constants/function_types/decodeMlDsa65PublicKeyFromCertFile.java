@@ -1,0 +1,19 @@
+package ballerina.crypto._2.constants.function_types;
+
+import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.union_types.t7;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type taking one required string certFile and returning t7.
+ */
+public class decodeMlDsa65PublicKeyFromCertFile {
+    /**
+     * Only the name separates this from the EC and ML-KEM cert file function types.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("certFile", false, null, PredefinedTypes.TYPE_STRING)}, null, t7.get(), 536870944, "decodeMlDsa65PublicKeyFromCertFile");
+}

@@ -1,0 +1,31 @@
+package ballerina.crypto._2.constants.function_types;
+
+import ballerina.crypto._2.constants.array_types.t0;
+import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.type_ref_types.AesPadding;
+import ballerina.crypto._2.constants.union_types.t2;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Runtime function type for decryptAesGcm, with five parameters; padding and tagSize are both
+ * defaultable and must stay after the required ones.
+ */
+public class decryptAesGcm {
+    public static FunctionType v;
+    static {
+        io.ballerina.runtime.api.Module module = m0.m0;
+        Parameter [] parameters = new Parameter[5];
+        parameters[0] = new Parameter("input", false, null, t0.t);
+        parameters[1] = new Parameter("key", false, null, t0.t);
+        parameters[2] = new Parameter("iv", false, null, t0.t);
+        parameters[3] = new Parameter("padding", true, "$decryptAesGcm_padding", AesPadding.get());
+        // tagSize is a plain int with a default named "$decryptAesGcm_tagSize"; this type does not
+        // limit its range.
+        parameters[4] = new Parameter("tagSize", true, "$decryptAesGcm_tagSize", PredefinedTypes.TYPE_INT);
+        v = new BFunctionType(module, parameters, null, t2.get(), 536870944L, "decryptAesGcm");
+    }
+}

@@ -1,0 +1,24 @@
+package ballerina.crypto._2.constants.function_types;
+
+import ballerina.crypto._2.constants.array_types.t0;
+import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.union_types.t18;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the runtime function type for hashSha1; salt is defaultable through "$hashSha1_salt".
+ */
+public class hashSha1 {
+    public static FunctionType v;
+
+    static {
+        Parameter []_param = new Parameter[2];
+        _param[0] = new Parameter("input",false,null,t0.t);
+        _param[1] = new Parameter("salt",true,"$hashSha1_salt",t18.get());
+        // The return type is t0.t, the same type as the input.
+        v = new BFunctionType(m0.m0,_param,null,t0.t,536870944L,"hashSha1");
+    }
+}

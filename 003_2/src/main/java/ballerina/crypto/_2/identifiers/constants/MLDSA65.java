@@ -1,0 +1,12 @@
+package ballerina.crypto._2.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Unlike the numeric code constants, this value is a readable algorithm name.
+ */
+public class MLDSA65 {
+    public static BString v = new BmpStringValue("ML-DSA-65");
+    private MLDSA65() { }
+}

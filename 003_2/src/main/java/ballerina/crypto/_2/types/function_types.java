@@ -1,0 +1,395 @@
+package ballerina.crypto._2.types;
+
+import ballerina.crypto._2.constants.function_types.$Options_$r$Options$r$armor;
+import ballerina.crypto._2.constants.function_types.$Options_$r$Options$r$compressionAlgorithm;
+import ballerina.crypto._2.constants.function_types.$Options_$r$Options$r$symmetricKeyAlgorithm;
+import ballerina.crypto._2.constants.function_types.$Options_$r$Options$r$withIntegrityCheck;
+import ballerina.crypto._2.constants.function_types.$decodeEcPrivateKeyFromKeyFile_keyPassword;
+import ballerina.crypto._2.constants.function_types.$decodeMlDsa65PrivateKeyFromKeyFile_keyPassword;
+import ballerina.crypto._2.constants.function_types.$decodeMlKem768PrivateKeyFromKeyFile_keyPassword;
+import ballerina.crypto._2.constants.function_types.$decodeRsaPrivateKeyFromContent_keyPassword;
+import ballerina.crypto._2.constants.function_types.$decodeRsaPrivateKeyFromKeyFile_keyPassword;
+import ballerina.crypto._2.constants.function_types.$decryptAesCbc_padding;
+import ballerina.crypto._2.constants.function_types.$decryptAesEcb_padding;
+import ballerina.crypto._2.constants.function_types.$decryptAesGcm_padding;
+import ballerina.crypto._2.constants.function_types.$decryptAesGcm_tagSize;
+import ballerina.crypto._2.constants.function_types.$decryptMlKem768Hpke_symmetricKeySize;
+import ballerina.crypto._2.constants.function_types.$decryptRsaEcb_padding;
+import ballerina.crypto._2.constants.function_types.$decryptRsaKemMlKem768Hpke_symmetricKeySize;
+import ballerina.crypto._2.constants.function_types.$encryptAesCbc_padding;
+import ballerina.crypto._2.constants.function_types.$encryptAesEcb_padding;
+import ballerina.crypto._2.constants.function_types.$encryptAesGcm_padding;
+import ballerina.crypto._2.constants.function_types.$encryptAesGcm_tagSize;
+import ballerina.crypto._2.constants.function_types.$encryptMlKem768Hpke_symmetricKeySize;
+import ballerina.crypto._2.constants.function_types.$encryptRsaEcb_padding;
+import ballerina.crypto._2.constants.function_types.$encryptRsaKemMlKem768Hpke_symmetricKeySize;
+import ballerina.crypto._2.constants.function_types.$gen$_0046_0060init_0062;
+import ballerina.crypto._2.constants.function_types.$gen$_0046_0060start_0062;
+import ballerina.crypto._2.constants.function_types.$gen$_0046_0060stop_0062;
+import ballerina.crypto._2.constants.function_types.$hashArgon2_iterations;
+import ballerina.crypto._2.constants.function_types.$hashArgon2_memory;
+import ballerina.crypto._2.constants.function_types.$hashArgon2_parallelism;
+import ballerina.crypto._2.constants.function_types.$hashBcrypt_workFactor;
+import ballerina.crypto._2.constants.function_types.$hashKeccak256_salt;
+import ballerina.crypto._2.constants.function_types.$hashMd5_salt;
+import ballerina.crypto._2.constants.function_types.$hashSha1_salt;
+import ballerina.crypto._2.constants.function_types.$hashSha256_salt;
+import ballerina.crypto._2.constants.function_types.$hashSha384_salt;
+import ballerina.crypto._2.constants.function_types.$hashSha512_salt;
+import ballerina.crypto._2.constants.function_types.$hkdfSha256_info;
+import ballerina.crypto._2.constants.function_types.$hkdfSha256_salt;
+import ballerina.crypto._2.constants.function_types.$moduleExecute;
+import ballerina.crypto._2.constants.function_types.$moduleInit;
+import ballerina.crypto._2.constants.function_types.$moduleStart;
+import ballerina.crypto._2.constants.function_types.buildRsaPublicKey;
+import ballerina.crypto._2.constants.function_types.crc32b;
+import ballerina.crypto._2.constants.function_types.decapsulateMlKem768;
+import ballerina.crypto._2.constants.function_types.decapsulateRsaKem;
+import ballerina.crypto._2.constants.function_types.decapsulateRsaKemMlKem768;
+import ballerina.crypto._2.constants.function_types.decodeEcPrivateKeyFromKeyFile;
+import ballerina.crypto._2.constants.function_types.decodeEcPrivateKeyFromKeyStore;
+import ballerina.crypto._2.constants.function_types.decodeEcPublicKeyFromCertFile;
+import ballerina.crypto._2.constants.function_types.decodeEcPublicKeyFromTrustStore;
+import ballerina.crypto._2.constants.function_types.decodeMlDsa65PrivateKeyFromKeyFile;
+import ballerina.crypto._2.constants.function_types.decodeMlDsa65PrivateKeyFromKeyStore;
+import ballerina.crypto._2.constants.function_types.decodeMlDsa65PublicKeyFromCertFile;
+import ballerina.crypto._2.constants.function_types.decodeMlDsa65PublicKeyFromTrustStore;
+import ballerina.crypto._2.constants.function_types.decodeMlKem768PrivateKeyFromKeyFile;
+import ballerina.crypto._2.constants.function_types.decodeMlKem768PrivateKeyFromKeyStore;
+import ballerina.crypto._2.constants.function_types.decodeMlKem768PublicKeyFromCertFile;
+import ballerina.crypto._2.constants.function_types.decodeMlKem768PublicKeyFromTrustStore;
+import ballerina.crypto._2.constants.function_types.decodeRsaPrivateKeyFromContent;
+import ballerina.crypto._2.constants.function_types.decodeRsaPrivateKeyFromKeyFile;
+import ballerina.crypto._2.constants.function_types.decodeRsaPrivateKeyFromKeyStore;
+import ballerina.crypto._2.constants.function_types.decodeRsaPublicKeyFromCertFile;
+import ballerina.crypto._2.constants.function_types.decodeRsaPublicKeyFromContent;
+import ballerina.crypto._2.constants.function_types.decodeRsaPublicKeyFromTrustStore;
+import ballerina.crypto._2.constants.function_types.decryptAesCbc;
+import ballerina.crypto._2.constants.function_types.decryptAesEcb;
+import ballerina.crypto._2.constants.function_types.decryptAesGcm;
+import ballerina.crypto._2.constants.function_types.decryptMlKem768Hpke;
+import ballerina.crypto._2.constants.function_types.decryptPgp;
+import ballerina.crypto._2.constants.function_types.decryptRsaEcb;
+import ballerina.crypto._2.constants.function_types.decryptRsaKemMlKem768Hpke;
+import ballerina.crypto._2.constants.function_types.decryptStreamFromPgp;
+import ballerina.crypto._2.constants.function_types.encapsulateMlKem768;
+import ballerina.crypto._2.constants.function_types.encapsulateRsaKem;
+import ballerina.crypto._2.constants.function_types.encapsulateRsaKemMlKem768;
+import ballerina.crypto._2.constants.function_types.encryptAesCbc;
+import ballerina.crypto._2.constants.function_types.encryptAesEcb;
+import ballerina.crypto._2.constants.function_types.encryptAesGcm;
+import ballerina.crypto._2.constants.function_types.encryptMlKem768Hpke;
+import ballerina.crypto._2.constants.function_types.encryptPgp;
+import ballerina.crypto._2.constants.function_types.encryptRsaEcb;
+import ballerina.crypto._2.constants.function_types.encryptRsaKemMlKem768Hpke;
+import ballerina.crypto._2.constants.function_types.encryptStreamAsPgp;
+import ballerina.crypto._2.constants.function_types.hashArgon2;
+import ballerina.crypto._2.constants.function_types.hashBcrypt;
+import ballerina.crypto._2.constants.function_types.hashKeccak256;
+import ballerina.crypto._2.constants.function_types.hashMd5;
+import ballerina.crypto._2.constants.function_types.hashSha1;
+import ballerina.crypto._2.constants.function_types.hashSha256;
+import ballerina.crypto._2.constants.function_types.hashSha384;
+import ballerina.crypto._2.constants.function_types.hashSha512;
+import ballerina.crypto._2.constants.function_types.hkdfSha256;
+import ballerina.crypto._2.constants.function_types.hmacMd5;
+import ballerina.crypto._2.constants.function_types.hmacSha1;
+import ballerina.crypto._2.constants.function_types.hmacSha256;
+import ballerina.crypto._2.constants.function_types.hmacSha384;
+import ballerina.crypto._2.constants.function_types.hmacSha512;
+import ballerina.crypto._2.constants.function_types.init;
+import ballerina.crypto._2.constants.function_types.setModule;
+import ballerina.crypto._2.constants.function_types.signMlDsa65;
+import ballerina.crypto._2.constants.function_types.signRsaMd5;
+import ballerina.crypto._2.constants.function_types.signRsaSha1;
+import ballerina.crypto._2.constants.function_types.signRsaSha256;
+import ballerina.crypto._2.constants.function_types.signRsaSha384;
+import ballerina.crypto._2.constants.function_types.signRsaSha512;
+import ballerina.crypto._2.constants.function_types.signSha256withEcdsa;
+import ballerina.crypto._2.constants.function_types.signSha384withEcdsa;
+import ballerina.crypto._2.constants.function_types.verifyArgon2;
+import ballerina.crypto._2.constants.function_types.verifyBcrypt;
+import ballerina.crypto._2.constants.function_types.verifyMlDsa65Signature;
+import ballerina.crypto._2.constants.function_types.verifyRsaMd5Signature;
+import ballerina.crypto._2.constants.function_types.verifyRsaSha1Signature;
+import ballerina.crypto._2.constants.function_types.verifyRsaSha256Signature;
+import ballerina.crypto._2.constants.function_types.verifyRsaSha384Signature;
+import ballerina.crypto._2.constants.function_types.verifyRsaSha512Signature;
+import ballerina.crypto._2.constants.function_types.verifySha256withEcdsaSignature;
+import ballerina.crypto._2.constants.function_types.verifySha384withEcdsaSignature;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+public class function_types {
+
+    /**
+     * Returns type of the function with the given name.
+     */
+    public static FunctionType getFunctionType(String name) {
+        return getFunctionType0(name);
+    }
+
+    @SuppressWarnings ("cyclomaticcomplexity")
+    private static FunctionType getFunctionType0(String name) {
+        // Each key must match a function or default-parameter name exactly as the runtime asks for
+        // it. Keys starting with "$" name the type of a default-value function for one parameter,
+        // written as "$" plus the function name, "_" plus the parameter name; for example
+        // "$hashArgon2_memory" is the default for the memory parameter of hashArgon2. Renaming a
+        // parameter without renaming its key here makes lookups fall through to the error below.
+        switch (name) {
+            case "hashMd5":
+                // Each case returns the static field v of a class with the same name. The lookup
+                // adds no caching of its own, so each class decides when its type value is built.
+                return hashMd5.v;
+            case "$hashMd5_salt":
+                return $hashMd5_salt.v;
+            case "hashSha1":
+                return hashSha1.v;
+            case "$hashSha1_salt":
+                return $hashSha1_salt.v;
+            case "hashSha256":
+                return hashSha256.v;
+            case "$hashSha256_salt":
+                return $hashSha256_salt.v;
+            case "hashSha384":
+                return hashSha384.v;
+            case "$hashSha384_salt":
+                return $hashSha384_salt.v;
+            case "hashSha512":
+                return hashSha512.v;
+            case "$hashSha512_salt":
+                return $hashSha512_salt.v;
+            case "hashKeccak256":
+                return hashKeccak256.v;
+            case "$hashKeccak256_salt":
+                return $hashKeccak256_salt.v;
+            case "crc32b":
+                return crc32b.v;
+            case "hmacMd5":
+                return hmacMd5.v;
+            case "hmacSha1":
+                return hmacSha1.v;
+            case "hmacSha256":
+                return hmacSha256.v;
+            case "hmacSha384":
+                return hmacSha384.v;
+            case "hmacSha512":
+                return hmacSha512.v;
+            case "encryptPgp":
+                return encryptPgp.v;
+            case "encryptStreamAsPgp":
+                return encryptStreamAsPgp.v;
+            case "decryptPgp":
+                return decryptPgp.v;
+            case "decryptStreamFromPgp":
+                return decryptStreamFromPgp.v;
+            // The Options record field defaults are keyed as "$Options_" plus "$r$Options$r$" plus
+            // the field name, unlike function parameter defaults. Adding a field default to
+            // Options needs a key in this same form and a matching class.
+            case "$Options_$r$Options$r$compressionAlgorithm":
+                return $Options_$r$Options$r$compressionAlgorithm.v;
+            case "$Options_$r$Options$r$symmetricKeyAlgorithm":
+                return $Options_$r$Options$r$symmetricKeyAlgorithm.v;
+            case "$Options_$r$Options$r$armor":
+                return $Options_$r$Options$r$armor.v;
+            case "$Options_$r$Options$r$withIntegrityCheck":
+                return $Options_$r$Options$r$withIntegrityCheck.v;
+            case "decodeRsaPrivateKeyFromKeyFile":
+                return decodeRsaPrivateKeyFromKeyFile.v;
+            case "$decodeRsaPrivateKeyFromKeyFile_keyPassword":
+                return $decodeRsaPrivateKeyFromKeyFile_keyPassword.v;
+            case "decodeRsaPrivateKeyFromKeyStore":
+                return decodeRsaPrivateKeyFromKeyStore.v;
+            case "decodeRsaPrivateKeyFromContent":
+                return decodeRsaPrivateKeyFromContent.v;
+            case "$decodeRsaPrivateKeyFromContent_keyPassword":
+                return $decodeRsaPrivateKeyFromContent_keyPassword.v;
+            case "decodeRsaPublicKeyFromCertFile":
+                return decodeRsaPublicKeyFromCertFile.v;
+            case "decodeRsaPublicKeyFromTrustStore":
+                return decodeRsaPublicKeyFromTrustStore.v;
+            case "decodeRsaPublicKeyFromContent":
+                return decodeRsaPublicKeyFromContent.v;
+            case "buildRsaPublicKey":
+                return buildRsaPublicKey.v;
+            case "encryptRsaEcb":
+                return encryptRsaEcb.v;
+            case "$encryptRsaEcb_padding":
+                return $encryptRsaEcb_padding.v;
+            case "decryptRsaEcb":
+                return decryptRsaEcb.v;
+            case "$decryptRsaEcb_padding":
+                return $decryptRsaEcb_padding.v;
+            case "signRsaMd5":
+                return signRsaMd5.v;
+            case "signRsaSha1":
+                return signRsaSha1.v;
+            case "signRsaSha256":
+                return signRsaSha256.v;
+            case "signRsaSha384":
+                return signRsaSha384.v;
+            case "signRsaSha512":
+                return signRsaSha512.v;
+            case "verifyRsaMd5Signature":
+                return verifyRsaMd5Signature.v;
+            case "verifyRsaSha1Signature":
+                return verifyRsaSha1Signature.v;
+            case "verifyRsaSha256Signature":
+                return verifyRsaSha256Signature.v;
+            case "verifyRsaSha384Signature":
+                return verifyRsaSha384Signature.v;
+            case "verifyRsaSha512Signature":
+                return verifyRsaSha512Signature.v;
+            case "decodeEcPrivateKeyFromKeyFile":
+                return decodeEcPrivateKeyFromKeyFile.v;
+            case "$decodeEcPrivateKeyFromKeyFile_keyPassword":
+                return $decodeEcPrivateKeyFromKeyFile_keyPassword.v;
+            case "decodeEcPrivateKeyFromKeyStore":
+                return decodeEcPrivateKeyFromKeyStore.v;
+            case "decodeEcPublicKeyFromCertFile":
+                return decodeEcPublicKeyFromCertFile.v;
+            case "decodeEcPublicKeyFromTrustStore":
+                return decodeEcPublicKeyFromTrustStore.v;
+            case "signSha256withEcdsa":
+                return signSha256withEcdsa.v;
+            case "verifySha256withEcdsaSignature":
+                return verifySha256withEcdsaSignature.v;
+            case "signSha384withEcdsa":
+                return signSha384withEcdsa.v;
+            case "verifySha384withEcdsaSignature":
+                return verifySha384withEcdsaSignature.v;
+            case "hashBcrypt":
+                return hashBcrypt.v;
+            case "$hashBcrypt_workFactor":
+                return $hashBcrypt_workFactor.v;
+            case "verifyBcrypt":
+                return verifyBcrypt.v;
+            case "hashArgon2":
+                return hashArgon2.v;
+            case "$hashArgon2_iterations":
+                return $hashArgon2_iterations.v;
+            case "$hashArgon2_memory":
+                return $hashArgon2_memory.v;
+            case "$hashArgon2_parallelism":
+                return $hashArgon2_parallelism.v;
+            case "verifyArgon2":
+                return verifyArgon2.v;
+            case "encryptAesEcb":
+                return encryptAesEcb.v;
+            case "$encryptAesEcb_padding":
+                return $encryptAesEcb_padding.v;
+            case "decryptAesEcb":
+                return decryptAesEcb.v;
+            case "$decryptAesEcb_padding":
+                return $decryptAesEcb_padding.v;
+            case "encryptAesCbc":
+                return encryptAesCbc.v;
+            case "$encryptAesCbc_padding":
+                return $encryptAesCbc_padding.v;
+            case "decryptAesCbc":
+                return decryptAesCbc.v;
+            case "$decryptAesCbc_padding":
+                return $decryptAesCbc_padding.v;
+            case "encryptAesGcm":
+                return encryptAesGcm.v;
+            case "$encryptAesGcm_tagSize":
+                return $encryptAesGcm_tagSize.v;
+            case "$encryptAesGcm_padding":
+                return $encryptAesGcm_padding.v;
+            case "decryptAesGcm":
+                return decryptAesGcm.v;
+            case "$decryptAesGcm_tagSize":
+                return $decryptAesGcm_tagSize.v;
+            case "$decryptAesGcm_padding":
+                return $decryptAesGcm_padding.v;
+            case "encryptMlKem768Hpke":
+                return encryptMlKem768Hpke.v;
+            case "$encryptMlKem768Hpke_symmetricKeySize":
+                return $encryptMlKem768Hpke_symmetricKeySize.v;
+            case "encapsulateMlKem768":
+                return encapsulateMlKem768.v;
+            case "decryptMlKem768Hpke":
+                return decryptMlKem768Hpke.v;
+            case "$decryptMlKem768Hpke_symmetricKeySize":
+                return $decryptMlKem768Hpke_symmetricKeySize.v;
+            case "decapsulateMlKem768":
+                return decapsulateMlKem768.v;
+            case "decodeMlKem768PrivateKeyFromKeyFile":
+                return decodeMlKem768PrivateKeyFromKeyFile.v;
+            case "$decodeMlKem768PrivateKeyFromKeyFile_keyPassword":
+                return $decodeMlKem768PrivateKeyFromKeyFile_keyPassword.v;
+            case "decodeMlKem768PrivateKeyFromKeyStore":
+                return decodeMlKem768PrivateKeyFromKeyStore.v;
+            case "decodeMlKem768PublicKeyFromCertFile":
+                return decodeMlKem768PublicKeyFromCertFile.v;
+            case "decodeMlKem768PublicKeyFromTrustStore":
+                return decodeMlKem768PublicKeyFromTrustStore.v;
+            case "signMlDsa65":
+                return signMlDsa65.v;
+            case "verifyMlDsa65Signature":
+                return verifyMlDsa65Signature.v;
+            case "decodeMlDsa65PrivateKeyFromKeyFile":
+                return decodeMlDsa65PrivateKeyFromKeyFile.v;
+            case "$decodeMlDsa65PrivateKeyFromKeyFile_keyPassword":
+                return $decodeMlDsa65PrivateKeyFromKeyFile_keyPassword.v;
+            case "decodeMlDsa65PrivateKeyFromKeyStore":
+                return decodeMlDsa65PrivateKeyFromKeyStore.v;
+            case "decodeMlDsa65PublicKeyFromCertFile":
+                return decodeMlDsa65PublicKeyFromCertFile.v;
+            case "decodeMlDsa65PublicKeyFromTrustStore":
+                return decodeMlDsa65PublicKeyFromTrustStore.v;
+            case "encryptRsaKemMlKem768Hpke":
+                return encryptRsaKemMlKem768Hpke.v;
+            case "$encryptRsaKemMlKem768Hpke_symmetricKeySize":
+                return $encryptRsaKemMlKem768Hpke_symmetricKeySize.v;
+            case "encapsulateRsaKemMlKem768":
+                return encapsulateRsaKemMlKem768.v;
+            case "decryptRsaKemMlKem768Hpke":
+                return decryptRsaKemMlKem768Hpke.v;
+            case "$decryptRsaKemMlKem768Hpke_symmetricKeySize":
+                return $decryptRsaKemMlKem768Hpke_symmetricKeySize.v;
+            case "decapsulateRsaKemMlKem768":
+                return decapsulateRsaKemMlKem768.v;
+            case "encapsulateRsaKem":
+                return encapsulateRsaKem.v;
+            case "decapsulateRsaKem":
+                return decapsulateRsaKem.v;
+            case "hkdfSha256":
+                return hkdfSha256.v;
+            case "$hkdfSha256_info":
+                return $hkdfSha256_info.v;
+            case "$hkdfSha256_salt":
+                return $hkdfSha256_salt.v;
+            // These keys use "&" escapes while the imported class names use "_", so a key like
+            // "$gen$&0046&0060init&0062" maps to the class $gen$_0046_0060init_0062. Keep the
+            // lookup string in the "&" form; switching it to the class-name spelling would make
+            // the case unreachable, since the caller passes the escaped name.
+            case "$gen$&0046&0060init&0062":
+                return $gen$_0046_0060init_0062.v;
+            case "$gen$&0046&0060start&0062":
+                return $gen$_0046_0060start_0062.v;
+            case "$gen$&0046&0060stop&0062":
+                return $gen$_0046_0060stop_0062.v;
+            case "$moduleInit":
+                return $moduleInit.v;
+            case "$moduleStart":
+                return $moduleStart.v;
+            case "$moduleExecute":
+                return $moduleExecute.v;
+            // "init" and "setModule" are plain module-level functions, distinct from the
+            // "$moduleInit", "$moduleStart" and "$moduleExecute" lifecycle entries above; both
+            // sets must stay present for their callers to resolve.
+            case "init":
+                return init.v;
+            case "setModule":
+                return setModule.v;
+            // An unknown name raises a runtime error value instead of returning null, unlike
+            // getRecordType, which returns null for a miss. Callers of the two lookups must
+            // therefore handle failure differently.
+            default:
+                throw new ErrorValue(StringUtils.fromString("No such function type: " + name));
+        }
+    }
+}

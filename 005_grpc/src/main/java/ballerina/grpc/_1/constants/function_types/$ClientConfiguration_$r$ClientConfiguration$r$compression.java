@@ -1,0 +1,20 @@
+package ballerina.grpc._1.constants.function_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+import ballerina.grpc._1.constants.type_ref_types.Compression;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Initializes field with predefined value.
+ */
+public class $ClientConfiguration_$r$ClientConfiguration$r$compression {
+    /**
+     * A parameterless function type whose return type comes from Compression.get(), resolved when
+     * this class is initialized.
+     */
+    public static FunctionType functionType = new BFunctionType(GrpcModule.module, new Parameter[] { },
+            null, Compression.get(), 0x0020L, "$ClientConfiguration_$r$ClientConfiguration$r$compression");
+}

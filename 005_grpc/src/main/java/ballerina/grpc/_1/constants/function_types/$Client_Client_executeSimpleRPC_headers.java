@@ -1,0 +1,21 @@
+package ballerina.grpc._1.constants.function_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+import ballerina.grpc.constants.union_types.StringOrArrayUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+
+/**
+ * Initializes field with predefined value.
+ */
+public class $Client_Client_executeSimpleRPC_headers {
+    /**
+     * Returns a mutable map of string-or-array values, the same shape as the streaming header
+     * types.
+     */
+    public static FunctionType functionType = new BFunctionType(GrpcModule.module, new Parameter[] {
+    }, null, new BMapType(StringOrArrayUnion.get(), false), 0x0020L, "$Client_Client_executeSimpleRPC_headers");
+}

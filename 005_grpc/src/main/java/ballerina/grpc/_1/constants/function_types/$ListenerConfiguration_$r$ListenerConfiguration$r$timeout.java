@@ -1,0 +1,22 @@
+package ballerina.grpc._1.constants.function_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $ListenerConfiguration_$r$ListenerConfiguration$r$timeout {
+
+    /**
+     * Describes a zero-parameter function returning a decimal, the same return type as the pool
+     * waitTime type beside it.
+     */
+    public static FunctionType listenerTimeoutType = new BFunctionType(
+        GrpcModule.module, new Parameter[0], null, 
+        PredefinedTypes.TYPE_DECIMAL, 32,
+        "$ListenerConfiguration_$r$ListenerConfiguration$r$timeout"
+    );
+
+}

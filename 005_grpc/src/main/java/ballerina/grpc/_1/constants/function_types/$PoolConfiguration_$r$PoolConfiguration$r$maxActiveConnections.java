@@ -1,0 +1,22 @@
+package ballerina.grpc._1.constants.function_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $PoolConfiguration_$r$PoolConfiguration$r$maxActiveConnections {
+
+    /**
+     * Describes a zero-parameter function returning an int; the field is public and static but not
+     * final, so any caller can replace it.
+     */
+    public static FunctionType maxActiveConnectionsType = new BFunctionType(
+        GrpcModule.module, new Parameter[0], null, 
+        PredefinedTypes.TYPE_INT, 32,
+        "$PoolConfiguration_$r$PoolConfiguration$r$maxActiveConnections"
+    );
+
+}

@@ -1,0 +1,19 @@
+package ballerina.grpc._1.constants.function_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+import ballerina.grpc.constants.union_types.StringOrArrayUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+
+public class $setCompression_headerMap {
+
+    /**
+     * Takes no parameters and returns a non-readonly map of StringOrArrayUnion values, the same
+     * header map shape the auth functions accept.
+     */
+    public static FunctionType functionType = new BFunctionType(GrpcModule.module, new Parameter[0] , null,
+                                                    new BMapType(StringOrArrayUnion.get(), false), 32L, "$setCompression_headerMap");
+}

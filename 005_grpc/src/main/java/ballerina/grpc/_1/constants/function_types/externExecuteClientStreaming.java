@@ -1,0 +1,24 @@
+package ballerina.grpc._1.constants.function_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+import ballerina.grpc.constants.union_types.StringOrArrayUnion;
+import ballerina.grpc.constants.union_types.StreamingClientOrErrorUnion;
+import ballerina.grpc._1.types.object_types.Client;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+
+public class externExecuteClientStreaming {
+
+    /**
+     * Same three parameters as the bidirectional type: client endpoint, method ID string, headers;
+     * both return StreamingClientOrErrorUnion and differ only in name.
+     */
+    public static FunctionType functionType = new BFunctionType(GrpcModule.module, new Parameter[]{new Parameter("clientEndpoint", false, null, Client.get()),
+        new Parameter("methodID", false, null, PredefinedTypes.TYPE_STRING),
+        new Parameter("headers", false, null, new BMapType(StringOrArrayUnion.get(), false))} , null,
+                                                    StreamingClientOrErrorUnion.get(), 536870944L, "externExecuteClientStreaming");
+}

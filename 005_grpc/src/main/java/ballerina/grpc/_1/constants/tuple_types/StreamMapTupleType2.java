@@ -1,0 +1,69 @@
+package ballerina.grpc._1.constants.tuple_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BStreamType;
+import io.ballerina.runtime.internal.types.BTupleType;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * {@code StreamMapTupleType2} tuple type constant class.
+ *
+ */
+public class StreamMapTupleType2 {
+    /**
+     * Both flags are volatile so the fast path reads them without the lock. The flag is set only
+     * after the members are in place.
+     */
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BTupleType tupleType = new BTupleType("", GrpcModule.module, 0, false,
+                                                                 false);
+
+    private StreamMapTupleType2() {
+    }
+
+    public static BTupleType get() {
+        if (initialized) {
+            return tupleType;
+        }
+
+        // This covers re-entry from the same thread while the members are being built. That thread
+        // gets the partly built instance.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return tupleType;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                
+                tupleType.setCyclic(false);
+                List<Type> typeSet = new ArrayList<>();
+                // The stream's completion type comes from another lazily built union, which is
+                // initialised under the same re-entrant lock.
+                typeSet.add(new BStreamType(PredefinedTypes.TYPE_ANYDATA, ballerina.grpc.constants.union_types.CompleteResultUnion.get()));
+                typeSet.add(new BMapType(ballerina.grpc.constants.union_types.StringOrArrayUnion.get(), false));
+                tupleType.setMemberTypes(typeSet, null);
+                // The flags are updated only after annotations load. If anything throws,
+                // initialized stays false.
+                TypeInitializer.loadTypeAnnotations();
+
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return tupleType;
+    }
+
+}

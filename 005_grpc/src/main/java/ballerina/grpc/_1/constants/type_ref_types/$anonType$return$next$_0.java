@@ -1,0 +1,54 @@
+package ballerina.grpc._1.constants.type_ref_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * The {@code $anonType$return$next$_0} type.
+ */
+public class $anonType$return$next$_0 {
+
+    /**
+     * Volatile because get() reads these flags before taking the lock.
+     */
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$return$next$_0", GrpcModule.module, 6, false);
+
+    private $anonType$return$next$_0() {
+    }
+
+    /**
+     * Returns type.
+     *
+     * @return the type
+     */
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // A same-thread nested call during setup gets the half-built type, which breaks cycles.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Re-check under the lock: another thread may have finished setup.
+            if (!initialized) {
+                initializing = true;
+                type.setReferredType(ballerina.grpc._1.types.record_types.$anonType$return$next$_0.get());
+                // No annotation callback is passed, so the flags are set here directly.
+                TypeInitializer.loadTypeAnnotations();
+
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

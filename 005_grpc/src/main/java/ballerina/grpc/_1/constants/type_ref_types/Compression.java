@@ -1,0 +1,57 @@
+package ballerina.grpc._1.constants.type_ref_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+import ballerina.grpc.constants.union_types.CompressionUnion;
+import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Holds the type reference for Compression, which refers to a union type and is created with the
+ * flag true.
+ */
+public class Compression {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean loading = false;
+    private static BTypeReferenceType typeRef = new BTypeReferenceType(
+                "Compression", GrpcModule.module, 6, true);
+
+    private Compression() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeRef;
+        }
+        // A same-thread re-entry while the union is being built returns the partial reference.
+        if (loading && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                loading = true;
+                typeRef.setReferredType(
+                             CompressionUnion.get());
+                // Completion is deferred to loadAnnotations; initialized stays false until the
+                // runtime runs it.
+                TypeInitializer.loadTypeAnnotations(Compression::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return typeRef;
+    }
+
+    /**
+     * Must follow setReferredType. It is the only place that marks this reference initialised.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, typeRef);
+        initialized = true;
+        loading = false;
+    }
+}

@@ -1,0 +1,47 @@
+package ballerina.grpc._1.constants.type_ref_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Holds the type reference for DescriptorData. With no annotation callback, get() completes
+ * initialisation itself.
+ */
+public class DescriptorData {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean loading = false;
+    private static BTypeReferenceType typeRef = new BTypeReferenceType("DescriptorData", GrpcModule.module,
+                6, false);
+
+    private DescriptorData() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeRef;
+        }
+        // A same-thread re-entry while loading returns the partial reference, which breaks cycles.
+        if (loading && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                loading = true;
+                typeRef.setReferredType(
+                             ballerina.grpc._1.types.record_types.DescriptorData.get());
+                TypeInitializer.loadTypeAnnotations();
+                // Written after setReferredType so that unlocked readers never get an unset
+                // reference.
+                initialized = true;
+                loading = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return typeRef;
+    }
+}

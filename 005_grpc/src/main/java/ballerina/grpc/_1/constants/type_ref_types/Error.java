@@ -1,0 +1,55 @@
+package ballerina.grpc._1.constants.type_ref_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Holds the type reference for Error, filled in lazily under the global type-initialisation lock.
+ */
+public class Error {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean loading = false;
+    private static BTypeReferenceType typeRef = new BTypeReferenceType(
+                "Error", GrpcModule.module, 4, true);
+
+    private Error() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeRef;
+        }
+        // A same-thread re-entry during loading returns the partial reference, so recursive error
+        // types resolve.
+        if (loading && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                loading = true;
+                typeRef.setReferredType(
+                             ballerina.grpc._1.types.error_types.Error.get());
+                // initialized is set by loadAnnotations, not here.
+                TypeInitializer.loadTypeAnnotations(Error::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return typeRef;
+    }
+
+    /**
+     * Must follow setReferredType. It publishes completion for the unlocked fast path.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, typeRef);
+        initialized = true;
+        loading = false;
+    }
+}

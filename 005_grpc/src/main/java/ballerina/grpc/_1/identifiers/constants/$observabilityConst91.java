@@ -1,0 +1,11 @@
+package ballerina.grpc._1.identifiers.constants;
+
+public class $observabilityConst91 {
+  /**
+   * Public and not final, so any class may reassign this flag.
+   */
+  public static boolean flag = false;
+
+  private $observabilityConst91() {
+  }
+}

@@ -1,0 +1,14 @@
+package ballerina.grpc._1.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class TLS {
+  /**
+   * A fresh BmpStringValue, so identity differs from other equal strings.
+   */
+  public static BString value = new BmpStringValue("TLS");
+
+  private TLS() {
+  }
+}

@@ -1,0 +1,140 @@
+package ballerina.grpc._1.types.record_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+import ballerina.grpc._1.identifiers.global_vars.$$anonType$certValidation$ClientSecureSocket$_0_$r$$anonType$certValidation$ClientSecureSocket$_0$r$type;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the closed record type for client certificate validation settings. Setup also attaches
+ * field defaults and a readonly intersection.
+ */
+public class $anonType$certValidation$ClientSecureSocket$_0 {
+
+    private $anonType$certValidation$ClientSecureSocket$_0() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType type;
+
+    static {
+        type = new BRecordType(
+                "record {| ballerina/grpc:1.14.2:CertValidationType type; int cacheSize; int cacheValidityPeriod; |}",
+                "$anonType$certValidation$ClientSecureSocket$_0",
+                GrpcModule.module,
+                2049L,
+                true,
+                6
+        );
+    }
+
+    /**
+     * Called after setup, and sets initialized only once annotations are processed.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, type);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return type;
+        }
+        // This shortcut is needed here: the immutable-type step calls get() on this same class
+        // while still holding the lock, so it must return the partly built type.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Checked again under the lock because another thread may have finished setup while
+            // this one waited.
+            if (initialized) {
+                return type;
+            }
+            initializing = true;
+            LinkedHashMap _$anonType$certValidation$ClientSecureSocket$_0_fields_ = new LinkedHashMap<>();
+            addFields(_$anonType$certValidation$ClientSecureSocket$_0_fields_);
+            type.setFields(_$anonType$certValidation$ClientSecureSocket$_0_fields_);
+            // The default for type is supplied as a function value, which the runtime calls when
+            // the field is left out.
+            LinkedHashMap _$anonType$certValidation$ClientSecureSocket$_0_defaults_ = new LinkedHashMap<>();
+            addDefaultValues(_$anonType$certValidation$ClientSecureSocket$_0_defaults_);
+            type.setDefaultValues(_$anonType$certValidation$ClientSecureSocket$_0_defaults_);
+            type.restFieldType = null;
+            // The readonly form is the intersection of this record with readonly. It must come
+            // after fields are set, since it includes this type.
+            type.setImmutableType(
+                    new BIntersectionType(
+                            "",
+                            GrpcModule.module,
+                            new Type[]{
+                                    $anonType$certValidation$ClientSecureSocket$_0.get(),
+                                    PredefinedTypes.TYPE_READONLY
+                            },
+                            (IntersectableReferenceType) _ballerina_0047grpc_00581_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_.get(),
+                            6,
+                            true
+                    )
+            );
+            TypeInitializer.loadTypeAnnotations($anonType$certValidation$ClientSecureSocket$_0::loadAnnotations);
+        } finally {
+            // Always released, so a failed setup does not block later callers.
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    /**
+     * The type field's flags differ from those of cacheSize and cacheValidityPeriod, and only type
+     * has an entry in addDefaultValues.
+     */
+    private static void addFields(LinkedHashMap _$anonType$certValidation$ClientSecureSocket$_0_fields_) {
+        _$anonType$certValidation$ClientSecureSocket$_0_fields_.put(
+                "type",
+                new BField(
+                        ballerina.grpc.constants.union_types.CertValidationUnionType.get(),
+                        "type",
+                        274877906945L
+                )
+        );
+        _$anonType$certValidation$ClientSecureSocket$_0_fields_.put(
+                "cacheSize",
+                new BField(
+                        PredefinedTypes.TYPE_INT,
+                        "cacheSize",
+                        274877907201L
+                )
+        );
+        _$anonType$certValidation$ClientSecureSocket$_0_fields_.put(
+                "cacheValidityPeriod",
+                new BField(
+                        PredefinedTypes.TYPE_INT,
+                        "cacheValidityPeriod",
+                        274877907201L
+                )
+        );
+    }
+
+    /**
+     * Only type gets a default here. The two int fields have none.
+     */
+    private static void addDefaultValues(LinkedHashMap _$anonType$certValidation$ClientSecureSocket$_0_defaults_) {
+        _$anonType$certValidation$ClientSecureSocket$_0_defaults_.put(
+                "type",
+                $$anonType$certValidation$ClientSecureSocket$_0_$r$$anonType$certValidation$ClientSecureSocket$_0$r$type.functionValue
+        );
+    }
+}

@@ -1,0 +1,59 @@
+package ballerina.http._2.constants.error_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.types.record_types.AnonRecordType51;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+
+/**
+ * Lazily built error type whose own id is HeaderBindingStatusCodeClientError, guarded by the
+ * global type lock.
+ */
+public class HeaderBindingStatusCodeClientErrorType {
+
+    private HeaderBindingStatusCodeClientErrorType() {}
+
+    public static final BErrorType errorType = new BErrorType(
+            "$anonIntersectionErrorType$_58",
+            HttpModule.module);
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    public static BErrorType get() {
+        if (initialized) {
+            return errorType;
+        }
+        // The lock holder gets the in-progress type, which ends recursion between types that refer
+        // to each other.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return errorType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                errorType.setDetailType(AnonRecordType51.get());
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                // Only this id is the type's own. The false entries, which include
+                // HeaderBindingError, are inherited and still match.
+                typeIdSet.add(HttpModule.module, "HeaderBindingStatusCodeClientError", true);
+                typeIdSet.add(HttpModule.module, "StatusCodeResponseBindingError", false);
+                typeIdSet.add(HttpModule.module, "ClientError", false);
+                typeIdSet.add(HttpModule.module, "Error", false);
+                typeIdSet.add(HttpModule.module, "HeaderBindingError", false);
+                errorType.setTypeIdSet(typeIdSet);
+                TypeInitializer.loadTypeAnnotations();
+                // Published last because the first check reads the flag without locking.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return errorType;
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of a function with no parameters returning int, built at class load with flag 32L.
+ */
+public class $Bucket_$r$Bucket$r$failureCount {
+    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$Bucket_$r$Bucket$r$failureCount");
+}

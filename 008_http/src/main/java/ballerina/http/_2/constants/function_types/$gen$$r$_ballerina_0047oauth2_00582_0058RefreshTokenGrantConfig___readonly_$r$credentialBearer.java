@@ -1,0 +1,24 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http.constants.union_types.t46;
+import ballerina.http._2.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the function type for credentialBearer on the readonly RefreshTokenGrantConfig
+ * intersection; it takes no parameters and returns the type from t46.
+ */
+public class $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$credentialBearer {
+    /**
+     * The name string must keep its exact spelling, with the ampersand escapes and spaces, because
+     * it is the lookup key for this type.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0,
+        new Parameter[0],
+        null,
+        t46.get(), 32L,
+        "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig & readonly)$r$credentialBearer");
+}

@@ -1,0 +1,21 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.array_types.t9;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the type of the fourth split init part; it takes no parameters and returns t9.t.
+ */
+public class $gen$$split$__0046_0060init_00624 {
+    /**
+     * There is no module and no parameters, and the return is the shared array type t9.t.
+     */
+    public static FunctionType v = new BFunctionType(null,
+        new Parameter[0],
+        null,
+        t9.t, 32L,
+        "$gen$$split$_&0046&0060init&00624");
+}

@@ -1,0 +1,21 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http.constants.union_types.t5;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the function type of the stop entry; it takes no parameters and returns t5.
+ */
+public class $gen$_0046_0060stop_0062 {
+    /**
+     * Keep this consistent with init and start, since all three are given the same return union.
+     */
+    public static FunctionType v = new BFunctionType(null,
+        new Parameter[0],
+        null,
+        t5.get(), 32L,
+        "$gen$&0046&0060stop&0062");
+}

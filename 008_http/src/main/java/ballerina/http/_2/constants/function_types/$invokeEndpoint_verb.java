@@ -1,0 +1,22 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the type of the default-value function for verb in invokeEndpoint, which returns a string.
+ */
+public class $invokeEndpoint_verb {
+    /**
+     * It takes no parameters; the name must match the parameter it supplies.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0,
+        new Parameter[0],
+        null,
+        PredefinedTypes.TYPE_STRING, 32L,
+        "$invokeEndpoint_verb");
+}

@@ -1,0 +1,23 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.m0;
+import ballerina.lang_0046array._0.constants.type_ref_types.Type;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the type of a function that takes one value named "val" and returns a string.
+ */
+public class $lambda$_0 {
+    /**
+     * The flag differs from the 32L used elsewhere, so don't copy flags between these types.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0,
+        new Parameter[]{new Parameter("val", false, null, Type.get())},
+        null,
+        PredefinedTypes.TYPE_STRING, 536870944L,
+        "$lambda$_0");
+}

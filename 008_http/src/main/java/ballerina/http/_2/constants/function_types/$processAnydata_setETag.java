@@ -1,0 +1,23 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the type of the default-value function for setETag in processAnydata, which returns a
+ * boolean.
+ */
+public class $processAnydata_setETag {
+    /**
+     * It takes no parameters and belongs to module m0.m0.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0,
+        new Parameter[0],
+        null,
+        PredefinedTypes.TYPE_BOOLEAN, 32L,
+        "$processAnydata_setETag");
+}

@@ -1,0 +1,22 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.m0;
+import ballerina.http.constants.union_types.t162;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the type of the default-value function for links in setPayload, which returns t162.
+ */
+public class $setPayload_links {
+    /**
+     * It takes no parameters; this is the only type here that returns t162.
+     */
+    public static FunctionType v = new BFunctionType(m0.m0,
+        new Parameter[0],
+        null,
+        t162.get(), 32L,
+        "$setPayload_links");
+}

@@ -1,0 +1,38 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Runtime signature for appendOnlyName: the header value and a name only, with no value slot.
+ */
+public class appendOnlyName
+{
+
+    public static FunctionType functionType;
+
+    static
+    {
+
+        io.ballerina.runtime.api.Module module = HttpModule.httpModule;
+        // Two slots, one fewer than the name-value variants. The shared leading order is header
+        // value, then name.
+        Parameter[] parameters = new Parameter[(int) 2L];
+
+        parameters[(int) 0L] = new Parameter("setCookieHeaderValue", false,
+                null, PredefinedTypes.TYPE_STRING);
+
+        parameters[(int) 1L] = new Parameter("name", false,
+                null, PredefinedTypes.TYPE_STRING);
+
+        functionType = new BFunctionType(module, parameters,
+                null, PredefinedTypes.TYPE_STRING,
+                (long) 536870944, "appendOnlyName");
+
+    }
+
+}

@@ -1,0 +1,42 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.constants.type_ref_types.JwtValidatorConfigWithScopes;
+import ballerina.http.constants.union_types.UnauthorizedOrForbiddenOrNull;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Runtime signature for authenticateWithJwtValidatorConfig: the JWT validator config with scopes,
+ * plus the header string.
+ */
+public class authenticateWithJwtValidatorConfig
+{
+
+    public static FunctionType functionType;
+
+    static
+    {
+
+        io.ballerina.runtime.api.Module module = HttpModule.httpModule;
+        // Same two-slot layout, config then header, as the file, LDAP and OAuth2 variants.
+        Parameter[] parameters = new Parameter[(int) 2L];
+
+        parameters[(int) 0L] = new Parameter("config", false,
+                null, JwtValidatorConfigWithScopes.get());
+
+        parameters[(int) 1L] = new Parameter("header", false,
+                null, PredefinedTypes.TYPE_STRING);
+
+        // Returns unauthorized, forbidden or nil, shared with the other authenticateWith
+        // signatures.
+        functionType = new BFunctionType(module, parameters,
+                null, UnauthorizedOrForbiddenOrNull.get(),
+                (long) 536870944, "authenticateWithJwtValidatorConfig");
+
+    }
+
+}

@@ -1,0 +1,34 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.constants.type_ref_types.ClientConfiguration;
+import ballerina.http.constants.union_types.HttpClientOrClientError;
+import ballerina.http.constants.union_types.CookieStoreNullUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the runtime function type for createRedirectClient; its parameter list matches
+ * createRetryClient exactly.
+ */
+public class createRedirectClient {
+
+    public static FunctionType redirectClientType;
+
+    static {
+        io.ballerina.runtime.api.Module module = HttpModule.httpModule;
+        Parameter[] parameters = new Parameter[(int) 3L];
+        // Parameter order is positional: url, configuration, cookieStore. Reordering these entries
+        // changes the declared signature.
+        parameters[(int) 0L] = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[(int) 1L] = new Parameter("configuration", false, null, ClientConfiguration.get());
+        // cookieStore is required but nil-typed, so an absent store is passed as nil.
+        parameters[(int) 2L] = new Parameter("cookieStore", false, null, CookieStoreNullUnion.get());
+        long flags = 536870944L;
+        // The result may be an HttpClient or a ClientError, never both.
+        redirectClientType = new BFunctionType(module, parameters, null, HttpClientOrClientError.get(), flags, "createRedirectClient");
+    }
+}

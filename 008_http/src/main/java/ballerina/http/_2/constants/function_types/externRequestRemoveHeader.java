@@ -1,0 +1,29 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.constants.type_ref_types.HeaderPosition;
+import ballerina.http._2.types.object_types.Request;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Runtime function type for externRequestRemoveHeader. It takes the request, a header name and an
+ * optional position, and returns nil.
+ */
+public class externRequestRemoveHeader {
+    public static FunctionType functionType;
+
+    static {
+        Module module = HttpModule.httpModule;
+        Parameter[] parameters = new Parameter[]{
+                new Parameter("request", false, null, Request.get()),
+                new Parameter("headerName", false, null, PredefinedTypes.TYPE_STRING),
+                new Parameter("position", true, "$externRequestRemoveHeader_position", HeaderPosition.get())
+        };
+        functionType = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_NULL, 536870944L, "externRequestRemoveHeader");
+    }
+}

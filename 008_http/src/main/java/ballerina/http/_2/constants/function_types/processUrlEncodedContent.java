@@ -1,0 +1,32 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.StringOrClientErrorUnion;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+
+/**
+ * Holds the function type for processUrlEncodedContent, built once when the class is initialized.
+ */
+public class processUrlEncodedContent {
+	
+	public static FunctionType functionType;
+
+	static {
+		Module module = HttpModule.httpModule;
+		
+		Parameter[] parameters = new Parameter[1];
+		// The message parameter is a map whose values are strings; the map type is built here
+		// rather than shared.
+		parameters[0] = new Parameter("message", false, null, new BMapType(PredefinedTypes.TYPE_STRING, false));
+		// Returns a string or a client error.
+		functionType = new BFunctionType(module, parameters, null, 
+		StringOrClientErrorUnion.get(), 536870944L, "processUrlEncodedContent");
+		
+	}
+}

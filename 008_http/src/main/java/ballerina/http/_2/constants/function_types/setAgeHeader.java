@@ -1,0 +1,29 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.types.object_types.Response;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the function type for setAgeHeader, built once when the class is initialized.
+ */
+public class setAgeHeader {
+	
+	public static FunctionType functionType;
+
+	static {
+		Module module = HttpModule.httpModule;
+		
+		Parameter[] parameters = new Parameter[1];
+		parameters[0] = new Parameter("cachedResponse", false, null, Response.get());
+		// Takes one required Response named cachedResponse and returns nil.
+		functionType = new BFunctionType(module, parameters, null, 
+		PredefinedTypes.TYPE_NULL, 536870944L, "setAgeHeader");
+		
+	}
+}

@@ -1,0 +1,78 @@
+package ballerina.http._2.constants.type_ref_types;
+
+import ballerina.http._2.constants.error_types.HeaderBindingErrorType;
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+public class HeaderBindingClientError {
+
+    private HeaderBindingClientError() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType type = new BTypeReferenceType(
+            "HeaderBindingClientError",
+            HttpModule.httpModule,
+            4,
+            true
+    );
+
+    /**
+     * Returns the shared reference type; the referred type is an intersection built from other
+     * types, set up once under the global type lock.
+     */
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // A recursive lookup during initialization gets the partly set up type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Checked again under the lock so only one thread ever builds the intersection.
+            if (!initialized) {
+                initializing = true;
+                // initializing is already true here, so if building the member types calls back
+                // into this get on the same thread, that call returns the partly set up type
+                // instead of recursing.
+                type.setReferredType(
+                        new BIntersectionType(
+                                "HeaderBindingClientError",
+                                HttpModule.httpModule,
+                                new Type[] {
+                                        ClientError.get(),
+                                        HeaderBindingError.get()
+                                },
+                                HeaderBindingErrorType.get(),
+                                4,
+                                true
+                        )
+                );
+                // The flags are cleared by loadAnnotations, so the type counts as done only after
+                // its annotations are processed.
+                TypeInitializer.loadTypeAnnotations(HeaderBindingClientError::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    /**
+     * Attaches annotation data to the type and only then marks it initialized.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+        initialized = true;
+        initializing = false;
+    }
+}

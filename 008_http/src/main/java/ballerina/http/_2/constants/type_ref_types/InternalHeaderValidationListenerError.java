@@ -1,0 +1,65 @@
+package ballerina.http._2.constants.type_ref_types;
+
+import ballerina.http._2.constants.error_types.HeaderValidationBadRequestErrorType;
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http_0046httpscerr._2.constants.type_ref_types.BadRequestError;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Reference to the intersection of ListenerError, HeaderValidationError, BadRequestError and
+ * InternalError.
+ */
+public class InternalHeaderValidationListenerError {
+
+    private InternalHeaderValidationListenerError() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    private static BTypeReferenceType type = new BTypeReferenceType("InternalHeaderValidationListenerError", HttpModule.httpModule, 4, true);
+
+    /**
+     * Lazily builds the referred type on first use under the shared initialisation lock.
+     */
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // reentrant case
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Rechecked under the lock so waiting threads do not repeat construction.
+            if (initialized) {
+                return type;
+            }
+            initializing = true;
+            // Resolving the four member types can reenter this class through cyclic references.
+            type.setReferredType(new BIntersectionType("InternalHeaderValidationListenerError", HttpModule.httpModule, new Type[]{
+                    ListenerError.get(), HeaderValidationError.get(), BadRequestError.get(), InternalError.get()
+            }, HeaderValidationBadRequestErrorType.get(), 4, true));
+            TypeInitializer.loadTypeAnnotations(InternalHeaderValidationListenerError::loadAnnotations);
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    /**
+     * Publishes initialized after annotations so lock-free readers never see a partly set type.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        initialized = true;
+        initializing = false;
+    }
+}

@@ -1,0 +1,41 @@
+package ballerina.http._2.constants.type_ref_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Holds the one shared reference type named OAuth2IntrospectionConfigWithScopes and links it to
+ * its record type on the first call to get.
+ */
+public class OAuth2IntrospectionConfigWithScopes {
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    private static BTypeReferenceType type = new BTypeReferenceType("OAuth2IntrospectionConfigWithScopes", HttpModule.httpModule, 6 ,false);
+    private OAuth2IntrospectionConfigWithScopes () {}
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                type.setReferredType(ballerina.http._2.types.record_types.OAuth2IntrospectionConfigWithScopes.get());
+                
+                TypeInitializer.loadTypeAnnotations();;
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            // Unlocking in finally releases the global lock even if building the referred type
+            // throws; initializing then stays true and initialized stays false.
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

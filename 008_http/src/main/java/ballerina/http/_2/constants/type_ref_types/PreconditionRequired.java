@@ -1,0 +1,44 @@
+package ballerina.http._2.constants.type_ref_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Reference to the record type of the same name, without annotations.
+ */
+public class PreconditionRequired {
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+
+    private static BTypeReferenceType referenceType = new BTypeReferenceType("PreconditionRequired", HttpModule.httpModule, 0, false);
+
+    private PreconditionRequired() {}
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return referenceType;
+        }
+        // Re-entrant call from the thread that is already initializing this type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return referenceType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                referenceType.setReferredType(ballerina.http._2.types.record_types.PreconditionRequired.get());
+                // No annotation callback, so readiness is set here within the lock.
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                // An exception before this line leaves both flags as they were set, and the lock
+                // is still released.
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return referenceType;
+    }
+}

@@ -1,0 +1,43 @@
+package ballerina.http._2.constants.type_ref_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Reference to the record type of the same name, without annotations.
+ */
+public class ProxyAuthenticationRequired {
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+
+    private static BTypeReferenceType referenceType = new BTypeReferenceType("ProxyAuthenticationRequired", HttpModule.httpModule, 0, false);
+
+    private ProxyAuthenticationRequired() {}
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return referenceType;
+        }
+        // Re-entrant call from the thread that is already initializing this type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return referenceType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                referenceType.setReferredType(ballerina.http._2.types.record_types.ProxyAuthenticationRequired.get());
+                // Runs without a callback, so readiness is marked in this method.
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                // Both flags are volatile so the unlocked check at the top sees these writes.
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return referenceType;
+    }
+}

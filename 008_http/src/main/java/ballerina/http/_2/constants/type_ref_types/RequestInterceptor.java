@@ -1,0 +1,55 @@
+package ballerina.http._2.constants.type_ref_types;
+
+import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Holds the lazily resolved type reference for RequestInterceptor; the referred object type and
+ * annotations are set on first call to get().
+ */
+public class RequestInterceptor {
+    private RequestInterceptor() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType referenceType =
+            new BTypeReferenceType("RequestInterceptor", m0.m0,
+            0, false);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return referenceType;
+        }
+        // A re-entrant call from the initializing thread gets the type while it is still being set up.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return referenceType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Checked again under the lock because another thread may have finished initialization
+            // while this one waited.
+            if (!initialized) {
+                initializing = true;
+                referenceType.setReferredType(ballerina.http._2.types.object_types.RequestInterceptor.get());
+                // The flags are cleared in loadAnnotations, so initialized stays false until the
+                // annotations have been processed.
+                TypeInitializer.loadTypeAnnotations(RequestInterceptor::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return referenceType;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
+        // Set after processing annotations, so the unlocked fast path never returns an unannotated
+        // type.
+        initialized = true;
+        initializing = false;
+    }
+}

@@ -1,0 +1,1268 @@
+package ballerina.http._2.creators;
+
+import ballerina.http._2.types.record_types.AnonRecordType1;
+import ballerina.http._2.types.record_types.AnonRecordType24;
+import ballerina.http._2.types.record_types.AnonRecordType27;
+import ballerina.http._2.types.record_types.AnonRecordType44;
+import ballerina.http._2.types.record_types.AnonRecordType5;
+import ballerina.http._2.types.record_types.AnonRecordType57;
+import ballerina.http._2.types.record_types.AnonRecordType59;
+import ballerina.http._2.types.record_types.AnonRecordType6;
+import ballerina.http._2.types.record_types.AnonRecordType61;
+import ballerina.http._2.types.record_types.AnonRecordType65;
+import ballerina.http._2.types.record_types.AnonRecordTypeCertValidationClientSecureSocket;
+import ballerina.http._2.types.record_types.AnonRecordTypeMutualSslListenerSecureSocket;
+import ballerina.http._2.types.record_types.AnonRecordTypeProtocolClientSecureSocket;
+import ballerina.http._2.types.record_types.ReturnNextRecord;
+import ballerina.http._2.types.record_types.ReturnNextRecord1;
+import ballerina.http._2.types.record_types.Accepted;
+import ballerina.http._2.types.record_types.AccessLogConfiguration;
+import ballerina.http._2.types.record_types.AlreadyReported;
+import ballerina.http._2.types.record_types.BadGateway;
+import ballerina.http._2.types.record_types.BadRequest;
+import ballerina.http._2.types.record_types.BearerTokenConfig;
+import ballerina.http._2.types.record_types.Bucket;
+import ballerina.http._2.types.record_types.CacheConfig;
+import ballerina.http._2.types.record_types.CertKey;
+import ballerina.http._2.types.record_types.CircuitBreakerConfig;
+import ballerina.http._2.types.record_types.CircuitBreakerInferredConfig;
+import ballerina.http._2.types.record_types.CircuitHealth;
+import ballerina.http._2.types.record_types.ClientConfiguration;
+import ballerina.http._2.types.record_types.ClientHttp1Settings;
+import ballerina.http._2.types.record_types.ClientHttp2Settings;
+import ballerina.http._2.types.record_types.ClientSecureSocket;
+import ballerina.http._2.types.record_types.ClientSocketConfig;
+import ballerina.http._2.types.record_types.CommonClientConfiguration;
+import ballerina.http._2.types.record_types.CommonResponse;
+import ballerina.http._2.types.record_types.CompressionConfig;
+import ballerina.http._2.types.record_types.Conflict;
+import ballerina.http._2.types.record_types.Continue;
+import ballerina.http._2.types.record_types.CookieConfig;
+import ballerina.http._2.types.record_types.CookieInferredConfig;
+import ballerina.http._2.types.record_types.CookieOptions;
+import ballerina.http._2.types.record_types.CorsConfig;
+import ballerina.http._2.types.record_types.Created;
+import ballerina.http._2.types.record_types.CredentialsConfig;
+import ballerina.http._2.types.record_types.DefaultStatusCodeResponse;
+import ballerina.http._2.types.record_types.Detail;
+import ballerina.http._2.types.record_types.EarlyHints;
+import ballerina.http._2.types.record_types.ErrorPayload;
+import ballerina.http._2.types.record_types.ExpectationFailed;
+import ballerina.http._2.types.record_types.FailedDependency;
+import ballerina.http._2.types.record_types.FailoverClientConfiguration;
+import ballerina.http._2.types.record_types.FailoverInferredConfig;
+import ballerina.http._2.types.record_types.FileUserStoreConfig;
+import ballerina.http._2.types.record_types.FileUserStoreConfigWithScopes;
+import ballerina.http._2.types.record_types.FollowRedirects;
+import ballerina.http._2.types.record_types.Forbidden;
+import ballerina.http._2.types.record_types.Found;
+import ballerina.http._2.types.record_types.GatewayTimeout;
+import ballerina.http._2.types.record_types.Gone;
+import ballerina.http._2.types.record_types.HTTPError;
+import ballerina.http._2.types.record_types.HeaderValue;
+import ballerina.http._2.types.record_types.HttpCacheConfig;
+import ballerina.http._2.types.record_types.HttpCallerInfo;
+import ballerina.http._2.types.record_types.HttpHeader;
+import ballerina.http._2.types.record_types.HttpPayload;
+import ballerina.http._2.types.record_types.HttpQuery;
+import ballerina.http._2.types.record_types.HttpResourceConfig;
+import ballerina.http._2.types.record_types.HttpServiceConfig;
+import ballerina.http._2.types.record_types.HttpVersionNotSupported;
+import ballerina.http._2.types.record_types.IMUsed;
+import ballerina.http._2.types.record_types.InferredListenerConfiguration;
+import ballerina.http._2.types.record_types.InsufficientStorage;
+import ballerina.http._2.types.record_types.InternalServerError;
+import ballerina.http._2.types.record_types.JwtIssuerConfig;
+import ballerina.http._2.types.record_types.JwtValidatorConfig;
+import ballerina.http._2.types.record_types.JwtValidatorConfigWithScopes;
+import ballerina.http._2.types.record_types.LdapUserStoreConfig;
+import ballerina.http._2.types.record_types.LdapUserStoreConfigWithScopes;
+import ballerina.http._2.types.record_types.LengthRequired;
+import ballerina.http._2.types.record_types.Link;
+import ballerina.http._2.types.record_types.LinkedTo;
+import ballerina.http._2.types.record_types.Links;
+import ballerina.http._2.types.record_types.ListenerConfiguration;
+import ballerina.http._2.types.record_types.ListenerHttp1Settings;
+import ballerina.http._2.types.record_types.ListenerSecureSocket;
+import ballerina.http._2.types.record_types.LoadBalanceActionErrorData;
+import ballerina.http._2.types.record_types.LoadBalanceClientConfiguration;
+import ballerina.http._2.types.record_types.Local;
+import ballerina.http._2.types.record_types.Locked;
+import ballerina.http._2.types.record_types.LoopDetected;
+import ballerina.http._2.types.record_types.MethodNotAllowed;
+import ballerina.http._2.types.record_types.MisdirectedRequest;
+import ballerina.http._2.types.record_types.MovedPermanently;
+import ballerina.http._2.types.record_types.MultiStatus;
+import ballerina.http._2.types.record_types.MultipleChoices;
+import ballerina.http._2.types.record_types.MutualSslHandshake;
+import ballerina.http._2.types.record_types.NetworkAuthenticationRequired;
+import ballerina.http._2.types.record_types.NetworkAuthorizationRequired;
+import ballerina.http._2.types.record_types.NoContent;
+import ballerina.http._2.types.record_types.NonAuthoritativeInformation;
+import ballerina.http._2.types.record_types.NotAcceptable;
+import ballerina.http._2.types.record_types.NotExtended;
+import ballerina.http._2.types.record_types.NotFound;
+import ballerina.http._2.types.record_types.NotImplemented;
+import ballerina.http._2.types.record_types.NotModified;
+import ballerina.http._2.types.record_types.OAuth2ClientCredentialsGrantConfig;
+import ballerina.http._2.types.record_types.OAuth2IntrospectionConfig;
+import ballerina.http._2.types.record_types.OAuth2IntrospectionConfigWithScopes;
+import ballerina.http._2.types.record_types.OAuth2JwtBearerGrantConfig;
+import ballerina.http._2.types.record_types.OAuth2PasswordGrantConfig;
+import ballerina.http._2.types.record_types.OAuth2RefreshTokenGrantConfig;
+import ballerina.http._2.types.record_types.Ok;
+import ballerina.http._2.types.record_types.PartialContent;
+import ballerina.http._2.types.record_types.PayloadTooLarge;
+import ballerina.http._2.types.record_types.PaymentRequired;
+import ballerina.http._2.types.record_types.PermanentRedirect;
+import ballerina.http._2.types.record_types.PoolConfiguration;
+import ballerina.http._2.types.record_types.PreconditionFailed;
+import ballerina.http._2.types.record_types.PreconditionRequired;
+import ballerina.http._2.types.record_types.Processing;
+import ballerina.http._2.types.record_types.ProxyAuthenticationRequired;
+import ballerina.http._2.types.record_types.ProxyConfig;
+import ballerina.http._2.types.record_types.QueryParams;
+import ballerina.http._2.types.record_types.RangeNotSatisfiable;
+import ballerina.http._2.types.record_types.RedirectInferredConfig;
+import ballerina.http._2.types.record_types.Remote;
+import ballerina.http._2.types.record_types.RequestHeaderFieldsTooLarge;
+import ballerina.http._2.types.record_types.RequestLimitConfigs;
+import ballerina.http._2.types.record_types.RequestTimeout;
+import ballerina.http._2.types.record_types.ResetContent;
+import ballerina.http._2.types.record_types.ResponseLimitConfigs;
+import ballerina.http._2.types.record_types.RetryConfig;
+import ballerina.http._2.types.record_types.RetryInferredConfig;
+import ballerina.http._2.types.record_types.RollingWindow;
+import ballerina.http._2.types.record_types.Scopes;
+import ballerina.http._2.types.record_types.SeeOther;
+import ballerina.http._2.types.record_types.ServerSocketConfig;
+import ballerina.http._2.types.record_types.ServiceUnavailable;
+import ballerina.http._2.types.record_types.SseEvent;
+import ballerina.http._2.types.record_types.StatusCodeBindingErrorDetail;
+import ballerina.http._2.types.record_types.StatusCodeRecord;
+import ballerina.http._2.types.record_types.SwitchingProtocols;
+import ballerina.http._2.types.record_types.TargetService;
+import ballerina.http._2.types.record_types.TemporaryRedirect;
+import ballerina.http._2.types.record_types.TooEarly;
+import ballerina.http._2.types.record_types.TooManyRequests;
+import ballerina.http._2.types.record_types.TraceLogAdvancedConfiguration;
+import ballerina.http._2.types.record_types.Unauthorized;
+import ballerina.http._2.types.record_types.UnavailableDueToLegalReasons;
+import ballerina.http._2.types.record_types.UnprocessableEntity;
+import ballerina.http._2.types.record_types.UnsupportedMediaType;
+import ballerina.http._2.types.record_types.UpgradeRequired;
+import ballerina.http._2.types.record_types.UriTooLong;
+import ballerina.http._2.types.record_types.UseProxy;
+import ballerina.http._2.types.record_types.VariantAlsoNegotiates;
+import ballerina.http._2.types.record_types.AuthSecureSocketReadonly;
+import ballerina.http._2.types.record_types.CacheModCacheConfigReadonly;
+import ballerina.http._2.types.record_types.CryptoCertificateReadonly;
+import ballerina.http._2.types.record_types.CryptoKeyStoreReadonly;
+import ballerina.http._2.types.record_types.CryptoPrivateKeyReadonly;
+import ballerina.http._2.types.record_types.CryptoPublicKeyReadonly;
+import ballerina.http._2.types.record_types.CryptoTrustStoreReadonly;
+import ballerina.http._2.types.record_types.HttpsCerrAnonRecordType0Readonly;
+import ballerina.http._2.types.record_types.HttpsCerrErrorDetailReadonly;
+import ballerina.http._2.types.record_types.AnonRecordType24Readonly;
+import ballerina.http._2.types.record_types.AnonRecordTypeCertValidationClientSecureSocketReadonly;
+import ballerina.http._2.types.record_types.AnonRecordTypeCertValidationListenerSecureSocketReadonly;
+import ballerina.http._2.types.record_types.AnonRecordTypeMutualSslListenerSecureSocketReadonly;
+import ballerina.http._2.types.record_types.AnonRecordTypeProtocolClientSecureSocketReadonly;
+import ballerina.http._2.types.record_types.AnonRecordTypeProtocolListenerSecureSocketReadonly;
+import ballerina.http._2.types.record_types.AcceptedReadonly;
+import ballerina.http._2.types.record_types.AccessLogConfigurationReadonly;
+import ballerina.http._2.types.record_types.AlreadyReportedReadonly;
+import ballerina.http._2.types.record_types.BadGatewayReadonly;
+import ballerina.http._2.types.record_types.BadRequestReadonly;
+import ballerina.http._2.types.record_types.BearerTokenConfigReadonly;
+import ballerina.http._2.types.record_types.CacheConfigReadonly;
+import ballerina.http._2.types.record_types.CertKeyReadonly;
+import ballerina.http._2.types.record_types.CircuitBreakerConfigReadonly;
+import ballerina.http._2.types.record_types.CircuitBreakerInferredConfigReadonly;
+import ballerina.http._2.types.record_types.ClientHttp1SettingsReadonly;
+import ballerina.http._2.types.record_types.ClientHttp2SettingsReadonly;
+import ballerina.http._2.types.record_types.ClientSecureSocketReadonly;
+import ballerina.http._2.types.record_types.ConflictReadonly;
+import ballerina.http._2.types.record_types.ContinueReadonly;
+import ballerina.http._2.types.record_types.CookieInferredConfigReadonly;
+import ballerina.http._2.types.record_types.CreatedReadonly;
+import ballerina.http._2.types.record_types.CredentialsConfigReadonly;
+import ballerina.http._2.types.record_types.EarlyHintsReadonly;
+import ballerina.http._2.types.record_types.ExpectationFailedReadonly;
+import ballerina.http._2.types.record_types.FailedDependencyReadonly;
+import ballerina.http._2.types.record_types.FailoverInferredConfigReadonly;
+import ballerina.http._2.types.record_types.FileUserStoreConfigReadonly;
+import ballerina.http._2.types.record_types.FollowRedirectsReadonly;
+import ballerina.http._2.types.record_types.ForbiddenReadonly;
+import ballerina.http._2.types.record_types.FoundReadonly;
+import ballerina.http._2.types.record_types.GatewayTimeoutReadonly;
+import ballerina.http._2.types.record_types.GoneReadonly;
+import ballerina.http._2.types.record_types.HttpVersionNotSupportedReadonly;
+import ballerina.http._2.types.record_types.IMUsedReadonly;
+import ballerina.http._2.types.record_types.InferredListenerConfigurationReadonly;
+import ballerina.http._2.types.record_types.InsufficientStorageReadonly;
+import ballerina.http._2.types.record_types.InternalServerErrorReadonly;
+import ballerina.http._2.types.record_types.JwtIssuerConfigReadonly;
+import ballerina.http._2.types.record_types.JwtValidatorConfigReadonly;
+import ballerina.http._2.types.record_types.LdapUserStoreConfigReadonly;
+import ballerina.http._2.types.record_types.LengthRequiredReadonly;
+import ballerina.http._2.types.record_types.ListenerConfigurationReadonly;
+import ballerina.http._2.types.record_types.ListenerHttp1SettingsReadonly;
+import ballerina.http._2.types.record_types.ListenerSecureSocketReadonly;
+import ballerina.http._2.types.record_types.LocalReadonly;
+import ballerina.http._2.types.record_types.LockedReadonly;
+import ballerina.http._2.types.record_types.LoopDetectedReadonly;
+import ballerina.http._2.types.record_types.MethodNotAllowedReadonly;
+import ballerina.http._2.types.record_types.MisdirectedRequestReadonly;
+import ballerina.http._2.types.record_types.MovedPermanentlyReadonly;
+import ballerina.http._2.types.record_types.MultiStatusReadonly;
+import ballerina.http._2.types.record_types.MultipleChoicesReadonly;
+import ballerina.http._2.types.record_types.NetworkAuthenticationRequiredReadonly;
+import ballerina.http._2.types.record_types.NoContentReadonly;
+import ballerina.http._2.types.record_types.NonAuthoritativeInformationReadonly;
+import ballerina.http._2.types.record_types.NotAcceptableReadonly;
+import ballerina.http._2.types.record_types.NotExtendedReadonly;
+import ballerina.http._2.types.record_types.NotFoundReadonly;
+import ballerina.http._2.types.record_types.NotImplementedReadonly;
+import ballerina.http._2.types.record_types.NotModifiedReadonly;
+import ballerina.http._2.types.record_types.OAuth2ClientCredentialsGrantConfigReadonly;
+import ballerina.http._2.types.record_types.OAuth2IntrospectionConfigReadonly;
+import ballerina.http._2.types.record_types.OAuth2JwtBearerGrantConfigReadonly;
+import ballerina.http._2.types.record_types.OAuth2PasswordGrantConfigReadonly;
+import ballerina.http._2.types.record_types.OAuth2RefreshTokenGrantConfigReadonly;
+import ballerina.http._2.types.record_types.OkReadonly;
+import ballerina.http._2.types.record_types.PartialContentReadonly;
+import ballerina.http._2.types.record_types.PayloadTooLargeReadonly;
+import ballerina.http._2.types.record_types.PaymentRequiredReadonly;
+import ballerina.http._2.types.record_types.PermanentRedirectReadonly;
+import ballerina.http._2.types.record_types.PoolConfigurationReadonly;
+import ballerina.http._2.types.record_types.PreconditionFailedReadonly;
+import ballerina.http._2.types.record_types.PreconditionRequiredReadonly;
+import ballerina.http._2.types.record_types.ProcessingReadonly;
+import ballerina.http._2.types.record_types.ProxyAuthenticationRequiredReadonly;
+import ballerina.http._2.types.record_types.ProxyConfigReadonly;
+import ballerina.http._2.types.record_types.RangeNotSatisfiableReadonly;
+import ballerina.http._2.types.record_types.RedirectInferredConfigReadonly;
+import ballerina.http._2.types.record_types.RemoteReadonly;
+import ballerina.http._2.types.record_types.RequestHeaderFieldsTooLargeReadonly;
+import ballerina.http._2.types.record_types.RequestLimitConfigsReadonly;
+import ballerina.http._2.types.record_types.RequestTimeoutReadonly;
+import ballerina.http._2.types.record_types.ResetContentReadonly;
+import ballerina.http._2.types.record_types.ResponseLimitConfigsReadonly;
+import ballerina.http._2.types.record_types.RetryConfigReadonly;
+import ballerina.http._2.types.record_types.RetryInferredConfigReadonly;
+import ballerina.http._2.types.record_types.RollingWindowReadonly;
+import ballerina.http._2.types.record_types.SeeOtherReadonly;
+import ballerina.http._2.types.record_types.ServerSocketConfigReadonly;
+import ballerina.http._2.types.record_types.ServiceUnavailableReadonly;
+import ballerina.http._2.types.record_types.SwitchingProtocolsReadonly;
+import ballerina.http._2.types.record_types.TemporaryRedirectReadonly;
+import ballerina.http._2.types.record_types.TooEarlyReadonly;
+import ballerina.http._2.types.record_types.TooManyRequestsReadonly;
+import ballerina.http._2.types.record_types.TraceLogAdvancedConfigurationReadonly;
+import ballerina.http._2.types.record_types.UnauthorizedReadonly;
+import ballerina.http._2.types.record_types.UnavailableDueToLegalReasonsReadonly;
+import ballerina.http._2.types.record_types.UnprocessableEntityReadonly;
+import ballerina.http._2.types.record_types.UnsupportedMediaTypeReadonly;
+import ballerina.http._2.types.record_types.UpgradeRequiredReadonly;
+import ballerina.http._2.types.record_types.UriTooLongReadonly;
+import ballerina.http._2.types.record_types.UseProxyReadonly;
+import ballerina.http._2.types.record_types.VariantAlsoNegotiatesReadonly;
+import ballerina.http._2.types.record_types.JwtAnonRecordTypeIssuerSignatureConfig0Readonly;
+import ballerina.http._2.types.record_types.JwtAnonRecordTypeIssuerSignatureConfig1Readonly;
+import ballerina.http._2.types.record_types.JwtAnonRecordTypeJwksConfigValidatorSignatureConfigReadonly;
+import ballerina.http._2.types.record_types.JwtAnonRecordTypeTrustStoreConfigValidatorSignatureConfigReadonly;
+import ballerina.http._2.types.record_types.JwtCertKeyReadonly;
+import ballerina.http._2.types.record_types.JwtClientConfigurationReadonly;
+import ballerina.http._2.types.record_types.JwtIssuerSignatureConfigReadonly;
+import ballerina.http._2.types.record_types.JwtSecureSocketReadonly;
+import ballerina.http._2.types.record_types.JwtValidatorSignatureConfigReadonly;
+import ballerina.http._2.types.record_types.Oauth2CertKeyReadonly;
+import ballerina.http._2.types.record_types.Oauth2ClientConfigurationReadonly;
+import ballerina.http._2.types.record_types.Oauth2ClientCredentialsGrantConfigReadonly;
+import ballerina.http._2.types.record_types.Oauth2PasswordGrantConfigReadonly;
+import ballerina.http._2.types.record_types.Oauth2RefreshConfigReadonly;
+import ballerina.http._2.types.record_types.Oauth2RefreshTokenGrantConfigReadonly;
+import ballerina.http._2.types.record_types.Oauth2SecureSocketReadonly;
+import ballerina.http._2.types.record_types.myCookie;
+import ballerina.http.v2.values.AnonValue1;
+import ballerina.http.v2.values.AnonValue24;
+import ballerina.http.v2.values.AnonValue27;
+import ballerina.http.v2.values.AnonValue44;
+import ballerina.http.v2.values.AnonValue5;
+import ballerina.http.v2.values.AnonValue57;
+import ballerina.http.v2.values.AnonValue59;
+import ballerina.http.v2.values.AnonValue6;
+import ballerina.http.v2.values.AnonValue61;
+import ballerina.http.v2.values.AnonValue65;
+import ballerina.http.v2.values.AnonValueCertValidationClientSecureSocket;
+import ballerina.http.v2.values.AnonValueMutualSslListenerSecureSocket;
+import ballerina.http.v2.values.AnonValueProtocolClientSecureSocket;
+import ballerina.http.v2.values.ReturnNextValue;
+import ballerina.http.v2.values.ReturnNextValue1;
+import ballerina.http._2.values.$Accepted;
+import ballerina.http._2.values.$AccessLogConfiguration;
+import ballerina.http._2.values.$AlreadyReported;
+import ballerina.http._2.values.$BadGateway;
+import ballerina.http._2.values.$BadRequest;
+import ballerina.http._2.values.$BearerTokenConfig;
+import ballerina.http._2.values.$Bucket;
+import ballerina.http._2.values.$CacheConfig;
+import ballerina.http._2.values.$CertKey;
+import ballerina.http._2.values.$CircuitBreakerConfig;
+import ballerina.http._2.values.$CircuitBreakerInferredConfig;
+import ballerina.http._2.values.$CircuitHealth;
+import ballerina.http._2.values.$ClientConfiguration;
+import ballerina.http._2.values.$ClientHttp1Settings;
+import ballerina.http._2.values.$ClientHttp2Settings;
+import ballerina.http._2.values.$ClientSecureSocket;
+import ballerina.http._2.values.$ClientSocketConfig;
+import ballerina.http._2.values.$CommonClientConfiguration;
+import ballerina.http._2.values.$CommonResponse;
+import ballerina.http._2.values.$CompressionConfig;
+import ballerina.http._2.values.$Conflict;
+import ballerina.http._2.values.$Continue;
+import ballerina.http._2.values.$CookieConfig;
+import ballerina.http._2.values.$CookieInferredConfig;
+import ballerina.http._2.values.$CookieOptions;
+import ballerina.http._2.values.$CorsConfig;
+import ballerina.http._2.values.$Created;
+import ballerina.http._2.values.$CredentialsConfig;
+import ballerina.http._2.values.$DefaultStatusCodeResponse;
+import ballerina.http._2.values.$Detail;
+import ballerina.http._2.values.$EarlyHints;
+import ballerina.http._2.values.$ErrorPayload;
+import ballerina.http._2.values.$ExpectationFailed;
+import ballerina.http._2.values.$FailedDependency;
+import ballerina.http._2.values.$FailoverClientConfiguration;
+import ballerina.http._2.values.$FailoverInferredConfig;
+import ballerina.http._2.values.$FileUserStoreConfig;
+import ballerina.http._2.values.$FileUserStoreConfigWithScopes;
+import ballerina.http._2.values.$FollowRedirects;
+import ballerina.http._2.values.$Forbidden;
+import ballerina.http._2.values.$Found;
+import ballerina.http._2.values.$GatewayTimeout;
+import ballerina.http._2.values.$Gone;
+import ballerina.http._2.values.$HTTPError;
+import ballerina.http._2.values.$HeaderValue;
+import ballerina.http._2.values.$HttpCacheConfig;
+import ballerina.http._2.values.$HttpCallerInfo;
+import ballerina.http._2.values.$HttpHeader;
+import ballerina.http._2.values.$HttpPayload;
+import ballerina.http._2.values.$HttpQuery;
+import ballerina.http._2.values.$HttpResourceConfig;
+import ballerina.http._2.values.$HttpServiceConfig;
+import ballerina.http._2.values.$HttpVersionNotSupported;
+import ballerina.http._2.values.$IMUsed;
+import ballerina.http._2.values.$InferredListenerConfiguration;
+import ballerina.http._2.values.$InsufficientStorage;
+import ballerina.http._2.values.$InternalServerError;
+import ballerina.http._2.values.$JwtIssuerConfig;
+import ballerina.http._2.values.$JwtValidatorConfig;
+import ballerina.http._2.values.$JwtValidatorConfigWithScopes;
+import ballerina.http._2.values.$LdapUserStoreConfig;
+import ballerina.http._2.values.$LdapUserStoreConfigWithScopes;
+import ballerina.http._2.values.$LengthRequired;
+import ballerina.http._2.values.$Link;
+import ballerina.http._2.values.$LinkedTo;
+import ballerina.http._2.values.$Links;
+import ballerina.http._2.values.$ListenerConfiguration;
+import ballerina.http._2.values.$ListenerHttp1Settings;
+import ballerina.http._2.values.$ListenerSecureSocket;
+import ballerina.http._2.values.$LoadBalanceActionErrorData;
+import ballerina.http._2.values.$LoadBalanceClientConfiguration;
+import ballerina.http._2.values.$Local;
+import ballerina.http._2.values.$Locked;
+import ballerina.http._2.values.$LoopDetected;
+import ballerina.http._2.values.$MethodNotAllowed;
+import ballerina.http._2.values.$MisdirectedRequest;
+import ballerina.http._2.values.$MovedPermanently;
+import ballerina.http._2.values.$MultiStatus;
+import ballerina.http._2.values.$MultipleChoices;
+import ballerina.http._2.values.$MutualSslHandshake;
+import ballerina.http._2.values.$NetworkAuthenticationRequired;
+import ballerina.http._2.values.$NetworkAuthorizationRequired;
+import ballerina.http._2.values.$NoContent;
+import ballerina.http._2.values.$NonAuthoritativeInformation;
+import ballerina.http._2.values.$NotAcceptable;
+import ballerina.http._2.values.$NotExtended;
+import ballerina.http._2.values.$NotFound;
+import ballerina.http._2.values.$NotImplemented;
+import ballerina.http._2.values.$NotModified;
+import ballerina.http._2.values.$OAuth2ClientCredentialsGrantConfig;
+import ballerina.http._2.values.$OAuth2IntrospectionConfig;
+import ballerina.http._2.values.$OAuth2IntrospectionConfigWithScopes;
+import ballerina.http._2.values.$OAuth2JwtBearerGrantConfig;
+import ballerina.http._2.values.$OAuth2PasswordGrantConfig;
+import ballerina.http._2.values.$OAuth2RefreshTokenGrantConfig;
+import ballerina.http._2.values.$Ok;
+import ballerina.http._2.values.$PartialContent;
+import ballerina.http._2.values.$PayloadTooLarge;
+import ballerina.http._2.values.$PaymentRequired;
+import ballerina.http._2.values.$PermanentRedirect;
+import ballerina.http._2.values.$PoolConfiguration;
+import ballerina.http._2.values.$PreconditionFailed;
+import ballerina.http._2.values.$PreconditionRequired;
+import ballerina.http._2.values.$Processing;
+import ballerina.http._2.values.$ProxyAuthenticationRequired;
+import ballerina.http._2.values.$ProxyConfig;
+import ballerina.http._2.values.$QueryParams;
+import ballerina.http._2.values.$RangeNotSatisfiable;
+import ballerina.http._2.values.$RedirectInferredConfig;
+import ballerina.http._2.values.$Remote;
+import ballerina.http._2.values.$RequestHeaderFieldsTooLarge;
+import ballerina.http._2.values.$RequestLimitConfigs;
+import ballerina.http._2.values.$RequestTimeout;
+import ballerina.http._2.values.$ResetContent;
+import ballerina.http._2.values.$ResponseLimitConfigs;
+import ballerina.http._2.values.$RetryConfig;
+import ballerina.http._2.values.$RetryInferredConfig;
+import ballerina.http._2.values.$RollingWindow;
+import ballerina.http._2.values.$Scopes;
+import ballerina.http._2.values.$SeeOther;
+import ballerina.http._2.values.$ServerSocketConfig;
+import ballerina.http._2.values.$ServiceUnavailable;
+import ballerina.http._2.values.$SseEvent;
+import ballerina.http._2.values.$StatusCodeBindingErrorDetail;
+import ballerina.http._2.values.$StatusCodeRecord;
+import ballerina.http._2.values.$SwitchingProtocols;
+import ballerina.http._2.values.$TargetService;
+import ballerina.http._2.values.$TemporaryRedirect;
+import ballerina.http._2.values.$TooEarly;
+import ballerina.http._2.values.$TooManyRequests;
+import ballerina.http._2.values.$TraceLogAdvancedConfiguration;
+import ballerina.http._2.values.$Unauthorized;
+import ballerina.http._2.values.$UnavailableDueToLegalReasons;
+import ballerina.http._2.values.$UnprocessableEntity;
+import ballerina.http._2.values.$UnsupportedMediaType;
+import ballerina.http._2.values.$UpgradeRequired;
+import ballerina.http._2.values.$UriTooLong;
+import ballerina.http._2.values.$UseProxy;
+import ballerina.http._2.values.$VariantAlsoNegotiates;
+import ballerina.http._2.values.$AuthSecureSocketReadonly;
+import ballerina.http._2.values.$CacheModCacheConfigReadonly;
+import ballerina.http._2.values.$CryptoCertificateReadonly;
+import ballerina.http._2.values.$CryptoKeyStoreReadonly;
+import ballerina.http._2.values.$CryptoPrivateKeyReadonly;
+import ballerina.http._2.values.$CryptoPublicKeyReadonly;
+import ballerina.http._2.values.$CryptoTrustStoreReadonly;
+import ballerina.http._2.values.$HttpsCerrAnonValue0Readonly;
+import ballerina.http._2.values.$HttpsCerrErrorDetailReadonly;
+import ballerina.http._2.values.$AnonValue24Readonly;
+import ballerina.http._2.values.$AnonValueCertValidationClientSecureSocketReadonly;
+import ballerina.http._2.values.$AnonValueCertValidationListenerSecureSocketReadonly;
+import ballerina.http._2.values.$AnonValueMutualSslListenerSecureSocketReadonly;
+import ballerina.http._2.values.$AnonValueProtocolClientSecureSocketReadonly;
+import ballerina.http._2.values.$AnonValueProtocolListenerSecureSocketReadonly;
+import ballerina.http._2.values.$AcceptedReadonly;
+import ballerina.http._2.values.$AccessLogConfigurationReadonly;
+import ballerina.http._2.values.$AlreadyReportedReadonly;
+import ballerina.http._2.values.$BadGatewayReadonly;
+import ballerina.http._2.values.$BadRequestReadonly;
+import ballerina.http._2.values.$BearerTokenConfigReadonly;
+import ballerina.http._2.values.$CacheConfigReadonly;
+import ballerina.http._2.values.$CertKeyReadonly;
+import ballerina.http._2.values.$CircuitBreakerConfigReadonly;
+import ballerina.http._2.values.$CircuitBreakerInferredConfigReadonly;
+import ballerina.http._2.values.$ClientHttp1SettingsReadonly;
+import ballerina.http._2.values.$ClientHttp2SettingsReadonly;
+import ballerina.http._2.values.$ClientSecureSocketReadonly;
+import ballerina.http._2.values.$ConflictReadonly;
+import ballerina.http._2.values.$ContinueReadonly;
+import ballerina.http._2.values.$CookieInferredConfigReadonly;
+import ballerina.http._2.values.$CreatedReadonly;
+import ballerina.http._2.values.$CredentialsConfigReadonly;
+import ballerina.http._2.values.$EarlyHintsReadonly;
+import ballerina.http._2.values.$ExpectationFailedReadonly;
+import ballerina.http._2.values.$FailedDependencyReadonly;
+import ballerina.http._2.values.$FailoverInferredConfigReadonly;
+import ballerina.http._2.values.$FileUserStoreConfigReadonly;
+import ballerina.http._2.values.$FollowRedirectsReadonly;
+import ballerina.http._2.values.$ForbiddenReadonly;
+import ballerina.http._2.values.$FoundReadonly;
+import ballerina.http._2.values.$GatewayTimeoutReadonly;
+import ballerina.http._2.values.$GoneReadonly;
+import ballerina.http._2.values.$HttpVersionNotSupportedReadonly;
+import ballerina.http._2.values.$IMUsedReadonly;
+import ballerina.http._2.values.$InferredListenerConfigurationReadonly;
+import ballerina.http._2.values.$InsufficientStorageReadonly;
+import ballerina.http._2.values.$InternalServerErrorReadonly;
+import ballerina.http._2.values.$JwtIssuerConfigReadonly;
+import ballerina.http._2.values.$JwtValidatorConfigReadonly;
+import ballerina.http._2.values.$LdapUserStoreConfigReadonly;
+import ballerina.http._2.values.$LengthRequiredReadonly;
+import ballerina.http._2.values.$ListenerConfigurationReadonly;
+import ballerina.http._2.values.$ListenerHttp1SettingsReadonly;
+import ballerina.http._2.values.$ListenerSecureSocketReadonly;
+import ballerina.http._2.values.$LocalReadonly;
+import ballerina.http._2.values.$LockedReadonly;
+import ballerina.http._2.values.$LoopDetectedReadonly;
+import ballerina.http._2.values.$MethodNotAllowedReadonly;
+import ballerina.http._2.values.$MisdirectedRequestReadonly;
+import ballerina.http._2.values.$MovedPermanentlyReadonly;
+import ballerina.http._2.values.$MultiStatusReadonly;
+import ballerina.http._2.values.$MultipleChoicesReadonly;
+import ballerina.http._2.values.$NetworkAuthenticationRequiredReadonly;
+import ballerina.http._2.values.$NoContentReadonly;
+import ballerina.http._2.values.$NonAuthoritativeInformationReadonly;
+import ballerina.http._2.values.$NotAcceptableReadonly;
+import ballerina.http._2.values.$NotExtendedReadonly;
+import ballerina.http._2.values.$NotFoundReadonly;
+import ballerina.http._2.values.$NotImplementedReadonly;
+import ballerina.http._2.values.$NotModifiedReadonly;
+import ballerina.http._2.values.$OAuth2ClientCredentialsGrantConfigReadonly;
+import ballerina.http._2.values.$OAuth2IntrospectionConfigReadonly;
+import ballerina.http._2.values.$OAuth2JwtBearerGrantConfigReadonly;
+import ballerina.http._2.values.$OAuth2PasswordGrantConfigReadonly;
+import ballerina.http._2.values.$OAuth2RefreshTokenGrantConfigReadonly;
+import ballerina.http._2.values.$OkReadonly;
+import ballerina.http._2.values.$PartialContentReadonly;
+import ballerina.http._2.values.$PayloadTooLargeReadonly;
+import ballerina.http._2.values.$PaymentRequiredReadonly;
+import ballerina.http._2.values.$PermanentRedirectReadonly;
+import ballerina.http._2.values.$PoolConfigurationReadonly;
+import ballerina.http._2.values.$PreconditionFailedReadonly;
+import ballerina.http._2.values.$PreconditionRequiredReadonly;
+import ballerina.http._2.values.$ProcessingReadonly;
+import ballerina.http._2.values.$ProxyAuthenticationRequiredReadonly;
+import ballerina.http._2.values.$ProxyConfigReadonly;
+import ballerina.http._2.values.$RangeNotSatisfiableReadonly;
+import ballerina.http._2.values.$RedirectInferredConfigReadonly;
+import ballerina.http._2.values.$RemoteReadonly;
+import ballerina.http._2.values.$RequestHeaderFieldsTooLargeReadonly;
+import ballerina.http._2.values.$RequestLimitConfigsReadonly;
+import ballerina.http._2.values.$RequestTimeoutReadonly;
+import ballerina.http._2.values.$ResetContentReadonly;
+import ballerina.http._2.values.$ResponseLimitConfigsReadonly;
+import ballerina.http._2.values.$RetryConfigReadonly;
+import ballerina.http._2.values.$RetryInferredConfigReadonly;
+import ballerina.http._2.values.$RollingWindowReadonly;
+import ballerina.http._2.values.$SeeOtherReadonly;
+import ballerina.http._2.values.$ServerSocketConfigReadonly;
+import ballerina.http._2.values.$ServiceUnavailableReadonly;
+import ballerina.http._2.values.$SwitchingProtocolsReadonly;
+import ballerina.http._2.values.$TemporaryRedirectReadonly;
+import ballerina.http._2.values.$TooEarlyReadonly;
+import ballerina.http._2.values.$TooManyRequestsReadonly;
+import ballerina.http._2.values.$TraceLogAdvancedConfigurationReadonly;
+import ballerina.http._2.values.$UnauthorizedReadonly;
+import ballerina.http._2.values.$UnavailableDueToLegalReasonsReadonly;
+import ballerina.http._2.values.$UnprocessableEntityReadonly;
+import ballerina.http._2.values.$UnsupportedMediaTypeReadonly;
+import ballerina.http._2.values.$UpgradeRequiredReadonly;
+import ballerina.http._2.values.$UriTooLongReadonly;
+import ballerina.http._2.values.$UseProxyReadonly;
+import ballerina.http._2.values.$VariantAlsoNegotiatesReadonly;
+import ballerina.http._2.values.$JwtAnonValueIssuerSignatureConfig0Readonly;
+import ballerina.http._2.values.$JwtAnonValueIssuerSignatureConfig1Readonly;
+import ballerina.http._2.values.$JwtAnonValueJwksConfigValidatorSignatureConfigReadonly;
+import ballerina.http._2.values.$JwtAnonValueTrustStoreConfigValidatorSignatureConfigReadonly;
+import ballerina.http._2.values.$JwtCertKeyReadonly;
+import ballerina.http._2.values.$JwtClientConfigurationReadonly;
+import ballerina.http._2.values.$JwtIssuerSignatureConfigReadonly;
+import ballerina.http._2.values.$JwtSecureSocketReadonly;
+import ballerina.http._2.values.$JwtValidatorSignatureConfigReadonly;
+import ballerina.http._2.values.$Oauth2CertKeyReadonly;
+import ballerina.http._2.values.$Oauth2ClientConfigurationReadonly;
+import ballerina.http._2.values.$Oauth2ClientCredentialsGrantConfigReadonly;
+import ballerina.http._2.values.$Oauth2PasswordGrantConfigReadonly;
+import ballerina.http._2.values.$Oauth2RefreshConfigReadonly;
+import ballerina.http._2.values.$Oauth2RefreshTokenGrantConfigReadonly;
+import ballerina.http._2.values.$Oauth2SecureSocketReadonly;
+import ballerina.http._2.values.$myCookie;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Maps a record type name to a new, empty runtime value of that record type. Every lookup either
+ * returns a fresh value or throws; there is no caching and no null result.
+ */
+public class records {
+
+    /**
+     * Public entry point. The name must match a case label exactly, character for character,
+     * including spaces, brackets and embedded version strings. A near miss, such as extra
+     * whitespace or a different module version inside an anonymous record name, is not found and
+     * ends in the error thrown at the end of the chain. A null name throws NullPointerException
+     * from the first switch, because Java's switch on a String dereferences it.
+     */
+    public static MapValue<String, Object> createRecordValue(String recordTypeName) {
+        // Lookup runs through createRecordValue0, then createRecordValue1, then
+        // createRecordValue2, each falling through to the next on a miss. The total cost is at
+        // most three string switches.
+        return createRecordValue0(recordTypeName);
+    }
+
+    /**
+     * First part of the lookup table. A name that appears here is never checked in the later
+     * parts. A label may appear only once within a single switch, or the code will not compile.
+     * The same label placed in two different parts compiles, but only the earlier part's case is
+     * ever reached.
+     */
+    private static MapValue<String, Object> createRecordValue0(String recordTypeName) {
+        // A String switch compares by hashCode and then equals, so matching is exact and
+        // case-sensitive.
+        switch (recordTypeName) {
+            // Anonymous record types are keyed by their full structural text, which includes the
+            // module version of the referenced types. If that version changes, the label must
+            // change with it, or the lookup falls through to the error.
+            case "record {| ballerina/http:2.15.0:CertValidationType type; int cacheSize; int cacheValidityPeriod; |}":
+                // Each branch pairs a value class with the singleton type returned by the matching
+                // get(). The two must describe the same record, or the value is created with the
+                // wrong field layout.
+                return new AnonValueCertValidationClientSecureSocket<>(AnonRecordTypeCertValidationClientSecureSocket.get());
+            case "NotImplemented":
+                return new $NotImplemented<>(NotImplemented.get());
+            case "IMUsed":
+                return new $IMUsed<>(IMUsed.get());
+            case "HttpQuery":
+                return new $HttpQuery<>(HttpQuery.get());
+            // A "(module:Name & readonly)" key selects the separate Readonly value class, not the
+            // mutable one. "NotFound" and this key give different classes. Callers must ask for
+            // the readonly form explicitly.
+            case "(ballerina/http:2:NotFound & readonly)":
+                return new $NotFoundReadonly<>(NotFoundReadonly.get());
+            case "NetworkAuthenticationRequired":
+                return new $NetworkAuthenticationRequired<>(NetworkAuthenticationRequired.get());
+            case "(ballerina/http:2:TooManyRequests & readonly)":
+                return new $TooManyRequestsReadonly<>(TooManyRequestsReadonly.get());
+            case "Accepted":
+                return new $Accepted<>(Accepted.get());
+            case "(ballerina/http:2:AccessLogConfiguration & readonly)":
+                return new $AccessLogConfigurationReadonly<>(AccessLogConfigurationReadonly.get());
+            case "MisdirectedRequest":
+                return new $MisdirectedRequest<>(MisdirectedRequest.get());
+            case "(ballerina/http:2:IMUsed & readonly)":
+                return new $IMUsedReadonly<>(IMUsedReadonly.get());
+            // Readonly keys from other modules, such as crypto, jwt, oauth2, auth and cache, are
+            // created here too. This lets their values be built where this module holds them.
+            case "(ballerina/crypto:2:PrivateKey & readonly)":
+                return new $CryptoPrivateKeyReadonly<>(CryptoPrivateKeyReadonly.get());
+            // Names holding "$anonType$" are compiler-assigned names for inline record types. They
+            // must be copied verbatim, dollar signs and suffix included.
+            case "(ballerina/http:2:$anonType$mutualSsl$ListenerSecureSocket$_0 & readonly)":
+                return new $AnonValueMutualSslListenerSecureSocketReadonly<>(
+                        AnonRecordTypeMutualSslListenerSecureSocketReadonly.get());
+            case "(ballerina/http:2:JwtIssuerConfig & readonly)":
+                return new $JwtIssuerConfigReadonly<>(JwtIssuerConfigReadonly.get());
+            case "RetryInferredConfig":
+                return new $RetryInferredConfig<>(RetryInferredConfig.get());
+            case "Locked":
+                return new $Locked<>(Locked.get());
+            case "TooManyRequests":
+                return new $TooManyRequests<>(TooManyRequests.get());
+            case "(ballerina/http:2:$anonType$certValidation$ListenerSecureSocket$_0 & readonly)":
+                return new $AnonValueCertValidationListenerSecureSocketReadonly<>(
+                        AnonRecordTypeCertValidationListenerSecureSocketReadonly.get());
+            case "CertKey":
+                return new $CertKey<>(CertKey.get());
+            case "InternalServerError":
+                return new $InternalServerError<>(InternalServerError.get());
+            case "CredentialsConfig":
+                return new $CredentialsConfig<>(CredentialsConfig.get());
+            case "(ballerina/jwt:2:IssuerSignatureConfig & readonly)":
+                return new $JwtIssuerSignatureConfigReadonly<>(JwtIssuerSignatureConfigReadonly.get());
+            case "LoadBalanceActionErrorData":
+                return new $LoadBalanceActionErrorData<>(LoadBalanceActionErrorData.get());
+            case "RequestHeaderFieldsTooLarge":
+                return new $RequestHeaderFieldsTooLarge<>(RequestHeaderFieldsTooLarge.get());
+            case "(ballerina/http.httpscerr:2:ErrorDetail & readonly)":
+                return new $HttpsCerrErrorDetailReadonly<>(HttpsCerrErrorDetailReadonly.get());
+            case "Processing":
+                return new $Processing<>(Processing.get());
+            case "(ballerina/http:2:RequestTimeout & readonly)":
+                return new $RequestTimeoutReadonly<>(RequestTimeoutReadonly.get());
+            case "FileUserStoreConfig":
+                return new $FileUserStoreConfig<>(FileUserStoreConfig.get());
+            case "(ballerina/oauth2:2:CertKey & readonly)":
+                return new $Oauth2CertKeyReadonly<>(Oauth2CertKeyReadonly.get());
+            case "Remote":
+                return new $Remote<>(Remote.get());
+            case "ServiceUnavailable":
+                return new $ServiceUnavailable<>(ServiceUnavailable.get());
+            case "Scopes":
+                return new $Scopes<>(Scopes.get());
+            case "OAuth2PasswordGrantConfig":
+                return new $OAuth2PasswordGrantConfig<>(OAuth2PasswordGrantConfig.get());
+            case "(ballerina/http:2:ClientHttp1Settings & readonly)":
+                return new $ClientHttp1SettingsReadonly<>(ClientHttp1SettingsReadonly.get());
+            case "(ballerina/oauth2:2:RefreshConfig & readonly)":
+                return new $Oauth2RefreshConfigReadonly<>(Oauth2RefreshConfigReadonly.get());
+            case "(ballerina/http:2:ResponseLimitConfigs & readonly)":
+                return new $ResponseLimitConfigsReadonly<>(ResponseLimitConfigsReadonly.get());
+            case "(ballerina/http:2:NotImplemented & readonly)":
+                return new $NotImplementedReadonly<>(NotImplementedReadonly.get());
+            case "(ballerina/http:2:Unauthorized & readonly)":
+                return new $UnauthorizedReadonly<>(UnauthorizedReadonly.get());
+            case "(ballerina/http:2:Found & readonly)":
+                return new $FoundReadonly<>(FoundReadonly.get());
+            case "(ballerina/http:2:RetryConfig & readonly)":
+                return new $RetryConfigReadonly<>(RetryConfigReadonly.get());
+            case "JwtValidatorConfigWithScopes":
+                return new $JwtValidatorConfigWithScopes<>(JwtValidatorConfigWithScopes.get());
+            case "HttpHeader":
+                return new $HttpHeader<>(HttpHeader.get());
+            case "(ballerina/http:2:UseProxy & readonly)":
+                return new $UseProxyReadonly<>(UseProxyReadonly.get());
+            case "ListenerConfiguration":
+                return new $ListenerConfiguration<>(ListenerConfiguration.get());
+            case "ListenerHttp1Settings":
+                return new $ListenerHttp1Settings<>(ListenerHttp1Settings.get());
+            case "(ballerina/http:2:NotExtended & readonly)":
+                return new $NotExtendedReadonly<>(NotExtendedReadonly.get());
+            case "FailoverClientConfiguration":
+                return new $FailoverClientConfiguration<>(FailoverClientConfiguration.get());
+            case "Created":
+                return new $Created<>(Created.get());
+            case "(ballerina/http:2:CircuitBreakerConfig & readonly)":
+                return new $CircuitBreakerConfigReadonly<>(CircuitBreakerConfigReadonly.get());
+            case "(ballerina/http:2:ClientHttp2Settings & readonly)":
+                return new $ClientHttp2SettingsReadonly<>(ClientHttp2SettingsReadonly.get());
+            case "JwtIssuerConfig":
+                return new $JwtIssuerConfig<>(JwtIssuerConfig.get());
+            case "(ballerina/http:2:LoopDetected & readonly)":
+                return new $LoopDetectedReadonly<>(LoopDetectedReadonly.get());
+            case "FailedDependency":
+                return new $FailedDependency<>(FailedDependency.get());
+            case "(ballerina/http:2:OAuth2IntrospectionConfig & readonly)":
+                return new $OAuth2IntrospectionConfigReadonly<>(OAuth2IntrospectionConfigReadonly.get());
+            case "NotAcceptable":
+                return new $NotAcceptable<>(NotAcceptable.get());
+            case "TraceLogAdvancedConfiguration":
+                return new $TraceLogAdvancedConfiguration<>(TraceLogAdvancedConfiguration.get());
+            case "PartialContent":
+                return new $PartialContent<>(PartialContent.get());
+            case "(ballerina/auth:2:SecureSocket & readonly)":
+                return new $AuthSecureSocketReadonly<>(AuthSecureSocketReadonly.get());
+            case "HeaderValue":
+                return new $HeaderValue<>(HeaderValue.get());
+            case "(ballerina/oauth2:2:ClientConfiguration & readonly)":
+                return new $Oauth2ClientConfigurationReadonly<>(Oauth2ClientConfigurationReadonly.get());
+            case "(ballerina/http:2:UriTooLong & readonly)":
+                return new $UriTooLongReadonly<>(UriTooLongReadonly.get());
+            case "ServerSocketConfig":
+                return new $ServerSocketConfig<>(ServerSocketConfig.get());
+            case "(ballerina/jwt:2:$anonType$jwksConfig$ValidatorSignatureConfig$_0 & readonly)":
+                return new $JwtAnonValueJwksConfigValidatorSignatureConfigReadonly<>(
+                        JwtAnonRecordTypeJwksConfigValidatorSignatureConfigReadonly.get());
+            case "HTTPError":
+                return new $HTTPError<>(HTTPError.get());
+            case "(ballerina/http:2:SwitchingProtocols & readonly)":
+                return new $SwitchingProtocolsReadonly<>(SwitchingProtocolsReadonly.get());
+            // This label is lower-case, unlike its neighbours. The match is case-sensitive, so
+            // "MyCookie" would not find it.
+            case "myCookie":
+                return new $myCookie<>(myCookie.get());
+            case "(ballerina/http:2:$anonType$protocol$ListenerSecureSocket$_0 & readonly)":
+                return new $AnonValueProtocolListenerSecureSocketReadonly<>(
+                        AnonRecordTypeProtocolListenerSecureSocketReadonly.get());
+            case "(ballerina/http:2:HttpVersionNotSupported & readonly)":
+                return new $HttpVersionNotSupportedReadonly<>(HttpVersionNotSupportedReadonly.get());
+            case "OAuth2ClientCredentialsGrantConfig":
+                return new $OAuth2ClientCredentialsGrantConfig<>(OAuth2ClientCredentialsGrantConfig.get());
+            case "(ballerina/http:2:CircuitBreakerInferredConfig & readonly)":
+                return new $CircuitBreakerInferredConfigReadonly<>(
+                        CircuitBreakerInferredConfigReadonly.get());
+            case "CorsConfig":
+                return new $CorsConfig<>(CorsConfig.get());
+            case "(ballerina/cache:3:CacheConfig & readonly)":
+                return new $CacheModCacheConfigReadonly<>(CacheModCacheConfigReadonly.get());
+            case "AccessLogConfiguration":
+                return new $AccessLogConfiguration<>(AccessLogConfiguration.get());
+            case "UnprocessableEntity":
+                return new $UnprocessableEntity<>(UnprocessableEntity.get());
+            case "ClientSecureSocket":
+                return new $ClientSecureSocket<>(ClientSecureSocket.get());
+            case "(ballerina/http:2:UpgradeRequired & readonly)":
+                return new $UpgradeRequiredReadonly<>(UpgradeRequiredReadonly.get());
+            case "(ballerina/http:2:OAuth2RefreshTokenGrantConfig & readonly)":
+                return new $OAuth2RefreshTokenGrantConfigReadonly<>(
+                        OAuth2RefreshTokenGrantConfigReadonly.get());
+            case "ResponseLimitConfigs":
+                return new $ResponseLimitConfigs<>(ResponseLimitConfigs.get());
+            case "CommonResponse":
+                return new $CommonResponse<>(CommonResponse.get());
+            case "ProxyConfig":
+                return new $ProxyConfig<>(ProxyConfig.get());
+            case "LdapUserStoreConfig":
+                return new $LdapUserStoreConfig<>(LdapUserStoreConfig.get());
+            case "TooEarly":
+                return new $TooEarly<>(TooEarly.get());
+            case "ProxyAuthenticationRequired":
+                return new $ProxyAuthenticationRequired<>(ProxyAuthenticationRequired.get());
+            case "(ballerina/jwt:2:$anonType$trustStoreConfig$ValidatorSignatureConfig$_0 & readonly)":
+                return new $JwtAnonValueTrustStoreConfigValidatorSignatureConfigReadonly<>(
+                        JwtAnonRecordTypeTrustStoreConfigValidatorSignatureConfigReadonly.get());
+            case "PermanentRedirect":
+                return new $PermanentRedirect<>(PermanentRedirect.get());
+            case "(ballerina/http:2:UnsupportedMediaType & readonly)":
+                return new $UnsupportedMediaTypeReadonly<>(UnsupportedMediaTypeReadonly.get());
+            case "(ballerina/http:2:MisdirectedRequest & readonly)":
+                return new $MisdirectedRequestReadonly<>(MisdirectedRequestReadonly.get());
+            case "(ballerina/http:2:Continue & readonly)":
+                return new $ContinueReadonly<>(ContinueReadonly.get());
+            case "(ballerina/http:2:BadRequest & readonly)":
+                return new $BadRequestReadonly<>(BadRequestReadonly.get());
+            case "ExpectationFailed":
+                return new $ExpectationFailed<>(ExpectationFailed.get());
+            case "Forbidden":
+                return new $Forbidden<>(Forbidden.get());
+            case "LdapUserStoreConfigWithScopes":
+                return new $LdapUserStoreConfigWithScopes<>(LdapUserStoreConfigWithScopes.get());
+            case "NoContent":
+                return new $NoContent<>(NoContent.get());
+            case "(ballerina/http:2:VariantAlsoNegotiates & readonly)":
+                return new $VariantAlsoNegotiatesReadonly<>(VariantAlsoNegotiatesReadonly.get());
+            case "(ballerina/http:2:$anonType$_24 & readonly)":
+                return new $AnonValue24Readonly<>(AnonRecordType24Readonly.get());
+            case "RedirectInferredConfig":
+                return new $RedirectInferredConfig<>(RedirectInferredConfig.get());
+            case "(ballerina/http:2:GatewayTimeout & readonly)":
+                return new $GatewayTimeoutReadonly<>(GatewayTimeoutReadonly.get());
+            case "(ballerina/http:2:BadGateway & readonly)":
+                return new $BadGatewayReadonly<>(BadGatewayReadonly.get());
+            case "(ballerina/http:2:CookieInferredConfig & readonly)":
+                return new $CookieInferredConfigReadonly<>(CookieInferredConfigReadonly.get());
+            // The "..." in a label marks a rest field. Two anonymous records that differ only in
+            // their rest type, such as this one and the one keyed with
+            // "(xml|anydata[]|map<anydata>)...", are separate entries with separate classes.
+            case "record {| map<(string|string[])> headers?; anydata body?; anydata...; |}":
+                return new AnonValue5<>(AnonRecordType5.get());
+            // On a miss, the break leaves the switch so the name is handed on to the next part.
+            default:
+                break;
+        }
+        // A name not found in this part is passed to the next one unchanged.
+        return createRecordValue1(recordTypeName);
+    }
+
+    /**
+     * Second part of the lookup table, reached only for names the first part did not match. It has
+     * the same matching rules, and it passes unmatched names to the third part.
+     */
+    private static MapValue<String, Object> createRecordValue1(String recordTypeName) {
+        switch (recordTypeName) {
+            case "(ballerina/http:2:TemporaryRedirect & readonly)":
+                return new $TemporaryRedirectReadonly<>(TemporaryRedirectReadonly.get());
+            case "VariantAlsoNegotiates":
+                return new $VariantAlsoNegotiates<>(VariantAlsoNegotiates.get());
+            case "(ballerina/http:2:JwtValidatorConfig & readonly)":
+                return new $JwtValidatorConfigReadonly<>(JwtValidatorConfigReadonly.get());
+            case "(ballerina/http:2:RequestLimitConfigs & readonly)":
+                return new $RequestLimitConfigsReadonly<>(RequestLimitConfigsReadonly.get());
+            case "UriTooLong":
+                return new $UriTooLong<>(UriTooLong.get());
+            case "(ballerina/http:2:Forbidden & readonly)":
+                return new $ForbiddenReadonly<>(ForbiddenReadonly.get());
+            case "NonAuthoritativeInformation":
+                return new $NonAuthoritativeInformation<>(NonAuthoritativeInformation.get());
+            case "BearerTokenConfig":
+                return new $BearerTokenConfig<>(BearerTokenConfig.get());
+            case "(ballerina/http:2:RedirectInferredConfig & readonly)":
+                return new $RedirectInferredConfigReadonly<>(RedirectInferredConfigReadonly.get());
+            case "Conflict":
+                return new $Conflict<>(Conflict.get());
+            case "Continue":
+                return new $Continue<>(Continue.get());
+            case "(ballerina/http:2:ResetContent & readonly)":
+                return new $ResetContentReadonly<>(ResetContentReadonly.get());
+            case "LoopDetected":
+                return new $LoopDetected<>(LoopDetected.get());
+            case "(ballerina/http:2:FollowRedirects & readonly)":
+                return new $FollowRedirectsReadonly<>(FollowRedirectsReadonly.get());
+            case "PoolConfiguration":
+                return new $PoolConfiguration<>(PoolConfiguration.get());
+            case "(ballerina/http:2:Remote & readonly)":
+                return new $RemoteReadonly<>(RemoteReadonly.get());
+            case "(ballerina/http:2:EarlyHints & readonly)":
+                return new $EarlyHintsReadonly<>(EarlyHintsReadonly.get());
+            case "ErrorPayload":
+                return new $ErrorPayload<>(ErrorPayload.get());
+            case "CompressionConfig":
+                return new $CompressionConfig<>(CompressionConfig.get());
+            case "FileUserStoreConfigWithScopes":
+                return new $FileUserStoreConfigWithScopes<>(FileUserStoreConfigWithScopes.get());
+            case "RollingWindow":
+                return new $RollingWindow<>(RollingWindow.get());
+            // "record {| byte[] value; |}" is closed, while "record {| byte[] value; anydata...;
+            // |}" in the third part is open. Because the labels differ by the rest field, each
+            // reaches its own class.
+            case "record {| byte[] value; |}":
+                return new ReturnNextValue1<>(ReturnNextRecord1.get());
+            case "UseProxy":
+                return new $UseProxy<>(UseProxy.get());
+            case "OAuth2JwtBearerGrantConfig":
+                return new $OAuth2JwtBearerGrantConfig<>(OAuth2JwtBearerGrantConfig.get());
+            case "(ballerina/http:2:PermanentRedirect & readonly)":
+                return new $PermanentRedirectReadonly<>(PermanentRedirectReadonly.get());
+            case "(ballerina/http:2:MovedPermanently & readonly)":
+                return new $MovedPermanentlyReadonly<>(MovedPermanentlyReadonly.get());
+            case "(ballerina/http:2:PartialContent & readonly)":
+                return new $PartialContentReadonly<>(PartialContentReadonly.get());
+            case "record {| map<(string|string[])> headers?; anydata body?; (xml|anydata[]|map<anydata>)...; |}":
+                return new AnonValue6<>(AnonRecordType6.get());
+            case "(ballerina/crypto:2:TrustStore & readonly)":
+                return new $CryptoTrustStoreReadonly<>(CryptoTrustStoreReadonly.get());
+            case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)":
+                return new $JwtAnonValueIssuerSignatureConfig1Readonly<>(
+                        JwtAnonRecordTypeIssuerSignatureConfig1Readonly.get());
+            case "(ballerina/http:2:LengthRequired & readonly)":
+                return new $LengthRequiredReadonly<>(LengthRequiredReadonly.get());
+            case "(ballerina/http:2:Created & readonly)":
+                return new $CreatedReadonly<>(CreatedReadonly.get());
+            case "RequestLimitConfigs":
+                return new $RequestLimitConfigs<>(RequestLimitConfigs.get());
+            case "MovedPermanently":
+                return new $MovedPermanently<>(MovedPermanently.get());
+            case "RetryConfig":
+                return new $RetryConfig<>(RetryConfig.get());
+            case "(ballerina/http:2:RequestHeaderFieldsTooLarge & readonly)":
+                return new $RequestHeaderFieldsTooLargeReadonly<>(
+                        RequestHeaderFieldsTooLargeReadonly.get());
+            case "(ballerina/http:2:CertKey & readonly)":
+                return new $CertKeyReadonly<>(CertKeyReadonly.get());
+            case "Ok":
+                return new $Ok<>(Ok.get());
+            case "Gone":
+                return new $Gone<>(Gone.get());
+            case "Link":
+                return new $Link<>(Link.get());
+            case "MethodNotAllowed":
+                return new $MethodNotAllowed<>(MethodNotAllowed.get());
+            case "(ballerina/http:2:Ok & readonly)":
+                return new $OkReadonly<>(OkReadonly.get());
+            case "(ballerina/http:2:InferredListenerConfiguration & readonly)":
+                return new $InferredListenerConfigurationReadonly<>(
+                        InferredListenerConfigurationReadonly.get());
+            case "ClientHttp2Settings":
+                return new $ClientHttp2Settings<>(ClientHttp2Settings.get());
+            case "DefaultStatusCodeResponse":
+                return new $DefaultStatusCodeResponse<>(DefaultStatusCodeResponse.get());
+            // This structural label embeds module versions for both http and crypto. Both must
+            // match what the caller supplies.
+            case "record {| ballerina/http:2.15.0:VerifyClient verifyClient; (ballerina/crypto:2.9.2:TrustStore|string) cert; |}":
+                return new AnonValueMutualSslListenerSecureSocket<>(
+                        AnonRecordTypeMutualSslListenerSecureSocket.get());
+            case "HttpResourceConfig":
+                return new $HttpResourceConfig<>(HttpResourceConfig.get());
+            case "(ballerina/http:2:ProxyAuthenticationRequired & readonly)":
+                return new $ProxyAuthenticationRequiredReadonly<>(
+                        ProxyAuthenticationRequiredReadonly.get());
+            case "(ballerina/http:2:$anonType$protocol$ClientSecureSocket$_0 & readonly)":
+                return new $AnonValueProtocolClientSecureSocketReadonly<>(
+                        AnonRecordTypeProtocolClientSecureSocketReadonly.get());
+            case "Found":
+                return new $Found<>(Found.get());
+            case "Links":
+                return new $Links<>(Links.get());
+            case "Local":
+                return new $Local<>(Local.get());
+            case "(ballerina/http:2:PreconditionFailed & readonly)":
+                return new $PreconditionFailedReadonly<>(PreconditionFailedReadonly.get());
+            case "HttpServiceConfig":
+                return new $HttpServiceConfig<>(HttpServiceConfig.get());
+            case "RequestTimeout":
+                return new $RequestTimeout<>(RequestTimeout.get());
+            case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0 & readonly)":
+                return new $JwtAnonValueIssuerSignatureConfig0Readonly<>(
+                        JwtAnonRecordTypeIssuerSignatureConfig0Readonly.get());
+            case "(ballerina/http:2:UnavailableDueToLegalReasons & readonly)":
+                return new $UnavailableDueToLegalReasonsReadonly<>(
+                        UnavailableDueToLegalReasonsReadonly.get());
+            case "(ballerina/http:2:ProxyConfig & readonly)":
+                return new $ProxyConfigReadonly<>(ProxyConfigReadonly.get());
+            case "(ballerina/http:2:NoContent & readonly)":
+                return new $NoContentReadonly<>(NoContentReadonly.get());
+            case "RangeNotSatisfiable":
+                return new $RangeNotSatisfiable<>(RangeNotSatisfiable.get());
+            case "record {| boolean nilAsOptionalField; boolean absentAsNilableType; |}":
+                return new AnonValue61<>(AnonRecordType61.get());
+            case "JwtValidatorConfig":
+                return new $JwtValidatorConfig<>(JwtValidatorConfig.get());
+            case "(ballerina/http:2:Gone & readonly)":
+                return new $GoneReadonly<>(GoneReadonly.get());
+            case "(ballerina/jwt:2:SecureSocket & readonly)":
+                return new $JwtSecureSocketReadonly<>(JwtSecureSocketReadonly.get());
+            case "(ballerina/http:2:PaymentRequired & readonly)":
+                return new $PaymentRequiredReadonly<>(PaymentRequiredReadonly.get());
+            case "(ballerina/http:2:BearerTokenConfig & readonly)":
+                return new $BearerTokenConfigReadonly<>(BearerTokenConfigReadonly.get());
+            case "NotExtended":
+                return new $NotExtended<>(NotExtended.get());
+            case "(ballerina/http:2:NonAuthoritativeInformation & readonly)":
+                return new $NonAuthoritativeInformationReadonly<>(
+                        NonAuthoritativeInformationReadonly.get());
+            case "(ballerina/http:2:Locked & readonly)":
+                return new $LockedReadonly<>(LockedReadonly.get());
+            // The closed form of this SseEvent record maps to ReturnNextValue. The open form with
+            // "anydata..." maps to AnonValue65 in the third part.
+            case "record {| ballerina/http:2.15.0:SseEvent value; |}":
+                return new ReturnNextValue<>(ReturnNextRecord.get());
+            case "QueryParams":
+                return new $QueryParams<>(QueryParams.get());
+            // This label is the open record with no declared fields.
+            case "record {| anydata...; |}":
+                return new AnonValue1<>(AnonRecordType1.get());
+            case "ListenerSecureSocket":
+                return new $ListenerSecureSocket<>(ListenerSecureSocket.get());
+            case "BadGateway":
+                return new $BadGateway<>(BadGateway.get());
+            case "(ballerina/http:2:ServerSocketConfig & readonly)":
+                return new $ServerSocketConfigReadonly<>(ServerSocketConfigReadonly.get());
+            case "(ballerina/http:2:AlreadyReported & readonly)":
+                return new $AlreadyReportedReadonly<>(AlreadyReportedReadonly.get());
+            case "HttpVersionNotSupported":
+                return new $HttpVersionNotSupported<>(HttpVersionNotSupported.get());
+            case "UnavailableDueToLegalReasons":
+                return new $UnavailableDueToLegalReasons<>(UnavailableDueToLegalReasons.get());
+            case "(ballerina/http:2:ServiceUnavailable & readonly)":
+                return new $ServiceUnavailableReadonly<>(ServiceUnavailableReadonly.get());
+            case "(ballerina/http:2:ListenerHttp1Settings & readonly)":
+                return new $ListenerHttp1SettingsReadonly<>(ListenerHttp1SettingsReadonly.get());
+            case "(ballerina/http:2:FailoverInferredConfig & readonly)":
+                return new $FailoverInferredConfigReadonly<>(FailoverInferredConfigReadonly.get());
+            case "ResetContent":
+                return new $ResetContent<>(ResetContent.get());
+            case "record {| int statusCode; map<string[]> headers; anydata body; anydata...; |}":
+                return new AnonValue24<>(AnonRecordType24.get());
+            case "(ballerina/http:2:MethodNotAllowed & readonly)":
+                return new $MethodNotAllowedReadonly<>(MethodNotAllowedReadonly.get());
+            case "(ballerina/http:2:OAuth2PasswordGrantConfig & readonly)":
+                return new $OAuth2PasswordGrantConfigReadonly<>(OAuth2PasswordGrantConfigReadonly.get());
+            case "record {| error[] httpActionErr?; anydata...; |}":
+                return new AnonValue27<>(AnonRecordType27.get());
+            case "SseEvent":
+                return new $SseEvent<>(SseEvent.get());
+            case "(ballerina/http:2:ListenerConfiguration & readonly)":
+                return new $ListenerConfigurationReadonly<>(ListenerConfigurationReadonly.get());
+            case "(ballerina/crypto:2:PublicKey & readonly)":
+                return new $CryptoPublicKeyReadonly<>(CryptoPublicKeyReadonly.get());
+            case "CommonClientConfiguration":
+                return new $CommonClientConfiguration<>(CommonClientConfiguration.get());
+            case "StatusCodeRecord":
+                return new $StatusCodeRecord<>(StatusCodeRecord.get());
+            case "(ballerina/http:2:RetryInferredConfig & readonly)":
+                return new $RetryInferredConfigReadonly<>(RetryInferredConfigReadonly.get());
+            case "(ballerina/http:2:Local & readonly)":
+                return new $LocalReadonly<>(LocalReadonly.get());
+            case "(ballerina/oauth2:2:SecureSocket & readonly)":
+                return new $Oauth2SecureSocketReadonly<>(Oauth2SecureSocketReadonly.get());
+            case "GatewayTimeout":
+                return new $GatewayTimeout<>(GatewayTimeout.get());
+            case "(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)":
+                return new $OAuth2JwtBearerGrantConfigReadonly<>(OAuth2JwtBearerGrantConfigReadonly.get());
+            case "HttpCallerInfo":
+                return new $HttpCallerInfo<>(HttpCallerInfo.get());
+            case "Unauthorized":
+                return new $Unauthorized<>(Unauthorized.get());
+            case "TargetService":
+                return new $TargetService<>(TargetService.get());
+            case "(ballerina/http:2:NotAcceptable & readonly)":
+                return new $NotAcceptableReadonly<>(NotAcceptableReadonly.get());
+            // On a miss, the break leaves the switch and falls through to createRecordValue2.
+            default:
+                break;
+        }
+        // A name missing here as well gets its last chance in createRecordValue2.
+        return createRecordValue2(recordTypeName);
+    }
+
+    /**
+     * Last part of the lookup table. A name not matched here is not known to this class.
+     */
+    private static MapValue<String, Object> createRecordValue2(String recordTypeName) {
+        switch (recordTypeName) {
+            case "(ballerina/http:2:ListenerSecureSocket & readonly)":
+                return new $ListenerSecureSocketReadonly<>(ListenerSecureSocketReadonly.get());
+            case "AlreadyReported":
+                return new $AlreadyReported<>(AlreadyReported.get());
+            case "(ballerina/http:2:FailedDependency & readonly)":
+                return new $FailedDependencyReadonly<>(FailedDependencyReadonly.get());
+            case "OAuth2RefreshTokenGrantConfig":
+                return new $OAuth2RefreshTokenGrantConfig<>(OAuth2RefreshTokenGrantConfig.get());
+            case "(ballerina/http:2:TooEarly & readonly)":
+                return new $TooEarlyReadonly<>(TooEarlyReadonly.get());
+            case "CircuitHealth":
+                return new $CircuitHealth<>(CircuitHealth.get());
+            case "(ballerina/http:2:CacheConfig & readonly)":
+                return new $CacheConfigReadonly<>(CacheConfigReadonly.get());
+            case "(ballerina/oauth2:2:PasswordGrantConfig & readonly)":
+                return new $Oauth2PasswordGrantConfigReadonly<>(Oauth2PasswordGrantConfigReadonly.get());
+            case "CircuitBreakerConfig":
+                return new $CircuitBreakerConfig<>(CircuitBreakerConfig.get());
+            case "(ballerina/jwt:2:CertKey & readonly)":
+                return new $JwtCertKeyReadonly<>(JwtCertKeyReadonly.get());
+            case "(ballerina/http:2:MultiStatus & readonly)":
+                return new $MultiStatusReadonly<>(MultiStatusReadonly.get());
+            // This label is the open counterpart of "record {| byte[] value; |}" from the second
+            // part.
+            case "record {| byte[] value; anydata...; |}":
+                return new AnonValue57<>(AnonRecordType57.get());
+            case "InsufficientStorage":
+                return new $InsufficientStorage<>(InsufficientStorage.get());
+            case "(ballerina/http:2:RangeNotSatisfiable & readonly)":
+                return new $RangeNotSatisfiableReadonly<>(RangeNotSatisfiableReadonly.get());
+            case "UnsupportedMediaType":
+                return new $UnsupportedMediaType<>(UnsupportedMediaType.get());
+            case "LengthRequired":
+                return new $LengthRequired<>(LengthRequired.get());
+            case "(ballerina/crypto:2:KeyStore & readonly)":
+                return new $CryptoKeyStoreReadonly<>(CryptoKeyStoreReadonly.get());
+            case "LoadBalanceClientConfiguration":
+                return new $LoadBalanceClientConfiguration<>(LoadBalanceClientConfiguration.get());
+            case "(ballerina/http:2:ExpectationFailed & readonly)":
+                return new $ExpectationFailedReadonly<>(ExpectationFailedReadonly.get());
+            case "(ballerina/http:2:ClientSecureSocket & readonly)":
+                return new $ClientSecureSocketReadonly<>(ClientSecureSocketReadonly.get());
+            case "SeeOther":
+                return new $SeeOther<>(SeeOther.get());
+            case "(ballerina/http:2:NetworkAuthenticationRequired & readonly)":
+                return new $NetworkAuthenticationRequiredReadonly<>(
+                        NetworkAuthenticationRequiredReadonly.get());
+            case "OAuth2IntrospectionConfig":
+                return new $OAuth2IntrospectionConfig<>(OAuth2IntrospectionConfig.get());
+            case "(ballerina/http:2:SeeOther & readonly)":
+                return new $SeeOtherReadonly<>(SeeOtherReadonly.get());
+            case "(ballerina/http:2:PoolConfiguration & readonly)":
+                return new $PoolConfigurationReadonly<>(PoolConfigurationReadonly.get());
+            case "(ballerina/http:2:CredentialsConfig & readonly)":
+                return new $CredentialsConfigReadonly<>(CredentialsConfigReadonly.get());
+            case "LinkedTo":
+                return new $LinkedTo<>(LinkedTo.get());
+            case "(ballerina/http:2:RollingWindow & readonly)":
+                return new $RollingWindowReadonly<>(RollingWindowReadonly.get());
+            case "PreconditionRequired":
+                return new $PreconditionRequired<>(PreconditionRequired.get());
+            case "UpgradeRequired":
+                return new $UpgradeRequired<>(UpgradeRequired.get());
+            case "(ballerina/http:2:MultipleChoices & readonly)":
+                return new $MultipleChoicesReadonly<>(MultipleChoicesReadonly.get());
+            case "(ballerina/http:2:NotModified & readonly)":
+                return new $NotModifiedReadonly<>(NotModifiedReadonly.get());
+            case "CookieOptions":
+                return new $CookieOptions<>(CookieOptions.get());
+            case "NetworkAuthorizationRequired":
+                return new $NetworkAuthorizationRequired<>(NetworkAuthorizationRequired.get());
+            case "MultiStatus":
+                return new $MultiStatus<>(MultiStatus.get());
+            case "(ballerina/http:2:FileUserStoreConfig & readonly)":
+                return new $FileUserStoreConfigReadonly<>(FileUserStoreConfigReadonly.get());
+            case "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)":
+                return new $Oauth2ClientCredentialsGrantConfigReadonly<>(
+                        Oauth2ClientCredentialsGrantConfigReadonly.get());
+            case "(ballerina/crypto:2:Certificate & readonly)":
+                return new $CryptoCertificateReadonly<>(CryptoCertificateReadonly.get());
+            case "(ballerina/http:2:TraceLogAdvancedConfiguration & readonly)":
+                return new $TraceLogAdvancedConfigurationReadonly<>(
+                        TraceLogAdvancedConfigurationReadonly.get());
+            case "(ballerina/http:2:InsufficientStorage & readonly)":
+                return new $InsufficientStorageReadonly<>(InsufficientStorageReadonly.get());
+            case "NotModified":
+                return new $NotModified<>(NotModified.get());
+            case "record {| ballerina/http:2.15.0:Protocol name; string[] versions; |}":
+                return new AnonValueProtocolClientSecureSocket<>(
+                        AnonRecordTypeProtocolClientSecureSocket.get());
+            case "CookieInferredConfig":
+                return new $CookieInferredConfig<>(CookieInferredConfig.get());
+            case "InferredListenerConfiguration":
+                return new $InferredListenerConfiguration<>(InferredListenerConfiguration.get());
+            case "FollowRedirects":
+                return new $FollowRedirects<>(FollowRedirects.get());
+            case "PreconditionFailed":
+                return new $PreconditionFailed<>(PreconditionFailed.get());
+            case "(ballerina/http:2:Processing & readonly)":
+                return new $ProcessingReadonly<>(ProcessingReadonly.get());
+            case "(ballerina/http:2:Conflict & readonly)":
+                return new $ConflictReadonly<>(ConflictReadonly.get());
+            case "NotFound":
+                return new $NotFound<>(NotFound.get());
+            case "(ballerina/http:2:LdapUserStoreConfig & readonly)":
+                return new $LdapUserStoreConfigReadonly<>(LdapUserStoreConfigReadonly.get());
+            case "FailoverInferredConfig":
+                return new $FailoverInferredConfig<>(FailoverInferredConfig.get());
+            case "BadRequest":
+                return new $BadRequest<>(BadRequest.get());
+            case "(ballerina/http:2:InternalServerError & readonly)":
+                return new $InternalServerErrorReadonly<>(InternalServerErrorReadonly.get());
+            case "(ballerina/http:2:UnprocessableEntity & readonly)":
+                return new $UnprocessableEntityReadonly<>(UnprocessableEntityReadonly.get());
+            case "(ballerina/http:2:PayloadTooLarge & readonly)":
+                return new $PayloadTooLargeReadonly<>(PayloadTooLargeReadonly.get());
+            case "MutualSslHandshake":
+                return new $MutualSslHandshake<>(MutualSslHandshake.get());
+            case "OAuth2IntrospectionConfigWithScopes":
+                return new $OAuth2IntrospectionConfigWithScopes<>(OAuth2IntrospectionConfigWithScopes.get());
+            case "HttpPayload":
+                return new $HttpPayload<>(HttpPayload.get());
+            case "MultipleChoices":
+                return new $MultipleChoices<>(MultipleChoices.get());
+            case "(ballerina/http:2:Accepted & readonly)":
+                return new $AcceptedReadonly<>(AcceptedReadonly.get());
+            case "CacheConfig":
+                return new $CacheConfig<>(CacheConfig.get());
+            case "CircuitBreakerInferredConfig":
+                return new $CircuitBreakerInferredConfig<>(CircuitBreakerInferredConfig.get());
+            case "CookieConfig":
+                return new $CookieConfig<>(CookieConfig.get());
+            case "EarlyHints":
+                return new $EarlyHints<>(EarlyHints.get());
+            case "ClientConfiguration":
+                return new $ClientConfiguration<>(ClientConfiguration.get());
+            // This label has the same fields as the AnonValue24 key plus
+            // fromDefaultStatusCodeMapping. Because the text differs, it maps to a distinct class.
+            case "record {| boolean fromDefaultStatusCodeMapping; int statusCode; map<string[]> headers; anydata body; anydata...; |}":
+                return new AnonValue44<>(AnonRecordType44.get());
+            case "ClientHttp1Settings":
+                return new $ClientHttp1Settings<>(ClientHttp1Settings.get());
+            case "(ballerina/http:2:PreconditionRequired & readonly)":
+                return new $PreconditionRequiredReadonly<>(PreconditionRequiredReadonly.get());
+            case "(ballerina/http:2:$anonType$certValidation$ClientSecureSocket$_0 & readonly)":
+                return new $AnonValueCertValidationClientSecureSocketReadonly<>(
+                        AnonRecordTypeCertValidationClientSecureSocketReadonly.get());
+            case "SwitchingProtocols":
+                return new $SwitchingProtocols<>(SwitchingProtocols.get());
+            case "(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)":
+                return new $OAuth2ClientCredentialsGrantConfigReadonly<>(
+                        OAuth2ClientCredentialsGrantConfigReadonly.get());
+            case "PayloadTooLarge":
+                return new $PayloadTooLarge<>(PayloadTooLarge.get());
+            case "Bucket":
+                return new $Bucket<>(Bucket.get());
+            case "StatusCodeBindingErrorDetail":
+                return new $StatusCodeBindingErrorDetail<>(StatusCodeBindingErrorDetail.get());
+            case "HttpCacheConfig":
+                return new $HttpCacheConfig<>(HttpCacheConfig.get());
+            case "(ballerina/jwt:2:ValidatorSignatureConfig & readonly)":
+                return new $JwtValidatorSignatureConfigReadonly<>(JwtValidatorSignatureConfigReadonly.get());
+            case "Detail":
+                return new $Detail<>(Detail.get());
+            case "(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)":
+                return new $Oauth2RefreshTokenGrantConfigReadonly<>(
+                        Oauth2RefreshTokenGrantConfigReadonly.get());
+            case "record {| ballerina/http:2.15.0:SseEvent value; anydata...; |}":
+                return new AnonValue65<>(AnonRecordType65.get());
+            case "PaymentRequired":
+                return new $PaymentRequired<>(PaymentRequired.get());
+            case "(ballerina/http.httpscerr:2:$anonType$_0 & readonly)":
+                return new $HttpsCerrAnonValue0Readonly<>(HttpsCerrAnonRecordType0Readonly.get());
+            case "(ballerina/jwt:2:ClientConfiguration & readonly)":
+                return new $JwtClientConfigurationReadonly<>(JwtClientConfigurationReadonly.get());
+            case "ClientSocketConfig":
+                return new $ClientSocketConfig<>(ClientSocketConfig.get());
+            case "TemporaryRedirect":
+                return new $TemporaryRedirect<>(TemporaryRedirect.get());
+            // The "& readonly" here sits outside the braces and without parentheses, unlike the
+            // named readonly keys. Callers must use this exact form.
+            case "record {| |} & readonly":
+                return new AnonValue59<>(AnonRecordType59.get());
+            // On a miss, the break leaves the switch and continues to the error below.
+            default:
+                break;
+        }
+        // An unknown name is reported as a runtime ErrorValue holding the requested name, not as a
+        // null return. Callers see a failure instead of an unusable value.
+        throw new ErrorValue(StringUtils.fromString("No such record: " + recordTypeName));
+    }
+}

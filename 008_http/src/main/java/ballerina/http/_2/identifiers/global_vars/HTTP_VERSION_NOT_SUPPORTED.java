@@ -1,0 +1,13 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class HTTP_VERSION_NOT_SUPPORTED {
+    /**
+     * Stays null until it is assigned, so do not read it before that.
+     */
+    public static MapValue v;
+
+    private HTTP_VERSION_NOT_SUPPORTED() {
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class REQUEST_TIMEOUT {
+
+    /**
+     * Stays null until assigned elsewhere; this holder only declares the slot.
+     */
+    public static MapValue requestTimeoutRecord;
+
+    private REQUEST_TIMEOUT() {
+
+    }
+}

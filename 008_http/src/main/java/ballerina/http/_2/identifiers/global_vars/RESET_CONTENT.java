@@ -1,0 +1,15 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+public class RESET_CONTENT {
+
+    /**
+     * Stays null until assigned elsewhere; this holder only declares the slot.
+     */
+    public static MapValue resetContentRecord;
+
+    private RESET_CONTENT() {
+
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import io.ballerina.runtime.api.values.BObject;
+
+public class STATUS_PAYLOAD_TOO_LARGE_OBJ {
+
+    /**
+     * Null until assigned elsewhere; the field is public and not final.
+     */
+    public static BObject payloadTooLargeStatusObject;
+
+    private STATUS_PAYLOAD_TOO_LARGE_OBJ() {
+
+    }
+}

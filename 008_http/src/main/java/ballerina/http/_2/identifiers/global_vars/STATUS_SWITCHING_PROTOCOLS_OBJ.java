@@ -1,0 +1,15 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import io.ballerina.runtime.api.values.BObject;
+
+public class STATUS_SWITCHING_PROTOCOLS_OBJ {
+
+    /**
+     * Null until assigned elsewhere; the field is public and not final.
+     */
+    public static BObject switchingProtocolsStatusObject;
+
+    private STATUS_SWITCHING_PROTOCOLS_OBJ() {
+
+    }
+}

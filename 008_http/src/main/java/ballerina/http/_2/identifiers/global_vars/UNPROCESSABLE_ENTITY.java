@@ -1,0 +1,11 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Holder for a module-level map value; null until something assigns v.
+ */
+public class UNPROCESSABLE_ENTITY {
+    public static MapValue v;
+    private UNPROCESSABLE_ENTITY() {}
+}

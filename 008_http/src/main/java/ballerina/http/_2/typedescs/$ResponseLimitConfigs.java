@@ -1,0 +1,49 @@
+package ballerina.http._2.typedescs;
+
+import ballerina.http._2.types.record_types.ResponseLimitConfigs;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the ResponseLimitConfigs record type; it builds either the type's zero value or a
+ * populated record value.
+ */
+public class $ResponseLimitConfigs extends TypedescValueImpl implements TypedescValue {
+MapValue $annotations ;
+
+	/**
+	 * Shared instance created at class load, bound to the type returned by
+	 * ResponseLimitConfigs.get().
+	 */
+	public static TypedescValue v = new $ResponseLimitConfigs(ResponseLimitConfigs.get());
+	
+	public $ResponseLimitConfigs(Type type) {
+		super(type);		
+	}
+	
+	public $ResponseLimitConfigs (Type type, MapValue annotations) {
+		super(type, annotations);
+		this.$annotations = annotations;
+	}
+	
+	public Object instantiate() {
+		// Ignores the type this typedesc was built with and always uses
+		// ResponseLimitConfigs.get().
+		return ((BType) ResponseLimitConfigs.get()).getZeroValue();
+	}
+
+	@Override
+	public Object instantiate(BInitialValueEntry[] values) {
+		ballerina.http._2.values.$ResponseLimitConfigs configs = new ballerina.http._2.values.$ResponseLimitConfigs<>(this);
+		// The cast fails with ClassCastException if any entry is not a map entry.
+		configs.populateInitialValues((BMapInitialValueEntry[]) values);
+		return configs;
+	}
+
+}

@@ -1,0 +1,48 @@
+package ballerina.http._2.typedescs;
+
+import ballerina.http._2.types.record_types.ServiceUnavailable;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the ServiceUnavailable record type; it builds either the type's zero value or a
+ * populated record value.
+ */
+public class $ServiceUnavailable extends TypedescValueImpl implements TypedescValue {
+MapValue $annotations ;
+
+	/**
+	 * Shared instance created at class load, bound to the type returned by
+	 * ServiceUnavailable.get().
+	 */
+	public static TypedescValue v = new $ServiceUnavailable(ServiceUnavailable.get());
+	
+	public $ServiceUnavailable(Type type) {
+		super(type);		
+	}
+	
+	public $ServiceUnavailable (Type type, MapValue annotations) {
+		super(type, annotations);
+		this.$annotations = annotations;
+	}
+	
+	public Object instantiate() {
+		// Ignores the type this typedesc was built with and always uses ServiceUnavailable.get().
+		return ((BType) ServiceUnavailable.get()).getZeroValue();
+	}
+
+	@Override
+	public Object instantiate(BInitialValueEntry[] values) {
+		ballerina.http._2.values.$ServiceUnavailable unavailable = new ballerina.http._2.values.$ServiceUnavailable<>(this);
+		// The cast fails with ClassCastException if any entry is not a map entry.
+		unavailable.populateInitialValues((BMapInitialValueEntry[]) values);
+		return unavailable;
+	}
+
+}

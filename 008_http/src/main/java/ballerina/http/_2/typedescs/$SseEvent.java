@@ -1,0 +1,47 @@
+package ballerina.http._2.typedescs;
+
+import ballerina.http._2.types.record_types.SseEvent;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the SseEvent record type; it builds either the type's zero value or a populated
+ * record value.
+ */
+public class $SseEvent extends TypedescValueImpl implements TypedescValue {
+MapValue $annotations ;
+
+	/**
+	 * Shared instance created at class load, bound to the type returned by SseEvent.get().
+	 */
+	public static TypedescValue v = new $SseEvent(SseEvent.get());
+	
+	public $SseEvent(Type type) {
+		super(type);		
+	}
+	
+	public $SseEvent (Type type, MapValue annotations) {
+		super(type, annotations);
+		this.$annotations = annotations;
+	}
+	
+	public Object instantiate() {
+		// Ignores the type this typedesc was built with and always uses SseEvent.get().
+		return ((BType) SseEvent.get()).getZeroValue();
+	}
+
+	@Override
+	public Object instantiate(BInitialValueEntry[] values) {
+		ballerina.http._2.values.$SseEvent event = new ballerina.http._2.values.$SseEvent<>(this);
+		// The cast fails with ClassCastException if any entry is not a map entry.
+		event.populateInitialValues((BMapInitialValueEntry[]) values);
+		return event;
+	}
+
+}

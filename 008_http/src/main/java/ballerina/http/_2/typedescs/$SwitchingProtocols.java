@@ -1,0 +1,48 @@
+package ballerina.http._2.typedescs;
+
+import ballerina.http._2.types.record_types.SwitchingProtocols;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the SwitchingProtocols record type; it builds either the type's zero value or a
+ * populated record value.
+ */
+public class $SwitchingProtocols extends TypedescValueImpl implements TypedescValue {
+MapValue $annotations ;
+
+	/**
+	 * Shared instance created at class load, bound to the type returned by
+	 * SwitchingProtocols.get().
+	 */
+	public static TypedescValue v = new $SwitchingProtocols(SwitchingProtocols.get());
+	
+	public $SwitchingProtocols(Type type) {
+		super(type);		
+	}
+	
+	public $SwitchingProtocols (Type type, MapValue annotations) {
+		super(type, annotations);
+		this.$annotations = annotations;
+	}
+	
+	public Object instantiate() {
+		// Ignores the type this typedesc was built with and always uses SwitchingProtocols.get().
+		return ((BType) SwitchingProtocols.get()).getZeroValue();
+	}
+
+	@Override
+	public Object instantiate(BInitialValueEntry[] values) {
+		ballerina.http._2.values.$SwitchingProtocols protocols = new ballerina.http._2.values.$SwitchingProtocols<>(this);
+		// The cast fails with ClassCastException if any entry is not a map entry.
+		protocols.populateInitialValues((BMapInitialValueEntry[]) values);
+		return protocols;
+	}
+
+}

@@ -1,0 +1,1000 @@
+package ballerina.http._2.types;
+
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_0;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_1;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_10;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_11;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_12;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_13;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_14;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_15;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_16;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_17;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_18;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_19;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_2;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_20;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_21;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_22;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_23;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_24;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_25;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_26;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_27;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_28;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_29;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_3;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_30;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_31;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_32;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_33;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_34;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_35;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_36;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_37;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_38;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_39;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_4;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_40;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_41;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_42;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_43;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_44;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_45;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_46;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_47;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_48;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_49;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_5;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_50;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_51;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_52;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_53;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_54;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_55;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_56;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_57;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_58;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_59;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_6;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_60;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_7;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_8;
+import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_9;
+import ballerina.http._2.types.error_types.$anonType$ApplicationResponseError$_0;
+import ballerina.http._2.types.error_types.$anonType$LoadBalanceActionError$_0;
+import ballerina.http._2.types.error_types.$anonType$StatusCodeResponseBindingError$_0;
+import ballerina.http._2.types.object_types.$anonType$ReqCtxMember$_0;
+import ballerina.http._2.types.object_types.$anonType$_0;
+import ballerina.http._2.types.object_types.$anonType$serviceType$getResourceAnnotation$_0;
+import ballerina.http._2.types.record_types.$anonType$_1;
+import ballerina.http._2.types.record_types.$anonType$certValidation$ClientSecureSocket$_0;
+import ballerina.http._2.types.record_types.$anonType$mutualSsl$ListenerSecureSocket$_0;
+import ballerina.http._2.types.record_types.$anonType$protocol$ClientSecureSocket$_0;
+import ballerina.http._2.types.record_types.$anonType$return$next$_0;
+import ballerina.http._2.types.record_types.$anonType$return$next$_1;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ListenerSecureSocket$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_;
+import ballerina.http._2.types.union_types.$anonType$AGE$_0;
+import ballerina.http._2.types.union_types.$anonType$AUTHORIZATION$_0;
+import ballerina.http._2.types.union_types.$anonType$AUTH_HEADER$_0;
+import ballerina.http._2.types.union_types.$anonType$AUTH_SCHEME_BASIC$_0;
+import ballerina.http._2.types.union_types.$anonType$AUTH_SCHEME_BEARER$_0;
+import ballerina.http._2.types.union_types.$anonType$CACHE_CONTROL$_0;
+import ballerina.http._2.types.union_types.$anonType$CACHE_CONTROL_AND_VALIDATORS$_0;
+import ballerina.http._2.types.union_types.$anonType$CARRIAGE_RETURN$_0;
+import ballerina.http._2.types.union_types.$anonType$CB_CLOSED_STATE$_0;
+import ballerina.http._2.types.union_types.$anonType$CB_HALF_OPEN_STATE$_0;
+import ballerina.http._2.types.union_types.$anonType$CB_OPEN_STATE$_0;
+import ballerina.http._2.types.union_types.$anonType$CHARSET_UTF_8$_0;
+import ballerina.http._2.types.union_types.$anonType$CHUNKING_ALWAYS$_0;
+import ballerina.http._2.types.union_types.$anonType$CHUNKING_AUTO$_0;
+import ballerina.http._2.types.union_types.$anonType$CHUNKING_NEVER$_0;
+import ballerina.http._2.types.union_types.$anonType$COMMENT$_0;
+import ballerina.http._2.types.union_types.$anonType$CONNECTION$_0;
+import ballerina.http._2.types.union_types.$anonType$CONTENT_LENGTH$_0;
+import ballerina.http._2.types.union_types.$anonType$CONTENT_TYPE$_0;
+import ballerina.http._2.types.union_types.$anonType$DATA$_0;
+import ballerina.http._2.types.union_types.$anonType$DATE$_0;
+import ballerina.http._2.types.union_types.$anonType$DEFAULT_FAILOVER_EP_STARTING_INDEX$_0;
+import ballerina.http._2.types.union_types.$anonType$DEFAULT_LISTENER_TIMEOUT$_0;
+import ballerina.http._2.types.union_types.$anonType$DELETE$_0;
+import ballerina.http._2.types.union_types.$anonType$DOMAIN_ATTRIBUTE$_0;
+import ballerina.http._2.types.union_types.$anonType$DTLS$_0;
+import ballerina.http._2.types.union_types.$anonType$EQUALS$_0;
+import ballerina.http._2.types.union_types.$anonType$ETAG$_0;
+import ballerina.http._2.types.union_types.$anonType$EVENT$_0;
+import ballerina.http._2.types.union_types.$anonType$EXPECT$_0;
+import ballerina.http._2.types.union_types.$anonType$EXPIRES$_0;
+import ballerina.http._2.types.union_types.$anonType$EXPIRES_ATTRIBUTE$_0;
+import ballerina.http._2.types.union_types.$anonType$FAILED$_0;
+import ballerina.http._2.types.union_types.$anonType$GENERIC$_0;
+import ballerina.http._2.types.union_types.$anonType$GET$_0;
+import ballerina.http._2.types.union_types.$anonType$HEAD$_0;
+import ballerina.http._2.types.union_types.$anonType$HEADER$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTPS$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_1_0$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_1_1$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_2_0$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_BASE_URL$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_FORWARD$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_METHOD$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_NONE$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_ONLY_ATTRIBUTE$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_STATUS_CODE$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_STATUS_CODE_GROUP$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_SUBMIT$_0;
+import ballerina.http._2.types.union_types.$anonType$HTTP_URL$_0;
+import ballerina.http._2.types.union_types.$anonType$ID$_0;
+import ballerina.http._2.types.union_types.$anonType$IF_MATCH$_0;
+import ballerina.http._2.types.union_types.$anonType$IF_MODIFIED_SINCE$_0;
+import ballerina.http._2.types.union_types.$anonType$IF_NONE_MATCH$_0;
+import ballerina.http._2.types.union_types.$anonType$IF_RANGE$_0;
+import ballerina.http._2.types.union_types.$anonType$IF_UNMODIFIED_SINCE$_0;
+import ballerina.http._2.types.union_types.$anonType$JWT_INFORMATION$_0;
+import ballerina.http._2.types.union_types.$anonType$LAST_MODIFIED$_0;
+import ballerina.http._2.types.union_types.$anonType$LEADING$_0;
+import ballerina.http._2.types.union_types.$anonType$LINE_BREAK$_0;
+import ballerina.http._2.types.union_types.$anonType$LINE_FEED$_0;
+import ballerina.http._2.types.union_types.$anonType$LOCATION$_0;
+import ballerina.http._2.types.union_types.$anonType$MAX_AGE$_0;
+import ballerina.http._2.types.union_types.$anonType$MAX_AGE_ATTRIBUTE$_0;
+import ballerina.http._2.types.union_types.$anonType$MAX_STALE$_0;
+import ballerina.http._2.types.union_types.$anonType$MAX_STALE_ANY_AGE$_0;
+import ballerina.http._2.types.union_types.$anonType$MEDIA_TYPE$_0;
+import ballerina.http._2.types.union_types.$anonType$MIN_FRESH$_0;
+import ballerina.http._2.types.union_types.$anonType$MULTIPART_AS_PRIMARY_TYPE$_0;
+import ballerina.http._2.types.union_types.$anonType$MUST_REVALIDATE$_0;
+import ballerina.http._2.types.union_types.$anonType$NONE$_0;
+import ballerina.http._2.types.union_types.$anonType$NO_CACHE$_0;
+import ballerina.http._2.types.union_types.$anonType$NO_STORE$_0;
+import ballerina.http._2.types.union_types.$anonType$NO_TRANSFORM$_0;
+import ballerina.http._2.types.union_types.$anonType$OCSP_CRL$_0;
+import ballerina.http._2.types.union_types.$anonType$OCSP_STAPLING$_0;
+import ballerina.http._2.types.union_types.$anonType$ONLY_IF_CACHED$_0;
+import ballerina.http._2.types.union_types.$anonType$OPTIONAL$_0;
+import ballerina.http._2.types.union_types.$anonType$OPTIONS$_0;
+import ballerina.http._2.types.union_types.$anonType$PASSED$_0;
+import ballerina.http._2.types.union_types.$anonType$PATCH$_0;
+import ballerina.http._2.types.union_types.$anonType$PATH_ATTRIBUTE$_0;
+import ballerina.http._2.types.union_types.$anonType$PAYLOAD$_0;
+import ballerina.http._2.types.union_types.$anonType$POST$_0;
+import ballerina.http._2.types.union_types.$anonType$PRAGMA$_0;
+import ballerina.http._2.types.union_types.$anonType$PRIVATE$_0;
+import ballerina.http._2.types.union_types.$anonType$PROXY_AUTHORIZATION$_0;
+import ballerina.http._2.types.union_types.$anonType$PROXY_REVALIDATE$_0;
+import ballerina.http._2.types.union_types.$anonType$PUBLIC$_0;
+import ballerina.http._2.types.union_types.$anonType$PUT$_0;
+import ballerina.http._2.types.union_types.$anonType$REDIRECT_FOUND_302$_0;
+import ballerina.http._2.types.union_types.$anonType$REDIRECT_MOVED_PERMANENTLY_301$_0;
+import ballerina.http._2.types.union_types.$anonType$REDIRECT_MULTIPLE_CHOICES_300$_0;
+import ballerina.http._2.types.union_types.$anonType$REDIRECT_NOT_MODIFIED_304$_0;
+import ballerina.http._2.types.union_types.$anonType$REDIRECT_PERMANENT_REDIRECT_308$_0;
+import ballerina.http._2.types.union_types.$anonType$REDIRECT_SEE_OTHER_303$_0;
+import ballerina.http._2.types.union_types.$anonType$REDIRECT_TEMPORARY_REDIRECT_307$_0;
+import ballerina.http._2.types.union_types.$anonType$REDIRECT_USE_PROXY_305$_0;
+import ballerina.http._2.types.union_types.$anonType$REQUEST_METHOD$_0;
+import ballerina.http._2.types.union_types.$anonType$REQUIRE$_0;
+import ballerina.http._2.types.union_types.$anonType$RESOURCE_NAME$_0;
+import ballerina.http._2.types.union_types.$anonType$RETRY$_0;
+import ballerina.http._2.types.union_types.$anonType$RFC_1123_DATE_TIME$_0;
+import ballerina.http._2.types.union_types.$anonType$RFC_7234$_0;
+import ballerina.http._2.types.union_types.$anonType$SECURE_ATTRIBUTE$_0;
+import ballerina.http._2.types.union_types.$anonType$SEMICOLON$_0;
+import ballerina.http._2.types.union_types.$anonType$SERVER$_0;
+import ballerina.http._2.types.union_types.$anonType$SERVICE_NAME$_0;
+import ballerina.http._2.types.union_types.$anonType$SPACE$_0;
+import ballerina.http._2.types.union_types.$anonType$SSL$_0;
+import ballerina.http._2.types.union_types.$anonType$STALE$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_ACCEPTED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_ALREADY_REPORTED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_BAD_GATEWAY$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_BAD_REQUEST$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_CODE_GROUP_SUFFIX$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_CONFLICT$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_CONTINUE$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_CREATED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_EARLY_HINTS$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_EXPECTATION_FAILED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_FAILED_DEPENDENCY$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_FORBIDDEN$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_GATEWAY_TIMEOUT$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_GONE$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_HTTP_VERSION_NOT_SUPPORTED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_IM_USED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_INSUFFICIENT_STORAGE$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_INTERNAL_SERVER_ERROR$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_LENGTH_REQUIRED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_LOCKED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_LOOP_DETECTED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_METHOD_NOT_ALLOWED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_MISDIRECTED_REQUEST$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_MULTI_STATUS$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_NETWORK_AUTHENTICATION_REQUIRED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_NON_AUTHORITATIVE_INFORMATION$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_NOT_ACCEPTABLE$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_NOT_EXTENDED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_NOT_FOUND$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_NOT_IMPLEMENTED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_NO_CONTENT$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_OK$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_PARTIAL_CONTENT$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_PAYLOAD_TOO_LARGE$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_PAYMENT_REQUIRED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_PRECONDITION_FAILED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_PRECONDITION_REQUIRED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_PROCESSING$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_PROXY_AUTHENTICATION_REQUIRED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_RANGE_NOT_SATISFIABLE$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_REQUEST_HEADER_FIELDS_TOO_LARGE$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_REQUEST_TIMEOUT$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_RESET_CONTENT$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_SERVICE_UNAVAILABLE$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_SWITCHING_PROTOCOLS$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_TOO_EARLY$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_TOO_MANY_REQUESTS$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_UNAUTHORIZED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_UNAVAILABLE_DUE_TO_LEGAL_REASONS$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_UNPROCESSABLE_ENTITY$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_UNSUPPORTED_MEDIA_TYPE$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_UPGRADE_REQUIRED$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_URI_TOO_LONG$_0;
+import ballerina.http._2.types.union_types.$anonType$STATUS_VARIANT_ALSO_NEGOTIATES$_0;
+import ballerina.http._2.types.union_types.$anonType$S_MAX_AGE$_0;
+import ballerina.http._2.types.union_types.$anonType$TLS$_0;
+import ballerina.http._2.types.union_types.$anonType$TRAILING$_0;
+import ballerina.http._2.types.union_types.$anonType$TRANSFER_ENCODING$_0;
+import ballerina.http._2.types.union_types.$anonType$UPGRADE$_0;
+import ballerina.http._2.types.union_types.$anonType$URL_TYPE_1$_0;
+import ballerina.http._2.types.union_types.$anonType$URL_TYPE_2$_0;
+import ballerina.http._2.types.union_types.$anonType$URL_TYPE_3$_0;
+import ballerina.http._2.types.union_types.$anonType$URL_TYPE_4$_0;
+import ballerina.http._2.types.union_types.$anonType$WARNING$_0;
+import ballerina.http._2.types.union_types.$anonType$WEAK_VALIDATOR_TAG$_0;
+import ballerina.http._2.types.union_types.BadMatrixParamError;
+import ballerina.http._2.types.union_types.HeaderBindingClientError;
+import ballerina.http._2.types.union_types.HeaderBindingStatusCodeClientError;
+import ballerina.http._2.types.union_types.HeaderNotFoundClientError;
+import ballerina.http._2.types.union_types.HeaderValidationClientError;
+import ballerina.http._2.types.union_types.HeaderValidationStatusCodeClientError;
+import ballerina.http._2.types.union_types.InterceptorReturnError;
+import ballerina.http._2.types.union_types.InternalBadMatrixParamError;
+import ballerina.http._2.types.union_types.InternalHeaderBindingListenerError;
+import ballerina.http._2.types.union_types.InternalHeaderValidationListenerError;
+import ballerina.http._2.types.union_types.InternalInterceptorReturnError;
+import ballerina.http._2.types.union_types.InternalListenerAuthnError;
+import ballerina.http._2.types.union_types.InternalListenerAuthzError;
+import ballerina.http._2.types.union_types.InternalPathParameterBindingError;
+import ballerina.http._2.types.union_types.InternalPayloadBindingListenerError;
+import ballerina.http._2.types.union_types.InternalPayloadValidationListenerError;
+import ballerina.http._2.types.union_types.InternalQueryParameterBindingError;
+import ballerina.http._2.types.union_types.InternalQueryParameterValidationError;
+import ballerina.http._2.types.union_types.InternalRequestDispatchingError;
+import ballerina.http._2.types.union_types.InternalRequestNotAcceptableError;
+import ballerina.http._2.types.union_types.InternalResourceDispatchingServerError;
+import ballerina.http._2.types.union_types.InternalResourceMethodNotAllowedError;
+import ballerina.http._2.types.union_types.InternalResourceNotFoundError;
+import ballerina.http._2.types.union_types.InternalResourcePathValidationError;
+import ballerina.http._2.types.union_types.InternalServiceNotFoundError;
+import ballerina.http._2.types.union_types.InternalUnsupportedRequestMediaTypeError;
+import ballerina.http._2.types.union_types.ListenerAuthnError;
+import ballerina.http._2.types.union_types.ListenerAuthzError;
+import ballerina.http._2.types.union_types.LoadBalanceActionError;
+import ballerina.http._2.types.union_types.MediaTypeBindingClientError;
+import ballerina.http._2.types.union_types.MediaTypeBindingStatusCodeClientError;
+import ballerina.http._2.types.union_types.MediaTypeValidationClientError;
+import ballerina.http._2.types.union_types.MediaTypeValidationStatusCodeClientError;
+import ballerina.http._2.types.union_types.PathParameterBindingError;
+import ballerina.http._2.types.union_types.PayloadBindingClientError;
+import ballerina.http._2.types.union_types.PayloadBindingStatusCodeClientError;
+import ballerina.http._2.types.union_types.PayloadValidationClientError;
+import ballerina.http._2.types.union_types.PayloadValidationStatusCodeClientError;
+import ballerina.http._2.types.union_types.QueryParameterBindingError;
+import ballerina.http._2.types.union_types.RequestNotAcceptableError;
+import ballerina.http._2.types.union_types.ResourceDispatchingServerError;
+import ballerina.http._2.types.union_types.ResourceMethodNotAllowedError;
+import ballerina.http._2.types.union_types.ResourceNotFoundError;
+import ballerina.http._2.types.union_types.ResourcePathValidationError;
+import ballerina.http._2.types.union_types.ServiceNotFoundError;
+import ballerina.http._2.types.union_types.StatusCodeBindingClientRequestError;
+import ballerina.http._2.types.union_types.StatusCodeBindingRemoteServerError;
+import ballerina.http._2.types.union_types.StatusCodeResponseBindingError;
+import ballerina.http._2.types.union_types.UnsupportedRequestMediaTypeError;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ *  Implementation file to load anon types.
+ */
+public class anon_types {
+
+    /**
+     * Resolves a type from its hash code alone; recordName never takes part in the lookup and is
+     * used only in the message of the error raised when no case matches.
+     */
+    public static Type getAnonType(int hashcode, String recordName) {
+        // The lookup is a chain of four switches, each handing unmatched values on through its
+        // default, so the entry point only needs to call the first one.
+        return getAnonType0(hashcode, recordName);
+    }
+
+    /**
+     * First link of the chain. It holds the most negative hash codes, from -2134780745 up to
+     * -340524167, in ascending order.
+     */
+    private static Type getAnonType0(int hashcode, String recordName) {
+        // Java rejects duplicate case labels within a single switch, so each hash code maps to at
+        // most one type in this method.
+        switch(hashcode) {
+            // Each case returns the value of the type class's own get(); this class holds no state
+            // and builds no types itself.
+            case -2134780745:
+                return ResourceNotFoundError.get();
+            case -2131006136:
+                return $anonIntersectionErrorType$_13.get();
+            case -2123772756:
+                return $anonType$S_MAX_AGE$_0.get();
+            case -2108996088:
+                return PayloadValidationStatusCodeClientError.get();
+            case -2098130833:
+                return InternalServiceNotFoundError.get();
+            case -2088733456:
+                return $anonType$TRANSFER_ENCODING$_0.get();
+            case -2049424799:
+                return $anonType$OPTIONAL$_0.get();
+            case -2023796695:
+                return $anonType$HTTP_SUBMIT$_0.get();
+            case -2000329876:
+                return $anonType$SERVICE_NAME$_0.get();
+            case -1999511777:
+                return $anonIntersectionErrorType$_2.get();
+            case -1970671055:
+                return $anonType$RFC_1123_DATE_TIME$_0.get();
+            case -1965684566:
+                return $anonIntersectionErrorType$_54.get();
+            case -1960577884:
+                return $anonType$FAILED$_0.get();
+            case -1936228083:
+                return RequestNotAcceptableError.get();
+            case -1923004841:
+                return $anonType$protocol$ClientSecureSocket$_0.get();
+            case -1885182631:
+                return $anonType$CHUNKING_NEVER$_0.get();
+            case -1877499728:
+                return $anonType$REQUEST_METHOD$_0.get();
+            case -1859069219:
+                return $anonIntersectionErrorType$_28.get();
+            case -1856188314:
+                return InternalInterceptorReturnError.get();
+            case -1852445739:
+                return $anonIntersectionErrorType$_20.get();
+            case -1847909439:
+                return InternalResourcePathValidationError.get();
+            case -1831680227:
+                return $anonType$PATCH$_0.get();
+            case -1802545267:
+                return $anonType$HTTP_STATUS_CODE_GROUP$_0.get();
+            case -1760903071:
+                return $anonType$NO_TRANSFORM$_0.get();
+            case -1729392987:
+                return $anonType$IF_NONE_MATCH$_0.get();
+            case -1672541864:
+                return $anonIntersectionErrorType$_27.get();
+            case -1671426285:
+                return $anonType$CHARSET_UTF_8$_0.get();
+            case -1666753315:
+                return $anonType$DOMAIN_ATTRIBUTE$_0.get();
+            case -1666031919:
+                return $anonType$PASSED$_0.get();
+            case -1589921199:
+                return $anonIntersectionErrorType$_5.get();
+            case -1572898871:
+                return InternalPayloadValidationListenerError.get();
+            case -1534022518:
+                return $anonType$SECURE_ATTRIBUTE$_0.get();
+            case -1508118785:
+                return InternalRequestDispatchingError.get();
+            case -1485695665:
+                return StatusCodeResponseBindingError.get();
+            case -1483344603:
+                return $anonType$TRAILING$_0.get();
+            case -1481363388:
+                return $anonIntersectionErrorType$_25.get();
+            case -1465326209:
+                return _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get();
+            case -1457823245:
+                return $anonType$URL_TYPE_3$_0.get();
+            case -1447160481:
+                return _ballerina_0047http_00582_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_.get();
+            case -1423149965:
+                return $anonType$CONTENT_TYPE$_0.get();
+            case -1413213109:
+                return $anonIntersectionErrorType$_60.get();
+            case -1387359738:
+                return InternalQueryParameterBindingError.get();
+            case -1353650922:
+                return HeaderNotFoundClientError.get();
+            case -1346990230:
+                return InternalListenerAuthnError.get();
+            case -1326000491:
+                return $anonIntersectionErrorType$_19.get();
+            case -1315945652:
+                return $anonType$IF_MATCH$_0.get();
+            case -1287838964:
+                return $anonType$AUTH_HEADER$_0.get();
+            case -1280338980:
+                return $anonIntersectionErrorType$_11.get();
+            case -1260638955:
+                return $anonIntersectionErrorType$_18.get();
+            case -1250141271:
+                return $anonType$RESOURCE_NAME$_0.get();
+            case -1244537831:
+                return $anonType$CACHE_CONTROL_AND_VALIDATORS$_0.get();
+            case -1226179602:
+                return HeaderValidationClientError.get();
+            case -1210760034:
+                return $anonType$HTTP_METHOD$_0.get();
+            case -1196309627:
+                return $anonType$PRAGMA$_0.get();
+            case -1180972309:
+                return $anonType$EVENT$_0.get();
+            case -1172974892:
+                return $anonType$IF_RANGE$_0.get();
+            case -1142471856:
+                return $anonIntersectionErrorType$_34.get();
+            case -1125426676:
+                return $anonType$MEDIA_TYPE$_0.get();
+            case -1124112802:
+                return $anonIntersectionErrorType$_56.get();
+            case -1112621514:
+                return $anonType$ApplicationResponseError$_0.get();
+            case -1109353480:
+                return $anonType$PUBLIC$_0.get();
+            case -1108166272:
+                return $anonIntersectionErrorType$_49.get();
+            case -1096716595:
+                return ListenerAuthnError.get();
+            case -1096483142:
+                return $anonType$HTTPS$_0.get();
+            case -1089688369:
+                return $anonType$_1.get();
+            case -1082916340:
+                return $anonIntersectionErrorType$_21.get();
+            case -1081855127:
+                return $anonIntersectionErrorType$_14.get();
+            case -1067047595:
+                return $anonType$MAX_STALE$_0.get();
+            case -1059732961:
+                return $anonType$mutualSsl$ListenerSecureSocket$_0.get();
+            case -1057604334:
+                return $anonType$CHUNKING_ALWAYS$_0.get();
+            case -962548881:
+                return $anonType$MAX_AGE$_0.get();
+            case -960994792:
+                return $anonIntersectionErrorType$_23.get();
+            case -934726713:
+                return $anonType$CONTENT_LENGTH$_0.get();
+            case -934419168:
+                return $anonType$REQUIRE$_0.get();
+            case -919760293:
+                return InternalRequestNotAcceptableError.get();
+            case -898858065:
+                return $anonType$MAX_AGE_ATTRIBUTE$_0.get();
+            case -883105014:
+                return $anonIntersectionErrorType$_10.get();
+            case -882017683:
+                return $anonIntersectionErrorType$_33.get();
+            case -825815639:
+                return $anonType$WARNING$_0.get();
+            case -824042339:
+                return $anonType$RETRY$_0.get();
+            case -809066455:
+                return $anonIntersectionErrorType$_59.get();
+            case -806108062:
+                return MediaTypeValidationStatusCodeClientError.get();
+            case -769483500:
+                return $anonIntersectionErrorType$_51.get();
+            case -750292783:
+                return $anonType$JWT_INFORMATION$_0.get();
+            case -725919979:
+                return $anonType$RFC_7234$_0.get();
+            case -724610058:
+                return StatusCodeBindingClientRequestError.get();
+            case -687835327:
+                return MediaTypeBindingClientError.get();
+            case -620296441:
+                return $anonType$OPTIONS$_0.get();
+            case -611338048:
+                return $anonType$_0.get();
+            case -570524812:
+                return $anonIntersectionErrorType$_24.get();
+            case -568807554:
+                return $anonType$HTTP_BASE_URL$_0.get();
+            case -557493058:
+                return PayloadBindingStatusCodeClientError.get();
+            case -557158700:
+                return ResourceMethodNotAllowedError.get();
+            case -544320719:
+                return $anonType$OCSP_STAPLING$_0.get();
+            case -524405544:
+                return ResourcePathValidationError.get();
+            case -441863483:
+                return InternalPayloadBindingListenerError.get();
+            case -434549544:
+                return $anonIntersectionErrorType$_22.get();
+            case -373870801:
+                return InternalHeaderBindingListenerError.get();
+            case -370124101:
+                return $anonType$URL_TYPE_1$_0.get();
+            case -340524167:
+                return QueryParameterBindingError.get();
+            // Unmatched values fall through to the next method in the chain; both arguments are
+            // forwarded unchanged.
+            default:
+                return getAnonType1(hashcode, recordName);
+        }
+    }
+
+    /**
+     * Second link of the chain. It covers hash codes from -296742369 up to 201881364, including
+     * the small positive values.
+     */
+    private static Type getAnonType1(int hashcode, String recordName) {
+        switch(hashcode) {
+            case -296742369:
+                return $anonType$IF_MODIFIED_SINCE$_0.get();
+            case -285845780:
+                return $anonType$AUTHORIZATION$_0.get();
+            case -221996245:
+                return $anonType$StatusCodeResponseBindingError$_0.get();
+            case -220164463:
+                return MediaTypeValidationClientError.get();
+            case -217635891:
+                return $anonType$HTTP_ONLY_ATTRIBUTE$_0.get();
+            case -212403367:
+                return LoadBalanceActionError.get();
+            case -153916708:
+                return HeaderBindingStatusCodeClientError.get();
+            case -104028784:
+                return $anonIntersectionErrorType$_50.get();
+            case -57966656:
+                return $anonType$HTTP_FORWARD$_0.get();
+            // The small positive codes start here. Neighbouring constants appear as consecutive
+            // values: 51570 to 51573, 52531 to 52539, and 54453 to 54462.
+            case 2993:
+                return $anonType$DEFAULT_FAILOVER_EP_STARTING_INDEX$_0.get();
+            case 4033:
+                return $anonType$COMMENT$_0.get();
+            case 4226:
+                return $anonType$NONE$_0.get();
+            case 4512:
+                return $anonType$LINE_FEED$_0.get();
+            case 4515:
+                return $anonType$CARRIAGE_RETURN$_0.get();
+            case 4533:
+                return $anonType$STALE$_0.get();
+            case 35963:
+                return $anonType$LINE_BREAK$_0.get();
+            case 36645:
+                return $anonType$SPACE$_0.get();
+            case 37482:
+                return $anonType$SEMICOLON$_0.get();
+            case 37544:
+                return $anonType$EQUALS$_0.get();
+            case 51570:
+                return $anonType$STATUS_CONTINUE$_0.get();
+            case 51571:
+                return $anonType$STATUS_SWITCHING_PROTOCOLS$_0.get();
+            case 51572:
+                return $anonType$STATUS_PROCESSING$_0.get();
+            case 51573:
+                return $anonType$STATUS_EARLY_HINTS$_0.get();
+            case 52531:
+                return $anonType$STATUS_OK$_0.get();
+            case 52532:
+                return $anonType$STATUS_CREATED$_0.get();
+            case 52533:
+                return $anonType$STATUS_ACCEPTED$_0.get();
+            case 52534:
+                return $anonType$STATUS_NON_AUTHORITATIVE_INFORMATION$_0.get();
+            case 52535:
+                return $anonType$STATUS_NO_CONTENT$_0.get();
+            case 52536:
+                return $anonType$STATUS_RESET_CONTENT$_0.get();
+            case 52537:
+                return $anonType$STATUS_PARTIAL_CONTENT$_0.get();
+            case 52538:
+                return $anonType$STATUS_MULTI_STATUS$_0.get();
+            case 52539:
+                return $anonType$STATUS_ALREADY_REPORTED$_0.get();
+            case 52599:
+                return $anonType$STATUS_IM_USED$_0.get();
+            // 53498 is absent from this run, so that hash code is not resolved here. It passes on
+            // through getAnonType2 and getAnonType3 and then throws.
+            case 53492:
+                return $anonType$REDIRECT_MULTIPLE_CHOICES_300$_0.get();
+            case 53493:
+                return $anonType$REDIRECT_MOVED_PERMANENTLY_301$_0.get();
+            case 53494:
+                return $anonType$REDIRECT_FOUND_302$_0.get();
+            case 53495:
+                return $anonType$REDIRECT_SEE_OTHER_303$_0.get();
+            case 53496:
+                return $anonType$REDIRECT_NOT_MODIFIED_304$_0.get();
+            case 53497:
+                return $anonType$REDIRECT_USE_PROXY_305$_0.get();
+            case 53499:
+                return $anonType$REDIRECT_TEMPORARY_REDIRECT_307$_0.get();
+            case 53500:
+                return $anonType$REDIRECT_PERMANENT_REDIRECT_308$_0.get();
+            case 54453:
+                return $anonType$STATUS_BAD_REQUEST$_0.get();
+            case 54454:
+                return $anonType$STATUS_UNAUTHORIZED$_0.get();
+            case 54455:
+                return $anonType$STATUS_PAYMENT_REQUIRED$_0.get();
+            case 54456:
+                return $anonType$STATUS_FORBIDDEN$_0.get();
+            case 54457:
+                return $anonType$STATUS_NOT_FOUND$_0.get();
+            case 54458:
+                return $anonType$STATUS_METHOD_NOT_ALLOWED$_0.get();
+            case 54459:
+                return $anonType$STATUS_NOT_ACCEPTABLE$_0.get();
+            case 54460:
+                return $anonType$STATUS_PROXY_AUTHENTICATION_REQUIRED$_0.get();
+            case 54461:
+                return $anonType$STATUS_REQUEST_TIMEOUT$_0.get();
+            case 54462:
+                return $anonType$STATUS_CONFLICT$_0.get();
+            case 54484:
+                return $anonType$STATUS_GONE$_0.get();
+            case 54485:
+                return $anonType$STATUS_LENGTH_REQUIRED$_0.get();
+            case 54486:
+                return $anonType$STATUS_PRECONDITION_FAILED$_0.get();
+            case 54487:
+                return $anonType$STATUS_PAYLOAD_TOO_LARGE$_0.get();
+            case 54488:
+                return $anonType$STATUS_URI_TOO_LONG$_0.get();
+            case 54489:
+                return $anonType$STATUS_UNSUPPORTED_MEDIA_TYPE$_0.get();
+            case 54490:
+                return $anonType$STATUS_RANGE_NOT_SATISFIABLE$_0.get();
+            case 54491:
+                return $anonType$STATUS_EXPECTATION_FAILED$_0.get();
+            case 54516:
+                return $anonType$STATUS_MISDIRECTED_REQUEST$_0.get();
+            case 54517:
+                return $anonType$STATUS_UNPROCESSABLE_ENTITY$_0.get();
+            case 54518:
+                return $anonType$STATUS_LOCKED$_0.get();
+            case 54519:
+                return $anonType$STATUS_FAILED_DEPENDENCY$_0.get();
+            case 54520:
+                return $anonType$STATUS_TOO_EARLY$_0.get();
+            case 54521:
+                return $anonType$STATUS_UPGRADE_REQUIRED$_0.get();
+            case 54523:
+                return $anonType$STATUS_PRECONDITION_REQUIRED$_0.get();
+            case 54524:
+                return $anonType$STATUS_TOO_MANY_REQUESTS$_0.get();
+            case 54547:
+                return $anonType$STATUS_REQUEST_HEADER_FIELDS_TOO_LARGE$_0.get();
+            case 54609:
+                return $anonType$STATUS_UNAVAILABLE_DUE_TO_LEGAL_REASONS$_0.get();
+            case 55414:
+                return $anonType$STATUS_INTERNAL_SERVER_ERROR$_0.get();
+            case 55415:
+                return $anonType$STATUS_NOT_IMPLEMENTED$_0.get();
+            case 55416:
+                return $anonType$STATUS_BAD_GATEWAY$_0.get();
+            case 55417:
+                return $anonType$STATUS_SERVICE_UNAVAILABLE$_0.get();
+            case 55418:
+                return $anonType$STATUS_GATEWAY_TIMEOUT$_0.get();
+            case 55419:
+                return $anonType$STATUS_HTTP_VERSION_NOT_SUPPORTED$_0.get();
+            case 55420:
+                return $anonType$STATUS_VARIANT_ALSO_NEGOTIATES$_0.get();
+            case 55421:
+                return $anonType$STATUS_INSUFFICIENT_STORAGE$_0.get();
+            case 55422:
+                return $anonType$STATUS_LOOP_DETECTED$_0.get();
+            case 55445:
+                return $anonType$STATUS_NOT_EXTENDED$_0.get();
+            case 55446:
+                return $anonType$STATUS_NETWORK_AUTHENTICATION_REQUIRED$_0.get();
+            case 56427:
+                return $anonType$DEFAULT_LISTENER_TIMEOUT$_0.get();
+            case 1100937:
+                return $anonType$WEAK_VALIDATOR_TAG$_0.get();
+            case 1119878:
+                return $anonType$ID$_0.get();
+            case 1134913:
+                return $anonType$STATUS_CODE_GROUP_SUFFIX$_0.get();
+            case 5570214:
+                return $anonIntersectionErrorType$_47.get();
+            case 32908146:
+                return $anonType$HTTP_1_0$_0.get();
+            case 32908177:
+                return $anonType$HTTP_1_1$_0.get();
+            case 32937937:
+                return $anonType$HTTP_2_0$_0.get();
+            case 33586767:
+                return $anonType$GET$_0.get();
+            case 33870262:
+                return $anonType$PUT$_0.get();
+            case 33957465:
+                return $anonType$SSL$_0.get();
+            case 33980746:
+                return $anonType$TLS$_0.get();
+            case 34394534:
+                return $anonType$AGE$_0.get();
+            case 47587679:
+                return $anonIntersectionErrorType$_6.get();
+            case 73543717:
+                return $anonType$LAST_MODIFIED$_0.get();
+            case 99709737:
+                return $anonType$UPGRADE$_0.get();
+            case 119859673:
+                return $anonType$LoadBalanceActionError$_0.get();
+            case 169844251:
+                return $anonIntersectionErrorType$_35.get();
+            case 181950605:
+                return $anonType$HTTP_STATUS_CODE$_0.get();
+            case 201881364:
+                return _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get();
+            // Values not listed above, including all those above 201881364, are forwarded to
+            // getAnonType2.
+            default:
+                return getAnonType2(hashcode, recordName);
+        }
+    }
+
+    /**
+     * Third link of the chain. It covers hash codes from 221564587 up to 2073363223.
+     */
+    private static Type getAnonType2(int hashcode, String recordName) {
+        switch(hashcode) {
+            case 221564587:
+                return $anonType$PROXY_AUTHORIZATION$_0.get();
+            case 229916618:
+                return $anonIntersectionErrorType$_37.get();
+            case 237223807:
+                return $anonType$LEADING$_0.get();
+            case 258213582:
+                return _ballerina_0047http_00582_0058$anonType$protocol$ListenerSecureSocket$_0___readonly_.get();
+            case 258732656:
+                return $anonType$ONLY_IF_CACHED$_0.get();
+            case 267850350:
+                return InternalQueryParameterValidationError.get();
+            case 329693713:
+                return $anonIntersectionErrorType$_41.get();
+            case 343937467:
+                return InternalListenerAuthzError.get();
+            case 349199663:
+                return $anonType$CB_HALF_OPEN_STATE$_0.get();
+            case 349614752:
+                return $anonIntersectionErrorType$_30.get();
+            case 359125400:
+                return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
+            case 374136115:
+                return $anonIntersectionErrorType$_16.get();
+            case 391209970:
+                return $anonType$OCSP_CRL$_0.get();
+            case 410622045:
+                return InternalPathParameterBindingError.get();
+            case 434555353:
+                return PayloadBindingClientError.get();
+            case 463563634:
+                return HeaderBindingClientError.get();
+            case 499606258:
+                return $anonIntersectionErrorType$_55.get();
+            case 536142107:
+                return $anonIntersectionErrorType$_29.get();
+            case 556335584:
+                return $anonType$AUTH_SCHEME_BEARER$_0.get();
+            case 594211102:
+                return ListenerAuthzError.get();
+            case 601305772:
+                return $anonIntersectionErrorType$_4.get();
+            case 601385688:
+                return $anonType$MUST_REVALIDATE$_0.get();
+            case 608887743:
+                return $anonIntersectionErrorType$_26.get();
+            case 632742595:
+                return $anonIntersectionErrorType$_3.get();
+            case 637527621:
+                return $anonIntersectionErrorType$_43.get();
+            case 639302740:
+                return $anonType$HEADER$_0.get();
+            case 646545822:
+                return $anonType$MULTIPART_AS_PRIMARY_TYPE$_0.get();
+            case 710531413:
+                return $anonType$CB_CLOSED_STATE$_0.get();
+            case 711289004:
+                return $anonType$LOCATION$_0.get();
+            case 718106553:
+                return InternalUnsupportedRequestMediaTypeError.get();
+            case 722463206:
+                return $anonType$IF_UNMODIFIED_SINCE$_0.get();
+            case 738598786:
+                return InternalResourceNotFoundError.get();
+            case 750314507:
+                return $anonType$NO_CACHE$_0.get();
+            case 828263137:
+                return $anonIntersectionErrorType$_8.get();
+            case 831717305:
+                return $anonType$PROXY_REVALIDATE$_0.get();
+            case 832955314:
+                return InternalBadMatrixParamError.get();
+            case 840763927:
+                return $anonType$PAYLOAD$_0.get();
+            case 866890755:
+                return $anonType$MAX_STALE_ANY_AGE$_0.get();
+            case 879353842:
+                return $anonIntersectionErrorType$_32.get();
+            case 882627425:
+                return $anonType$ReqCtxMember$_0.get();
+            case 884273401:
+                return $anonIntersectionErrorType$_31.get();
+            case 899209901:
+                return UnsupportedRequestMediaTypeError.get();
+            case 906348265:
+                return PayloadValidationClientError.get();
+            case 935404243:
+                return $anonIntersectionErrorType$_12.get();
+            case 937779066:
+                return $anonIntersectionErrorType$_58.get();
+            case 949375172:
+                return $anonIntersectionErrorType$_9.get();
+            case 959760626:
+                return $anonIntersectionErrorType$_45.get();
+            case 969936771:
+                return $anonIntersectionErrorType$_36.get();
+            case 1001154612:
+                return $anonIntersectionErrorType$_57.get();
+            case 1001306036:
+                return $anonIntersectionErrorType$_38.get();
+            case 1009707702:
+                return $anonIntersectionErrorType$_48.get();
+            case 1031051698:
+                return $anonType$MIN_FRESH$_0.get();
+            case 1036038386:
+                return $anonType$CHUNKING_AUTO$_0.get();
+            case 1038771594:
+                return $anonType$DTLS$_0.get();
+            case 1039468817:
+                return $anonType$EXPIRES$_0.get();
+            case 1042007777:
+                return $anonType$HEAD$_0.get();
+            case 1047859337:
+                return $anonType$HTTP_NONE$_0.get();
+            case 1048804279:
+                return $anonType$CB_OPEN_STATE$_0.get();
+            case 1049711649:
+                return $anonType$POST$_0.get();
+            case 1050280220:
+                return $anonType$PATH_ATTRIBUTE$_0.get();
+            case 1068750423:
+                return $anonType$DATA$_0.get();
+            case 1068750547:
+                return $anonType$DATE$_0.get();
+            case 1070221900:
+                return $anonType$ETAG$_0.get();
+            case 1073011001:
+                return $anonType$HTTP$_0.get();
+            case 1104112945:
+                return $anonType$EXPIRES_ATTRIBUTE$_0.get();
+            case 1110162014:
+                return $anonType$SERVER$_0.get();
+            case 1129204191:
+                return BadMatrixParamError.get();
+            case 1129708711:
+                return InternalHeaderValidationListenerError.get();
+            case 1136732692:
+                return ResourceDispatchingServerError.get();
+            case 1222865098:
+                return $anonIntersectionErrorType$_52.get();
+            case 1226294924:
+                return $anonType$NO_STORE$_0.get();
+            case 1269099246:
+                return $anonType$GENERIC$_0.get();
+            case 1281441524:
+                return $anonIntersectionErrorType$_39.get();
+            case 1283746218:
+                return MediaTypeBindingStatusCodeClientError.get();
+            case 1300185138:
+                return $anonIntersectionErrorType$_53.get();
+            case 1333831201:
+                return $anonIntersectionErrorType$_42.get();
+            case 1348677628:
+                return $anonIntersectionErrorType$_15.get();
+            case 1369251808:
+                return $anonType$return$next$_1.get();
+            case 1394457846:
+                return $anonType$DELETE$_0.get();
+            case 1451511414:
+                return $anonType$return$next$_0.get();
+            case 1508286057:
+                return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
+            case 1524651414:
+                return PathParameterBindingError.get();
+            case 1546917975:
+                return $anonIntersectionErrorType$_1.get();
+            case 1633177633:
+                return InternalResourceMethodNotAllowedError.get();
+            case 1641665109:
+                return $anonIntersectionErrorType$_44.get();
+            case 1659339472:
+                return ServiceNotFoundError.get();
+            case 1717702378:
+                return InterceptorReturnError.get();
+            case 1727865259:
+                return InternalResourceDispatchingServerError.get();
+            case 1750308622:
+                return StatusCodeBindingRemoteServerError.get();
+            case 1789690716:
+                return $anonType$URL_TYPE_2$_0.get();
+            case 1802804650:
+                return $anonIntersectionErrorType$_7.get();
+            case 1811567778:
+                return $anonType$PRIVATE$_0.get();
+            case 1811947382:
+                return $anonIntersectionErrorType$_40.get();
+            case 1818451747:
+                return $anonType$CONNECTION$_0.get();
+            case 1835046003:
+                return $anonType$CACHE_CONTROL$_0.get();
+            case 1871615327:
+                return $anonType$certValidation$ClientSecureSocket$_0.get();
+            case 1923076961:
+                return $anonType$serviceType$getResourceAnnotation$_0.get();
+            case 1963898114:
+                return $anonIntersectionErrorType$_46.get();
+            case 2043101144:
+                return $anonType$HTTP_URL$_0.get();
+            case 2073363223:
+                return $anonIntersectionErrorType$_0.get();
+            // Anything still unmatched goes to the last method, which covers the values closest to
+            // Integer.MAX_VALUE.
+            default:
+                return getAnonType3(hashcode, recordName);
+        }
+    }
+
+    /**
+     * Final link of the chain. It holds hash codes from 2079011547 up to 2142775244.
+     */
+    private static Type getAnonType3(int hashcode, String recordName) {
+        switch(hashcode) {
+            case 2079011547:
+                return _ballerina_0047http_00582_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_.get();
+            case 2085088833:
+                return HeaderValidationStatusCodeClientError.get();
+            case 2092992503:
+                return $anonType$AUTH_SCHEME_BASIC$_0.get();
+            case 2105000146:
+                return $anonType$URL_TYPE_4$_0.get();
+            case 2111610888:
+                return $anonType$EXPECT$_0.get();
+            case 2142775244:
+                return $anonIntersectionErrorType$_17.get();
+            // This is the only place the lookup can fail. The caller receives a Ballerina
+            // ErrorValue rather than a null Type.
+            default:
+                // recordName appears only in this message. If it is null, StringBuilder.append
+                // writes the text "null", so building the message itself does not fail.
+                throw new ErrorValue(StringUtils.fromString(new StringBuilder("No such type: ").append(recordName).toString()));
+        }
+    }
+}

@@ -1,0 +1,315 @@
+package ballerina.http._2.types;
+import ballerina.http._2.constants.function_types.$Caller_Caller_respond_message;
+import ballerina.http._2.constants.function_types.$CircuitBreakerClient_CircuitBreakerClient_delete_message;
+import ballerina.http._2.constants.function_types.$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$statusCodes;
+import ballerina.http._2.constants.function_types.$CircuitBreakerInferredConfig_$r$CircuitBreakerInferredConfig$r$resetTime;
+import ballerina.http._2.constants.function_types.$ClientObject_ClientObject_head_headers;
+import ballerina.http._2.constants.function_types.$ClientObject_ClientObject_patch_mediaType;
+import ballerina.http._2.constants.function_types.$ClientObject_ClientObject_put_targetType;
+import ballerina.http._2.constants.function_types.$ClientSecureSocket_$r$ClientSecureSocket$r$enable;
+import ballerina.http._2.constants.function_types.$ClientSocketConfig_$r$ClientSocketConfig$r$keepAlive;
+import ballerina.http._2.constants.function_types.$Client_$put$___headers;
+import ballerina.http._2.constants.function_types.$Client_Client_delete_mediaType;
+import ballerina.http._2.constants.function_types.$Client_Client_options_headers;
+import ballerina.http._2.constants.function_types.$Client_Client_put_headers;
+import ballerina.http._2.constants.function_types.$Client_Client_put_mediaType;
+import ballerina.http._2.constants.function_types.$Client_Client_put_targetType;
+import ballerina.http._2.constants.function_types.$CommonClientConfiguration_$r$CommonClientConfiguration$r$laxDataBinding;
+import ballerina.http._2.constants.function_types.$CommonClientConfiguration_$r$CommonClientConfiguration$r$poolConfig;
+import ballerina.http._2.constants.function_types.$CommonClientConfiguration_$r$CommonClientConfiguration$r$validation;
+import ballerina.http._2.constants.function_types.$CompressionConfig_$r$CompressionConfig$r$contentTypes;
+import ballerina.http._2.constants.function_types.$Continue_$r$Continue$r$status;
+import ballerina.http._2.constants.function_types.$FailoverClientConfiguration_$r$FailoverClientConfiguration$r$failoverCodes;
+import ballerina.http._2.constants.function_types.$FailoverClientConfiguration_$r$FailoverClientConfiguration$r$targets;
+import ballerina.http._2.constants.function_types.$FailoverClient_$post$___mediaType;
+import ballerina.http._2.constants.function_types.$FailoverClient_FailoverClient_delete_message;
+import ballerina.http._2.constants.function_types.$FailoverClient_FailoverClient_execute_mediaType;
+import ballerina.http._2.constants.function_types.$FailoverClient_FailoverClient_post_mediaType;
+import ballerina.http._2.constants.function_types.$FailoverClient_FailoverClient_put_mediaType;
+import ballerina.http._2.constants.function_types.$FollowRedirects_$r$FollowRedirects$r$allowAuthHeaders;
+import ballerina.http._2.constants.function_types.$HTTPError_$r$HTTPError$r$message;
+import ballerina.http._2.constants.function_types.$HttpSecureClient_HttpSecureClient_get_message;
+import ballerina.http._2.constants.function_types.$ListenerConfiguration_$r$ListenerConfiguration$r$http1Settings;
+import ballerina.http._2.constants.function_types.$ListenerConfiguration_$r$ListenerConfiguration$r$minIdleTimeInStaleState;
+import ballerina.http._2.constants.function_types.$ListenerHttp1Settings_$r$ListenerHttp1Settings$r$keepAlive;
+import ballerina.http._2.constants.function_types.$Listener_Listener_attach_name;
+import ballerina.http._2.constants.function_types.$LoadBalanceClientConfiguration_$r$LoadBalanceClientConfiguration$r$targets;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_LoadBalanceClient_execute_targetType;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_LoadBalanceClient_patch_mediaType;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_LoadBalanceClient_post_headers;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_LoadBalanceClient_post_mediaType;
+import ballerina.http._2.constants.function_types.$MovedPermanently_$r$MovedPermanently$r$status;
+import ballerina.http._2.constants.function_types.$NotFound_$r$NotFound$r$status;
+import ballerina.http._2.constants.function_types.$PoolConfiguration_$r$PoolConfiguration$r$maxActiveStreamsPerConnection;
+import ballerina.http._2.constants.function_types.$PreconditionFailed_$r$PreconditionFailed$r$status;
+import ballerina.http._2.constants.function_types.$Processing_$r$Processing$r$status;
+import ballerina.http._2.constants.function_types.$Request_Request_setFileAsPayload_contentType;
+import ballerina.http._2.constants.function_types.$Request_Request_setTextPayload_contentType;
+import ballerina.http._2.constants.function_types.$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxEntityBodySize;
+import ballerina.http._2.constants.function_types.$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize;
+import ballerina.http._2.constants.function_types.$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxStatusLineLength;
+import ballerina.http._2.constants.function_types.$Response_Response_getHeaders_position;
+import ballerina.http._2.constants.function_types.$Response_Response_setTextPayload_contentType;
+import ballerina.http._2.constants.function_types.$RetryConfig_$r$RetryConfig$r$statusCodes;
+import ballerina.http._2.constants.function_types.$StatusCodeClientObject_$put$___headers;
+import ballerina.http._2.constants.function_types.$StatusCodeClientObject_$put$___targetType;
+import ballerina.http._2.constants.function_types.$StatusCodeClientObject_StatusCodeClientObject_get_targetType;
+import ballerina.http._2.constants.function_types.$SwitchingProtocols_$r$SwitchingProtocols$r$status;
+import ballerina.http._2.constants.function_types.$createStatusCodeResponse_setETag;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058AccessLogConfiguration___readonly_$r$console;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058AccessLogConfiguration___readonly_$r$format;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058AlreadyReported___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$keepAlive;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ListenerConfiguration___readonly_$r$minIdleTimeInStaleState;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ListenerConfiguration___readonly_$r$timeout;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058Locked___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058MultipleChoices___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058NonAuthoritativeInformation___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058PartialContent___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$password;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxStatusLineLength;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ServiceUnavailable___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058TooManyRequests___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$defaultTokenExpTime;
+import ballerina.http._2.constants.function_types.$performRetryAction_verb;
+import ballerina.http._2.constants.function_types.addObservabilityInformation;
+import ballerina.http._2.constants.function_types.addStoredCookiesToRequest;
+import ballerina.http._2.constants.function_types.authenticateWithFileUserStore;
+import ballerina.http._2.constants.function_types.externGetByteChannel;
+import ballerina.http._2.constants.function_types.externGetJson;
+import ballerina.http._2.constants.function_types.externGetPromisedResponse;
+import ballerina.http._2.constants.function_types.externGetText;
+import ballerina.http._2.constants.function_types.externGetXml;
+import ballerina.http._2.constants.function_types.externInitGlobalPool;
+import ballerina.http._2.constants.function_types.externPromise;
+import ballerina.http._2.constants.function_types.externSetReqEntityAndUpdateContentTypeHeader;
+import ballerina.http._2.constants.function_types.externSetResEntityAndUpdateContentTypeHeader;
+import ballerina.http._2.constants.function_types.externSubmit;
+import ballerina.http._2.constants.function_types.formPayloadBuilder;
+import ballerina.http._2.constants.function_types.getAuthorizationHeader;
+import ballerina.http._2.constants.function_types.getQueryName;
+import ballerina.http._2.constants.function_types.getWaitTime;
+import ballerina.http._2.constants.function_types.isExpired;
+import ballerina.http._2.constants.function_types.isServingStaleProhibitedInRequestCC;
+import ballerina.http._2.constants.function_types.jsonPayloadBuilder;
+import ballerina.http._2.constants.function_types.nativeRespondError;
+import ballerina.http._2.constants.function_types.performDataBinding;
+import ballerina.http._2.constants.function_types.populateRequestFields;
+import ballerina.http._2.constants.function_types.retain2xxWarnings;
+import ballerina.http._2.constants.function_types.retrieveUrlEncodedData;
+import ballerina.http._2.constants.function_types.setPayload;
+import ballerina.http._2.constants.function_types.weakValidatorEquals;
+
+import io.ballerina.runtime.api.types.FunctionType;
+
+public class function_types {
+
+    private static FunctionType getFunctionType0(String key) {
+        switch (key) {
+            case "$LoadBalanceClient_LoadBalanceClient_post_headers":
+                return $LoadBalanceClient_LoadBalanceClient_post_headers.v;
+            case "$LoadBalanceClient_LoadBalanceClient_post_mediaType":
+                return $LoadBalanceClient_LoadBalanceClient_post_mediaType.v;
+            case "$Client_Client_put_headers":
+                return $Client_Client_put_headers.v;
+            case "externGetXml":
+                return externGetXml.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ProxyConfig & readonly)$r$password":
+                return $gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$password.v;
+            case "$ClientSocketConfig_$r$ClientSocketConfig$r$keepAlive":
+                return $ClientSocketConfig_$r$ClientSocketConfig$r$keepAlive.v;
+            case "$PreconditionFailed_$r$PreconditionFailed$r$status":
+                return $PreconditionFailed_$r$PreconditionFailed$r$status.v;
+            case "$SwitchingProtocols_$r$SwitchingProtocols$r$status":
+                return $SwitchingProtocols_$r$SwitchingProtocols$r$status.v;
+            case "$NotFound_$r$NotFound$r$status":
+                return $NotFound_$r$NotFound$r$status.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ListenerConfiguration & readonly)$r$timeout":
+                return $gen$$r$_ballerina_0047http_00582_0058ListenerConfiguration___readonly_$r$timeout.v;
+            case "addStoredCookiesToRequest":
+                return addStoredCookiesToRequest.v;
+            case "$ClientSecureSocket_$r$ClientSecureSocket$r$enable":
+                return $ClientSecureSocket_$r$ClientSecureSocket$r$enable.v;
+            case "setPayload":
+                return setPayload.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058TooManyRequests & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058TooManyRequests___readonly_$r$status.v;
+            case "$CircuitBreakerInferredConfig_$r$CircuitBreakerInferredConfig$r$resetTime":
+                return $CircuitBreakerInferredConfig_$r$CircuitBreakerInferredConfig$r$resetTime.v;
+            case "populateRequestFields":
+                return populateRequestFields.v;
+            case "performDataBinding":
+                return performDataBinding.v;
+            case "$ListenerConfiguration_$r$ListenerConfiguration$r$minIdleTimeInStaleState":
+                return $ListenerConfiguration_$r$ListenerConfiguration$r$minIdleTimeInStaleState.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058Locked & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058Locked___readonly_$r$status.v;
+            case "$Caller_Caller_respond_message":
+                return $Caller_Caller_respond_message.v;
+            case "$FailoverClientConfiguration_$r$FailoverClientConfiguration$r$failoverCodes":
+                return $FailoverClientConfiguration_$r$FailoverClientConfiguration$r$failoverCodes.v;
+            case "externSetResEntityAndUpdateContentTypeHeader":
+                return externSetResEntityAndUpdateContentTypeHeader.v;
+            case "$ClientObject_ClientObject_patch_mediaType":
+                return $ClientObject_ClientObject_patch_mediaType.v;
+            case "externGetPromisedResponse":
+                return externGetPromisedResponse.v;
+            case "$FailoverClient_FailoverClient_delete_message":
+                return $FailoverClient_FailoverClient_delete_message.v;
+            case "$RetryConfig_$r$RetryConfig$r$statusCodes":
+                return $RetryConfig_$r$RetryConfig$r$statusCodes.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058AccessLogConfiguration & readonly)$r$format":
+                return $gen$$r$_ballerina_0047http_00582_0058AccessLogConfiguration___readonly_$r$format.v;
+            case "$Continue_$r$Continue$r$status":
+                return $Continue_$r$Continue$r$status.v;
+            case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$validation":
+                return $CommonClientConfiguration_$r$CommonClientConfiguration$r$validation.v;
+            case "externInitGlobalPool":
+                return externInitGlobalPool.v;
+            case "$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxStatusLineLength":
+                return $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxStatusLineLength.v;
+            case "$Client_Client_options_headers":
+                return $Client_Client_options_headers.v;
+            case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$poolConfig":
+                return $CommonClientConfiguration_$r$CommonClientConfiguration$r$poolConfig.v;
+            case "externPromise":
+                return externPromise.v;
+            case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$laxDataBinding":
+                return $CommonClientConfiguration_$r$CommonClientConfiguration$r$laxDataBinding.v;
+            case "$MovedPermanently_$r$MovedPermanently$r$status":
+                return $MovedPermanently_$r$MovedPermanently$r$status.v;
+            case "getAuthorizationHeader":
+                return getAuthorizationHeader.v;
+            case "formPayloadBuilder":
+                return formPayloadBuilder.v;
+            case "$PoolConfiguration_$r$PoolConfiguration$r$maxActiveStreamsPerConnection":
+                return $PoolConfiguration_$r$PoolConfiguration$r$maxActiveStreamsPerConnection.v;
+            case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$defaultTokenExpTime":
+                return $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$defaultTokenExpTime.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ServiceUnavailable & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058ServiceUnavailable___readonly_$r$status.v;
+            case "weakValidatorEquals":
+                return weakValidatorEquals.v;
+            case "externSetReqEntityAndUpdateContentTypeHeader":
+                return externSetReqEntityAndUpdateContentTypeHeader.v;
+            case "$Processing_$r$Processing$r$status":
+                return $Processing_$r$Processing$r$status.v;
+            case "$FailoverClientConfiguration_$r$FailoverClientConfiguration$r$targets":
+                return $FailoverClientConfiguration_$r$FailoverClientConfiguration$r$targets.v;
+            case "getWaitTime":
+                return getWaitTime.v;
+            case "$StatusCodeClientObject_$put$^^_targetType":
+                return $StatusCodeClientObject_$put$___targetType.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ResponseLimitConfigs & readonly)$r$maxStatusLineLength":
+                return $gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxStatusLineLength.v;
+            case "$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize":
+                return $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize.v;
+            case "isServingStaleProhibitedInRequestCC":
+                return isServingStaleProhibitedInRequestCC.v;
+            case "$StatusCodeClientObject_StatusCodeClientObject_get_targetType":
+                return $StatusCodeClientObject_StatusCodeClientObject_get_targetType.v;
+            case "$Response_Response_getHeaders_position":
+                return $Response_Response_getHeaders_position.v;
+            case "$LoadBalanceClientConfiguration_$r$LoadBalanceClientConfiguration$r$targets":
+                return $LoadBalanceClientConfiguration_$r$LoadBalanceClientConfiguration$r$targets.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058PartialContent & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058PartialContent___readonly_$r$status.v;
+            case "$ClientObject_ClientObject_head_headers":
+                return $ClientObject_ClientObject_head_headers.v;
+            case "$FailoverClient_FailoverClient_post_mediaType":
+                return $FailoverClient_FailoverClient_post_mediaType.v;
+            case "externGetByteChannel":
+                return externGetByteChannel.v;
+            case "$createStatusCodeResponse_setETag":
+                return $createStatusCodeResponse_setETag.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ListenerConfiguration & readonly)$r$minIdleTimeInStaleState":
+                return $gen$$r$_ballerina_0047http_00582_0058ListenerConfiguration___readonly_$r$minIdleTimeInStaleState.v;
+            case "$StatusCodeClientObject_$put$^^_headers":
+                return $StatusCodeClientObject_$put$___headers.v;
+            case "$FailoverClient_FailoverClient_put_mediaType":
+                return $FailoverClient_FailoverClient_put_mediaType.v;
+            case "$FailoverClient_FailoverClient_execute_mediaType":
+                return $FailoverClient_FailoverClient_execute_mediaType.v;
+            case "$Request_Request_setTextPayload_contentType":
+                return $Request_Request_setTextPayload_contentType.v;
+            case "isExpired":
+                return isExpired.v;
+            case "$ListenerConfiguration_$r$ListenerConfiguration$r$http1Settings":
+                return $ListenerConfiguration_$r$ListenerConfiguration$r$http1Settings.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058NonAuthoritativeInformation & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058NonAuthoritativeInformation___readonly_$r$status.v;
+            case "$HttpSecureClient_HttpSecureClient_get_message":
+                return $HttpSecureClient_HttpSecureClient_get_message.v;
+            case "$FailoverClient_$post$^^_mediaType":
+                return $FailoverClient_$post$___mediaType.v;
+            case "$Response_Response_setTextPayload_contentType":
+                return $Response_Response_setTextPayload_contentType.v;
+            case "authenticateWithFileUserStore":
+                return authenticateWithFileUserStore.v;
+            case "$LoadBalanceClient_LoadBalanceClient_patch_mediaType":
+                return $LoadBalanceClient_LoadBalanceClient_patch_mediaType.v;
+            case "retain2xxWarnings":
+                return retain2xxWarnings.v;
+            case "$Client_Client_put_targetType":
+                return $Client_Client_put_targetType.v;
+            case "$Request_Request_setFileAsPayload_contentType":
+                return $Request_Request_setFileAsPayload_contentType.v;
+            case "nativeRespondError":
+                return nativeRespondError.v;
+            case "jsonPayloadBuilder":
+                return jsonPayloadBuilder.v;
+            case "$Client_Client_delete_mediaType":
+                return $Client_Client_delete_mediaType.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058MultipleChoices & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058MultipleChoices___readonly_$r$status.v;
+            case "$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxEntityBodySize":
+                return $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxEntityBodySize.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058AlreadyReported & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058AlreadyReported___readonly_$r$status.v;
+            case "$CircuitBreakerClient_CircuitBreakerClient_delete_message":
+                return $CircuitBreakerClient_CircuitBreakerClient_delete_message.v;
+            case "getQueryName":
+                return getQueryName.v;
+            case "$Client_Client_put_mediaType":
+                return $Client_Client_put_mediaType.v;
+            case "$ClientObject_ClientObject_put_targetType":
+                return $ClientObject_ClientObject_put_targetType.v;
+            case "$HTTPError_$r$HTTPError$r$message":
+                return $HTTPError_$r$HTTPError$r$message.v;
+            case "addObservabilityInformation":
+                return addObservabilityInformation.v;
+            case "retrieveUrlEncodedData":
+                return retrieveUrlEncodedData.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ClientHttp1Settings & readonly)$r$keepAlive":
+                return $gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$keepAlive.v;
+            case "$performRetryAction_verb":
+                return $performRetryAction_verb.v;
+            case "$Client_$put$^^_headers":
+                return $Client_$put$___headers.v;
+            case "$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$statusCodes":
+                return $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$statusCodes.v;
+            case "externGetJson":
+                return externGetJson.v;
+            case "externGetText":
+                return externGetText.v;
+            case "$FollowRedirects_$r$FollowRedirects$r$allowAuthHeaders":
+                return $FollowRedirects_$r$FollowRedirects$r$allowAuthHeaders.v;
+            case "$CompressionConfig_$r$CompressionConfig$r$contentTypes":
+                return $CompressionConfig_$r$CompressionConfig$r$contentTypes.v;
+            case "externSubmit":
+                return externSubmit.v;
+            case "$Listener_Listener_attach_name":
+                return $Listener_Listener_attach_name.v;
+            case "$LoadBalanceClient_LoadBalanceClient_execute_targetType":
+                return $LoadBalanceClient_LoadBalanceClient_execute_targetType.v;
+            case "$ListenerHttp1Settings_$r$ListenerHttp1Settings$r$keepAlive":
+                return $ListenerHttp1Settings_$r$ListenerHttp1Settings$r$keepAlive.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058AccessLogConfiguration & readonly)$r$console":
+                return $gen$$r$_ballerina_0047http_00582_0058AccessLogConfiguration___readonly_$r$console.v;
+            default:
+                break;
+        }
+        // Keys not handled here are looked up in the next lookup table
+        return getFunctionType1(key);
+    }
+}

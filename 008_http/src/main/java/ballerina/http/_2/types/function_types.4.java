@@ -1,0 +1,315 @@
+package ballerina.http._2.types;
+import ballerina.http._2.constants.function_types.$AccessLogConfiguration_$r$AccessLogConfiguration$r$console;
+import ballerina.http._2.constants.function_types.$ClientObject_$patch$___headers;
+import ballerina.http._2.constants.function_types.$ClientObject_ClientObject_delete_targetType;
+import ballerina.http._2.constants.function_types.$ClientObject_ClientObject_get_targetType;
+import ballerina.http._2.constants.function_types.$ClientObject_ClientObject_patch_headers;
+import ballerina.http._2.constants.function_types.$Client_$get$___headers;
+import ballerina.http._2.constants.function_types.$Client_$get$___targetType;
+import ballerina.http._2.constants.function_types.$Client_Client_get_targetType;
+import ballerina.http._2.constants.function_types.$CommonClientConfiguration_$r$CommonClientConfiguration$r$http2Settings;
+import ballerina.http._2.constants.function_types.$CookieClient_CookieClient_head_message;
+import ballerina.http._2.constants.function_types.$CookieOptions_$r$CookieOptions$r$createdTime;
+import ballerina.http._2.constants.function_types.$CookieOptions_$r$CookieOptions$r$hostOnly;
+import ballerina.http._2.constants.function_types.$CookieOptions_$r$CookieOptions$r$secure;
+import ballerina.http._2.constants.function_types.$FailoverClient_$put$___mediaType;
+import ballerina.http._2.constants.function_types.$FailoverClient_FailoverClient_patch_targetType;
+import ballerina.http._2.constants.function_types.$FailoverClient_FailoverClient_performFailoverAction_verb;
+import ballerina.http._2.constants.function_types.$FailoverClient_FailoverClient_put_headers;
+import ballerina.http._2.constants.function_types.$GatewayTimeout_$r$GatewayTimeout$r$status;
+import ballerina.http._2.constants.function_types.$HttpCacheConfig_$r$HttpCacheConfig$r$setLastModified;
+import ballerina.http._2.constants.function_types.$HttpCachingClient_HttpCachingClient_head_message;
+import ballerina.http._2.constants.function_types.$HttpClient_HttpClient_get_message;
+import ballerina.http._2.constants.function_types.$HttpClient_HttpClient_init_config;
+import ballerina.http._2.constants.function_types.$HttpServiceConfig_$r$HttpServiceConfig$r$laxDataBinding;
+import ballerina.http._2.constants.function_types.$HttpServiceConfig_$r$HttpServiceConfig$r$treatNilableAsOptional;
+import ballerina.http._2.constants.function_types.$InsufficientStorage_$r$InsufficientStorage$r$status;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_$delete$___headers;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_$delete$___message;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_$patch$___headers;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_$patch$___targetType;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_$put$___mediaType;
+import ballerina.http._2.constants.function_types.$MultiStatus_$r$MultiStatus$r$status;
+import ballerina.http._2.constants.function_types.$NonAuthoritativeInformation_$r$NonAuthoritativeInformation$r$status;
+import ballerina.http._2.constants.function_types.$NotAcceptable_$r$NotAcceptable$r$status;
+import ballerina.http._2.constants.function_types.$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey;
+import ballerina.http._2.constants.function_types.$PreconditionRequired_$r$PreconditionRequired$r$status;
+import ballerina.http._2.constants.function_types.$ProxyConfig_$r$ProxyConfig$r$host;
+import ballerina.http._2.constants.function_types.$ProxyConfig_$r$ProxyConfig$r$port;
+import ballerina.http._2.constants.function_types.$RequestLimitConfigs_$r$RequestLimitConfigs$r$maxEntityBodySize;
+import ballerina.http._2.constants.function_types.$Response_Response_addHeader_position;
+import ballerina.http._2.constants.function_types.$Response_Response_getHeader_position;
+import ballerina.http._2.constants.function_types.$RetryClient_RetryClient_get_message;
+import ballerina.http._2.constants.function_types.$RetryInferredConfig_$r$RetryInferredConfig$r$interval;
+import ballerina.http._2.constants.function_types.$StatusCodeClientObject_$delete$___mediaType;
+import ballerina.http._2.constants.function_types.$StatusCodeClientObject_$get$___headers;
+import ballerina.http._2.constants.function_types.$StatusCodeClientObject_$post$___targetType;
+import ballerina.http._2.constants.function_types.$StatusCodeClientObject_StatusCodeClientObject_get_headers;
+import ballerina.http._2.constants.function_types.$StatusCodeClientObject_StatusCodeClientObject_put_mediaType;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_$post$___headers;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_$post$___mediaType;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_$put$___headers;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_$put$___mediaType;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_StatusCodeClient_execute_targetType;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_StatusCodeClient_put_headers;
+import ballerina.http._2.constants.function_types.$TemporaryRedirect_$r$TemporaryRedirect$r$status;
+import ballerina.http._2.constants.function_types.$createStatusCodeResponseBindingError_body;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$resetTime;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058Created___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058EarlyHints___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ListenerConfiguration___readonly_$r$http2InitialWindowSize;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ListenerConfiguration___readonly_$r$httpVersion;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058NotAcceptable___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$credentialBearer;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2IntrospectionConfig___readonly_$r$scopeKey;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058Processing___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ProxyAuthenticationRequired___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058RequestHeaderFieldsTooLarge___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ServerSocketConfig___readonly_$r$soBackLog;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$credentialBearer;
+import ballerina.http._2.constants.function_types.$moduleInit;
+import ballerina.http._2.constants.function_types.$prepareClientAuthError_err;
+import ballerina.http._2.constants.function_types.$processAnydata_mediaType;
+import ballerina.http._2.constants.function_types.addEntry;
+import ballerina.http._2.constants.function_types.addNewCookieToTable;
+import ballerina.http._2.constants.function_types.appendNameValuePair;
+import ballerina.http._2.constants.function_types.createClientEPConfigFromLoalBalanceEPConfig;
+import ballerina.http._2.constants.function_types.createHttpSecureClient;
+import ballerina.http._2.constants.function_types.createResponseError;
+import ballerina.http._2.constants.function_types.createRetryClient;
+import ballerina.http._2.constants.function_types.createStatusCodeResponse;
+import ballerina.http._2.constants.function_types.decode;
+import ballerina.http._2.constants.function_types.externGetResponse;
+import ballerina.http._2.constants.function_types.externSetResEntity;
+import ballerina.http._2.constants.function_types.getResourceAuthConfig;
+import ballerina.http._2.constants.function_types.hasAWeakValidator;
+import ballerina.http._2.constants.function_types.initClientAuthHandler;
+import ballerina.http._2.constants.function_types.initializeHttpLogs;
+import ballerina.http._2.constants.function_types.isMultipartRequest;
+import ballerina.http._2.constants.function_types.isServingStaleProhibitedInResponseCC;
+import ballerina.http._2.constants.function_types.nativeUuid;
+import ballerina.http._2.constants.function_types.nilablejsonPayloadBuilder;
+import ballerina.http._2.constants.function_types.parseCookieHeader;
+import ballerina.http._2.constants.function_types.parseHeader;
+import ballerina.http._2.constants.function_types.populateOptions;
+import ballerina.http._2.constants.function_types.prepareListenerAuthError;
+import ballerina.http._2.constants.function_types.processAnydata;
+import ballerina.http._2.constants.function_types.processUrlEncodedContent;
+import ballerina.http._2.constants.function_types.setAgeHeader;
+
+import io.ballerina.runtime.api.types.FunctionType;
+
+public class function_types {
+
+    private static FunctionType getFunctionType2(String name) {
+        switch (name) {
+            case "decode":
+                return decode.v;
+            case "nilablejsonPayloadBuilder":
+                return nilablejsonPayloadBuilder.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ServerSocketConfig & readonly)$r$soBackLog":
+                return $gen$$r$_ballerina_0047http_00582_0058ServerSocketConfig___readonly_$r$soBackLog.v;
+            case "$ClientObject_ClientObject_delete_targetType":
+                return $ClientObject_ClientObject_delete_targetType.v;
+            case "$AccessLogConfiguration_$r$AccessLogConfiguration$r$console":
+                return $AccessLogConfiguration_$r$AccessLogConfiguration$r$console.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058Created & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058Created___readonly_$r$status.v;
+            case "$processAnydata_mediaType":
+                return $processAnydata_mediaType.v;
+            case "prepareListenerAuthError":
+                return prepareListenerAuthError.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ListenerConfiguration & readonly)$r$http2InitialWindowSize":
+                return $gen$$r$_ballerina_0047http_00582_0058ListenerConfiguration___readonly_$r$http2InitialWindowSize.v;
+            case "$FailoverClient_$put$^^_mediaType":
+                return $FailoverClient_$put$___mediaType.v;
+            case "$CookieOptions_$r$CookieOptions$r$secure":
+                return $CookieOptions_$r$CookieOptions$r$secure.v;
+            case "externGetResponse":
+                return externGetResponse.v;
+            case "$StatusCodeClient_$put$^^_mediaType":
+                return $StatusCodeClient_$put$___mediaType.v;
+            case "appendNameValuePair":
+                return appendNameValuePair.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ProxyAuthenticationRequired & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058ProxyAuthenticationRequired___readonly_$r$status.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058RequestHeaderFieldsTooLarge & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058RequestHeaderFieldsTooLarge___readonly_$r$status.v;
+            case "$prepareClientAuthError_err":
+                return $prepareClientAuthError_err.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058CircuitBreakerConfig & readonly)$r$resetTime":
+                return $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$resetTime.v;
+            case "setAgeHeader":
+                return setAgeHeader.v;
+            case "getResourceAuthConfig":
+                return getResourceAuthConfig.v;
+            case "addEntry":
+                return addEntry.v;
+            case "$StatusCodeClientObject_$get$^^_headers":
+                return $StatusCodeClientObject_$get$___headers.v;
+            case "$Client_$get$^^_targetType":
+                return $Client_$get$___targetType.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058CircuitBreakerConfig & readonly)$r$statusCodes":
+                return $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes.v;
+            case "$RetryInferredConfig_$r$RetryInferredConfig$r$interval":
+                return $RetryInferredConfig_$r$RetryInferredConfig$r$interval.v;
+            case "$ProxyConfig_$r$ProxyConfig$r$host":
+                return $ProxyConfig_$r$ProxyConfig$r$host.v;
+            case "$ProxyConfig_$r$ProxyConfig$r$port":
+                return $ProxyConfig_$r$ProxyConfig$r$port.v;
+            case "createStatusCodeResponse":
+                return createStatusCodeResponse.v;
+            case "processUrlEncodedContent":
+                return processUrlEncodedContent.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058OAuth2IntrospectionConfig & readonly)$r$scopeKey":
+                return $gen$$r$_ballerina_0047http_00582_0058OAuth2IntrospectionConfig___readonly_$r$scopeKey.v;
+            case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$http2Settings":
+                return $CommonClientConfiguration_$r$CommonClientConfiguration$r$http2Settings.v;
+            case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$credentialBearer":
+                return $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$credentialBearer.v;
+            case "initClientAuthHandler":
+                return initClientAuthHandler.v;
+            case "$Client_Client_get_targetType":
+                return $Client_Client_get_targetType.v;
+            case "$FailoverClient_FailoverClient_performFailoverAction_verb":
+                return $FailoverClient_FailoverClient_performFailoverAction_verb.v;
+            case "nativeUuid":
+                return nativeUuid.v;
+            case "$InsufficientStorage_$r$InsufficientStorage$r$status":
+                return $InsufficientStorage_$r$InsufficientStorage$r$status.v;
+            case "$createStatusCodeResponseBindingError_body":
+                return $createStatusCodeResponseBindingError_body.v;
+            case "$LoadBalanceClient_$delete$^^_headers":
+                return $LoadBalanceClient_$delete$___headers.v;
+            case "$NonAuthoritativeInformation_$r$NonAuthoritativeInformation$r$status":
+                return $NonAuthoritativeInformation_$r$NonAuthoritativeInformation$r$status.v;
+            case "$RequestLimitConfigs_$r$RequestLimitConfigs$r$maxEntityBodySize":
+                return $RequestLimitConfigs_$r$RequestLimitConfigs$r$maxEntityBodySize.v;
+            case "addNewCookieToTable":
+                return addNewCookieToTable.v;
+            case "$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey":
+                return $OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey.v;
+            case "$ClientObject_ClientObject_get_targetType":
+                return $ClientObject_ClientObject_get_targetType.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058EarlyHints & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058EarlyHints___readonly_$r$status.v;
+            case "$RetryClient_RetryClient_get_message":
+                return $RetryClient_RetryClient_get_message.v;
+            case "$StatusCodeClientObject_StatusCodeClientObject_put_mediaType":
+                return $StatusCodeClientObject_StatusCodeClientObject_put_mediaType.v;
+            case "$MultiStatus_$r$MultiStatus$r$status":
+                return $MultiStatus_$r$MultiStatus$r$status.v;
+            case "isMultipartRequest":
+                return isMultipartRequest.v;
+            case "$moduleInit":
+                return $moduleInit.v;
+            case "$StatusCodeClient_$post$^^_mediaType":
+                return $StatusCodeClient_$post$___mediaType.v;
+            case "$Client_$get$^^_headers":
+                return $Client_$get$___headers.v;
+            case "$FailoverClient_FailoverClient_patch_targetType":
+                return $FailoverClient_FailoverClient_patch_targetType.v;
+            case "$PreconditionRequired_$r$PreconditionRequired$r$status":
+                return $PreconditionRequired_$r$PreconditionRequired$r$status.v;
+            case "$HttpCachingClient_HttpCachingClient_head_message":
+                return $HttpCachingClient_HttpCachingClient_head_message.v;
+            case "$StatusCodeClientObject_$post$^^_targetType":
+                return $StatusCodeClientObject_$post$___targetType.v;
+            case "$Response_Response_addHeader_position":
+                return $Response_Response_addHeader_position.v;
+            case "$CookieOptions_$r$CookieOptions$r$createdTime":
+                return $CookieOptions_$r$CookieOptions$r$createdTime.v;
+            case "externSetResEntity":
+                return externSetResEntity.v;
+            case "$ClientObject_ClientObject_patch_headers":
+                return $ClientObject_ClientObject_patch_headers.v;
+            case "initializeHttpLogs":
+                return initializeHttpLogs.v;
+            case "$CookieOptions_$r$CookieOptions$r$hostOnly":
+                return $CookieOptions_$r$CookieOptions$r$hostOnly.v;
+            case "$LoadBalanceClient_$patch$^^_headers":
+                return $LoadBalanceClient_$patch$___headers.v;
+            case "$HttpServiceConfig_$r$HttpServiceConfig$r$treatNilableAsOptional":
+                return $HttpServiceConfig_$r$HttpServiceConfig$r$treatNilableAsOptional.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058$anonType$certValidation$ClientSecureSocket$_0 & readonly)$r$type":
+                return $gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type.v;
+            case "populateOptions":
+                return populateOptions.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058Processing & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058Processing___readonly_$r$status.v;
+            case "$HttpCacheConfig_$r$HttpCacheConfig$r$setLastModified":
+                return $HttpCacheConfig_$r$HttpCacheConfig$r$setLastModified.v;
+            case "$StatusCodeClient_StatusCodeClient_put_headers":
+                return $StatusCodeClient_StatusCodeClient_put_headers.v;
+            case "$StatusCodeClientObject_$delete$^^_mediaType":
+                return $StatusCodeClientObject_$delete$___mediaType.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058OAuth2ClientCredentialsGrantConfig & readonly)$r$credentialBearer":
+                return $gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$credentialBearer.v;
+            case "createClientEPConfigFromLoalBalanceEPConfig":
+                return createClientEPConfigFromLoalBalanceEPConfig.v;
+            case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$clockSkew":
+                return $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew.v;
+            case "$HttpServiceConfig_$r$HttpServiceConfig$r$laxDataBinding":
+                return $HttpServiceConfig_$r$HttpServiceConfig$r$laxDataBinding.v;
+            case "createResponseError":
+                return createResponseError.v;
+            case "$Response_Response_getHeader_position":
+                return $Response_Response_getHeader_position.v;
+            case "$LoadBalanceClient_$delete$^^_message":
+                return $LoadBalanceClient_$delete$___message.v;
+            case "createHttpSecureClient":
+                return createHttpSecureClient.v;
+            case "parseHeader":
+                return parseHeader.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058NotAcceptable & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058NotAcceptable___readonly_$r$status.v;
+            case "$GatewayTimeout_$r$GatewayTimeout$r$status":
+                return $GatewayTimeout_$r$GatewayTimeout$r$status.v;
+            case "$StatusCodeClient_$post$^^_headers":
+                return $StatusCodeClient_$post$___headers.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ListenerConfiguration & readonly)$r$httpVersion":
+                return $gen$$r$_ballerina_0047http_00582_0058ListenerConfiguration___readonly_$r$httpVersion.v;
+            case "$StatusCodeClient_$put$^^_headers":
+                return $StatusCodeClient_$put$___headers.v;
+            case "$StatusCodeClient_StatusCodeClient_execute_targetType":
+                return $StatusCodeClient_StatusCodeClient_execute_targetType.v;
+            case "$FailoverClient_FailoverClient_put_headers":
+                return $FailoverClient_FailoverClient_put_headers.v;
+            case "hasAWeakValidator":
+                return hasAWeakValidator.v;
+            case "createRetryClient":
+                return createRetryClient.v;
+            case "$CookieClient_CookieClient_head_message":
+                return $CookieClient_CookieClient_head_message.v;
+            case "$ClientObject_$patch$^^_headers":
+                return $ClientObject_$patch$___headers.v;
+            case "$StatusCodeClientObject_StatusCodeClientObject_get_headers":
+                return $StatusCodeClientObject_StatusCodeClientObject_get_headers.v;
+            case "$HttpClient_HttpClient_init_config":
+                return $HttpClient_HttpClient_init_config.v;
+            case "$LoadBalanceClient_$put$^^_mediaType":
+                return $LoadBalanceClient_$put$___mediaType.v;
+            case "$NotAcceptable_$r$NotAcceptable$r$status":
+                return $NotAcceptable_$r$NotAcceptable$r$status.v;
+            case "parseCookieHeader":
+                return parseCookieHeader.v;
+            case "$LoadBalanceClient_$patch$^^_targetType":
+                return $LoadBalanceClient_$patch$___targetType.v;
+            case "processAnydata":
+                return processAnydata.v;
+            case "$TemporaryRedirect_$r$TemporaryRedirect$r$status":
+                return $TemporaryRedirect_$r$TemporaryRedirect$r$status.v;
+            case "$HttpClient_HttpClient_get_message":
+                return $HttpClient_HttpClient_get_message.v;
+            case "isServingStaleProhibitedInResponseCC":
+                return isServingStaleProhibitedInResponseCC.v;
+            default:
+                break;
+        }
+        // Not in this chunk of the lookup table; continue with the next one.
+        return getFunctionType3(name);
+    }
+}

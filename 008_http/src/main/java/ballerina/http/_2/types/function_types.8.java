@@ -1,0 +1,315 @@
+package ballerina.http._2.types;
+import ballerina.http._2.constants.function_types.$AccessLogConfiguration_$r$AccessLogConfiguration$r$format;
+import ballerina.http._2.constants.function_types.$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$resetTime;
+import ballerina.http._2.constants.function_types.$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow;
+import ballerina.http._2.constants.function_types.$CircuitBreakerInferredConfig_$r$CircuitBreakerInferredConfig$r$rollingWindow;
+import ballerina.http._2.constants.function_types.$CircuitHealth_$r$CircuitHealth$r$lastUsedBucketId;
+import ballerina.http._2.constants.function_types.$CircuitHealth_$r$CircuitHealth$r$totalRequestCount;
+import ballerina.http._2.constants.function_types.$ClientObject_$delete$___targetType;
+import ballerina.http._2.constants.function_types.$ClientObject_$post$___mediaType;
+import ballerina.http._2.constants.function_types.$ClientObject_$put$___headers;
+import ballerina.http._2.constants.function_types.$ClientObject_ClientObject_delete_message;
+import ballerina.http._2.constants.function_types.$ClientObject_ClientObject_options_targetType;
+import ballerina.http._2.constants.function_types.$ClientObject_ClientObject_post_mediaType;
+import ballerina.http._2.constants.function_types.$ClientObject_ClientObject_post_targetType;
+import ballerina.http._2.constants.function_types.$ClientSocketConfig_$r$ClientSocketConfig$r$receiveBufferSize;
+import ballerina.http._2.constants.function_types.$Client_$patch$___headers;
+import ballerina.http._2.constants.function_types.$Client_Client_execute_mediaType;
+import ballerina.http._2.constants.function_types.$Client_Client_patch_mediaType;
+import ballerina.http._2.constants.function_types.$Client_Client_post_mediaType;
+import ballerina.http._2.constants.function_types.$CommonClientConfiguration_$r$CommonClientConfiguration$r$responseLimits;
+import ballerina.http._2.constants.function_types.$CommonClientConfiguration_$r$CommonClientConfiguration$r$retryConfig;
+import ballerina.http._2.constants.function_types.$CookieConfig_$r$CookieConfig$r$maxCookiesPerDomain;
+import ballerina.http._2.constants.function_types.$CorsConfig_$r$CorsConfig$r$allowCredentials;
+import ballerina.http._2.constants.function_types.$Created_$r$Created$r$status;
+import ballerina.http._2.constants.function_types.$ExpectationFailed_$r$ExpectationFailed$r$status;
+import ballerina.http._2.constants.function_types.$FailoverClient_$get$___headers;
+import ballerina.http._2.constants.function_types.$FailoverClient_$post$___headers;
+import ballerina.http._2.constants.function_types.$FailoverClient_$post$___targetType;
+import ballerina.http._2.constants.function_types.$FailoverClient_$put$___targetType;
+import ballerina.http._2.constants.function_types.$FailoverClient_FailoverClient_patch_headers;
+import ballerina.http._2.constants.function_types.$FailoverInferredConfig_$r$FailoverInferredConfig$r$failoverInterval;
+import ballerina.http._2.constants.function_types.$HttpClient_HttpClient_delete_message;
+import ballerina.http._2.constants.function_types.$HttpSecureClient_HttpSecureClient_delete_message;
+import ballerina.http._2.constants.function_types.$LoadBalanceClientConfiguration_$r$LoadBalanceClientConfiguration$r$failover;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_$delete$___targetType;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_$post$___targetType;
+import ballerina.http._2.constants.function_types.$LoadBalanceClient_LoadBalanceClient_post_targetType;
+import ballerina.http._2.constants.function_types.$NotModified_$r$NotModified$r$status;
+import ballerina.http._2.constants.function_types.$PoolConfiguration_$r$PoolConfiguration$r$minIdleTimeInStaleState;
+import ballerina.http._2.constants.function_types.$PoolConfiguration_$r$PoolConfiguration$r$waitTime;
+import ballerina.http._2.constants.function_types.$ProxyConfig_$r$ProxyConfig$r$password;
+import ballerina.http._2.constants.function_types.$RedirectClient_RedirectClient_head_message;
+import ballerina.http._2.constants.function_types.$Response_Response_getByteStream_arraySize;
+import ballerina.http._2.constants.function_types.$Response_Response_setBodyParts_contentType;
+import ballerina.http._2.constants.function_types.$Response_Response_setByteStream_contentType;
+import ballerina.http._2.constants.function_types.$Response_Response_setXmlPayload_contentType;
+import ballerina.http._2.constants.function_types.$RetryConfig_$r$RetryConfig$r$count;
+import ballerina.http._2.constants.function_types.$RetryInferredConfig_$r$RetryInferredConfig$r$backOffFactor;
+import ballerina.http._2.constants.function_types.$RollingWindow_$r$RollingWindow$r$bucketSize;
+import ballerina.http._2.constants.function_types.$RollingWindow_$r$RollingWindow$r$timeWindow;
+import ballerina.http._2.constants.function_types.$StatusCodeClientObject_$head$___headers;
+import ballerina.http._2.constants.function_types.$StatusCodeClientObject_StatusCodeClientObject_execute_mediaType;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_$delete$___headers;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_$delete$___message;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_$options$___headers;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_StatusCodeClient_execute_headers;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_StatusCodeClient_get_headers;
+import ballerina.http._2.constants.function_types.$StatusCodeClient_StatusCodeClient_get_targetType;
+import ballerina.http._2.constants.function_types.$externRequestSetHeader_position;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$chunking;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$proxy;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058Forbidden___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058IMUsed___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_$r$keepAlive;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ListenerSecureSocket___readonly_$r$ciphers;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058NotFound___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$credentialBearer;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ServerSocketConfig___readonly_$r$connectTimeOut;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ServerSocketConfig___readonly_$r$sendBufferSize;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ServerSocketConfig___readonly_$r$tcpNoDelay;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058UnsupportedMediaType___readonly_$r$status;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clientConfig;
+import ballerina.http._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable;
+import ballerina.http._2.constants.function_types.appendFields;
+import ballerina.http._2.constants.function_types.authenticateWithJwtValidatorConfig;
+import ballerina.http._2.constants.function_types.createCircuitBreakerClient;
+import ballerina.http._2.constants.function_types.createClient;
+import ballerina.http._2.constants.function_types.createSseResponse;
+import ballerina.http._2.constants.function_types.externCheckReqEntityBodyAvailability;
+import ballerina.http._2.constants.function_types.externProcessResponse;
+import ballerina.http._2.constants.function_types.externPromiseGetHeaders;
+import ballerina.http._2.constants.function_types.externPromiseRemoveAllHeaders;
+import ballerina.http._2.constants.function_types.externPromiseSetHeader;
+import ballerina.http._2.constants.function_types.externPushPromisedResponse;
+import ballerina.http._2.constants.function_types.getCloneWithDomainAndHostOnly;
+import ballerina.http._2.constants.function_types.getProperty;
+import ballerina.http._2.constants.function_types.getQueryMap;
+import ballerina.http._2.constants.function_types.handle304Response;
+import ballerina.http._2.constants.function_types.handleResponseWithErrorCode;
+import ballerina.http._2.constants.function_types.initialize;
+import ballerina.http._2.constants.function_types.invokeEndpoint;
+import ballerina.http._2.constants.function_types.isAbsolute;
+import ballerina.http._2.constants.function_types.isCacheableStatusCode;
+import ballerina.http._2.constants.function_types.performDataValidation;
+import ballerina.http._2.constants.function_types.populateHeaders;
+import ballerina.http._2.constants.function_types.resolve;
+import ballerina.http._2.constants.function_types.setByteStream;
+import ballerina.http._2.constants.function_types.toGmtFormat;
+
+import io.ballerina.runtime.api.types.FunctionType;
+
+public class function_types {
+
+    private static FunctionType getFunctionType7(String key) {
+        switch (key) {
+            case "$LoadBalanceClient_$delete$^^_targetType":
+                return $LoadBalanceClient_$delete$___targetType.v;
+            case "$ClientSocketConfig_$r$ClientSocketConfig$r$receiveBufferSize":
+                return $ClientSocketConfig_$r$ClientSocketConfig$r$receiveBufferSize.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058NotFound & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058NotFound___readonly_$r$status.v;
+            case "$CookieConfig_$r$CookieConfig$r$maxCookiesPerDomain":
+                return $CookieConfig_$r$CookieConfig$r$maxCookiesPerDomain.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ClientHttp1Settings & readonly)$r$chunking":
+                return $gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$chunking.v;
+            case "$ClientObject_$post$^^_mediaType":
+                return $ClientObject_$post$___mediaType.v;
+            case "externPromiseGetHeaders":
+                return externPromiseGetHeaders.v;
+            case "$StatusCodeClient_StatusCodeClient_get_targetType":
+                return $StatusCodeClient_StatusCodeClient_get_targetType.v;
+            case "$ClientObject_$delete$^^_targetType":
+                return $ClientObject_$delete$___targetType.v;
+            case "$ClientObject_ClientObject_delete_message":
+                return $ClientObject_ClientObject_delete_message.v;
+            case "$CircuitHealth_$r$CircuitHealth$r$lastUsedBucketId":
+                return $CircuitHealth_$r$CircuitHealth$r$lastUsedBucketId.v;
+            case "$ClientObject_ClientObject_post_targetType":
+                return $ClientObject_ClientObject_post_targetType.v;
+            case "$CorsConfig_$r$CorsConfig$r$allowCredentials":
+                return $CorsConfig_$r$CorsConfig$r$allowCredentials.v;
+            case "$StatusCodeClientObject_StatusCodeClientObject_execute_mediaType":
+                return $StatusCodeClientObject_StatusCodeClientObject_execute_mediaType.v;
+            case "$StatusCodeClient_StatusCodeClient_execute_headers":
+                return $StatusCodeClient_StatusCodeClient_execute_headers.v;
+            case "$gen$$r$(ballerina&0047oauth2&00582&0058SecureSocket & readonly)$r$disable":
+                return $gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058CircuitBreakerConfig & readonly)$r$rollingWindow":
+                return $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow.v;
+            case "$StatusCodeClient_$delete$^^_headers":
+                return $StatusCodeClient_$delete$___headers.v;
+            case "$ClientObject_ClientObject_options_targetType":
+                return $ClientObject_ClientObject_options_targetType.v;
+            case "$PoolConfiguration_$r$PoolConfiguration$r$minIdleTimeInStaleState":
+                return $PoolConfiguration_$r$PoolConfiguration$r$minIdleTimeInStaleState.v;
+            case "externPushPromisedResponse":
+                return externPushPromisedResponse.v;
+            case "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$defaultMaxAge":
+                return $gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge.v;
+            case "$FailoverInferredConfig_$r$FailoverInferredConfig$r$failoverInterval":
+                return $FailoverInferredConfig_$r$FailoverInferredConfig$r$failoverInterval.v;
+            case "$StatusCodeClient_$options$^^_headers":
+                return $StatusCodeClient_$options$___headers.v;
+            case "$Client_Client_execute_mediaType":
+                return $Client_Client_execute_mediaType.v;
+            case "$Response_Response_setByteStream_contentType":
+                return $Response_Response_setByteStream_contentType.v;
+            case "toGmtFormat":
+                return toGmtFormat.v;
+            case "$Client_Client_post_mediaType":
+                return $Client_Client_post_mediaType.v;
+            case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientConfiguration & readonly)$r$httpVersion":
+                return $gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion.v;
+            case "$FailoverClient_$put$^^_targetType":
+                return $FailoverClient_$put$___targetType.v;
+            case "initialize":
+                return initialize.v;
+            case "$AccessLogConfiguration_$r$AccessLogConfiguration$r$format":
+                return $AccessLogConfiguration_$r$AccessLogConfiguration$r$format.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058UnsupportedMediaType & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058UnsupportedMediaType___readonly_$r$status.v;
+            case "$RollingWindow_$r$RollingWindow$r$timeWindow":
+                return $RollingWindow_$r$RollingWindow$r$timeWindow.v;
+            case "$RetryConfig_$r$RetryConfig$r$count":
+                return $RetryConfig_$r$RetryConfig$r$count.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ServerSocketConfig & readonly)$r$tcpNoDelay":
+                return $gen$$r$_ballerina_0047http_00582_0058ServerSocketConfig___readonly_$r$tcpNoDelay.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ServerSocketConfig & readonly)$r$connectTimeOut":
+                return $gen$$r$_ballerina_0047http_00582_0058ServerSocketConfig___readonly_$r$connectTimeOut.v;
+            case "isCacheableStatusCode":
+                return isCacheableStatusCode.v;
+            case "$ClientObject_ClientObject_post_mediaType":
+                return $ClientObject_ClientObject_post_mediaType.v;
+            case "getQueryMap":
+                return getQueryMap.v;
+            case "externProcessResponse":
+                return externProcessResponse.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ListenerSecureSocket & readonly)$r$ciphers":
+                return $gen$$r$_ballerina_0047http_00582_0058ListenerSecureSocket___readonly_$r$ciphers.v;
+            case "performDataValidation":
+                return performDataValidation.v;
+            case "externPromiseSetHeader":
+                return externPromiseSetHeader.v;
+            case "$LoadBalanceClient_$post$^^_targetType":
+                return $LoadBalanceClient_$post$___targetType.v;
+            case "appendFields":
+                return appendFields.v;
+            case "isAbsolute":
+                return isAbsolute.v;
+            case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$responseLimits":
+                return $CommonClientConfiguration_$r$CommonClientConfiguration$r$responseLimits.v;
+            case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$clientConfig":
+                return $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clientConfig.v;
+            case "$StatusCodeClientObject_$head$^^_headers":
+                return $StatusCodeClientObject_$head$___headers.v;
+            case "$Response_Response_setXmlPayload_contentType":
+                return $Response_Response_setXmlPayload_contentType.v;
+            case "$NotModified_$r$NotModified$r$status":
+                return $NotModified_$r$NotModified$r$status.v;
+            case "$StatusCodeClient_$delete$^^_message":
+                return $StatusCodeClient_$delete$___message.v;
+            case "$LoadBalanceClient_LoadBalanceClient_post_targetType":
+                return $LoadBalanceClient_LoadBalanceClient_post_targetType.v;
+            case "setByteStream":
+                return setByteStream.v;
+            case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$retryConfig":
+                return $CommonClientConfiguration_$r$CommonClientConfiguration$r$retryConfig.v;
+            case "$Created_$r$Created$r$status":
+                return $Created_$r$Created$r$status.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ClientHttp1Settings & readonly)$r$proxy":
+                return $gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$proxy.v;
+            case "populateHeaders":
+                return populateHeaders.v;
+            case "$externRequestSetHeader_position":
+                return $externRequestSetHeader_position.v;
+            case "$FailoverClient_$get$^^_headers":
+                return $FailoverClient_$get$___headers.v;
+            case "$Response_Response_getByteStream_arraySize":
+                return $Response_Response_getByteStream_arraySize.v;
+            case "$HttpSecureClient_HttpSecureClient_delete_message":
+                return $HttpSecureClient_HttpSecureClient_delete_message.v;
+            case "$RedirectClient_RedirectClient_head_message":
+                return $RedirectClient_RedirectClient_head_message.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ServerSocketConfig & readonly)$r$sendBufferSize":
+                return $gen$$r$_ballerina_0047http_00582_0058ServerSocketConfig___readonly_$r$sendBufferSize.v;
+            case "createSseResponse":
+                return createSseResponse.v;
+            case "authenticateWithJwtValidatorConfig":
+                return authenticateWithJwtValidatorConfig.v;
+            case "$FailoverClient_$post$^^_targetType":
+                return $FailoverClient_$post$___targetType.v;
+            case "externCheckReqEntityBodyAvailability":
+                return externCheckReqEntityBodyAvailability.v;
+            case "$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$resetTime":
+                return $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$resetTime.v;
+            case "$Client_Client_patch_mediaType":
+                return $Client_Client_patch_mediaType.v;
+            case "$PoolConfiguration_$r$PoolConfiguration$r$waitTime":
+                return $PoolConfiguration_$r$PoolConfiguration$r$waitTime.v;
+            case "$ProxyConfig_$r$ProxyConfig$r$password":
+                return $ProxyConfig_$r$ProxyConfig$r$password.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058Forbidden & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058Forbidden___readonly_$r$status.v;
+            case "$ExpectationFailed_$r$ExpectationFailed$r$status":
+                return $ExpectationFailed_$r$ExpectationFailed$r$status.v;
+            case "$FailoverClient_FailoverClient_patch_headers":
+                return $FailoverClient_FailoverClient_patch_headers.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058ListenerHttp1Settings & readonly)$r$keepAlive":
+                return $gen$$r$_ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_$r$keepAlive.v;
+            case "$Response_Response_setBodyParts_contentType":
+                return $Response_Response_setBodyParts_contentType.v;
+            case "$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow":
+                return $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow.v;
+            case "$LoadBalanceClientConfiguration_$r$LoadBalanceClientConfiguration$r$failover":
+                return $LoadBalanceClientConfiguration_$r$LoadBalanceClientConfiguration$r$failover.v;
+            case "externPromiseRemoveAllHeaders":
+                return externPromiseRemoveAllHeaders.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058IMUsed & readonly)$r$status":
+                return $gen$$r$_ballerina_0047http_00582_0058IMUsed___readonly_$r$status.v;
+            case "createCircuitBreakerClient":
+                return createCircuitBreakerClient.v;
+            case "$HttpClient_HttpClient_delete_message":
+                return $HttpClient_HttpClient_delete_message.v;
+            case "createClient":
+                return createClient.v;
+            case "handleResponseWithErrorCode":
+                return handleResponseWithErrorCode.v;
+            case "getCloneWithDomainAndHostOnly":
+                return getCloneWithDomainAndHostOnly.v;
+            case "$FailoverClient_$post$^^_headers":
+                return $FailoverClient_$post$___headers.v;
+            case "$ClientObject_$put$^^_headers":
+                return $ClientObject_$put$___headers.v;
+            case "$gen$$r$(ballerina&0047http&00582&0058OAuth2PasswordGrantConfig & readonly)$r$credentialBearer":
+                return $gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$credentialBearer.v;
+            case "invokeEndpoint":
+                return invokeEndpoint.v;
+            case "getProperty":
+                return getProperty.v;
+            case "$StatusCodeClient_StatusCodeClient_get_headers":
+                return $StatusCodeClient_StatusCodeClient_get_headers.v;
+            case "handle304Response":
+                return handle304Response.v;
+            case "resolve":
+                return resolve.v;
+            case "$CircuitHealth_$r$CircuitHealth$r$totalRequestCount":
+                return $CircuitHealth_$r$CircuitHealth$r$totalRequestCount.v;
+            case "$Client_$patch$^^_headers":
+                return $Client_$patch$___headers.v;
+            case "$CircuitBreakerInferredConfig_$r$CircuitBreakerInferredConfig$r$rollingWindow":
+                return $CircuitBreakerInferredConfig_$r$CircuitBreakerInferredConfig$r$rollingWindow.v;
+            case "$RetryInferredConfig_$r$RetryInferredConfig$r$backOffFactor":
+                return $RetryInferredConfig_$r$RetryInferredConfig$r$backOffFactor.v;
+            case "$RollingWindow_$r$RollingWindow$r$bucketSize":
+                return $RollingWindow_$r$RollingWindow$r$bucketSize.v;
+            default:
+                break;
+        }
+        // Keys not handled here are looked up in the next table.
+        return getFunctionType8(key);
+    }
+}

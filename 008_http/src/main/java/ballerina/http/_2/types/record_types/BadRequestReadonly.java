@@ -1,0 +1,85 @@
+package ballerina.http._2.types.record_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
+import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
+import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.types.object_types.StatusBadRequest;
+
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the readonly intersection type of BadRequest, filled in on the first call to get().
+ */
+public class BadRequestReadonly {
+  private BadRequestReadonly() {
+  }
+
+  public static final BRecordType recordType = new BRecordType(
+      "(ballerina/http:2:BadRequest & readonly)", 
+      "(ballerina/http:2:BadRequest & readonly)", 
+      HttpModule.httpModule, 
+      33, 
+      true, 
+      0);
+  /**
+   * Volatile because get() first reads these flags without taking the lock.
+   */
+  private static volatile boolean typeLoaded, typeInitializing;
+
+  public static BRecordType get() {
+    if (typeLoaded) {
+      return recordType;
+    }
+    // A re-entrant call from the initializing thread gets the partially built type.
+    if (typeInitializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+      return recordType;
+    }
+    TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+    try {
+      // Checked again under the lock, so a concurrent caller does not rebuild the fields.
+      if (!typeLoaded) {
+        // Flagged before the field types are resolved, because that work may call back into get()
+        // on this thread.
+        typeInitializing = true;
+        BRecordType recType = recordType;
+        LinkedHashMap fields = new LinkedHashMap<>();
+        BadRequestReadonly.addFields(fields);
+        recType.setFields(fields);
+        // Closed record: only the four listed fields are allowed.
+        recType.restFieldType = null;
+        TypeInitializer.loadTypeAnnotations(BadRequestReadonly::loadAnnotations);
+      }
+    } finally {
+      TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+    } 
+    return recordType;
+  }
+
+  public static void loadAnnotations() {
+    AnnotationUtils.processAnnotations(
+        AnnotationData.annotationData, 
+        recordType);
+    // Loaded is marked only once annotations are attached, which is when the fast path may start
+    // to return.
+    typeLoaded = true;
+    typeInitializing = false;
+  }
+
+  private static void addFields(LinkedHashMap fields) {
+    fields.put("status", new BField(StatusBadRequest.get(), "status", 274877906977L));
+    fields.put("mediaType", new BField(PredefinedTypes.TYPE_STRING, "mediaType", 274877911073L));
+    fields.put("headers", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{new BMapType(ScalarOrArrayUnionType.get(), false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ScalarOrArrayUnionType.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyScalarOrArrayUnionType.get(), 6, true), true), 6, true), "headers", 274877911073L));
+    fields.put("body", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true), "body", 274877911073L));
+  }
+}

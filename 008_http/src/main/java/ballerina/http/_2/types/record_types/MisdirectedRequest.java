@@ -1,0 +1,115 @@
+package ballerina.http._2.types.record_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
+import ballerina.http._2.identifiers.global_vars.$MisdirectedRequest_$r$MisdirectedRequest$r$status;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
+import ballerina.http._2.types.object_types.StatusMisdirectedRequest;
+
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the runtime record type and builds its fields, defaults and read-only form once, on first
+ * call to get().
+ */
+public class MisdirectedRequest {
+
+    private MisdirectedRequest() {}
+
+    public static final BRecordType type = new BRecordType("MisdirectedRequest", "MisdirectedRequest",
+        HttpModule.module, 1, true, 0);
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+        // Flags are set only here, after annotations load, so other threads wait on the lock until
+        // the type is complete.
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return type;
+        }
+        // Re-entrant call from the thread already building this type, through a cyclic type
+        // reference, gets the half-built type instead of deadlocking or recursing forever.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Second check under the lock: another thread may have finished initialization while
+            // this one waited.
+            if (initialized) {
+                return type;
+            }
+            initializing = true;
+        // Initialize this type
+            BRecordType type = MisdirectedRequest.type;
+
+            // Fields
+            LinkedHashMap fields = new LinkedHashMap<>();
+            addFields(fields);
+            type.setFields(fields);
+
+            // Default Values
+            LinkedHashMap defaultValues = new LinkedHashMap<>();
+            addDefaultValues(defaultValues);
+            type.setDefaultValues(defaultValues);
+
+            // Null rest type makes the record closed: no fields beyond the four declared ones.
+            type.restFieldType =  null;
+
+            // Immutable Type
+            type.setImmutableType(new BIntersectionType("", HttpModule.module,
+                new Type[] { ballerina.http._2.constants.type_ref_types.MisdirectedRequest.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058MisdirectedRequest___readonly_.get(), 0, true));
+
+            // Annotations are loaded last, after fields and the immutable type exist, and that
+            // load is what marks the type initialized.
+            TypeInitializer.loadTypeAnnotations(MisdirectedRequest::loadAnnotations);
+        // End of this type
+        } finally {
+            // Lock is released even if building the type throws, leaving initialized false so a
+            // later call retries.
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+
+    }
+
+    // Fields
+    private static void addFields(LinkedHashMap fields) {
+
+        // Status uses a different flag value from the other three fields, which share one value.
+        fields.put("status", new BField(StatusMisdirectedRequest.get(), "status", 274877906977L));
+
+        fields.put("mediaType", new BField(PredefinedTypes.TYPE_STRING, "mediaType", 274877911041L));
+
+        fields.put("headers", new BField(new BMapType(ScalarOrArrayUnionType.get(), false), "headers", 274877911041L));
+
+        fields.put("body", new BField(PredefinedTypes.TYPE_ANYDATA, "body", 274877911041L));
+
+    }
+
+    // Default Values
+    private static void addDefaultValues(LinkedHashMap defaultValues) {
+
+        // Only status gets a default; the other fields have none here.
+        defaultValues.put("status", $MisdirectedRequest_$r$MisdirectedRequest$r$status.functionValue);
+    }
+
+}

@@ -1,0 +1,88 @@
+package ballerina.http._2.types.record_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
+import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
+import ballerina.http._2.types.object_types.StatusMultipleChoices;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The type definition for "(ballerina/http:2:MultipleChoices &amp; readonly)".
+ */
+public class MultipleChoicesReadonly {
+
+    /**
+     * Holds only static state; the class is never instantiated.
+     */
+    private MultipleChoicesReadonly() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    /**
+     * Created eagerly with no fields so that other types can refer to it before get() fills it in.
+     */
+    public static final BRecordType type = new BRecordType("(ballerina/http:2:MultipleChoices & readonly)", "(ballerina/http:2:MultipleChoices & readonly)", HttpModule.httpModule, 33L, true, 0);
+
+    /**
+     * Sets initialized only after annotations are processed, so get() keeps locking until this
+     * runs.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+        initialized = true;
+        initializing = false;
+        return;
+    }
+
+    public static BRecordType get() {
+        if(!initialized) {
+            // A re-entrant call from the thread that is building this type returns the partial
+            // instance instead of deadlocking or recursing forever.
+            if(!initializing || !TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+                try {
+                    // Checked a second time under the lock because another thread may have
+                    // finished initialization while this one waited.
+                    if(!initialized) {
+                        // Set before adding fields so that nested get() calls on the same thread
+                        // skip reinitialization.
+                        initializing = true;
+                        LinkedHashMap map = new LinkedHashMap<>();
+                        addFields(map);
+                        type.setFields(map);
+                        // A null rest field type makes the record closed, with no fields beyond
+                        // the four listed.
+                        type.restFieldType = null;
+                        TypeInitializer.loadTypeAnnotations(MultipleChoicesReadonly::loadAnnotations);
+                    }
+                }
+                finally {
+                    // Always released, even when building the fields throws.
+                    TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+                }
+            }
+        }
+        return type;
+    }
+
+    private static void addFields(LinkedHashMap map) {
+        map.put("status", new BField(StatusMultipleChoices.get(), "status", 274877906977L));
+        map.put("mediaType", new BField(PredefinedTypes.TYPE_STRING, "mediaType", 274877911073L));
+        map.put("headers", new BField(new BIntersectionType("", (Module)HttpModule.httpModule, new Type[] { (Type)new BMapType((Type)ScalarOrArrayUnionType.get(), false), (Type)PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType)new BMapType((Type)new BIntersectionType("", (Module)HttpModule.httpModule, new Type[] { (Type)ScalarOrArrayUnionType.get(), (Type)PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType)ReadonlyScalarOrArrayUnionType.get(), 6, true), true), 6, true), "headers", 274877911073L));
+        map.put("body", new BField(new BIntersectionType("", (Module)HttpModule.httpModule, new Type[] { PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType)PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true), "body", 274877911073L));
+    }
+}

@@ -1,0 +1,135 @@
+package ballerina.http._2.types.record_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
+import ballerina.http._2.identifiers.global_vars.UnavailableDueToLegalReasonsStatus;
+import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.types.object_types.StatusUnavailableDueToLegalReasons;
+
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+// Generated Ballerina record type to represent the HTTP Unavailable due to Legal Reasons response
+public class UnavailableDueToLegalReasons {
+    /**
+     * Holds only static state and is reached through get(), so instances are never created.
+     */
+    private UnavailableDueToLegalReasons() {}
+
+    /**
+     * Set only after annotations are processed, so a true value means the type is fully built and
+     * get() can skip the lock.
+     */
+    private static volatile boolean initialized = false;
+    /**
+     * True while this thread builds the type, letting a recursive get() on the same thread return
+     * the partly built type instead of looping.
+     */
+    private static volatile boolean initializing = false;
+
+    /**
+     * Runs as the last step of initialization; the flags flip only after annotations are attached
+     * to recordType.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        initialized = true;
+        initializing = false;
+    }
+
+    /**
+     * Created eagerly but empty; fields, defaults and the immutable type are filled in later by
+     * get().
+     */
+    public static final BRecordType recordType = new BRecordType(
+        "UnavailableDueToLegalReasons", 
+        "UnavailableDueToLegalReasons", 
+        HttpModule.httpModule, 
+        1, 
+        true,
+        0
+    ); 
+
+    /**
+     * Double-checked lazy initialization under the shared type lock, because field types may refer
+     * back to this record.
+     */
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        }
+        // Re-entry from a cyclic type reference on the thread that holds the lock gets the
+        // unfinished type rather than building it twice.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Another thread may have finished initialization while this one waited for the lock.
+            if (initialized) {
+                return recordType;
+            }
+            initializing = true;
+            LinkedHashMap fields = new LinkedHashMap<>();
+            addFields(fields);
+            recordType.setFields(fields);
+
+            LinkedHashMap defaultValues = new LinkedHashMap<>();
+            addDefaultValues(defaultValues);
+            recordType.setDefaultValues(defaultValues);
+
+            // A null rest field type leaves the record with only the four fields listed in
+            // addFields.
+            recordType.restFieldType = null;
+
+            recordType.setImmutableType(
+                new BIntersectionType(
+                    "", 
+                    HttpModule.httpModule, 
+                    new Type[] { ballerina.http._2.constants.type_ref_types.UnavailableDueToLegalReasons.get(), PredefinedTypes.TYPE_READONLY }, 
+                    (IntersectableReferenceType) UnavailableDueToLegalReasonsReadonly.get(), 
+                    0, 
+                    true
+                )
+            );
+
+            // Annotations are loaded through TypeInitializer, and initialized becomes true only
+            // when loadAnnotations runs.
+            TypeInitializer.loadTypeAnnotations(UnavailableDueToLegalReasons::loadAnnotations);
+        } finally {
+            // Released even if building fails, so other threads are not blocked; initialized then
+            // stays false.
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return recordType;
+    }
+
+    private static void addFields(LinkedHashMap fields) {
+        // Status carries a different flag value from the other three fields and is the only field
+        // given a default value.
+        fields.put("status", new BField(StatusUnavailableDueToLegalReasons.get(), "status", 274877906977L));
+        fields.put("mediaType", new BField(PredefinedTypes.TYPE_STRING, "mediaType", 274877911041L));
+        fields.put("headers", new BField(
+                new BMapType(ScalarOrArrayUnionType.get(), false), 
+                "headers", 
+                274877911041L
+            ));
+        fields.put("body", new BField(PredefinedTypes.TYPE_ANYDATA, "body", 274877911041L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap defaultValues) {
+        // Supplies the status default, so records built without a status still get this response's
+        // status object.
+        defaultValues.put("status", UnavailableDueToLegalReasonsStatus.unavailableDueToLegalReasonsStatusFunction);
+    }
+}

@@ -1,0 +1,124 @@
+package ballerina.http._2.types.record_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
+import ballerina.http._2.identifiers.global_vars.UpgradeRequiredStatus;
+import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.types.object_types.StatusUpgradeRequired;
+
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+// Generated Ballerina record type to represent the HTTP Upgrade Required response
+public class UpgradeRequired {
+    /**
+     * Holds only static state and is reached through get(), so instances are never created.
+     */
+    private UpgradeRequired() {}
+
+    /**
+     * True only after annotations are processed, which marks the type as fully built.
+     */
+    private static volatile boolean initialized = false;
+    /**
+     * Lets a recursive get() on the building thread return at once instead of looping.
+     */
+    private static volatile boolean initializing = false;
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        initialized = true;
+        initializing = false;
+    }
+
+    /**
+     * Created eagerly but empty; get() completes it on first use.
+     */
+    public static final BRecordType recordType = new BRecordType(
+        "UpgradeRequired", 
+        "UpgradeRequired", 
+        HttpModule.httpModule, 
+        1, 
+        true,
+        0
+    ); 
+
+    /**
+     * Double-checked lazy initialization under the shared type lock, because field types may refer
+     * back to this record.
+     */
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        }
+        // Breaks cyclic type references by handing the unfinished type back to the thread that
+        // holds the lock.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Rechecked because another thread may have finished initialization while this one
+            // waited.
+            if (initialized) {
+                return recordType;
+            }
+            initializing = true;
+            LinkedHashMap fields = new LinkedHashMap<>();
+            addFields(fields);
+            recordType.setFields(fields);
+
+            LinkedHashMap defaultValues = new LinkedHashMap<>();
+            addDefaultValues(defaultValues);
+            recordType.setDefaultValues(defaultValues);
+
+            // With no rest field type, only the declared fields are allowed.
+            recordType.restFieldType = null;
+
+            recordType.setImmutableType(
+                new BIntersectionType(
+                    "", 
+                    HttpModule.httpModule, 
+                    new Type[] { ballerina.http._2.constants.type_ref_types.UpgradeRequired.get(), PredefinedTypes.TYPE_READONLY }, 
+                    (IntersectableReferenceType) UpgradeRequiredReadonly.get(), 
+                    0, 
+                    true
+                )
+            );
+
+            // Readiness is flagged inside loadAnnotations after the annotations are attached.
+            TypeInitializer.loadTypeAnnotations(UpgradeRequired::loadAnnotations);
+        } finally {
+            // Always unlocks; on failure initialized stays false so a later call can retry.
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return recordType;
+    }
+
+    private static void addFields(LinkedHashMap fields) {
+        // Status alone has a default and a different flag value from the others.
+        fields.put("status", new BField(StatusUpgradeRequired.get(), "status", 274877906977L));
+        fields.put("mediaType", new BField(PredefinedTypes.TYPE_STRING, "mediaType", 274877911041L));
+        fields.put("headers", new BField(
+                new BMapType(ScalarOrArrayUnionType.get(), false), 
+                "headers", 
+                274877911041L
+            ));
+        fields.put("body", new BField(PredefinedTypes.TYPE_ANYDATA, "body", 274877911041L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap defaultValues) {
+        // Status default for records built without one.
+        defaultValues.put("status", UpgradeRequiredStatus.upgradeRequiredStatusFunction);
+    }
+}

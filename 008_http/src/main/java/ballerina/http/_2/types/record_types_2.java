@@ -1,0 +1,873 @@
+package ballerina.http._2.types;
+
+import ballerina.http._2.types.record_types.Accepted;
+import ballerina.http._2.types.record_types.AccessLogConfiguration;
+import ballerina.http._2.types.record_types.AlreadyReported;
+import ballerina.http._2.types.record_types.BadGateway;
+import ballerina.http._2.types.record_types.BadRequest;
+import ballerina.http._2.types.record_types.BearerTokenConfig;
+import ballerina.http._2.types.record_types.Bucket;
+import ballerina.http._2.types.record_types.CacheConfig;
+import ballerina.http._2.types.record_types.CertKey;
+import ballerina.http._2.types.record_types.CircuitBreakerConfig;
+import ballerina.http._2.types.record_types.CircuitBreakerInferredConfig;
+import ballerina.http._2.types.record_types.CircuitHealth;
+import ballerina.http._2.types.record_types.ClientConfiguration;
+import ballerina.http._2.types.record_types.ClientHttp1Settings;
+import ballerina.http._2.types.record_types.ClientHttp2Settings;
+import ballerina.http._2.types.record_types.ClientSecureSocket;
+import ballerina.http._2.types.record_types.ClientSocketConfig;
+import ballerina.http._2.types.record_types.CommonClientConfiguration;
+import ballerina.http._2.types.record_types.CommonResponse;
+import ballerina.http._2.types.record_types.CompressionConfig;
+import ballerina.http._2.types.record_types.Conflict;
+import ballerina.http._2.types.record_types.Continue;
+import ballerina.http._2.types.record_types.CookieConfig;
+import ballerina.http._2.types.record_types.CookieInferredConfig;
+import ballerina.http._2.types.record_types.CookieOptions;
+import ballerina.http._2.types.record_types.CorsConfig;
+import ballerina.http._2.types.record_types.Created;
+import ballerina.http._2.types.record_types.CredentialsConfig;
+import ballerina.http._2.types.record_types.DefaultStatusCodeResponse;
+import ballerina.http._2.types.record_types.Detail;
+import ballerina.http._2.types.record_types.EarlyHints;
+import ballerina.http._2.types.record_types.ErrorPayload;
+import ballerina.http._2.types.record_types.ExpectationFailed;
+import ballerina.http._2.types.record_types.FailedDependency;
+import ballerina.http._2.types.record_types.FailoverClientConfiguration;
+import ballerina.http._2.types.record_types.FailoverInferredConfig;
+import ballerina.http._2.types.record_types.FileUserStoreConfig;
+import ballerina.http._2.types.record_types.FileUserStoreConfigWithScopes;
+import ballerina.http._2.types.record_types.FollowRedirects;
+import ballerina.http._2.types.record_types.Forbidden;
+import ballerina.http._2.types.record_types.Found;
+import ballerina.http._2.types.record_types.GatewayTimeout;
+import ballerina.http._2.types.record_types.Gone;
+import ballerina.http._2.types.record_types.HTTPError;
+import ballerina.http._2.types.record_types.HeaderValue;
+import ballerina.http._2.types.record_types.HttpCacheConfig;
+import ballerina.http._2.types.record_types.HttpCallerInfo;
+import ballerina.http._2.types.record_types.HttpHeader;
+import ballerina.http._2.types.record_types.HttpPayload;
+import ballerina.http._2.types.record_types.HttpQuery;
+import ballerina.http._2.types.record_types.HttpResourceConfig;
+import ballerina.http._2.types.record_types.HttpServiceConfig;
+import ballerina.http._2.types.record_types.HttpVersionNotSupported;
+import ballerina.http._2.types.record_types.IMUsed;
+import ballerina.http._2.types.record_types.InferredListenerConfiguration;
+import ballerina.http._2.types.record_types.InsufficientStorage;
+import ballerina.http._2.types.record_types.InternalServerError;
+import ballerina.http._2.types.record_types.JwtIssuerConfig;
+import ballerina.http._2.types.record_types.JwtValidatorConfig;
+import ballerina.http._2.types.record_types.JwtValidatorConfigWithScopes;
+import ballerina.http._2.types.record_types.LdapUserStoreConfig;
+import ballerina.http._2.types.record_types.LdapUserStoreConfigWithScopes;
+import ballerina.http._2.types.record_types.LengthRequired;
+import ballerina.http._2.types.record_types.Link;
+import ballerina.http._2.types.record_types.LinkedTo;
+import ballerina.http._2.types.record_types.Links;
+import ballerina.http._2.types.record_types.ListenerConfiguration;
+import ballerina.http._2.types.record_types.ListenerHttp1Settings;
+import ballerina.http._2.types.record_types.ListenerSecureSocket;
+import ballerina.http._2.types.record_types.LoadBalanceActionErrorData;
+import ballerina.http._2.types.record_types.LoadBalanceClientConfiguration;
+import ballerina.http._2.types.record_types.Local;
+import ballerina.http._2.types.record_types.Locked;
+import ballerina.http._2.types.record_types.LoopDetected;
+import ballerina.http._2.types.record_types.MethodNotAllowed;
+import ballerina.http._2.types.record_types.MisdirectedRequest;
+import ballerina.http._2.types.record_types.MovedPermanently;
+import ballerina.http._2.types.record_types.MultiStatus;
+import ballerina.http._2.types.record_types.MultipleChoices;
+import ballerina.http._2.types.record_types.MutualSslHandshake;
+import ballerina.http._2.types.record_types.NetworkAuthenticationRequired;
+import ballerina.http._2.types.record_types.NetworkAuthorizationRequired;
+import ballerina.http._2.types.record_types.NoContent;
+import ballerina.http._2.types.record_types.NonAuthoritativeInformation;
+import ballerina.http._2.types.record_types.NotAcceptable;
+import ballerina.http._2.types.record_types.NotExtended;
+import ballerina.http._2.types.record_types.NotFound;
+import ballerina.http._2.types.record_types.NotImplemented;
+import ballerina.http._2.types.record_types.NotModified;
+import ballerina.http._2.types.record_types.OAuth2ClientCredentialsGrantConfig;
+import ballerina.http._2.types.record_types.OAuth2IntrospectionConfig;
+import ballerina.http._2.types.record_types.OAuth2IntrospectionConfigWithScopes;
+import ballerina.http._2.types.record_types.OAuth2JwtBearerGrantConfig;
+import ballerina.http._2.types.record_types.OAuth2PasswordGrantConfig;
+import ballerina.http._2.types.record_types.OAuth2RefreshTokenGrantConfig;
+import ballerina.http._2.types.record_types.Ok;
+import ballerina.http._2.types.record_types.PartialContent;
+import ballerina.http._2.types.record_types.PayloadTooLarge;
+import ballerina.http._2.types.record_types.PaymentRequired;
+import ballerina.http._2.types.record_types.PermanentRedirect;
+import ballerina.http._2.types.record_types.PoolConfiguration;
+import ballerina.http._2.types.record_types.PreconditionFailed;
+import ballerina.http._2.types.record_types.PreconditionRequired;
+import ballerina.http._2.types.record_types.Processing;
+import ballerina.http._2.types.record_types.ProxyAuthenticationRequired;
+import ballerina.http._2.types.record_types.ProxyConfig;
+import ballerina.http._2.types.record_types.QueryParams;
+import ballerina.http._2.types.record_types.RangeNotSatisfiable;
+import ballerina.http._2.types.record_types.RedirectInferredConfig;
+import ballerina.http._2.types.record_types.Remote;
+import ballerina.http._2.types.record_types.RequestHeaderFieldsTooLarge;
+import ballerina.http._2.types.record_types.RequestLimitConfigs;
+import ballerina.http._2.types.record_types.RequestTimeout;
+import ballerina.http._2.types.record_types.ResetContent;
+import ballerina.http._2.types.record_types.ResponseLimitConfigs;
+import ballerina.http._2.types.record_types.RetryConfig;
+import ballerina.http._2.types.record_types.RetryInferredConfig;
+import ballerina.http._2.types.record_types.RollingWindow;
+import ballerina.http._2.types.record_types.Scopes;
+import ballerina.http._2.types.record_types.SeeOther;
+import ballerina.http._2.types.record_types.ServerSocketConfig;
+import ballerina.http._2.types.record_types.ServiceUnavailable;
+import ballerina.http._2.types.record_types.SseEvent;
+import ballerina.http._2.types.record_types.StatusCodeBindingErrorDetail;
+import ballerina.http._2.types.record_types.StatusCodeRecord;
+import ballerina.http._2.types.record_types.SwitchingProtocols;
+import ballerina.http._2.types.record_types.TargetService;
+import ballerina.http._2.types.record_types.TemporaryRedirect;
+import ballerina.http._2.types.record_types.TooEarly;
+import ballerina.http._2.types.record_types.TooManyRequests;
+import ballerina.http._2.types.record_types.TraceLogAdvancedConfiguration;
+import ballerina.http._2.types.record_types.Unauthorized;
+import ballerina.http._2.types.record_types.UnavailableDueToLegalReasons;
+import ballerina.http._2.types.record_types.UnprocessableEntity;
+import ballerina.http._2.types.record_types.UnsupportedMediaType;
+import ballerina.http._2.types.record_types.UpgradeRequired;
+import ballerina.http._2.types.record_types.UriTooLong;
+import ballerina.http._2.types.record_types.UseProxy;
+import ballerina.http._2.types.record_types.VariantAlsoNegotiates;
+import ballerina.http._2.types.record_types._ballerina_0047auth_00582_0058SecureSocket___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047cache_00583_0058CacheConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058Certificate___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058KeyStore___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058PrivateKey___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058PublicKey___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_0046httpscerr_00582_0058ErrorDetail___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Accepted___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058AccessLogConfiguration___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058AlreadyReported___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058BadGateway___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058BadRequest___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058BearerTokenConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CacheConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CertKey___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CircuitBreakerInferredConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ClientHttp1Settings___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ClientHttp2Settings___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ClientSecureSocket___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Conflict___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Continue___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CookieInferredConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Created___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CredentialsConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058EarlyHints___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ExpectationFailed___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058FailedDependency___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058FailoverInferredConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058FileUserStoreConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058FollowRedirects___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Forbidden___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Found___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058GatewayTimeout___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Gone___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058HttpVersionNotSupported___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058IMUsed___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058InferredListenerConfiguration___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058InsufficientStorage___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058InternalServerError___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058JwtIssuerConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058JwtValidatorConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058LdapUserStoreConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058LengthRequired___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ListenerConfiguration___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ListenerSecureSocket___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Local___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Locked___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058LoopDetected___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058MethodNotAllowed___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058MisdirectedRequest___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058MovedPermanently___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058MultiStatus___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058MultipleChoices___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NetworkAuthenticationRequired___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NoContent___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NonAuthoritativeInformation___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotAcceptable___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotExtended___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotFound___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotImplemented___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotModified___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2IntrospectionConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Ok___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PartialContent___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PayloadTooLarge___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PaymentRequired___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PermanentRedirect___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PoolConfiguration___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PreconditionFailed___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PreconditionRequired___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Processing___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ProxyAuthenticationRequired___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ProxyConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RangeNotSatisfiable___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RedirectInferredConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Remote___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RequestHeaderFieldsTooLarge___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RequestLimitConfigs___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RequestTimeout___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ResetContent___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RetryConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RetryInferredConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RollingWindow___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058SeeOther___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ServerSocketConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ServiceUnavailable___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058SwitchingProtocols___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058TemporaryRedirect___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058TooEarly___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058TooManyRequests___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058TraceLogAdvancedConfiguration___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Unauthorized___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UnavailableDueToLegalReasons___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UnprocessableEntity___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UnsupportedMediaType___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UpgradeRequired___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UriTooLong___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UseProxy___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058VariantAlsoNegotiates___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058CertKey___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058ClientConfiguration___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058SecureSocket___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058CertKey___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058SecureSocket___readonly_;
+import ballerina.http._2.types.record_types.myCookie;
+
+import io.ballerina.runtime.api.types.RecordType;
+
+/**
+ * Maps a type name string to the RecordType it names, returning null for any name it does not
+ * recognise. A lookup checks three chained switches in order: getRecordType0, then getRecordType1,
+ * then getRecordType2. Each switch falls through to the next through its default branch.
+ */
+public class record_types_2 {
+
+    /**
+     * Entry point for lookups. The name must match a case label exactly, including case and
+     * spaces. For example, "NotFound" and "(ballerina/http:2:NotFound & readonly)" return two
+     * different record types. "notfound" returns null. A null typeName throws
+     * NullPointerException, because a Java switch on a null String throws. An unknown or empty
+     * name reaches the final default and returns null, so callers must handle null.
+     */
+    public static RecordType getRecordType(String typeName) {
+        return getRecordType0(typeName);
+    }
+
+    /**
+     * First of the three chained switches. A Java switch on a String compares hash codes and then
+     * uses equals, so a label is matched by exact content only. A label repeated inside one switch
+     * is a compile error. The same label placed in two of these methods compiles, but only the
+     * earlier method's branch can ever run. Keep each name in exactly one method.
+     */
+    private static RecordType getRecordType0(String typeName) {
+        switch (typeName) {
+            case "NotImplemented":
+                // The cast goes through Object first so that it compiles whatever type get() is
+                // declared to return. The check therefore happens at run time. If get() returns
+                // something that is not a RecordType, this line throws ClassCastException instead
+                // of failing at compile time.
+                return (RecordType) (Object) NotImplemented.get();
+            case "IMUsed":
+                return (RecordType) (Object) IMUsed.get();
+            case "HttpQuery":
+                return (RecordType) (Object) HttpQuery.get();
+            // Readonly intersection types use the key form "(module:version:Name & readonly)". For
+            // example, "(ballerina/http:2:NotFound & readonly)" is matched here, while plain
+            // "NotFound" is matched in getRecordType2. The two keys resolve to different classes
+            // and must not be merged.
+            case "(ballerina/http:2:NotFound & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058NotFound___readonly_.get();
+            case "NetworkAuthenticationRequired":
+                return (RecordType) (Object) NetworkAuthenticationRequired.get();
+            case "(ballerina/http:2:TooManyRequests & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058TooManyRequests___readonly_.get();
+            case "Accepted":
+                return (RecordType) (Object) Accepted.get();
+            case "(ballerina/http:2:AccessLogConfiguration & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058AccessLogConfiguration___readonly_.get();
+            case "MisdirectedRequest":
+                return (RecordType) (Object) MisdirectedRequest.get();
+            case "(ballerina/http:2:IMUsed & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058IMUsed___readonly_.get();
+            // Keys may name other modules and versions, such as crypto, jwt, oauth2, auth and
+            // cache. The version part is compared as plain text. "(ballerina/cache:3:CacheConfig &
+            // readonly)" matches, but the same name with ":2:" does not.
+            case "(ballerina/crypto:2:PrivateKey & readonly)":
+                return (RecordType) (Object) _ballerina_0047crypto_00582_0058PrivateKey___readonly_.get();
+            case "(ballerina/http:2:JwtIssuerConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058JwtIssuerConfig___readonly_.get();
+            case "RetryInferredConfig":
+                return (RecordType) (Object) RetryInferredConfig.get();
+            case "Locked":
+                return (RecordType) (Object) Locked.get();
+            case "TooManyRequests":
+                return (RecordType) (Object) TooManyRequests.get();
+            case "CertKey":
+                return (RecordType) (Object) CertKey.get();
+            case "InternalServerError":
+                return (RecordType) (Object) InternalServerError.get();
+            case "CredentialsConfig":
+                return (RecordType) (Object) CredentialsConfig.get();
+            case "(ballerina/jwt:2:IssuerSignatureConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get();
+            case "LoadBalanceActionErrorData":
+                return (RecordType) (Object) LoadBalanceActionErrorData.get();
+            case "RequestHeaderFieldsTooLarge":
+                return (RecordType) (Object) RequestHeaderFieldsTooLarge.get();
+            // A dotted module path is part of the key as written. The "http.httpscerr" segment
+            // must appear exactly like this for the lookup to succeed.
+            case "(ballerina/http.httpscerr:2:ErrorDetail & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_0046httpscerr_00582_0058ErrorDetail___readonly_.get();
+            case "Processing":
+                return (RecordType) (Object) Processing.get();
+            case "(ballerina/http:2:RequestTimeout & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058RequestTimeout___readonly_.get();
+            case "FileUserStoreConfig":
+                return (RecordType) (Object) FileUserStoreConfig.get();
+            case "(ballerina/oauth2:2:CertKey & readonly)":
+                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058CertKey___readonly_.get();
+            case "Remote":
+                return (RecordType) (Object) Remote.get();
+            case "ServiceUnavailable":
+                return (RecordType) (Object) ServiceUnavailable.get();
+            case "Scopes":
+                return (RecordType) (Object) Scopes.get();
+            case "OAuth2PasswordGrantConfig":
+                return (RecordType) (Object) OAuth2PasswordGrantConfig.get();
+            case "(ballerina/http:2:ClientHttp1Settings & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ClientHttp1Settings___readonly_.get();
+            case "(ballerina/oauth2:2:RefreshConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get();
+            case "(ballerina/http:2:ResponseLimitConfigs & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_.get();
+            case "(ballerina/http:2:NotImplemented & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058NotImplemented___readonly_.get();
+            case "(ballerina/http:2:Unauthorized & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Unauthorized___readonly_.get();
+            case "(ballerina/http:2:Found & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Found___readonly_.get();
+            case "(ballerina/http:2:RetryConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058RetryConfig___readonly_.get();
+            case "JwtValidatorConfigWithScopes":
+                return (RecordType) (Object) JwtValidatorConfigWithScopes.get();
+            case "HttpHeader":
+                return (RecordType) (Object) HttpHeader.get();
+            case "(ballerina/http:2:UseProxy & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058UseProxy___readonly_.get();
+            case "ListenerConfiguration":
+                return (RecordType) (Object) ListenerConfiguration.get();
+            case "ListenerHttp1Settings":
+                return (RecordType) (Object) ListenerHttp1Settings.get();
+            case "(ballerina/http:2:NotExtended & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058NotExtended___readonly_.get();
+            case "FailoverClientConfiguration":
+                return (RecordType) (Object) FailoverClientConfiguration.get();
+            case "Created":
+                return (RecordType) (Object) Created.get();
+            case "(ballerina/http:2:CircuitBreakerConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_.get();
+            case "(ballerina/http:2:ClientHttp2Settings & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ClientHttp2Settings___readonly_.get();
+            case "JwtIssuerConfig":
+                return (RecordType) (Object) JwtIssuerConfig.get();
+            case "(ballerina/http:2:LoopDetected & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058LoopDetected___readonly_.get();
+            case "FailedDependency":
+                return (RecordType) (Object) FailedDependency.get();
+            case "(ballerina/http:2:OAuth2IntrospectionConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2IntrospectionConfig___readonly_.get();
+            case "NotAcceptable":
+                return (RecordType) (Object) NotAcceptable.get();
+            case "TraceLogAdvancedConfiguration":
+                return (RecordType) (Object) TraceLogAdvancedConfiguration.get();
+            case "PartialContent":
+                return (RecordType) (Object) PartialContent.get();
+            case "(ballerina/auth:2:SecureSocket & readonly)":
+                return (RecordType) (Object) _ballerina_0047auth_00582_0058SecureSocket___readonly_.get();
+            case "HeaderValue":
+                return (RecordType) (Object) HeaderValue.get();
+            case "(ballerina/oauth2:2:ClientConfiguration & readonly)":
+                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get();
+            case "(ballerina/http:2:UriTooLong & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058UriTooLong___readonly_.get();
+            case "ServerSocketConfig":
+                return (RecordType) (Object) ServerSocketConfig.get();
+            // Anonymous record type names keep their '$' separators and numeric suffix in the key.
+            // "$_0" and "$_1" variants are distinct entries.
+            case "(ballerina/jwt:2:$anonType$jwksConfig$ValidatorSignatureConfig$_0 & readonly)":
+                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get();
+            case "HTTPError":
+                return (RecordType) (Object) HTTPError.get();
+            case "(ballerina/http:2:SwitchingProtocols & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058SwitchingProtocols___readonly_.get();
+            // Lower-case key. Matching is case-sensitive, so "MyCookie" would not find it.
+            case "myCookie":
+                return (RecordType) (Object) myCookie.get();
+            case "(ballerina/http:2:HttpVersionNotSupported & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058HttpVersionNotSupported___readonly_.get();
+            case "OAuth2ClientCredentialsGrantConfig":
+                return (RecordType) (Object) OAuth2ClientCredentialsGrantConfig.get();
+            case "(ballerina/http:2:CircuitBreakerInferredConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058CircuitBreakerInferredConfig___readonly_.get();
+            case "CorsConfig":
+                return (RecordType) (Object) CorsConfig.get();
+            case "(ballerina/cache:3:CacheConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047cache_00583_0058CacheConfig___readonly_.get();
+            case "AccessLogConfiguration":
+                return (RecordType) (Object) AccessLogConfiguration.get();
+            case "UnprocessableEntity":
+                return (RecordType) (Object) UnprocessableEntity.get();
+            case "ClientSecureSocket":
+                return (RecordType) (Object) ClientSecureSocket.get();
+            case "(ballerina/http:2:UpgradeRequired & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058UpgradeRequired___readonly_.get();
+            case "(ballerina/http:2:OAuth2RefreshTokenGrantConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get();
+            case "ResponseLimitConfigs":
+                return (RecordType) (Object) ResponseLimitConfigs.get();
+            case "CommonResponse":
+                return (RecordType) (Object) CommonResponse.get();
+            case "ProxyConfig":
+                return (RecordType) (Object) ProxyConfig.get();
+            case "LdapUserStoreConfig":
+                return (RecordType) (Object) LdapUserStoreConfig.get();
+            case "TooEarly":
+                return (RecordType) (Object) TooEarly.get();
+            case "ProxyAuthenticationRequired":
+                return (RecordType) (Object) ProxyAuthenticationRequired.get();
+            case "(ballerina/jwt:2:$anonType$trustStoreConfig$ValidatorSignatureConfig$_0 & readonly)":
+                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get();
+            case "PermanentRedirect":
+                return (RecordType) (Object) PermanentRedirect.get();
+            case "(ballerina/http:2:UnsupportedMediaType & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058UnsupportedMediaType___readonly_.get();
+            case "(ballerina/http:2:MisdirectedRequest & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058MisdirectedRequest___readonly_.get();
+            case "(ballerina/http:2:Continue & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Continue___readonly_.get();
+            case "(ballerina/http:2:BadRequest & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058BadRequest___readonly_.get();
+            case "ExpectationFailed":
+                return (RecordType) (Object) ExpectationFailed.get();
+            case "Forbidden":
+                return (RecordType) (Object) Forbidden.get();
+            case "LdapUserStoreConfigWithScopes":
+                return (RecordType) (Object) LdapUserStoreConfigWithScopes.get();
+            case "NoContent":
+                return (RecordType) (Object) NoContent.get();
+            case "(ballerina/http:2:VariantAlsoNegotiates & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058VariantAlsoNegotiates___readonly_.get();
+            case "RedirectInferredConfig":
+                return (RecordType) (Object) RedirectInferredConfig.get();
+            case "(ballerina/http:2:GatewayTimeout & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058GatewayTimeout___readonly_.get();
+            case "(ballerina/http:2:BadGateway & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058BadGateway___readonly_.get();
+            case "(ballerina/http:2:CookieInferredConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058CookieInferredConfig___readonly_.get();
+            case "(ballerina/http:2:TemporaryRedirect & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058TemporaryRedirect___readonly_.get();
+            case "VariantAlsoNegotiates":
+                return (RecordType) (Object) VariantAlsoNegotiates.get();
+            case "(ballerina/http:2:JwtValidatorConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058JwtValidatorConfig___readonly_.get();
+            case "(ballerina/http:2:RequestLimitConfigs & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058RequestLimitConfigs___readonly_.get();
+            case "UriTooLong":
+                return (RecordType) (Object) UriTooLong.get();
+            case "(ballerina/http:2:Forbidden & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Forbidden___readonly_.get();
+            // A name not listed above continues to getRecordType1. Nothing is returned as null
+            // from this method itself.
+            default:
+                return getRecordType1(typeName);
+        }
+    }
+
+    /**
+     * Second switch in the chain, reached only when getRecordType0 had no matching label. Its
+     * rules match the first switch: exact, case-sensitive labels, and a fall-through default.
+     */
+    private static RecordType getRecordType1(String typeName) {
+        switch (typeName) {
+            case "NonAuthoritativeInformation":
+                return (RecordType) (Object) NonAuthoritativeInformation.get();
+            case "BearerTokenConfig":
+                return (RecordType) (Object) BearerTokenConfig.get();
+            case "(ballerina/http:2:RedirectInferredConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058RedirectInferredConfig___readonly_.get();
+            case "Conflict":
+                return (RecordType) (Object) Conflict.get();
+            case "Continue":
+                return (RecordType) (Object) Continue.get();
+            case "(ballerina/http:2:ResetContent & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ResetContent___readonly_.get();
+            case "LoopDetected":
+                return (RecordType) (Object) LoopDetected.get();
+            case "(ballerina/http:2:FollowRedirects & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058FollowRedirects___readonly_.get();
+            case "PoolConfiguration":
+                return (RecordType) (Object) PoolConfiguration.get();
+            case "(ballerina/http:2:Remote & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Remote___readonly_.get();
+            case "(ballerina/http:2:EarlyHints & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058EarlyHints___readonly_.get();
+            case "ErrorPayload":
+                return (RecordType) (Object) ErrorPayload.get();
+            case "CompressionConfig":
+                return (RecordType) (Object) CompressionConfig.get();
+            case "FileUserStoreConfigWithScopes":
+                return (RecordType) (Object) FileUserStoreConfigWithScopes.get();
+            case "RollingWindow":
+                return (RecordType) (Object) RollingWindow.get();
+            case "UseProxy":
+                return (RecordType) (Object) UseProxy.get();
+            case "OAuth2JwtBearerGrantConfig":
+                return (RecordType) (Object) OAuth2JwtBearerGrantConfig.get();
+            case "(ballerina/http:2:PermanentRedirect & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058PermanentRedirect___readonly_.get();
+            case "(ballerina/http:2:MovedPermanently & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058MovedPermanently___readonly_.get();
+            case "(ballerina/http:2:PartialContent & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058PartialContent___readonly_.get();
+            case "(ballerina/crypto:2:TrustStore & readonly)":
+                return (RecordType) (Object) _ballerina_0047crypto_00582_0058TrustStore___readonly_.get();
+            // The "$_1" anonymous IssuerSignatureConfig variant is here, while its "$_0" sibling
+            // is a later case in this same switch. Both must stay distinct keys.
+            case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)":
+                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
+            case "(ballerina/http:2:LengthRequired & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058LengthRequired___readonly_.get();
+            case "(ballerina/http:2:Created & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Created___readonly_.get();
+            case "RequestLimitConfigs":
+                return (RecordType) (Object) RequestLimitConfigs.get();
+            case "MovedPermanently":
+                return (RecordType) (Object) MovedPermanently.get();
+            case "RetryConfig":
+                return (RecordType) (Object) RetryConfig.get();
+            case "(ballerina/http:2:RequestHeaderFieldsTooLarge & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058RequestHeaderFieldsTooLarge___readonly_.get();
+            case "(ballerina/http:2:CertKey & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058CertKey___readonly_.get();
+            case "Ok":
+                return (RecordType) (Object) Ok.get();
+            case "Gone":
+                return (RecordType) (Object) Gone.get();
+            case "Link":
+                return (RecordType) (Object) Link.get();
+            case "MethodNotAllowed":
+                return (RecordType) (Object) MethodNotAllowed.get();
+            case "(ballerina/http:2:Ok & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Ok___readonly_.get();
+            case "(ballerina/http:2:InferredListenerConfiguration & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058InferredListenerConfiguration___readonly_.get();
+            case "ClientHttp2Settings":
+                return (RecordType) (Object) ClientHttp2Settings.get();
+            case "DefaultStatusCodeResponse":
+                return (RecordType) (Object) DefaultStatusCodeResponse.get();
+            case "HttpResourceConfig":
+                return (RecordType) (Object) HttpResourceConfig.get();
+            case "(ballerina/http:2:ProxyAuthenticationRequired & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ProxyAuthenticationRequired___readonly_.get();
+            case "Found":
+                return (RecordType) (Object) Found.get();
+            case "Links":
+                return (RecordType) (Object) Links.get();
+            case "Local":
+                return (RecordType) (Object) Local.get();
+            case "(ballerina/http:2:PreconditionFailed & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058PreconditionFailed___readonly_.get();
+            case "HttpServiceConfig":
+                return (RecordType) (Object) HttpServiceConfig.get();
+            case "RequestTimeout":
+                return (RecordType) (Object) RequestTimeout.get();
+            case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0 & readonly)":
+                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
+            case "(ballerina/http:2:UnavailableDueToLegalReasons & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058UnavailableDueToLegalReasons___readonly_.get();
+            case "(ballerina/http:2:ProxyConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ProxyConfig___readonly_.get();
+            case "(ballerina/http:2:NoContent & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058NoContent___readonly_.get();
+            case "RangeNotSatisfiable":
+                return (RecordType) (Object) RangeNotSatisfiable.get();
+            case "JwtValidatorConfig":
+                return (RecordType) (Object) JwtValidatorConfig.get();
+            case "(ballerina/http:2:Gone & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Gone___readonly_.get();
+            case "(ballerina/jwt:2:SecureSocket & readonly)":
+                return (RecordType) (Object) _ballerina_0047jwt_00582_0058SecureSocket___readonly_.get();
+            case "(ballerina/http:2:PaymentRequired & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058PaymentRequired___readonly_.get();
+            case "(ballerina/http:2:BearerTokenConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058BearerTokenConfig___readonly_.get();
+            case "NotExtended":
+                return (RecordType) (Object) NotExtended.get();
+            case "(ballerina/http:2:NonAuthoritativeInformation & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058NonAuthoritativeInformation___readonly_.get();
+            case "(ballerina/http:2:Locked & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Locked___readonly_.get();
+            case "QueryParams":
+                return (RecordType) (Object) QueryParams.get();
+            case "ListenerSecureSocket":
+                return (RecordType) (Object) ListenerSecureSocket.get();
+            case "BadGateway":
+                return (RecordType) (Object) BadGateway.get();
+            case "(ballerina/http:2:ServerSocketConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ServerSocketConfig___readonly_.get();
+            case "(ballerina/http:2:AlreadyReported & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058AlreadyReported___readonly_.get();
+            case "HttpVersionNotSupported":
+                return (RecordType) (Object) HttpVersionNotSupported.get();
+            case "UnavailableDueToLegalReasons":
+                return (RecordType) (Object) UnavailableDueToLegalReasons.get();
+            case "(ballerina/http:2:ServiceUnavailable & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ServiceUnavailable___readonly_.get();
+            case "(ballerina/http:2:ListenerHttp1Settings & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_.get();
+            case "(ballerina/http:2:FailoverInferredConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058FailoverInferredConfig___readonly_.get();
+            case "ResetContent":
+                return (RecordType) (Object) ResetContent.get();
+            case "(ballerina/http:2:MethodNotAllowed & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058MethodNotAllowed___readonly_.get();
+            case "(ballerina/http:2:OAuth2PasswordGrantConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_.get();
+            case "SseEvent":
+                return (RecordType) (Object) SseEvent.get();
+            case "(ballerina/http:2:ListenerConfiguration & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ListenerConfiguration___readonly_.get();
+            case "(ballerina/crypto:2:PublicKey & readonly)":
+                return (RecordType) (Object) _ballerina_0047crypto_00582_0058PublicKey___readonly_.get();
+            case "CommonClientConfiguration":
+                return (RecordType) (Object) CommonClientConfiguration.get();
+            case "StatusCodeRecord":
+                return (RecordType) (Object) StatusCodeRecord.get();
+            case "(ballerina/http:2:RetryInferredConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058RetryInferredConfig___readonly_.get();
+            case "(ballerina/http:2:Local & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Local___readonly_.get();
+            case "(ballerina/oauth2:2:SecureSocket & readonly)":
+                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058SecureSocket___readonly_.get();
+            case "GatewayTimeout":
+                return (RecordType) (Object) GatewayTimeout.get();
+            case "(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_.get();
+            case "HttpCallerInfo":
+                return (RecordType) (Object) HttpCallerInfo.get();
+            case "Unauthorized":
+                return (RecordType) (Object) Unauthorized.get();
+            case "TargetService":
+                return (RecordType) (Object) TargetService.get();
+            case "(ballerina/http:2:NotAcceptable & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058NotAcceptable___readonly_.get();
+            case "(ballerina/http:2:ListenerSecureSocket & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ListenerSecureSocket___readonly_.get();
+            case "AlreadyReported":
+                return (RecordType) (Object) AlreadyReported.get();
+            case "(ballerina/http:2:FailedDependency & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058FailedDependency___readonly_.get();
+            case "OAuth2RefreshTokenGrantConfig":
+                return (RecordType) (Object) OAuth2RefreshTokenGrantConfig.get();
+            case "(ballerina/http:2:TooEarly & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058TooEarly___readonly_.get();
+            case "CircuitHealth":
+                return (RecordType) (Object) CircuitHealth.get();
+            case "(ballerina/http:2:CacheConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058CacheConfig___readonly_.get();
+            case "(ballerina/oauth2:2:PasswordGrantConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get();
+            case "CircuitBreakerConfig":
+                return (RecordType) (Object) CircuitBreakerConfig.get();
+            case "(ballerina/jwt:2:CertKey & readonly)":
+                return (RecordType) (Object) _ballerina_0047jwt_00582_0058CertKey___readonly_.get();
+            case "(ballerina/http:2:MultiStatus & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058MultiStatus___readonly_.get();
+            case "InsufficientStorage":
+                return (RecordType) (Object) InsufficientStorage.get();
+            case "(ballerina/http:2:RangeNotSatisfiable & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058RangeNotSatisfiable___readonly_.get();
+            case "UnsupportedMediaType":
+                return (RecordType) (Object) UnsupportedMediaType.get();
+            case "LengthRequired":
+                return (RecordType) (Object) LengthRequired.get();
+            // A name still unmatched continues to getRecordType2, the last switch.
+            default:
+                return getRecordType2(typeName);
+        }
+    }
+    /**
+     * Last switch in the chain. Its default is the only place that returns null for an unknown
+     * name.
+     */
+    private static RecordType getRecordType2(String typeName) {
+        switch (typeName) {
+            // Plain and readonly forms of one record can sit in different switches. Plain
+            // "Accepted" is in getRecordType0, and its readonly form is here. Only the exact key
+            // string decides the branch, not its position.
+            case "(ballerina/crypto:2:KeyStore & readonly)":
+                return (RecordType) (Object) _ballerina_0047crypto_00582_0058KeyStore___readonly_.get();
+            case "LoadBalanceClientConfiguration":
+                return (RecordType) (Object) LoadBalanceClientConfiguration.get();
+            case "(ballerina/http:2:ExpectationFailed & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ExpectationFailed___readonly_.get();
+            case "(ballerina/http:2:ClientSecureSocket & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058ClientSecureSocket___readonly_.get();
+            case "SeeOther":
+                return (RecordType) (Object) SeeOther.get();
+            case "(ballerina/http:2:NetworkAuthenticationRequired & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058NetworkAuthenticationRequired___readonly_.get();
+            case "OAuth2IntrospectionConfig":
+                return (RecordType) (Object) OAuth2IntrospectionConfig.get();
+            case "(ballerina/http:2:SeeOther & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058SeeOther___readonly_.get();
+            case "(ballerina/http:2:PoolConfiguration & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058PoolConfiguration___readonly_.get();
+            case "(ballerina/http:2:CredentialsConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058CredentialsConfig___readonly_.get();
+            case "LinkedTo":
+                return (RecordType) (Object) LinkedTo.get();
+            case "(ballerina/http:2:RollingWindow & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058RollingWindow___readonly_.get();
+            case "PreconditionRequired":
+                return (RecordType) (Object) PreconditionRequired.get();
+            case "UpgradeRequired":
+                return (RecordType) (Object) UpgradeRequired.get();
+            case "(ballerina/http:2:MultipleChoices & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058MultipleChoices___readonly_.get();
+            case "(ballerina/http:2:NotModified & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058NotModified___readonly_.get();
+            case "CookieOptions":
+                return (RecordType) (Object) CookieOptions.get();
+            case "NetworkAuthorizationRequired":
+                return (RecordType) (Object) NetworkAuthorizationRequired.get();
+            case "MultiStatus":
+                return (RecordType) (Object) MultiStatus.get();
+            case "(ballerina/http:2:FileUserStoreConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058FileUserStoreConfig___readonly_.get();
+            case "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get();
+            case "(ballerina/crypto:2:Certificate & readonly)":
+                return (RecordType) (Object) _ballerina_0047crypto_00582_0058Certificate___readonly_.get();
+            case "(ballerina/http:2:TraceLogAdvancedConfiguration & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058TraceLogAdvancedConfiguration___readonly_.get();
+            case "(ballerina/http:2:InsufficientStorage & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058InsufficientStorage___readonly_.get();
+            case "NotModified":
+                return (RecordType) (Object) NotModified.get();
+            case "CookieInferredConfig":
+                return (RecordType) (Object) CookieInferredConfig.get();
+            case "InferredListenerConfiguration":
+                return (RecordType) (Object) InferredListenerConfiguration.get();
+            case "FollowRedirects":
+                return (RecordType) (Object) FollowRedirects.get();
+            case "PreconditionFailed":
+                return (RecordType) (Object) PreconditionFailed.get();
+            case "(ballerina/http:2:Processing & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Processing___readonly_.get();
+            case "(ballerina/http:2:Conflict & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Conflict___readonly_.get();
+            case "NotFound":
+                return (RecordType) (Object) NotFound.get();
+            case "(ballerina/http:2:LdapUserStoreConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058LdapUserStoreConfig___readonly_.get();
+            case "FailoverInferredConfig":
+                return (RecordType) (Object) FailoverInferredConfig.get();
+            case "BadRequest":
+                return (RecordType) (Object) BadRequest.get();
+            case "(ballerina/http:2:InternalServerError & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058InternalServerError___readonly_.get();
+            case "(ballerina/http:2:UnprocessableEntity & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058UnprocessableEntity___readonly_.get();
+            case "(ballerina/http:2:PayloadTooLarge & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058PayloadTooLarge___readonly_.get();
+            case "MutualSslHandshake":
+                return (RecordType) (Object) MutualSslHandshake.get();
+            case "OAuth2IntrospectionConfigWithScopes":
+                return (RecordType) (Object) OAuth2IntrospectionConfigWithScopes.get();
+            case "HttpPayload":
+                return (RecordType) (Object) HttpPayload.get();
+            case "MultipleChoices":
+                return (RecordType) (Object) MultipleChoices.get();
+            case "(ballerina/http:2:Accepted & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058Accepted___readonly_.get();
+            case "CacheConfig":
+                return (RecordType) (Object) CacheConfig.get();
+            case "CircuitBreakerInferredConfig":
+                return (RecordType) (Object) CircuitBreakerInferredConfig.get();
+            case "CookieConfig":
+                return (RecordType) (Object) CookieConfig.get();
+            case "EarlyHints":
+                return (RecordType) (Object) EarlyHints.get();
+            case "ClientConfiguration":
+                return (RecordType) (Object) ClientConfiguration.get();
+            case "ClientHttp1Settings":
+                return (RecordType) (Object) ClientHttp1Settings.get();
+            case "(ballerina/http:2:PreconditionRequired & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058PreconditionRequired___readonly_.get();
+            case "SwitchingProtocols":
+                return (RecordType) (Object) SwitchingProtocols.get();
+            case "(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get();
+            case "PayloadTooLarge":
+                return (RecordType) (Object) PayloadTooLarge.get();
+            case "Bucket":
+                return (RecordType) (Object) Bucket.get();
+            case "StatusCodeBindingErrorDetail":
+                return (RecordType) (Object) StatusCodeBindingErrorDetail.get();
+            case "HttpCacheConfig":
+                return (RecordType) (Object) HttpCacheConfig.get();
+            case "(ballerina/jwt:2:ValidatorSignatureConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get();
+            case "Detail":
+                return (RecordType) (Object) Detail.get();
+            case "(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)":
+                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get();
+            case "PaymentRequired":
+                return (RecordType) (Object) PaymentRequired.get();
+            case "(ballerina/jwt:2:ClientConfiguration & readonly)":
+                return (RecordType) (Object) _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get();
+            case "ClientSocketConfig":
+                return (RecordType) (Object) ClientSocketConfig.get();
+            case "TemporaryRedirect":
+                return (RecordType) (Object) TemporaryRedirect.get();
+            // Reached for any name listed in none of the three switches, including the empty
+            // string. The null result is passed back unchanged through getRecordType1,
+            // getRecordType0 and getRecordType.
+            default:
+                return null;
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package ballerina.http.constants.union_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.constants.type_ref_types.HeaderNotFoundError;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Holds a string|HeaderNotFoundError union, built once under the global type lock.
+ */
+public class StringOrHeaderNotFoundErrorUnion  {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+
+    public static final BUnionType type = new BUnionType("", 
+            HttpModule.httpModule, 4, false, 32L);
+
+    private StringOrHeaderNotFoundErrorUnion() {
+    }
+
+    /**
+     * The first check needs no lock; later threads wait on the lock and then find initialized
+     * already true.
+     */
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // A re-entrant call from the initializing thread gets the type while its members are still being set
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                // Marks initialisation as in progress so that recursive get() calls from this
+                // thread return at once and do not loop.
+                initializing = true;
+                Type[] buf0 = new Type[2];
+                createMembers(buf0);
+                type.setMemberTypes(buf0);
+                Type[] buf1 = new Type[2];
+                createOriginalMembers(buf1);
+                type.setOriginalMemberTypes(buf1);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+     static void createMembers(Type[] buf0) {
+        buf0[0] = PredefinedTypes.TYPE_STRING;
+        buf0[1] = HeaderNotFoundError.get();
+    }
+
+     static void createOriginalMembers(Type[] buf1) {
+        buf1[0] = PredefinedTypes.TYPE_STRING;
+        buf1[1] = HeaderNotFoundError.get();
+    }
+}

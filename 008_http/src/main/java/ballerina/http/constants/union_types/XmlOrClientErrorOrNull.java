@@ -1,0 +1,69 @@
+package ballerina.http.constants.union_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.constants.type_ref_types.ClientError;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.types.BXmlType;
+
+/**
+ * The flattened members have three entries, while the declared (original) members keep the nested
+ * union as two.
+ */
+public class XmlOrClientErrorOrNull {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType type = new BUnionType("", HttpModule.httpModule, 5, false, 0L);
+
+    private XmlOrClientErrorOrNull() {}
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // a re-entrant call while this thread builds the members gets the partly built type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                // Three slots: xml, ClientError and nil, with the nested union spread out.
+                Type[] memberTypes = new Type[3];
+                createMembers(memberTypes);
+                type.setMemberTypes(memberTypes);
+                // Two slots: xml and the nested ClientError-or-nil union kept whole.
+                Type[] originalMemberTypes = new Type[2];
+                createOriginalMembers(originalMemberTypes);
+                type.setOriginalMemberTypes(originalMemberTypes);
+                // Runs after both member arrays are set, so annotations see the finished union.
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static void createMembers(Type[] memberTypes) {
+        // A new BXmlType is built here and another one again in createOriginalMembers, so the two
+        // arrays do not share this instance.
+        memberTypes[(int) 0L] = new BXmlType(XmlContentUnion.get(), false);
+        memberTypes[(int) 1L] = ClientError.get();
+        memberTypes[(int) 2L] = PredefinedTypes.TYPE_NULL;
+    }
+
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[(int) 0L] = new BXmlType(XmlContentUnion.get(), false);
+        // ClientErrorOrNullUnion here must match the ClientError and nil entries in createMembers.
+        originalMemberTypes[(int) 1L] = ClientErrorOrNullUnion.get();
+    }
+}

@@ -1,0 +1,69 @@
+package ballerina.http_0046httpscerr._2.types.error_types;
+
+import ballerina.http_0046httpscerr._2.constants.modules.m1;
+import ballerina.http_0046httpscerr._2.constants.type_ref_types.ErrorDetail;
+import ballerina.http_0046httpscerr._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Holds one shared error type, built once and filled in lazily on the first call to get().
+ */
+public class URITooLongError {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BErrorType t = new BErrorType("URITooLongError",
+            m1.m1);
+
+    private URITooLongError() {}
+
+    /**
+     * Flags are switched only after annotations are applied, which closes the window for a
+     * same-thread re-entry.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BErrorType get() {
+        // If fully initialized, return directly
+        if (initialized) {
+            return t;
+        }
+
+        // If currently initializing on this thread, return to avoid recursion
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+
+        // Acquire global lock for type initialization
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                // Resolving the detail type may come back into get() on this thread while the lock
+                // is still held.
+                t.setDetailType(ErrorDetail.get());
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                // Only the first id is primary; StatusCodeError and 4XXStatusCodeError are
+                // non-primary parent ids.
+                typeIdSet.add(m1.m1, "URITooLongError", true);
+                typeIdSet.add(m1.m1, "StatusCodeError", false);
+                typeIdSet.add(m1.m1, "4XXStatusCodeError", false);
+                t.setTypeIdSet(typeIdSet);
+                // initialized stays false until this callback has applied the annotations.
+                TypeInitializer.loadTypeAnnotations(URITooLongError::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+}

@@ -1,0 +1,70 @@
+package ballerina.http_0046httpscerr._2.types.error_types;
+
+import ballerina.http_0046httpscerr._2.constants.modules.m1;
+import ballerina.http_0046httpscerr._2.constants.type_ref_types.ErrorDetail;
+import ballerina.http_0046httpscerr._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Holds one shared error type, built once and filled in lazily on the first call to get().
+ */
+public class UnauthorizedError {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BErrorType t = new BErrorType("UnauthorizedError",
+            m1.m1);
+
+    private UnauthorizedError() {}
+
+    /**
+     * Marks the type ready only after annotations are processed, so get() never hands out a
+     * half-built type.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BErrorType get() {
+        // If fully initialized, return directly
+        if (initialized) {
+            return t;
+        }
+
+        // If currently initializing on this thread, return to avoid recursion
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+
+        // Acquire global lock for type initialization
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                // The detail type's own setup may re-enter get() on this thread before initialized
+                // is true.
+                t.setDetailType(ErrorDetail.get());
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                // The true flag is for this type's own id; the status code names are added as
+                // non-primary.
+                typeIdSet.add(m1.m1, "UnauthorizedError", true);
+                typeIdSet.add(m1.m1, "StatusCodeError", false);
+                typeIdSet.add(m1.m1, "4XXStatusCodeError", false);
+                t.setTypeIdSet(typeIdSet);
+                // Sets initialized through the callback instead of directly, once the annotations
+                // are done.
+                TypeInitializer.loadTypeAnnotations(UnauthorizedError::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+}

@@ -1,0 +1,16 @@
+package ballerina.jballerina_0046java._0.constants.function_types;
+
+import ballerina.jballerina_0046java._0.constants.union_types.t6;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $gen$_0046_0060start_0062 {
+
+    /**
+     * Same shape as the init variant, with the same t6 return and flag 32L; only the escaped name
+     * differs.
+     */
+    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t6.get(), 32L, "$gen$&0046&0060start&0062");
+}

@@ -1,0 +1,14 @@
+package ballerina.jballerina_0046java._0.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s5 {
+
+    private s5(){}
+
+    /**
+     * Holds the bare key, without the ": " suffix that s4 has.
+     */
+    public static BString s = new BmpStringValue("callableName");
+}

@@ -1,0 +1,14 @@
+package ballerina.jballerina_0046java._0.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s7 {
+
+    private s7(){}
+
+    /**
+     * Keeps its trailing ": " and space, unlike s3.
+     */
+    public static BString s = new BmpStringValue("moduleName: ");
+}

@@ -1,0 +1,48 @@
+package ballerina.jballerina_0046java._0.constants.type_ref_types;
+
+import ballerina.jballerina_0046java._0.constants.modules.m1;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Lazy holder for the "ObjectData" reference type, linked to its record type under the global
+ * lock.
+ */
+public class ObjectData {
+
+    private ObjectData() {}
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    private static BTypeReferenceType type = new BTypeReferenceType("ObjectData", m1.m1, 6, false);
+
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+
+        // Re-entered on the same thread while the type is still being set up.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                // A cycle through the record type on this thread returns the partial reference
+                // without relocking.
+                type.setReferredType(ballerina.jballerina_0046java._0.types.record_types.ObjectData.get());
+                TypeInitializer.loadTypeAnnotations();
+                // Published only after annotation loading completes.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

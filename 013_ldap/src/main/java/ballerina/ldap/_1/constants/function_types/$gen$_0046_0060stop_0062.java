@@ -1,0 +1,15 @@
+package ballerina.ldap._1.constants.function_types;
+
+import ballerina.ldap.status.constants.union_types.ErrorOrNullUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $gen$_0046_0060stop_0062 {
+    /**
+     * Built with a null module, returning the error-or-nil union; the name keeps its escaped form.
+     */
+    public static FunctionType functionType =
+            new BFunctionType(null, new Parameter[0], null, ErrorOrNullUnion.get(), 32L, "$gen$&0046&0060stop&0062");
+}

@@ -1,0 +1,13 @@
+package ballerina.ldap._1.constants.function_types;
+
+import ballerina.ldap.v1.constants.modules.LdapModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class setModule {
+    public static FunctionType functionType =
+            new BFunctionType(LdapModule.module, new Parameter[0], null,
+                    io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL, 32L, "setModule");
+}

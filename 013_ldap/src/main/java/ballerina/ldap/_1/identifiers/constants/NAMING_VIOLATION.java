@@ -1,0 +1,17 @@
+package ballerina.ldap._1.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds the value of the `NAMING_VIOLATION` constant.
+ */
+public class NAMING_VIOLATION {
+    /**
+     * Value uses a space where the constant name uses an underscore.
+     */
+    public static BString v = new BmpStringValue("NAMING VIOLATION");
+
+    private NAMING_VIOLATION() {
+    }
+}

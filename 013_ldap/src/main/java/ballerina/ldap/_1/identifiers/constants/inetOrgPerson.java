@@ -1,0 +1,12 @@
+package ballerina.ldap._1.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class inetOrgPerson {
+	/**
+	 * The camel case "inetOrgPerson" is kept exactly in the value.
+	 */
+	public static BString v = new BmpStringValue("inetOrgPerson");
+	private inetOrgPerson() {}
+}

@@ -1,0 +1,14 @@
+package ballerina.ldap._1.identifiers.global_vars;
+
+import ballerina.ldap.v1.typedescs.ClientSecureSocketTypeDesc;
+import ballerina.ldap._1.types.record_types.ClientSecureSocket;
+
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+public class ClientSecureSocketTypedesc {
+	/**
+	 * Built once at class load from the record type returned by ClientSecureSocket.get().
+	 */
+	public static TypedescValue v = new ClientSecureSocketTypeDesc(ClientSecureSocket.get());
+	private ClientSecureSocketTypedesc() {}
+}

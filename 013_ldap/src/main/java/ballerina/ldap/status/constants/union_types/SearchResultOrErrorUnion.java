@@ -1,0 +1,73 @@
+package ballerina.ldap.status.constants.union_types;
+
+import ballerina.ldap.v1.constants.modules.LdapModule;
+import ballerina.ldap._1.constants.type_ref_types.SearchResult;
+import ballerina.ldap._1.constants.type_ref_types.Error;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Union of the SearchResult type and the module's Error type, filled in on the first get().
+ */
+public class SearchResultOrErrorUnion {
+  private static volatile boolean initialized;
+  private static volatile boolean initializing;
+
+  public static final BUnionType unionType;
+
+  private SearchResultOrErrorUnion() {
+  }
+
+  /**
+   * Fills members once under the global type lock; a re-entrant call during setup returns the same
+   * object early.
+   */
+  public static BUnionType get() {
+    if (initialized) {
+      return unionType;
+    }
+    if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+      return unionType;
+    }
+    TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+    try {
+      if (!initialized) {
+        initializing = true;
+        BUnionType selfType = unionType;
+        Type[] memberTypes = new Type[(int) 2];
+        createMembers(memberTypes);
+        selfType.setMemberTypes(memberTypes);
+        Type[] originalMemberTypes = new Type[(int) 2];
+        createOriginalMembers(originalMemberTypes);
+        selfType.setOriginalMemberTypes(originalMemberTypes);
+        TypeInitializer.loadTypeAnnotations();
+        initialized = true;
+        initializing = false;
+      }
+
+    } finally {
+      TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+    }
+    
+    return unionType;
+  }
+
+  static {
+    unionType = new BUnionType("", LdapModule.module, 4, false, 0L);
+  }
+
+  static void createMembers(Type[] memberTypes) {
+    // Both members are fetched through their own get(), which may start nested type setup on this
+    // thread.
+    memberTypes[(int) 0] = SearchResult.get();
+    memberTypes[(int) 1] = Error.get();
+  }
+
+  static void createOriginalMembers(Type[] memberTypes) {
+    memberTypes[(int) 0] = SearchResult.get();
+    memberTypes[(int) 1] = Error.get();
+  }
+
+}

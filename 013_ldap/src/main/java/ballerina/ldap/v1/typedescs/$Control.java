@@ -1,0 +1,44 @@
+package ballerina.ldap.v1.typedescs;
+
+import ballerina.ldap._1.types.record_types.Control;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor for Control records, creating zero-valued or pre-populated instances.
+ */
+public class $Control extends TypedescValueImpl implements TypedescValue {
+
+    MapValue $annotations;
+
+    public $Control(Type type) {
+        super(type);
+    }
+
+    public $Control(Type type,
+                    MapValue annotations) {
+        super(type, annotations);
+        this.$annotations = annotations;
+    }
+
+    public Object instantiate() {
+        // Zero value always comes from Control.get(), whatever type the constructor received.
+        return ((BType) (Object) Control.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] values) {
+        ballerina.ldap._1.values.$Control retRec = new ballerina.ldap._1.values.$Control<>(this);
+        // Fails with ClassCastException unless the array is a BMapInitialValueEntry[].
+        retRec.populateInitialValues((BMapInitialValueEntry[]) values);
+        return retRec;
+    }
+
+    public static TypedescValue v = new $Control(Control.get());
+}

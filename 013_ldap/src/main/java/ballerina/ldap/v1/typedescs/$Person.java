@@ -1,0 +1,44 @@
+package ballerina.ldap.v1.typedescs;
+
+import ballerina.ldap._1.types.record_types.Person;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor for Person records, creating zero-valued or pre-populated instances.
+ */
+public class $Person extends TypedescValueImpl implements TypedescValue {
+
+    MapValue $annotations;
+
+    public $Person(Type type) {
+        super(type);
+    }
+
+    public $Person(Type type,
+                   MapValue annotations) {
+        super(type, annotations);
+        this.$annotations = annotations;
+    }
+
+    public Object instantiate() {
+        // Zero value always comes from Person.get(), whatever type the constructor received.
+        return ((BType) (Object) Person.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] values) {
+        ballerina.ldap._1.values.$Person retRec = new ballerina.ldap._1.values.$Person<>(this);
+        // Fails with ClassCastException unless the array is a BMapInitialValueEntry[].
+        retRec.populateInitialValues((BMapInitialValueEntry[]) values);
+        return retRec;
+    }
+
+    public static TypedescValue v = new $Person(Person.get());
+}

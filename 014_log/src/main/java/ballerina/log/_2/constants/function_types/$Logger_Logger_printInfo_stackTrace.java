@@ -1,0 +1,20 @@
+package ballerina.log._2.constants.function_types;
+
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.union_types.OptionalArrayUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Describes a no-argument function returning the optional array union, the same shape as the other
+ * stackTrace types.
+ */
+public class $Logger_Logger_printInfo_stackTrace {
+
+    public static FunctionType functionType =
+        new BFunctionType(LogModule.module,new Parameter[]{
+        },null,OptionalArrayUnion.get(),32L,"$Logger_Logger_printInfo_stackTrace");
+
+}

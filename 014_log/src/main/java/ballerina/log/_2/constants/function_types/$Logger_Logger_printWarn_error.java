@@ -1,0 +1,33 @@
+package ballerina.log._2.constants.function_types;
+
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.union_types.ErrorOrNil;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the zero-argument function that supplies the default for the error parameter of
+ * Logger.printWarn; its result may be an error value or nil.
+ */
+public class $Logger_Logger_printWarn_error {
+
+    public static FunctionType functionType = new BFunctionType(
+
+                LogModule.module,
+
+                new Parameter[] {
+
+                },
+
+                null,
+
+                ErrorOrNil.get(),
+
+                32L,
+
+                "$Logger_Logger_printWarn_error"
+
+            );
+}

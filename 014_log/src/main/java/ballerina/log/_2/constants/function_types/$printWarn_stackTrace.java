@@ -1,0 +1,33 @@
+package ballerina.log._2.constants.function_types;
+
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.union_types.StackTraceUnionType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $printWarn_stackTrace {
+
+    /**
+     * Default-value function type for the stackTrace parameter of printWarn; it takes no arguments
+     * and returns the stack trace union type.
+     */
+    public static FunctionType functionType = new BFunctionType(
+
+                LogModule.module,
+
+                new Parameter[] {
+
+                },
+
+                null,
+
+                StackTraceUnionType.get(),
+
+                32L,
+
+                "$printWarn_stackTrace"
+
+            );
+}

@@ -1,0 +1,45 @@
+package ballerina.mcp._1.constants.type_ref_types;
+
+import ballerina.mcp.v1.constants.modules.McpModule;
+import ballerina.mcp._1.types.record_types.RecordExperimentalCapability0;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Lazily binds this reference to RecordExperimentalCapability0; the _0 name keeps it apart from
+ * the _1 variant.
+ */
+public class ExperimentalCapability0TypeRef {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType typeRef = new BTypeReferenceType("$anonType$experimental$ServerCapabilities$_0", McpModule.module, 6, false);
+
+    private ExperimentalCapability0TypeRef() {}
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeRef;
+        }
+        // The thread already building gets the partial reference back, so cyclic construction ends
+        // instead of looping.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                typeRef.setReferredType(RecordExperimentalCapability0.get());
+                TypeInitializer.loadTypeAnnotations();
+                // initialized becomes true only once the referred type is set, still under the
+                // lock.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return typeRef;
+    }
+}

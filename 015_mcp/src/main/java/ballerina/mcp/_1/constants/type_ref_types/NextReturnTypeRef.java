@@ -1,0 +1,44 @@
+package ballerina.mcp._1.constants.type_ref_types;
+
+import ballerina.mcp.v1.constants.modules.McpModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Binds this reference to its record type once, under the global type-initializing lock.
+ */
+public class NextReturnTypeRef {
+
+    private NextReturnTypeRef() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType typeRef = new BTypeReferenceType("$anonType$return$next$_0", McpModule.module, 6, false);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeRef;
+        }
+        // A reentrant call on the initializing thread gets the unfinished reference, which breaks
+        // cycles between mutually referring types.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                typeRef.setReferredType(ballerina.mcp._1.types.record_types.NextReturn.get());
+                TypeInitializer.loadTypeAnnotations();
+                // This is set last, so the lock-free check never returns a half-built reference.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return typeRef;
+    }
+}

@@ -1,0 +1,46 @@
+package ballerina.mcp._1.typedescs;
+
+import ballerina.mcp._1.types.record_types.AnnotationsReadonly;
+import ballerina.mcp.values.AnnotationsReadonlyValue;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the read-only Annotations record type; the shared instance v is built once when the
+ * class loads.
+ */
+public class AnnotationsReadonlyTypedesc extends TypedescValueImpl implements TypedescValue {
+    MapValue annotations;
+
+    public static TypedescValue v =
+            new AnnotationsReadonlyTypedesc(AnnotationsReadonly.get());
+
+    public AnnotationsReadonlyTypedesc(Type type) {
+        super(type);
+    }
+
+    public AnnotationsReadonlyTypedesc(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    public Object instantiate() {
+        // Ignores the constructor's type and always asks AnnotationsReadonly for the zero value.
+        return ((BType) AnnotationsReadonly.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        AnnotationsReadonlyValue value =
+                new AnnotationsReadonlyValue<>(this);
+        // The cast throws ClassCastException unless the array really holds map entries.
+        value.populateInitialValues((BMapInitialValueEntry[])initialValues);
+        return value;
+    }
+}

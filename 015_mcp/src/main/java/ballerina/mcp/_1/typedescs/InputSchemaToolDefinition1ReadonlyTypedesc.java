@@ -1,0 +1,47 @@
+package ballerina.mcp._1.typedescs;
+
+import ballerina.mcp._1.types.record_types.InputSchemaToolDefinition1Readonly;
+import ballerina.mcp.values.InputSchemaToolDefinition1ReadonlyValue;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the read-only InputSchemaToolDefinition1 record type; the shared instance v is
+ * built once when the class loads.
+ */
+public class InputSchemaToolDefinition1ReadonlyTypedesc extends TypedescValueImpl implements TypedescValue {
+    MapValue annotations;
+
+    public static TypedescValue v =
+            new InputSchemaToolDefinition1ReadonlyTypedesc(InputSchemaToolDefinition1Readonly.get());
+
+    public InputSchemaToolDefinition1ReadonlyTypedesc(Type type) {
+        super(type);
+    }
+
+    public InputSchemaToolDefinition1ReadonlyTypedesc(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    public Object instantiate() {
+        // Ignores the constructor's type and always asks InputSchemaToolDefinition1Readonly for
+        // the zero value.
+        return ((BType) InputSchemaToolDefinition1Readonly.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        InputSchemaToolDefinition1ReadonlyValue value =
+                new InputSchemaToolDefinition1ReadonlyValue<>(this);
+        // The cast throws ClassCastException unless the array really holds map entries.
+        value.populateInitialValues((BMapInitialValueEntry[])initialValues);
+        return value;
+    }
+}

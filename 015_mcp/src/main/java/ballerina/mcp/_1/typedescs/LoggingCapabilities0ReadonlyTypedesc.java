@@ -1,0 +1,47 @@
+package ballerina.mcp._1.typedescs;
+
+import ballerina.mcp._1.types.record_types.LoggingCapabilities0Readonly;
+import ballerina.mcp.values.LoggingCapabilities0ReadonlyValue;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the read-only LoggingCapabilities0 record type; the shared instance v is built once
+ * when the class loads.
+ */
+public class LoggingCapabilities0ReadonlyTypedesc extends TypedescValueImpl implements TypedescValue {
+    MapValue annotations;
+
+    public static TypedescValue v =
+            new LoggingCapabilities0ReadonlyTypedesc(LoggingCapabilities0Readonly.get());
+
+    public LoggingCapabilities0ReadonlyTypedesc(Type type) {
+        super(type);
+    }
+
+    public LoggingCapabilities0ReadonlyTypedesc(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    public Object instantiate() {
+        // Ignores the constructor's type and always asks LoggingCapabilities0Readonly for the zero
+        // value.
+        return ((BType) LoggingCapabilities0Readonly.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        LoggingCapabilities0ReadonlyValue value =
+                new LoggingCapabilities0ReadonlyValue<>(this);
+        // The cast throws ClassCastException unless the array really holds map entries.
+        value.populateInitialValues((BMapInitialValueEntry[])initialValues);
+        return value;
+    }
+}

@@ -1,0 +1,47 @@
+package ballerina.mcp._1.typedescs;
+
+import ballerina.mcp._1.types.record_types.ParamsNotification0Readonly;
+import ballerina.mcp.values.ParamsNotification0ReadonlyValue;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the read-only ParamsNotification0 record type; the shared instance v is built once
+ * when the class loads.
+ */
+public class ParamsNotification0ReadonlyTypedesc extends TypedescValueImpl implements TypedescValue {
+    MapValue annotations;
+
+    public static TypedescValue v =
+            new ParamsNotification0ReadonlyTypedesc(ParamsNotification0Readonly.get());
+
+    public ParamsNotification0ReadonlyTypedesc(Type type) {
+        super(type);
+    }
+
+    public ParamsNotification0ReadonlyTypedesc(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    public Object instantiate() {
+        // Ignores the constructor's type and always asks ParamsNotification0Readonly for the zero
+        // value.
+        return ((BType) ParamsNotification0Readonly.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        ParamsNotification0ReadonlyValue value =
+                new ParamsNotification0ReadonlyValue<>(this);
+        // The cast throws ClassCastException unless the array really holds map entries.
+        value.populateInitialValues((BMapInitialValueEntry[])initialValues);
+        return value;
+    }
+}

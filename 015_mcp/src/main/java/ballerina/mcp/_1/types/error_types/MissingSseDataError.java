@@ -1,0 +1,96 @@
+package ballerina.mcp._1.types.error_types;
+
+import ballerina.mcp.v1.constants.modules.McpModule;
+import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
+
+/**
+ * Holds the single runtime type for this error. get() completes its detail type and ids once,
+ * under the global type lock.
+ */
+public class MissingSseDataError {
+    public static final BErrorType errorType = new BErrorType("MissingSseDataError", McpModule.module);
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    /**
+     * initialized is set only here, after annotations are processed, so the unlocked check in
+     * get() never returns an unannotated type.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.data, errorType);
+        initialized = true;
+        initializing = false;
+    }
+
+    private MissingSseDataError() {
+    }
+
+    public static BErrorType get() {
+        if (initialized) {
+            return errorType;
+        }
+
+        // Re-entrant call from the thread that is already initializing this type
+        if (initializing) {
+            // A thread that does not hold the lock falls through and waits below instead of
+            // receiving a half-built type.
+            if (TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                return errorType;
+            }
+        }
+        TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                {
+                    errorType.setDetailType(new BMapType(
+                            ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false
+                    ));
+                    BTypeIdSet typeIdSet = new BTypeIdSet();
+
+                    // The true entry is this type's own id. The false ones let it also match
+                    // Error, StreamError, JsonRpcMessageTransformationError and ClientError.
+                    typeIdSet.add(
+                            McpModule.module,
+                            "MissingSseDataError",
+                            true
+                    );
+                    typeIdSet.add(
+                            McpModule.module,
+                            "Error",
+                            false
+                    );
+                    typeIdSet.add(
+                            McpModule.module,
+                            "StreamError",
+                            false
+                    );
+                    typeIdSet.add(
+                            McpModule.module,
+                            "JsonRpcMessageTransformationError",
+                            false
+                    );
+                    typeIdSet.add(
+                            McpModule.module,
+                            "ClientError",
+                            false
+                    );
+                    errorType.setTypeIdSet(typeIdSet);
+                }
+
+                TypeInitializer.loadTypeAnnotations(MissingSseDataError::loadAnnotations);
+            }
+        } finally {
+            TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return errorType;
+    }
+}

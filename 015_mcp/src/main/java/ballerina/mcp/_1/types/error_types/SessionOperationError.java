@@ -1,0 +1,96 @@
+package ballerina.mcp._1.types.error_types;
+
+import ballerina.mcp.v1.constants.modules.McpModule;
+import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
+
+/**
+ * Holds the one runtime type for this error. Its detail type and ids are filled in by get() on
+ * first use.
+ */
+public class SessionOperationError {
+    public static final BErrorType errorType = new BErrorType("SessionOperationError", McpModule.module);
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    /**
+     * This is the only writer of initialized. Setting it after annotation processing keeps the
+     * unlocked check in get() from returning an unannotated type.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.data, errorType);
+        initialized = true;
+        initializing = false;
+    }
+
+    private SessionOperationError() {
+    }
+
+    public static BErrorType get() {
+        if (initialized) {
+            return errorType;
+        }
+
+        // Re-entrant call from the thread that is already initializing this type
+        if (initializing) {
+            // Returns the partly built instance only to the thread already building it, so a
+            // nested get() does not rebuild it.
+            if (TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                return errorType;
+            }
+        }
+        TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                {
+                    errorType.setDetailType(new BMapType(
+                            ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false
+                    ));
+                    BTypeIdSet typeIdSet = new BTypeIdSet();
+
+                    // The true entry is this type's own id. The false entries let it also match
+                    // StreamableHttpTransportError, Error, ClientError and TransportError.
+                    typeIdSet.add(
+                            McpModule.module,
+                            "SessionOperationError",
+                            true
+                    );
+                    typeIdSet.add(
+                            McpModule.module,
+                            "StreamableHttpTransportError",
+                            false
+                    );
+                    typeIdSet.add(
+                            McpModule.module,
+                            "Error",
+                            false
+                    );
+                    typeIdSet.add(
+                            McpModule.module,
+                            "ClientError",
+                            false
+                    );
+                    typeIdSet.add(
+                            McpModule.module,
+                            "TransportError",
+                            false
+                    );
+                    errorType.setTypeIdSet(typeIdSet);
+                }
+
+                TypeInitializer.loadTypeAnnotations(SessionOperationError::loadAnnotations);
+            }
+        } finally {
+            TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return errorType;
+    }
+}

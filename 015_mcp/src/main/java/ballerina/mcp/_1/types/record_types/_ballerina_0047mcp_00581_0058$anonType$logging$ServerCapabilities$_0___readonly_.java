@@ -1,0 +1,75 @@
+package ballerina.mcp._1.types.record_types;
+
+import ballerina.mcp.v1.constants.modules.McpModule;
+import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the read-only record type for logging server capabilities: no declared fields, with a
+ * read-only anydata rest type.
+ */
+public class _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_ {
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    private _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_() {
+    }
+
+    public static final BRecordType recordType = new BRecordType(
+            "(ballerina/mcp:1:$anonType$logging$ServerCapabilities$_0 " + "& readonly)",
+            "(ballerina/mcp:1:$anonType$logging$ServerCapabilities$_0 " + "& readonly)",
+            McpModule.module, 2081L, false, 6
+    );
+
+    public static BRecordType get() {
+        if (initialized) {
+            return _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_.recordType;
+        }
+
+        // A re-entrant call from the initializing thread gets the type while it is still being built.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_.recordType;
+        }
+
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                // Set before building so that a nested get() from this thread returns the instance
+                // without waiting on the lock again.
+                initializing = true;
+                BRecordType recordType = _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_.recordType;
+                LinkedHashMap fields = new LinkedHashMap();
+                recordType.setFields(fields);
+                recordType.restFieldType = new BIntersectionType(
+                        "", McpModule.module, new Type[]{
+                        PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY
+                },  (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true
+                );
+                TypeInitializer.loadTypeAnnotations(
+                        _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_::loadAnnotations
+                );
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_.recordType;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
+        // initialized is set only after annotations are processed; clearing initializing after it
+        // keeps the fast path correct.
+        initialized = true;
+        initializing = false;
+    }
+}

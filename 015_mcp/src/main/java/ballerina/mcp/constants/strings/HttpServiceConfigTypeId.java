@@ -1,0 +1,13 @@
+package ballerina.mcp.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Fully qualified annotation identifier for the http ServiceConfig.
+ */
+public class HttpServiceConfigTypeId {
+    public static BString value = new BmpStringValue("ballerina/http:2:ServiceConfig");
+
+    private HttpServiceConfigTypeId() {}
+}

@@ -1,0 +1,13 @@
+package ballerina.mcp.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Protocol version string, compared exactly as written.
+ */
+public class ProtocolVersion20241007 {
+    public static BString value = new BmpStringValue("2024-10-07");
+
+    private ProtocolVersion20241007() {}
+}

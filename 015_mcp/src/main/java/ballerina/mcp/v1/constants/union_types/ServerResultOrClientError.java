@@ -1,0 +1,75 @@
+package ballerina.mcp.v1.constants.union_types;
+
+import ballerina.mcp.v1.constants.modules.McpModule;
+import ballerina.mcp._1.constants.type_ref_types.CallToolResult;
+import ballerina.mcp._1.constants.type_ref_types.ClientError;
+import ballerina.mcp._1.constants.type_ref_types.InitializeResult;
+import ballerina.mcp._1.constants.type_ref_types.ListToolsResult;
+import ballerina.mcp._1.constants.type_ref_types.ServerResult;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Union of the server result kinds and ClientError.
+ */
+public class ServerResultOrClientError {
+
+    private ServerResultOrClientError() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType type = new BUnionType("", McpModule.module, 4, false, 0);
+
+    /**
+     * Set-up runs at most once under the global type lock; later calls return without locking.
+     */
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        // Re-entry on the thread already building the type returns it unfinished rather than
+        // blocking on the lock.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BUnionType stypeLocal = type;
+                Type[] memberTypes = new Type[4];
+                createMembers(memberTypes);
+                stypeLocal.setMemberTypes(memberTypes);
+                Type[] originalMemberTypes = new Type[2];
+                createOriginalMembers(originalMemberTypes);
+                stypeLocal.setOriginalMemberTypes(originalMemberTypes);
+                TypeInitializer.loadTypeAnnotations();
+                // Set last so threads reading without the lock see only a fully built type.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static void createMembers(Type[] memberTypes) {
+        // ServerResult is expanded into its three results here, giving four members against two
+        // originals.
+        memberTypes[0] = InitializeResult.get();
+        memberTypes[1] = CallToolResult.get();
+        memberTypes[2] = ListToolsResult.get();
+        memberTypes[3] = ClientError.get();
+    }
+
+    
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        // Original members keep ServerResult unexpanded.
+        originalMemberTypes[0] = ServerResult.get();
+        originalMemberTypes[1] = ClientError.get();
+    }
+}

@@ -1,0 +1,21 @@
+package ballerina.mcp.v1.identifiers.global_vars;
+
+import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value for the default of the name parameter of Listener attach.
+ */
+public class $Listener_Listener_attach_name {
+    public static FPValue function;
+
+    private $Listener_Listener_attach_name() {
+
+    }
+
+    static {
+        // Built once when the class loads and reused for every attach call.
+        $Listener_Listener_attach_name.function = new FPValue($5native_listener_helper::$Listener_Listener_attach_name$lambda46$, ballerina.mcp.v1.constants.function_types.$Listener_Listener_attach_name.functionType, null, true);
+    }
+}

@@ -1,0 +1,23 @@
+package ballerina.mcp.v1.identifiers.global_vars;
+
+import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value for the default of the capabilities parameter of the client's
+ * initialize.
+ */
+public class $StreamableHttpClient_StreamableHttpClient_initialize_capabilities {
+    public static FPValue function;
+
+    private $StreamableHttpClient_StreamableHttpClient_initialize_capabilities() {
+
+    }
+
+    static {
+        // Built once when the class loads and reused for every initialize call that omits
+        // capabilities.
+        $StreamableHttpClient_StreamableHttpClient_initialize_capabilities.function = new FPValue($5native_listener_helper::$StreamableHttpClient_StreamableHttpClient_initialize_capabilities$lambda42$, ballerina.mcp.v1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_initialize_capabilities.functionType, null, true);
+    }
+}

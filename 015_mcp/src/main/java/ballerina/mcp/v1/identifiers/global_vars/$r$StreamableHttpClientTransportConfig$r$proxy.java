@@ -1,0 +1,22 @@
+package ballerina.mcp.v1.identifiers.global_vars;
+
+import ballerina.mcp.v1.constants.modules.McpModule;
+import ballerina.mcp.v1.constants.union_types.ProxyConfigOrNull;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the default-value function for the proxy field of StreamableHttpClientTransportConfig; its
+ * return type admits nil.
+ */
+public class $r$StreamableHttpClientTransportConfig$r$proxy {
+    /**
+     * ProxyConfigOrNull lets the default be nil, so anything reading this value must handle the
+     * nil case.
+     */
+    public static FPValue function = new FPValue($5native_listener_helper::$r$StreamableHttpClientTransportConfig$r$proxy$lambda15$, new BFunctionType(McpModule.module, new Parameter[]{}, null, ProxyConfigOrNull.get(), 32L, "$r$StreamableHttpClientTransportConfig$r$proxy"), null, true);
+    private $r$StreamableHttpClientTransportConfig$r$proxy() {}
+}

@@ -1,0 +1,18 @@
+package ballerina.mcp.v1.identifiers.global_vars;
+
+import ballerina.mcp._1.typedescs.$$anonType$resources$ServerCapabilities$_0;
+import ballerina.mcp._1.types.record_types.$anonType$resources$ServerCapabilities$_0;
+
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Single typedesc instance for this anonymous record type, created during class initialization and
+ * shared by all readers.
+ */
+public class $td$$anonType$resources$ServerCapabilities$_0 {
+    public static TypedescValue v =
+            new $$anonType$resources$ServerCapabilities$_0($anonType$resources$ServerCapabilities$_0.get());
+
+    private $td$$anonType$resources$ServerCapabilities$_0() {
+    }
+}

@@ -1,0 +1,63 @@
+package ballerina.mime._2.constants.union_types;
+
+import ballerina.mime._2.constants.modules.MimeModules;
+import ballerina.mime._2.types.object_types.MediaType;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Holds the runtime union of the MediaType object and nil, built lazily under the global type
+ * lock.
+ */
+public class MediaTypeOrNullUnion {
+
+    public static final BUnionType type = new BUnionType("", MimeModules.module, 1, false, 0);
+    private static volatile boolean initialized;
+
+    private static volatile boolean initializing;
+    private MediaTypeOrNullUnion() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        } else if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                // MediaType plus nil gives 2 slots. The member and original arrays are kept the
+                // same because neither member is a union.
+                Type[] memberTypes = new Type[1 + 1];
+                BUnionType type = MediaTypeOrNullUnion.type;
+                createMembers(memberTypes);
+                type.setMemberTypes(memberTypes);
+                Type[] originalMemberTypes = new Type[1 + 1];
+                createOriginalMembers(originalMemberTypes);
+                type.setOriginalMemberTypes(originalMemberTypes);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static void createMembers(Type[] memberTypes) {
+        memberTypes[0] = MediaType.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
+    }
+
+    static void createOriginalMembers(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = MediaType.get();
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
+    }
+
+}

@@ -1,0 +1,13 @@
+package ballerina.mime._2.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class APPLICATION_SOAP_XML {
+    /**
+     * SOAP 1.2 XML media type value, built once when the class loads.
+     */
+    public static BString v = new BmpStringValue("application/soap+xml");
+
+    private APPLICATION_SOAP_XML() {}
+}

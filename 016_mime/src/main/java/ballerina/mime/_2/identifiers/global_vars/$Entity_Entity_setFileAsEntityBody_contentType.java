@@ -1,0 +1,16 @@
+package ballerina.mime._2.identifiers.global_vars;
+
+import ballerina.mime._2.lambdas.$1byte_stream;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $Entity_Entity_setFileAsEntityBody_contentType {
+    /**
+     * Function value for the default content type of setFileAsEntityBody; as the field is not
+     * final, reassigning it changes the default for every later caller.
+     */
+    public static FPValue v = new FPValue($1byte_stream::$Entity_Entity_setFileAsEntityBody_contentType$lambda9$,
+                                                 ballerina.mime._2.constants.function_types.$Entity_Entity_setFileAsEntityBody_contentType.v, null, true);
+
+    private $Entity_Entity_setFileAsEntityBody_contentType() {}
+}

@@ -1,0 +1,13 @@
+package ballerina.mime.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class ContentIdParamString {
+    /**
+     * Key built as the $param$. prefix followed by the parameter name contentId.
+     */
+    public static BString text = new BmpStringValue("$param$.contentId");
+
+    private ContentIdParamString() { }
+}

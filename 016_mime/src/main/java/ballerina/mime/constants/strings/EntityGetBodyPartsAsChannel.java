@@ -1,0 +1,20 @@
+package ballerina.mime.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds the "Entity.getBodyPartsAsChannel" text as a shared BString, built once when the class
+ * loads.
+ */
+public class EntityGetBodyPartsAsChannel {
+
+    public static BString value;
+
+    static {
+        value = new BmpStringValue("Entity.getBodyPartsAsChannel");
+    }
+
+    private EntityGetBodyPartsAsChannel() {
+    }
+}

@@ -1,0 +1,20 @@
+package ballerina.mime.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds the "Entity.getBodyPartsAsStream" text as a shared BString, built once when the class
+ * loads.
+ */
+public class EntityGetBodyPartsAsStream {
+
+    public static BString value;
+
+    static {
+        value = new BmpStringValue("Entity.getBodyPartsAsStream");
+    }
+
+    private EntityGetBodyPartsAsStream() {
+    }
+}

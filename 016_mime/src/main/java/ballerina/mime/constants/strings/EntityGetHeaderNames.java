@@ -1,0 +1,19 @@
+package ballerina.mime.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds the "Entity.getHeaderNames" text as a shared BString, built once when the class loads.
+ */
+public class EntityGetHeaderNames {
+
+    public static BString value;
+
+    static {
+        value = new BmpStringValue("Entity.getHeaderNames");
+    }
+
+    private EntityGetHeaderNames() {
+    }
+}

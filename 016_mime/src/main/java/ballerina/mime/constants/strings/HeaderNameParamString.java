@@ -1,0 +1,12 @@
+package ballerina.mime.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class HeaderNameParamString {
+    /**
+     * Key built as the $param$. prefix followed by the parameter name headerName.
+     */
+    public static BString text = new BmpStringValue("$param$.headerName");
+    private HeaderNameParamString() { }
+}

@@ -1,0 +1,13 @@
+package ballerina.mime.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class JsonMimeString {
+    /**
+     * JSON media type, held as a single string.
+     */
+    public static BString text = new BmpStringValue("application/json");
+
+    private JsonMimeString() { }
+}

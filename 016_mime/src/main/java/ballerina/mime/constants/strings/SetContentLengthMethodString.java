@@ -1,0 +1,13 @@
+package ballerina.mime.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class SetContentLengthMethodString {
+    /**
+     * Qualified method name, written as Entity followed by a dot and setContentLength.
+     */
+    public static BString text = new BmpStringValue("Entity.setContentLength");
+
+    private SetContentLengthMethodString() { }
+}

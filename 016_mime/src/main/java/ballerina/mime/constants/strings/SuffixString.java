@@ -1,0 +1,13 @@
+package ballerina.mime.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class SuffixString {
+    /**
+     * Shared BString "suffix". The field is public and not final.
+     */
+    public static BString text = new BmpStringValue("suffix");
+
+    private SuffixString() { }
+}

@@ -1,0 +1,72 @@
+package ballerina.mime.v2.types.record_types;
+
+import ballerina.mime.v2.constants.array_types.ByteArrayType;
+import ballerina.mime._2.constants.modules.MimeModules;
+import ballerina.mime.v2.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the anonymous record type with a byte[] "value" field and anydata rest fields; get() fills
+ * its fields on first use.
+ */
+public class ByteValueRecord {
+
+    private static volatile boolean loaded;
+    private static volatile boolean initializing;
+
+    public static final BRecordType recordType = new BRecordType("record {| byte[] value; anydata...; |}", "$anonType$_0", MimeModules.module, 2049, false, 6);
+
+    private ByteValueRecord() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.annotations, recordType);
+        // Set only after annotations are processed, so the lock-free fast path never sees a type
+        // without them.
+        loaded = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if(loaded) {
+            return recordType;
+        } else if(initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        } else {
+            // Fields are populated lazily, once, under the global type lock
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+
+            try {
+                // Checked again under the lock because another thread may have finished loading
+                // while this one waited.
+                if(!loaded) {
+                    initializing = true;
+                    BRecordType type = recordType;
+                    LinkedHashMap fields = new LinkedHashMap();
+                    addFields(fields);
+                    type.setFields(fields);
+                    // Rest fields of any anydata type are allowed, unlike the closed records that
+                    // set this to null.
+                    type.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                    TypeInitializer.loadTypeAnnotations(ByteValueRecord::loadAnnotations);
+                }
+            } finally {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            }
+
+            return recordType;
+        }
+    }
+
+    private static void addFields(LinkedHashMap<String, BField> fields) {
+        fields.put("value", new BField(ByteArrayType.type, "value", 274877907201L));
+    }
+
+}

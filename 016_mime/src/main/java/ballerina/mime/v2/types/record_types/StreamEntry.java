@@ -1,0 +1,75 @@
+package ballerina.mime.v2.types.record_types;
+
+import ballerina.mime.v2.constants.array_types.ByteArrayType;
+import ballerina.mime._2.constants.modules.MimeModules;
+import ballerina.mime.v2.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Holds the named StreamEntry record type with one byte[] "value" field; get() fills its fields on
+ * first use.
+ */
+public class StreamEntry {
+
+    private static volatile boolean loaded;
+    private static volatile boolean initializing;
+
+    public static final BRecordType recordType = new BRecordType("StreamEntry",
+            "StreamEntry",
+            MimeModules.module,
+            0,
+            true,
+            6);
+
+    private StreamEntry() {
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.annotations, recordType);
+        // Set only after annotations are processed, so the lock-free fast path never sees a type
+        // without them.
+        loaded = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if(loaded) {
+            return recordType;
+        } else if(initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        } else {
+            // Fields are populated lazily, once, under the global type lock
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+
+            try {
+                // Checked again under the lock because another thread may have finished loading
+                // while this one waited.
+                if(!loaded) {
+                    initializing = true;
+                    BRecordType type = recordType;
+                    LinkedHashMap fields = new LinkedHashMap();
+                    addFields(fields);
+                    type.setFields(fields);
+                    // A null rest field type keeps the record closed, so only "value" is allowed.
+                    type.restFieldType = null;
+                    TypeInitializer.loadTypeAnnotations(StreamEntry::loadAnnotations);
+                }
+            } finally {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            }
+
+            return recordType;
+        }
+    }
+
+    private static void addFields(LinkedHashMap<String, BField> fields) {
+        fields.put("value", new BField(ByteArrayType.type, "value", 274877907201L));
+    }
+
+}

@@ -1,0 +1,23 @@
+package ballerina.oauth2._2.constants.function_types;
+
+import ballerina.oauth2._2.constants.modules.Oauth2Module;
+import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type for the clientConfig field default of PasswordGrantConfig, returning the
+ * ClientConfiguration type.
+ */
+public class $PasswordGrantConfig_$r$PasswordGrantConfig$r$clientConfig {
+
+    public static FunctionType functionType;
+
+    static {
+        // ClientConfiguration must be resolvable before this static initializer runs.
+        functionType = new BFunctionType(Oauth2Module.module, new Parameter[]{}, null, ClientConfiguration.get(), 32L, "$PasswordGrantConfig_$r$PasswordGrantConfig$r$clientConfig");
+    }
+    
+}

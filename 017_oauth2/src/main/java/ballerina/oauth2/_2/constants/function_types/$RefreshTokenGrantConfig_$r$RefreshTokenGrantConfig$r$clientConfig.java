@@ -1,0 +1,23 @@
+package ballerina.oauth2._2.constants.function_types;
+
+import ballerina.oauth2._2.constants.modules.Oauth2Module;
+import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type for the clientConfig field default of RefreshTokenGrantConfig, returning the
+ * ClientConfiguration type.
+ */
+public class $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clientConfig {
+
+    public static FunctionType functionType;
+
+    static {
+        // The ClientConfiguration type is resolved during static initialization of this class.
+        functionType = new BFunctionType(Oauth2Module.module, new Parameter[]{}, null, ClientConfiguration.get(), 32L, "$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clientConfig");
+    }
+    
+}

@@ -1,0 +1,22 @@
+package ballerina.oauth2._2.constants.function_types;
+
+import ballerina.oauth2._2.constants.modules.Oauth2Module;
+import ballerina.oauth2._2.constants.type_ref_types.PasswordGrantConfig;
+import ballerina.oauth2.constants.union_types.StringOrError;
+import ballerina.oauth2._2.types.object_types.TokenCache;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type descriptor for the password grant refresh request, taking its grant config and the token
+ * cache.
+ */
+public class getAccessTokenFromRefreshRequestForPasswordGrant {
+    /**
+     * Parameter order is config first, then tokenCache, matching the other grant request
+     * signatures.
+     */
+    public static FunctionType functionType = new BFunctionType(Oauth2Module.module, new Parameter[]{new Parameter("config", false, null, PasswordGrantConfig.get()), new Parameter("tokenCache", false, null, TokenCache.get())}, null, StringOrError.get(), 536870944L, "getAccessTokenFromRefreshRequestForPasswordGrant");
+}

@@ -1,0 +1,20 @@
+package ballerina.oauth2._2.constants.function_types;
+
+import ballerina.oauth2._2.constants.modules.Oauth2Module;
+import ballerina.oauth2._2.constants.type_ref_types.JwtBearerGrantConfig;
+import ballerina.oauth2.constants.union_types.StringOrError;
+import ballerina.oauth2._2.types.object_types.TokenCache;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type descriptor for the JWT bearer initial token request, paired with the refresh variant above.
+ */
+public class getAccessTokenFromTokenRequestForJwtBearerGrant {
+    /**
+     * Same parameter names and result type as the refresh variant; only the function name differs.
+     */
+    public static FunctionType functionType = new BFunctionType(Oauth2Module.module, new Parameter[]{new Parameter("config", false, null, JwtBearerGrantConfig.get()), new Parameter("tokenCache", false, null, TokenCache.get())}, null, StringOrError.get(), 536870944L, "getAccessTokenFromTokenRequestForJwtBearerGrant");
+}

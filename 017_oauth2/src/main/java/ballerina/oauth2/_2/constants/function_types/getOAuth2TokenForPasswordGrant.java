@@ -1,0 +1,30 @@
+package ballerina.oauth2._2.constants.function_types;
+
+import ballerina.oauth2._2.constants.modules.Oauth2Module;
+import ballerina.oauth2._2.constants.type_ref_types.PasswordGrantConfig;
+import ballerina.oauth2.constants.union_types.StringOrError;
+import ballerina.oauth2._2.types.object_types.TokenCache;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type descriptor for the password grant top-level token getter with config and token cache.
+ */
+public class getOAuth2TokenForPasswordGrant {
+    /**
+     * Parameter name is grantConfig here, while the request-level descriptors use config.
+     */
+    public static FunctionType functionType = new BFunctionType(
+            Oauth2Module.module,
+            new Parameter[]{
+                    new Parameter("grantConfig", false, null, PasswordGrantConfig.get()),
+                    new Parameter("tokenCache", false, null, TokenCache.get())
+            },
+            null,
+            StringOrError.get(),
+            536870944L,
+            "getOAuth2TokenForPasswordGrant"
+    );
+}

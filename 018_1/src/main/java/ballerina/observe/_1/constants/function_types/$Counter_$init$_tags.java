@@ -1,0 +1,19 @@
+package ballerina.observe._1.constants.function_types;
+
+import ballerina.observe._1.constants.modules.m0;
+import ballerina.observe._1.constants.union_types.t7;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * This is a zero-parameter function type returning union t7, the type of the tags default. Every
+ * tags default shown in this package uses t7.
+ */
+public class $Counter_$init$_tags {
+    /** Function Types **/
+    
+
+    public static    FunctionType v = new BFunctionType(m0.m0, new Parameter[]{}, null, t7.get(), 0x0000000000000020L, "$Counter_$init$_tags");
+}

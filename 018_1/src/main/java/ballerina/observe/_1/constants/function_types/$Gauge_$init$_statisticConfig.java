@@ -1,0 +1,19 @@
+package ballerina.observe._1.constants.function_types;
+
+import ballerina.observe._1.constants.modules.m0;
+import ballerina.observe._1.constants.union_types.t9;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * This default for Gauge statisticConfig returns union t9, and the shown code uses t9 only for
+ * statisticConfig.
+ */
+public class $Gauge_$init$_statisticConfig {
+    /** Function Types **/
+    
+
+    public static    FunctionType v = new BFunctionType(m0.m0, new Parameter[]{}, null, t9.get(), 0x0000000000000020L, "$Gauge_$init$_statisticConfig");
+}

@@ -1,0 +1,17 @@
+package ballerina.observe._1.constants.function_types;
+
+import ballerina.observe._1.constants.union_types.t1;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * This has the same shape as $moduleExecute, with a null module and a t1 return type.
+ */
+public class $moduleInit {
+    /** Function Types **/
+    
+
+    public static    FunctionType v = new BFunctionType(null, new Parameter[]{}, null, t1.get(), 0x0000000000000020L, "$moduleInit");
+}

@@ -1,0 +1,27 @@
+package ballerina.observe._1.constants.function_types;
+
+import ballerina.observe._1.constants.modules.m0;
+import ballerina.observe._1.constants.union_types.t1;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Holds the function type for finishSpanWithError: a required int "spanId" and a required error
+ * "error", returning the t1 union type.
+ */
+public class finishSpanWithError {
+    public static FunctionType v;
+
+    static {
+        Module module = m0.m0;
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = new Parameter("spanId", false, null, PredefinedTypes.TYPE_INT);
+        parameters[1] = new Parameter("error", false, null, PredefinedTypes.TYPE_ERROR);
+        // This is the same as finishSpan, plus a second error parameter at index 1.
+        v = new BFunctionType(module, parameters, null, t1.get(),536870944l,"finishSpanWithError");
+    }
+}

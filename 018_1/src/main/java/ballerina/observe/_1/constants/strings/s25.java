@@ -1,0 +1,14 @@
+package ballerina.observe._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s25 {
+    /**
+     * Shared key "buckets"; must match the record field name exactly.
+     */
+    public static BString s = new BmpStringValue("buckets");
+
+    private s25() {
+    }
+}

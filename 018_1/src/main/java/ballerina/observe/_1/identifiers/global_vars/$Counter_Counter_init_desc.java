@@ -1,0 +1,15 @@
+package ballerina.observe._1.identifiers.global_vars;
+
+import ballerina.observe._1.lambdas.$1commons;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $Counter_Counter_init_desc {
+
+    public static FPValue v = new FPValue($1commons::$Counter_Counter_init_desc$lambda9$,
+            ballerina.observe._1.constants.function_types.$Counter_Counter_init_desc.v, null, true);
+
+    private $Counter_Counter_init_desc() {
+    }
+
+}

@@ -1,0 +1,18 @@
+package ballerina.soap._2.constants.function_types;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class CacheEvictionFactorFunction {
+
+    /**
+     * Function type with no parameters that returns float, named for the evictionFactor field of a
+     * readonly CacheConfig.
+     */
+    public static FunctionType cacheEvictionFactorFunctionType = new BFunctionType(ModuleConstants.module, new Parameter[]{},
+            null, PredefinedTypes.TYPE_FLOAT, 32L, "$gen$$r$(ballerina&0047http&00582&0058CacheConfig & readonly)$r$evictionFactor");
+}

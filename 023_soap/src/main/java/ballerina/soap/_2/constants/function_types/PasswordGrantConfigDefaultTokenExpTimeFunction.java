@@ -1,0 +1,21 @@
+package ballerina.soap._2.constants.function_types;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Provide constants of function types.
+ */
+public class PasswordGrantConfigDefaultTokenExpTimeFunction {
+    /**
+     * Decimal return for defaultTokenExpTime on the read-only PasswordGrantConfig, mirroring the
+     * client-credentials and refresh-token variants that carry the same field.
+     */
+    public static FunctionType functionType = new BFunctionType(ModuleConstants.module, new Parameter[0], null,
+        PredefinedTypes.TYPE_DECIMAL, 32L,
+        "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$defaultTokenExpTime");
+}

@@ -1,0 +1,21 @@
+package ballerina.soap._2.constants.function_types;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap._2.constants.union_types.CredentialBearerUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Provide constants of function types.
+ */
+public class RefreshConfigCredentialBearerFunction {
+    /**
+     * Returns CredentialBearerUnion for credentialBearer on the read-only RefreshConfig, the same
+     * union used by every grant config that exposes this field.
+     */
+    public static FunctionType functionType = new BFunctionType(ModuleConstants.module, new Parameter[0], null,
+        CredentialBearerUnion.get(), 32L,
+        "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshConfig & readonly)$r$credentialBearer");
+}

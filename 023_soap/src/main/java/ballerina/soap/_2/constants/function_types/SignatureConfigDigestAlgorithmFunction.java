@@ -1,0 +1,21 @@
+package ballerina.soap._2.constants.function_types;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap._2.constants.union_types.DigestAlgorithmUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Provide constants of function types.
+ */
+public class SignatureConfigDigestAlgorithmFunction {
+    /**
+     * Returns DigestAlgorithmUnion for digestAlgorithm on the read-only wssec SignatureConfig;
+     * adding an algorithm means changing that union, not this file.
+     */
+    public static FunctionType functionType = new BFunctionType(ModuleConstants.module, new Parameter[0], null,
+        DigestAlgorithmUnion.get(), 32L,
+        "$gen$$r$(ballerina&0047soap&0046wssec&00582&0058SignatureConfig & readonly)$r$digestAlgorithm");
+}

@@ -1,0 +1,19 @@
+package ballerina.soap._2.constants.function_types;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the default-value function for the sendReceive "path" parameter. It takes no arguments
+ * and returns a string.
+ */
+public class sendReceivePath {
+
+    public static FunctionType functionType = new BFunctionType(ModuleConstants.module, new Parameter[]{}, null,
+            PredefinedTypes.TYPE_STRING, 32L,
+            "$sendReceive_path");
+}

@@ -1,0 +1,63 @@
+package ballerina.soap._2.constants.type_ref_types;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap._2.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Type reference in this module whose referred type is the OutboundSecurityConfig reference of the
+ * soap_0046wssec module, which has the same simple name.
+ */
+public class OutboundSecurityConfig {
+
+    private OutboundSecurityConfig() {
+    }
+
+    private static BTypeReferenceType typeRef;
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    static {
+        OutboundSecurityConfig.typeRef = new BTypeReferenceType(
+                "OutboundSecurityConfig", ModuleConstants.moduleId, 6, false);
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return typeRef;
+        }
+        // A recursive lookup from the initializing thread gets the type before it is complete.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return typeRef;
+        }
+        // One global lock serializes all type setup; the check inside it covers a thread that
+        // finished first.
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                // Fully qualified because this class has the same simple name as the referred one.
+                typeRef.setReferredType(
+                        ballerina.soap_0046wssec._2.constants.type_ref_types.OutboundSecurityConfig.get());
+                TypeInitializer.loadTypeAnnotations(OutboundSecurityConfig::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return typeRef;
+    }
+
+    /**
+     * Marks the type complete only after its annotations are applied, so the fast path never
+     * returns an unannotated type.
+     */
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        initialized = true;
+        initializing = false;
+    }
+}

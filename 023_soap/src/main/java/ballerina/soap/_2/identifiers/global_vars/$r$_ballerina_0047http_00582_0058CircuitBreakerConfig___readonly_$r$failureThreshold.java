@@ -1,0 +1,27 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap._2.lambdas.$1soap;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the failureThreshold default of readonly http CircuitBreakerConfig.
+ */
+public class $r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$failureThreshold {
+    /**
+     * Returns a float, unlike resetTime, which returns a decimal.
+     */
+    public static FPValue function =
+            new FPValue($1soap::$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$failureThreshold$lambda45$,
+                    new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_FLOAT, 32, "$r$(ballerina/" +
+                            "http:2:CircuitBreakerConfig & readonly)$r$failureThreshold"), null, true);
+
+    /**
+     * Private constructor; only the static function value is used.
+     */
+    private $r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$failureThreshold() {}
+}

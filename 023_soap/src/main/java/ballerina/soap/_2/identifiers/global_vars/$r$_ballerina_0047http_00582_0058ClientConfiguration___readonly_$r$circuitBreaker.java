@@ -1,0 +1,28 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap._2.constants.union_types.CircuitBreakerUnion;
+import ballerina.soap._2.lambdas.$1soap;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the circuitBreaker default of readonly http ClientConfiguration.
+ */
+public class $r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$circuitBreaker {
+    /**
+     * Returns the circuit breaker union, whose record fields get their defaults from the
+     * CircuitBreakerConfig holders.
+     */
+    public static FPValue function =
+            new FPValue($1soap::$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$circuitBreaker$lambda10$,
+                    new BFunctionType(ModuleConstants.module, new Parameter[0], null, CircuitBreakerUnion.get(), 32, "$r$(ballerina/http:2:" +
+                            "ClientConfiguration & readonly)$r$circuitBreaker"), null, true);
+
+    /**
+     * Private constructor; only the static function value is used.
+     */
+    private $r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$circuitBreaker() {}
+}

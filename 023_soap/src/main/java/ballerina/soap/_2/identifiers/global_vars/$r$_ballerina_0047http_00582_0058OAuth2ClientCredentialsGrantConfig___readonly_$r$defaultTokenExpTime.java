@@ -1,0 +1,25 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the default-value function for the defaultTokenExpTime field of the readonly client
+ * credentials grant config, so the runtime can fill that field when a record is built without it.
+ */
+public class $r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime {
+
+    /**
+     * Takes no parameters and returns a decimal; the type name string must match the field's owner
+     * and name exactly.
+     */
+    public static FPValue defaultTokenExpTimeFunction = new FPValue(SoapLambdas::clientCredentialsDefaultTokenExpTime, new BFunctionType(ModuleConstants.MODULE_ID,new Parameter[0],null,PredefinedTypes.TYPE_DECIMAL,32L,"$r$(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)$r$defaultTokenExpTime"),null,true);
+
+    private $r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime() {
+    }
+}

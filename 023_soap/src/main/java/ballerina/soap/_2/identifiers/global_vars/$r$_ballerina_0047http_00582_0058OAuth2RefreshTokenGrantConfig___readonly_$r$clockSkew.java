@@ -1,0 +1,25 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the default-value function for clockSkew on the readonly refresh token grant config, so
+ * records built without that field still get a value.
+ */
+public class $r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew {
+
+    /**
+     * Takes no parameters and returns a decimal, matching the declared type of the clockSkew
+     * field.
+     */
+    public static FPValue clockSkewFunction = new FPValue(SoapLambdas::refreshTokenClockSkew, new BFunctionType(ModuleConstants.MODULE_ID,new Parameter[0],null,PredefinedTypes.TYPE_DECIMAL,32L,"$r$(ballerina/http:2:OAuth2RefreshTokenGrantConfig & readonly)$r$clockSkew"),null,true);
+
+    private $r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew() {
+    }
+}

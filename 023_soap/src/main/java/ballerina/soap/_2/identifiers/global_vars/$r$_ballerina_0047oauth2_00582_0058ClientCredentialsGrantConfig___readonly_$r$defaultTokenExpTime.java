@@ -1,0 +1,31 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap._2.lambdas.$1soap;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the default-value function for defaultTokenExpTime on the readonly oauth2
+ * ClientCredentialsGrantConfig record.
+ */
+public class $r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime {
+    /**
+     * Parameterless and declared to return a decimal. The name string ties this function to that
+     * one record field.
+     */
+    public static FPValue clientCredentialsDefaultTokenExpTimeFn =
+            new FPValue(
+                    $1soap::$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime$lambda81$,
+                    new BFunctionType(ModuleConstants.module, new Parameter[0], null,
+                            PredefinedTypes.TYPE_DECIMAL, 32L, "$r$(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)$r$defaultTokenExpTime"), null, true);
+
+    /**
+     * Private constructor, so the class is never instantiated.
+     */
+    private $r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime() {
+    }
+}

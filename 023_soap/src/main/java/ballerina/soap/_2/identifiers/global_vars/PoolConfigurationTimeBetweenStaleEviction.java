@@ -1,0 +1,31 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds one shared function value that reads the timeBetweenStaleEviction field of a readonly http
+ * PoolConfiguration.
+ */
+public class PoolConfigurationTimeBetweenStaleEviction {
+  
+  /**
+   * Takes no parameters and returns decimal; the $r$ record and field name must match the field it
+   * reads.
+   */
+  public static FPValue getTimeBetweenStaleEviction = new FPValue(SoapLambdas::poolConfigurationTimeBetweenStaleEviction, 
+  new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32,
+      "$r$(ballerina/http:2:PoolConfiguration & readonly)$r$timeBetweenStaleEviction"), null, true);
+  
+  /**
+   * Private constructor keeps this a static holder only.
+   */
+  private PoolConfigurationTimeBetweenStaleEviction () {
+  }
+  
+}

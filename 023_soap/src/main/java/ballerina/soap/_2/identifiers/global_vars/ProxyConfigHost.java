@@ -1,0 +1,30 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds one shared function value that reads the host field of a readonly http ProxyConfig.
+ */
+public class ProxyConfigHost {
+  
+  /**
+   * Declared return type is string; changing it here without the lambda would mismatch the value
+   * it returns.
+   */
+  public static FPValue getHost = new FPValue(SoapLambdas::proxyConfigHost, 
+  new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32,
+      "$r$(ballerina/http:2:ProxyConfig & readonly)$r$host"), null, true);
+  
+  /**
+   * Private constructor keeps this a static holder only.
+   */
+  private ProxyConfigHost () {
+  }
+  
+}

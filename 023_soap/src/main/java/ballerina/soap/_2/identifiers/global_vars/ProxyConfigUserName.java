@@ -1,0 +1,29 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds one shared function value that reads the userName field of a readonly http ProxyConfig.
+ */
+public class ProxyConfigUserName {
+  
+  /**
+   * Returns string with no parameters; the name keeps the field's exact camel case, userName.
+   */
+  public static FPValue getUserName = new FPValue(SoapLambdas::proxyConfigUserName, 
+  new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32,
+      "$r$(ballerina/http:2:ProxyConfig & readonly)$r$userName"), null, true);
+  
+  /**
+   * Private constructor keeps this a static holder only.
+   */
+  private ProxyConfigUserName () {
+  }
+  
+}

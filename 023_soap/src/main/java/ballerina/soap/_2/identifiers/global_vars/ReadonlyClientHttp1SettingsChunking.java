@@ -1,0 +1,38 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.http._2.constants.type_ref_types.Chunking;
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value for the chunking field of a read-only ClientHttp1Settings, typed by the
+ * http Chunking type.
+ */
+public class ReadonlyClientHttp1SettingsChunking {
+    /**
+     * The name string names ClientHttp1Settings rather than ClientConfiguration, so this entry
+     * belongs to the nested record.
+     */
+    public static FPValue chunkingValue = new FPValue(
+        SoapLambdas::readonlyClientHttp1SettingsChunking, 
+        new BFunctionType(
+            ModuleConstants.MODULE, 
+            new Parameter[0], 
+            null, 
+            Chunking.get(),
+            32L, 
+            "$r$(ballerina/http:2:ClientHttp1Settings & readonly)$r$chunking"
+        ), 
+        null, 
+        true
+    );
+
+    /**
+     * Private so the class only exposes its static field.
+     */
+    private ReadonlyClientHttp1SettingsChunking(){}
+}

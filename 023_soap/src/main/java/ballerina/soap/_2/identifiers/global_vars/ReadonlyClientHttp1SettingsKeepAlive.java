@@ -1,0 +1,38 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.http._2.constants.type_ref_types.KeepAlive;
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value for the keepAlive field of a read-only ClientHttp1Settings, typed by
+ * the http KeepAlive type.
+ */
+public class ReadonlyClientHttp1SettingsKeepAlive {
+    /**
+     * Return type comes from KeepAlive.get(); the name string must name ClientHttp1Settings and
+     * keepAlive.
+     */
+    public static FPValue keepAliveValue = new FPValue(
+        SoapLambdas::readonlyClientHttp1SettingsKeepAlive, 
+        new BFunctionType(
+            ModuleConstants.MODULE,
+            new Parameter[0],
+            null,
+            KeepAlive.get(),
+            32L,
+            "$r$(ballerina/http:2:ClientHttp1Settings & readonly)$r$keepAlive"
+        ), 
+        null, 
+        true
+    );
+
+    /**
+     * Private so no instance is ever created.
+     */
+    private ReadonlyClientHttp1SettingsKeepAlive() {}
+}

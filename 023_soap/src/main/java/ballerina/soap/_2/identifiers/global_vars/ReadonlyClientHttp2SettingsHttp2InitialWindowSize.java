@@ -1,0 +1,38 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value for the http2InitialWindowSize field of a read-only
+ * ClientHttp2Settings, returning an int.
+ */
+public class ReadonlyClientHttp2SettingsHttp2InitialWindowSize {
+    /**
+     * No parameters and an int return type; the name string must name ClientHttp2Settings and
+     * http2InitialWindowSize exactly.
+     */
+    public static FPValue http2InitialWindowSizeValue = new FPValue(
+        SoapLambdas::readonlyClientHttp2SettingsHttp2InitialWindowSize, 
+        new BFunctionType(
+            ModuleConstants.MODULE,
+            new Parameter[0],
+            null,
+            PredefinedTypes.TYPE_INT,
+            32L,
+            "$r$(ballerina/http:2:ClientHttp2Settings & readonly)$r$http2InitialWindowSize"
+        ), 
+        null, 
+        true
+    );
+
+    /**
+     * Private so the class only exposes its static field.
+     */
+    private ReadonlyClientHttp2SettingsHttp2InitialWindowSize() {}
+}

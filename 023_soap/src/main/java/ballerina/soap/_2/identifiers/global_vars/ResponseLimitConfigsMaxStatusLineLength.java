@@ -1,0 +1,30 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds one shared function value that reads maxStatusLineLength from a readonly http
+ * ResponseLimitConfigs.
+ */
+public class ResponseLimitConfigsMaxStatusLineLength {
+  
+  /**
+   * Typed int with no parameters; the name string ties it to the maxStatusLineLength field.
+   */
+  public static FPValue getMaxStatusLineLength = new FPValue(SoapLambdas::responseLimitConfigsMaxStatusLineLength, 
+  new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32,
+      "$r$(ballerina/http:2:ResponseLimitConfigs & readonly)$r$maxStatusLineLength"), null, true);
+  
+  /**
+   * Private constructor keeps this a static holder only.
+   */
+  private ResponseLimitConfigsMaxStatusLineLength () {
+  }
+  
+}

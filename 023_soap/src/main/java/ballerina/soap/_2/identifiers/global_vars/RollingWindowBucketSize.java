@@ -1,0 +1,29 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds one shared function value that reads bucketSize from a readonly http RollingWindow.
+ */
+public class RollingWindowBucketSize {
+  
+  /**
+   * Typed decimal with no parameters; the name string ties it to the bucketSize field.
+   */
+  public static FPValue getBucketSize = new FPValue(SoapLambdas::rollingWindowBucketSize, 
+  new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32,
+      "$r$(ballerina/http:2:RollingWindow & readonly)$r$bucketSize"), null, true);
+  
+  /**
+   * Private constructor keeps this a static holder only.
+   */
+  private RollingWindowBucketSize () {
+  }
+  
+}

@@ -1,0 +1,30 @@
+package ballerina.soap._2.identifiers.global_vars;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap.lambdas.SoapLambdas;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds one shared function value that reads requestVolumeThreshold from a readonly http
+ * RollingWindow.
+ */
+public class RollingWindowRequestVolumeThreshold {
+  
+  /**
+   * Typed int, unlike the decimal window sizes; the name string ties it to this field.
+   */
+  public static FPValue getRequestVolumeThreshold = new FPValue(SoapLambdas::rollingWindowRequestVolumeThreshold, 
+  new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32,
+      "$r$(ballerina/http:2:RollingWindow & readonly)$r$requestVolumeThreshold"), null, true);
+  
+  /**
+   * Private constructor keeps this a static holder only.
+   */
+  private RollingWindowRequestVolumeThreshold () {
+  }
+  
+}

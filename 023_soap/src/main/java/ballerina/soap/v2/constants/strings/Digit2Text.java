@@ -1,0 +1,13 @@
+package ballerina.soap.v2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds "2" as a shared Ballerina string; the field is not final, so it can be reassigned.
+ */
+public class Digit2Text {
+    public static BString value = new BmpStringValue("2");
+
+    private Digit2Text(){}
+}

@@ -1,0 +1,13 @@
+package ballerina.soap.v2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds "S" as a shared Ballerina string; callers read the field rather than build a new value.
+ */
+public class UpperSText {
+    public static BString value = new BmpStringValue("S");
+
+    private UpperSText(){}
+}

@@ -1,0 +1,15 @@
+package ballerina.tcp._1.identifiers.global_vars;
+
+import ballerina.tcp._1.lambdas.$1init;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $$anonType$protocol$ClientSecureSocket$_0_$r$$anonType$protocol$ClientSecureSocket$_0$r$versions {
+    /**
+     * Function pointer to the lambda that yields the client-side versions default, typed by the
+     * matching function type constant.
+     */
+    public static FPValue v = new FPValue($1init::$$anonType$protocol$ClientSecureSocket$_0_$r$$anonType$protocol$ClientSecureSocket$_0$r$versions$lambda2$, ballerina.tcp._1.constants.function_types.$$anonType$protocol$ClientSecureSocket$_0_$r$$anonType$protocol$ClientSecureSocket$_0$r$versions.v, null, true);
+
+    private $$anonType$protocol$ClientSecureSocket$_0_$r$$anonType$protocol$ClientSecureSocket$_0$r$versions() {}
+}

@@ -1,0 +1,20 @@
+package ballerina.websocket._2.constants.function_types;
+
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type taking no parameters and returning a decimal, built once when the class loads.
+ */
+public class $CommonClientConfiguration_$r$CommonClientConfiguration$r$readTimeout {
+    public static FunctionType readTimeoutFunction;
+    static {
+        // The return type is decimal, the same as the handshake and write timeout types.
+        readTimeoutFunction = new BFunctionType(WebsocketModule.module, new Parameter[]{}, null, PredefinedTypes.TYPE_DECIMAL, 32L,
+                "$CommonClientConfiguration_$r$CommonClientConfiguration$r$readTimeout");
+    }
+}

@@ -1,0 +1,19 @@
+package ballerina.websocket._2.constants.function_types;
+
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $gen$$r$_ballerina_0047websocket_00582_0058JwtValidatorConfig___readonly_$r$clockSkew {
+    /**
+     * Zero-argument function type on the read-only websocket JwtValidatorConfig that returns a
+     * decimal; it is separate from the oauth2 clockSkew type in the same package.
+     */
+    public static FunctionType jwtClockSkewFunction = new BFunctionType(WebsocketModule.module, new Parameter[0],
+            null, PredefinedTypes.TYPE_DECIMAL, 32, "$gen$$r$(ballerina&0047websocket&00582&0058JwtValidatorConfig " +
+            "& readonly)$r$clockSkew");
+
+}

@@ -1,0 +1,19 @@
+package ballerina.websocket._2.constants.function_types;
+
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $gen$$r$_ballerina_0047websocket_00582_0058LdapUserStoreConfig___readonly_$r$readTimeout {
+    /**
+     * Zero-argument function type on the read-only LdapUserStoreConfig that returns a decimal,
+     * built the same way as connectionTimeout.
+     */
+    public static FunctionType readTimeoutFunction = new BFunctionType(WebsocketModule.module, new Parameter[0],
+            null, PredefinedTypes.TYPE_DECIMAL, 32, "$gen$$r$(ballerina&0047websocket&00582&0058LdapUserStoreConfig " +
+            "& readonly)$r$readTimeout");
+
+}

@@ -1,0 +1,32 @@
+package ballerina.websocket._2.constants.function_types;
+
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+import ballerina.websocket._2.constants.type_ref_types.ClientConfiguration;
+import ballerina.websocket._2.constants.type_ref_types.JwtIssuerConfig;
+import ballerina.websocket._2.constants.union_types.AuthErrorOrNullUnion;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Runtime function type for handleClientSelfSignedJwtAuth, built once at class load and exposed
+ * through functionType.
+ */
+public class handleClientSelfSignedJwtAuth {
+
+    public static FunctionType functionType;
+
+    static {
+        Module module = WebsocketModule.module;
+        // Both parameters are required and ordered: the JWT issuer config first, then the client
+        // configuration.
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = new Parameter("config",false, null, JwtIssuerConfig.get());
+        parameters[1] = new Parameter("clientConfig",false, null, ClientConfiguration.get());
+        // The return type is an auth error or null, the same as the basic-auth and OAuth2
+        // handlers.
+        functionType = new BFunctionType(module,parameters,null,AuthErrorOrNullUnion.get(),536870944L,"handleClientSelfSignedJwtAuth");
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.websocket._2.constants.function_types;
+
+import ballerina.websocket._2.constants.union_types.ErrorOrNullType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Module is null here, unlike the field types; the function takes nothing and returns an error or
+ * nil.
+ */
+public class startFunctionType {
+    public static FunctionType v = new BFunctionType(null, new Parameter[]{  }, null, ErrorOrNullType.get(), 32
+                                        , "$gen$&0046&0060start&0062");
+}

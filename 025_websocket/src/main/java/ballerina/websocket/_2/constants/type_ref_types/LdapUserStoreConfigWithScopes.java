@@ -1,0 +1,49 @@
+package ballerina.websocket._2.constants.type_ref_types;
+
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
+
+/**
+ * Reference type "LdapUserStoreConfigWithScopes", lazily bound to its record type on the first
+ * get() call, under the shared type lock.
+ */
+public class LdapUserStoreConfigWithScopes {
+
+    private LdapUserStoreConfigWithScopes() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType type = new BTypeReferenceType("LdapUserStoreConfigWithScopes",
+            WebsocketModule.module, 6, false);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // re-entrant call from the thread that is already initializing this type
+        if (initializing && TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // A re-entrant call gets the unfinished type here instead of starting the binding
+            // again.
+            return type;
+        }
+        TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Another thread may have finished initialization while this one waited.
+            if (!initialized) {
+                initializing = true;
+                type.setReferredType(ballerina.websocket._2.types.record_types.LdapUserStoreConfigWithScopes.get());
+                TypeInitializer.loadTypeAnnotations();
+                // Flags change only after binding, so lock-free readers see a complete type.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;             
+    }
+}

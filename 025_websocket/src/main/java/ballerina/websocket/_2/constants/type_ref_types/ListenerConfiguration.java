@@ -1,0 +1,49 @@
+package ballerina.websocket._2.constants.type_ref_types;
+
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
+
+/**
+ * Reference type "ListenerConfiguration", bound to its record type on the first get() call under
+ * the shared type lock.
+ */
+public class ListenerConfiguration {
+
+    private ListenerConfiguration() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    private static BTypeReferenceType type = new BTypeReferenceType("ListenerConfiguration",
+            WebsocketModule.module, 6, false);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // re-entrant call from the thread that is already initializing this type
+        if (initializing && TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            // Without this, a cycle back into get() would pass the check below and bind again.
+            return type;
+        }
+        TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Checked again under the lock, because another thread may have finished first.
+            if (!initialized) {
+                initializing = true;
+                type.setReferredType(ballerina.websocket._2.types.record_types.ListenerConfiguration.get());
+                TypeInitializer.loadTypeAnnotations();
+                // Set last, so the lock-free check never returns a type whose referred type is
+                // unset.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;             
+    }
+}

@@ -1,0 +1,59 @@
+package ballerina.websocket._2.constants.type_ref_types;
+
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * Reference type for PingPongService, referring to an object type rather than a record, with
+ * annotations processed the first time get() runs.
+ */
+public class PingPongService {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    private PingPongService() {
+    }
+
+    private static BTypeReferenceType type = new BTypeReferenceType("PingPongService", WebsocketModule.module, 0, false);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // Re-entrant call while this thread is still initializing: hand back the partially built type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Re-checked under the lock because another thread may have completed the setup while
+            // this one waited.
+            if (!initialized) {
+                initializing = true;
+                // Resolving the object type may call back into get(), which then takes the
+                // re-entrant return.
+                type.setReferredType(ballerina.websocket._2.types.object_types.PingPongService.get());
+                // Completion is deferred to loadAnnotations, so the fast path stays closed until
+                // annotations are in place.
+                TypeInitializer.loadTypeAnnotations(PingPongService::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    // Initialization is only marked complete once the annotations have been processed
+    public static void loadAnnotations() {
+        // Annotations must be attached to the shared type before initialized lets readers skip the
+        // lock.
+        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        initialized = true;
+        initializing = false;
+    }
+}

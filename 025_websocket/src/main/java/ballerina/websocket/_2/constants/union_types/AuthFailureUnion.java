@@ -1,0 +1,77 @@
+package ballerina.websocket._2.constants.union_types;
+
+import ballerina.http._2.constants.type_ref_types.Forbidden;
+import ballerina.http._2.constants.type_ref_types.HeaderNotFoundError;
+import ballerina.http._2.constants.type_ref_types.Unauthorized;
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
+
+/**
+ * Holds one shared union type whose members are filled in lazily, on first call to get(), under
+ * the runtime's global type-initializing lock.
+ */
+public class AuthFailureUnion  {
+
+    private AuthFailureUnion() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType type = new BUnionType("", WebsocketModule.module, 0, false, 0);
+
+    public static BUnionType get() {
+        // Fast path: once initialized is set, members and annotations are complete, so no lock is
+        // taken.
+        if (initialized) {
+            return type;
+        }
+        // Re-entrant call from this thread while the members are still being built
+        if (initializing && TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Checked again under the lock because another thread may have finished initialization
+            // while this one waited.
+            if (!initialized) {
+                initializing = true;
+                Type[] members = new Type[3];
+                createMembers(members);
+
+                type.setMemberTypes(members);
+
+                // No nesting here, so flattened and original members match, three each.
+                Type[] originalMembers = new Type[3];
+                createOriginalMembers(originalMembers);
+
+                type.setOriginalMemberTypes(originalMembers);
+
+                TypeInitializer.loadTypeAnnotations();
+                // Set only after annotations load, so no other thread sees a half-built type on
+                // the fast path.
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static void createMembers(Type[] types) {
+        types[0] = Unauthorized.get();
+        types[1] = Forbidden.get();
+        types[2] = HeaderNotFoundError.get();
+    }
+
+    static void createOriginalMembers(Type[] types) {
+        types[0] = Unauthorized.get();
+        types[1] = Forbidden.get();
+        types[2] = HeaderNotFoundError.get();
+    }
+}

@@ -1,0 +1,19 @@
+package ballerina.websub._2.constants.function_types;
+
+import ballerina.http._2.constants.type_ref_types.ClientHttp2Settings;
+import ballerina.websub._2.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type with no parameters whose return type is ClientHttp2Settings. The name string must
+ * match the class name exactly.
+ */
+public class $ClientConfiguration_$r$ClientConfiguration$r$http2Settings {
+
+    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, ClientHttp2Settings
+            .get(), 32L, "$ClientConfiguration_$r$ClientConfiguration$r$http2Settings");
+
+}

@@ -1,0 +1,13 @@
+package ballerina.websub._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Shared string constant holding the key response.
+ */
+public class s126 {
+    public static BString s = new BmpStringValue("response");
+
+    private s126() {}
+}

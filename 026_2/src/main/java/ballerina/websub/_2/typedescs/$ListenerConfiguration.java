@@ -1,0 +1,54 @@
+package ballerina.websub._2.typedescs;
+
+import ballerina.websub._2.types.record_types.ListenerConfiguration;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the ListenerConfiguration record that builds zero or populated values.
+ */
+public class $ListenerConfiguration extends TypedescValueImpl implements TypedescValue {
+    /**
+     * This stays null unless annotations are passed in.
+     */
+    MapValue $annotations;
+
+    /**
+     * Shared instance built when the class loads.
+     */
+    public static TypedescValue v = new $ListenerConfiguration(ListenerConfiguration.get());
+
+    public $ListenerConfiguration(Type type) {
+        super(type);
+    }
+
+    public $ListenerConfiguration(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.$annotations = annotations;
+    }
+
+    /**
+     * The zero value is taken from get(), not from the constructor's type.
+     */
+    public Object instantiate() {
+        return ((BType) (Object) ListenerConfiguration.get()).getZeroValue();
+    }
+
+    /**
+     * The initialValues array must be a BMapInitialValueEntry array, otherwise a
+     * ClassCastException is thrown.
+     */
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        ballerina.websub._2.values.$ListenerConfiguration value =
+                new ballerina.websub._2.values.$ListenerConfiguration<>(this);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}

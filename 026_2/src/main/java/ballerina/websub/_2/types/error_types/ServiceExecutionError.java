@@ -1,0 +1,68 @@
+package ballerina.websub._2.types.error_types;
+
+import ballerina.websub._2.constants.modules.m0;
+import ballerina.websub._2.constants.type_ref_types.CommonResponse;
+import ballerina.websub._2.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+/**
+ * ServiceExecutionError type.
+ */
+public class ServiceExecutionError {
+
+    private ServiceExecutionError() {
+    }
+
+    private static volatile boolean initializing = false;
+    private static volatile boolean initialized = false;
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, t);
+        initialized = true;
+        initializing = false;
+    }
+
+    /**
+     * Completes the shared instance t on first call; later calls return it at once without
+     * locking.
+     */
+    public static BErrorType get() {
+        if (initialized) {
+            return t;
+        }
+        // A re-entrant call from the same thread during setup gets the partly built t instead of
+        // recursing forever.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Checked again under the lock so only one thread fills in t.
+            if (!initialized) {
+                initializing = true;
+                BErrorType that = t;
+                that.setDetailType(CommonResponse.get());
+
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+
+                // Unlike most types here, no "Error" id is added, so only its own id is recorded.
+                typeIdSet.add(m0.m0, "ServiceExecutionError", true);
+
+                that.setTypeIdSet(typeIdSet);
+
+                // initialized becomes true only when loadAnnotations runs.
+                TypeInitializer.loadTypeAnnotations(ServiceExecutionError::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    public static final BErrorType t = new BErrorType("ServiceExecutionError", m0.m0);
+
+}

@@ -1,0 +1,18 @@
+package ballerina.yaml._0.constants.function_types;
+
+import ballerina.yaml._0.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $ReadConfig_$r$ReadConfig$r$allowMapEntryRedefinition {
+    public static FunctionType v;
+    
+    static {
+        // Takes no parameters and returns boolean; the last argument must match the class name
+        // exactly.
+        v = new BFunctionType(m0.m0, new Parameter[] {}, null, PredefinedTypes.TYPE_BOOLEAN, 32, "$ReadConfig_$r$ReadConfig$r$allowMapEntryRedefinition");
+    }
+}

@@ -1,0 +1,17 @@
+package ballerina.yaml._0.constants.function_types;
+
+import ballerina.yaml._0.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $WriteConfig_$r$WriteConfig$r$blockLevel {
+    public static FunctionType v;
+    
+    static {
+        // Takes no parameters and returns int; the name string must stay equal to the class name.
+        v = new BFunctionType(m0.m0, new Parameter[] {}, null, PredefinedTypes.TYPE_INT, 32, "$WriteConfig_$r$WriteConfig$r$blockLevel");
+    }
+}

@@ -1,0 +1,16 @@
+package ballerina.yaml._0.constants.function_types;
+
+import ballerina.yaml._0.constants.union_types.t7;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $moduleInit {
+    public static FunctionType v;
+    
+    static {
+        // Passes null for the module and returns t7; the name string is the class name unchanged.
+        v = new BFunctionType(null, new Parameter[] {}, null, t7.get(), 32, "$moduleInit");
+    }
+}

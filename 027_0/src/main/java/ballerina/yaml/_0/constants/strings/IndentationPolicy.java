@@ -1,0 +1,17 @@
+package ballerina.yaml._0.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class IndentationPolicy {
+
+    // private constructor to prevent instantiation
+    private IndentationPolicy() {
+    }
+
+    /**
+     * Shared constant for the "indentationPolicy" key, so every use spells it the same way.
+     */
+    public static BString value = new BmpStringValue("indentationPolicy");
+
+}

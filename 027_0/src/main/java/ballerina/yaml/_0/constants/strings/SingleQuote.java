@@ -1,0 +1,17 @@
+package ballerina.yaml._0.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class SingleQuote {
+
+    // private constructor to prevent instantiation
+    private SingleQuote() {
+    }
+
+    /**
+     * A single quote character, kept as a shared constant.
+     */
+    public static BString value = new BmpStringValue("'");
+
+}

@@ -1,0 +1,61 @@
+package ballerina.yaml._0.constants.type_ref_types;
+
+import ballerina.yaml._0.constants.modules.YamlModule;
+import ballerina.yaml._0.constants.strings.JsonSchema;
+import ballerina.yaml._0.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class $anonType$JSON_SCHEMA$_0 {
+
+    // private constructor to prevent instantiation
+    private $anonType$JSON_SCHEMA$_0() {
+    }
+
+    private static BTypeReferenceType type = new BTypeReferenceType("$anonType$JSON_SCHEMA$_0", YamlModule.module, 6, true);
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // This lets cyclic type references resolve on the same thread while another thread still
+        // blocks until setup finishes.
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Check again under the lock, because another thread may have finished setup while
+            // this one waited.
+            if (!initialized) {
+                initializing = true;
+                Set<Object> values = new LinkedHashSet<>();
+                values.add(JsonSchema.value);
+                // A finite type with exactly one member, so the only value it accepts is
+                // JSON_SCHEMA.
+                type.setReferredType(new BFiniteType("$anonType$JSON_SCHEMA$_0", "JSON_SCHEMA", values, 6));
+                TypeInitializer.loadTypeAnnotations($anonType$JSON_SCHEMA$_0::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        // The initialized flag is set only after annotations are processed, so the unlocked fast
+        // path never returns a type whose annotations are missing.
+        initialized = true;
+        initializing = false;
+    }
+
+}

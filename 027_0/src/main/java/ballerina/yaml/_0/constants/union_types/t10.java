@@ -1,0 +1,83 @@
+package ballerina.yaml._0.constants.union_types;
+
+import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.type_ref_types.EmittingError;
+import ballerina.yaml_0046common._0.constants.type_ref_types.AliasingError;
+import ballerina.yaml_0046common._0.constants.type_ref_types.ConversionError;
+import ballerina.yaml_0046common._0.constants.type_ref_types.IndentationError;
+import ballerina.yaml_0046composer._0.constants.type_ref_types.ComposeError;
+import ballerina.yaml_0046lexer._0.constants.type_ref_types.ScanningError;
+import ballerina.yaml_0046parser._0.constants.type_ref_types.GrammarError;
+import ballerina.yaml_0046schema._0.constants.type_ref_types.ConstructionError;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Union of the array type and the yaml Error members, with its error members expanded in the flat
+ * list.
+ */
+public class t10 {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0L);
+    private t10 () {}
+
+    public static BUnionType get() {
+        if(initialized) {
+            return t;
+        }
+        if(initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if(!initialized) {
+                initializing = true;
+                BUnionType type = t10.t;
+                // Eleven slots: one for the array type and ten for the flattened error members.
+                Type[] types = new Type[(int) (long) 11];
+                createMembers(types);
+                type.setMemberTypes(types);
+                Type[] types1 = new Type[(int) (long) 2];
+                createOriginalMembers(types1);
+                type.setOriginalMemberTypes(types1);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+            
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    static void createMembers(Type[] types) {
+        // The array type is read from its field directly, not from a get() call, so this code
+        // assumes that field is already usable.
+        types[(int) 0L] = ballerina.yaml._0.constants.array_types.t0.t;
+        types[(int) 1L] = ComposeError.get();
+        types[(int) 2L] = GrammarError.get();
+        types[(int) 3L] = ScanningError.get();
+        types[(int) 4L] = IndentationError.get();
+        types[(int) 5L] = ConversionError.get();
+        types[(int) 6L] = AliasingError.get();
+        types[(int) 7L] = ConstructionError.get();
+        types[(int) 8L] = EmittingError.get();
+        types[(int) 9L] = ballerina.io._1.constants.type_ref_types.Error.get();
+        types[(int) 10L] = ballerina.file._1.constants.type_ref_types.Error.get();
+    }
+
+    /**
+     * The original form keeps Error as a single reference, so it has two slots, not eleven.
+     */
+    static void createOriginalMembers(Type[] types) {
+        types[(int) 0L] = ballerina.yaml._0.constants.array_types.t0.t;
+        // This is the yaml module's Error, written in full because io and file also declare an
+        // Error.
+        types[(int) 1L] = ballerina.yaml._0.constants.type_ref_types.Error.get();
+    }
+}

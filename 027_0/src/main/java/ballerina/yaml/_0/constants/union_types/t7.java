@@ -1,0 +1,58 @@
+package ballerina.yaml._0.constants.union_types;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * The module argument is null here, unlike the other unions, which pass m0.m0.
+ */
+public class t7 {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    public static final BUnionType t = new BUnionType("", null, 5, false, (long) 32);
+    private t7 () {}
+
+    public static BUnionType get() {
+        if(initialized) {
+            return t;
+        }
+        if(initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if(!initialized) {
+                initializing = true;
+                BUnionType type = t7.t;
+                // Both lists are the same two members, the built-in error type and nil, because
+                // neither member expands further.
+                Type[] types = new Type[(int) (long) 2];
+                createMembers(types);
+                type.setMemberTypes(types);
+                Type[] types1 = new Type[(int) (long) 2];
+                createOriginalMembers(types1);
+                type.setOriginalMemberTypes(types1);
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+            
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    static void createMembers(Type[] types) {
+        types[(int) 0L] = PredefinedTypes.TYPE_ERROR;
+        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+    }
+
+    static void createOriginalMembers(Type[] types) {
+        types[(int) 0L] = PredefinedTypes.TYPE_ERROR;
+        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+    }
+}

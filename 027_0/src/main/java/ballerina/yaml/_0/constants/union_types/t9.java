@@ -1,0 +1,75 @@
+package ballerina.yaml._0.constants.union_types;
+
+import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.type_ref_types.FileError;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Union whose original form is FileError or nil. Its flattened form spreads FileError into its io
+ * and file Error members.
+ */
+public class t9 {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    /**
+     * The flags argument differs from t8 (32 here, 0 there), so this union is not interchangeable
+     * with that one.
+     */
+    public static final BUnionType t = (new BUnionType("", m0.m0, 5, false, 32L));
+
+    private t9() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        } else {
+            // The same re-entrancy guard as in t8 prevents a self-deadlock when member types refer
+            // back to this union.
+            if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+                return t;
+            }
+
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+            try {
+                if (!initialized) {
+                    initializing = true;
+
+                    BUnionType unionType = t;
+                    // Three members: two error types plus nil. The array size must equal the slots
+                    // written in createMembers.
+                    Type[] types = new Type[(int) 3L];
+                    createMembers(types);
+                    unionType.setMemberTypes(types);
+                    // The original members keep FileError as written, instead of its expanded
+                    // parts.
+                    Type[] originalTypes = new Type[(int) 2L];
+                    createOriginalMembers(originalTypes);
+                    unionType.setOriginalMemberTypes(originalTypes);
+                    TypeInitializer.loadTypeAnnotations();
+
+                    initialized = true;
+                    initializing = false;
+                }
+            } finally {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            }
+        }
+        return t;
+    }
+
+    static void createMembers(Type[] types) {
+        types[(int) 0L] = ballerina.io._1.constants.type_ref_types.Error.get();
+        types[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        types[(int) 2L] = PredefinedTypes.TYPE_NULL;
+    }
+
+    static void createOriginalMembers(Type[] types) {
+        types[(int) 0L] = FileError.get();
+        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+    }
+}

@@ -1,0 +1,25 @@
+package ballerina.yaml_0046schema._0.constants.function_types;
+
+import ballerina.yaml_0046schema._0.constants.union_types.t4;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type for the generated start step; it takes no parameters and its return type comes
+ * from t4.
+ */
+public class $gen$_0046_0060start_0062 {
+    public static FunctionType v;
+
+    static {
+        // The module is null and the flags are 32, matching the other generated lifecycle types
+        // rather than the module functions.
+        v =
+                new BFunctionType(null,
+                        new Parameter[(int) 0L],
+                        null, t4.get(),
+                        32L, "$gen$&0046&0060start&0062");
+    }
+}

@@ -1,0 +1,26 @@
+package ballerina.yaml_0046schema._0.constants.function_types;
+
+import ballerina.yaml_0046schema._0.constants.modules.m1;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class representFloat {
+
+    public static FunctionType v; 
+    static {
+        // Same signature as representAsString: a single json parameter, string result.
+        v = new BFunctionType(
+            m1.m1, 
+            new Parameter[] {
+                new Parameter("data", false, null, PredefinedTypes.TYPE_JSON)
+            }, 
+            null, 
+            PredefinedTypes.TYPE_STRING, 
+            536870944L, 
+            "representFloat"
+        );
+    }
+}

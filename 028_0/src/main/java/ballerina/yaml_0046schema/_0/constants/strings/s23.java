@@ -1,0 +1,10 @@
+package ballerina.yaml_0046schema._0.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s23 {
+    
+    public static BString s = new BmpStringValue("int");
+    private s23() {}
+}

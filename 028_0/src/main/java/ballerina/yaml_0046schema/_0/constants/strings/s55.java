@@ -1,0 +1,13 @@
+package ballerina.yaml_0046schema._0.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class s55 {
+    
+    /**
+     * Matches the parameter name in generateIdentityFunction.
+     */
+    public static BString s = new BmpStringValue("typeDesc");
+    private s55() {}
+}

@@ -1,0 +1,15 @@
+package ballerina.yaml_0046schema._0.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds the string "identity" as a shared, statically created Ballerina string constant.
+ */
+public class s60 {
+
+    // String value
+    public static BString s = new BmpStringValue("identity");
+
+    private s60() {}
+}

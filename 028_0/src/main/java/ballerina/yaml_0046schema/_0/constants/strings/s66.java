@@ -1,0 +1,15 @@
+package ballerina.yaml_0046schema._0.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds the double "!!" tag handle as a shared Ballerina string constant.
+ */
+public class s66 {
+
+    // String value
+    public static BString s = new BmpStringValue("!!");
+
+    private s66() {}
+}

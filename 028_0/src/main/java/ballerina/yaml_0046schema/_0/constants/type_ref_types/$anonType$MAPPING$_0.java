@@ -1,0 +1,72 @@
+package ballerina.yaml_0046schema._0.constants.type_ref_types;
+
+import ballerina.yaml_0046schema._0.constants.modules.m1;
+import ballerina.yaml_0046schema._0.identifiers.constants.MAPPING;
+import ballerina.yaml_0046schema._0.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Lazily builds a type reference whose target is a finite type containing only the MAPPING
+ * constant value.
+ */
+public class $anonType$MAPPING$_0 {
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    // Type Definition
+    private static BTypeReferenceType type =
+            new BTypeReferenceType("$anonType$MAPPING$_0", m1.m1,
+                                6 , true);
+
+    private $anonType$MAPPING$_0() {}
+
+    // Type descriptor getter
+    public static BTypeReferenceType get() {
+        if ($anonType$MAPPING$_0.initialized) {
+            return $anonType$MAPPING$_0.type;
+        } else if ($anonType$MAPPING$_0.initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return $anonType$MAPPING$_0.type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            // Checked again under the lock because another thread may have finished initialization
+            // while this one waited.
+            if ($anonType$MAPPING$_0.initialized) {
+                return $anonType$MAPPING$_0.type;
+            }
+            $anonType$MAPPING$_0.initializing = true;
+            Set<Object> values = new LinkedHashSet<>();
+            // The finite type's value set has exactly one member, so only the MAPPING value
+            // matches it.
+            values.add(MAPPING.v);
+            $anonType$MAPPING$_0.type.setReferredType(new BFiniteType("$anonType$MAPPING$_0",
+                                "MAPPING",
+                                values,
+                                6));
+            // The flags are cleared in loadAnnotations, so initialized becomes true only after
+            // annotations are applied.
+            TypeInitializer.loadTypeAnnotations($anonType$MAPPING$_0::loadAnnotations);
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return $anonType$MAPPING$_0.type;
+    }
+
+    // Annotation loader
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.v, $anonType$MAPPING$_0.type);
+
+        // Set after annotation processing so readers never see initialized before annotations
+        // exist.
+        $anonType$MAPPING$_0.initialized = true;
+        $anonType$MAPPING$_0.initializing = false;
+    }
+}

@@ -1,0 +1,15 @@
+package ballerina.yaml_0046schema._0.creators;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.ErrorValue;
+
+/**
+ * This module has no object types, so every name is rejected.
+ */
+public class objects {
+    public static BObject createObjectValue(String objectName, Strand strand, Object[] objects) {
+        throw new ErrorValue(StringUtils.fromString("No such object: " + objectName));
+    }
+}
