@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
@@ -55,7 +55,7 @@ public class reflection_pb {
         // The descriptor record gets exactly one field, keyed by ValueKey.value. Any other fields
         // the MessageDescriptor type declares are left to that type's own defaults when it is
         // instantiated.
-        descriptorEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$value, $constVal6);
+        descriptorEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$value, $constVal6);
         // cloneReadOnly returns a read-only copy, so the descriptor placed in the annotation
         // cannot be changed through the returned map. The record from instantiate is only a
         // temporary and is never exposed.
@@ -65,7 +65,7 @@ public class reflection_pb {
         BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
         // The descriptor must be fully built and frozen before this entry is created, because the
         // entry holds that exact object as its value.
-        annotationEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$typeId, descriptor);
+        annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$typeId, descriptor);
         // The outer map is created from a map<any> type descriptor, so it accepts the read-only
         // record as a value. This map itself is not passed through cloneReadOnly.
         return ((MapValue<BString, ?>) $structDef0.instantiate((BInitialValueEntry[]) (Object) annotationEntries));
@@ -92,11 +92,11 @@ public class reflection_pb {
         BString $fieldName$value = ValueKey.value;
         BString $constVal6 = EncodedReflectionDescriptor.value;
         BMapInitialValueEntry[] descriptorEntries = new BMapInitialValueEntry[1];
-        descriptorEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$value, $constVal6);
+        descriptorEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$value, $constVal6);
         MapValueImpl<?, ?> descriptor = (MapValueImpl<?, ?>) value.cloneReadOnly($strand,
                 $structDef2.instantiate((BInitialValueEntry[]) (Object) descriptorEntries));
         BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
-        annotationEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$typeId, descriptor);
+        annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$typeId, descriptor);
         return ((MapValue<BString, ?>) $structDef0.instantiate((BInitialValueEntry[]) (Object) annotationEntries));
     }
 
@@ -121,11 +121,11 @@ public class reflection_pb {
         BString $fieldName$value = ValueKey.value;
         BString $constVal6 = EncodedReflectionDescriptor.value;
         BMapInitialValueEntry[] descriptorEntries = new BMapInitialValueEntry[1];
-        descriptorEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$value, $constVal6);
+        descriptorEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$value, $constVal6);
         MapValueImpl<?, ?> descriptor = (MapValueImpl<?, ?>) value.cloneReadOnly($strand,
                 $structDef2.instantiate((BInitialValueEntry[]) (Object) descriptorEntries));
         BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
-        annotationEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$typeId, descriptor);
+        annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$typeId, descriptor);
         return ((MapValue<BString, ?>) $structDef0.instantiate((BInitialValueEntry[]) (Object) annotationEntries));
     }
 
@@ -150,11 +150,11 @@ public class reflection_pb {
         BString $fieldName$value = ValueKey.value;
         BString $constVal6 = EncodedReflectionDescriptor.value;
         BMapInitialValueEntry[] descriptorEntries = new BMapInitialValueEntry[1];
-        descriptorEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$value, $constVal6);
+        descriptorEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$value, $constVal6);
         MapValueImpl<?, ?> descriptor = (MapValueImpl<?, ?>) value.cloneReadOnly($strand,
                 $structDef2.instantiate((BInitialValueEntry[]) (Object) descriptorEntries));
         BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
-        annotationEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$typeId, descriptor);
+        annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$typeId, descriptor);
         return ((MapValue<BString, ?>) $structDef0.instantiate((BInitialValueEntry[]) (Object) annotationEntries));
     }
 
@@ -179,11 +179,11 @@ public class reflection_pb {
         BString $fieldName$value = ValueKey.value;
         BString $constVal6 = EncodedReflectionDescriptor.value;
         BMapInitialValueEntry[] descriptorEntries = new BMapInitialValueEntry[1];
-        descriptorEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$value, $constVal6);
+        descriptorEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$value, $constVal6);
         MapValueImpl<?, ?> descriptor = (MapValueImpl<?, ?>) value.cloneReadOnly($strand,
                 $structDef2.instantiate((BInitialValueEntry[]) (Object) descriptorEntries));
         BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
-        annotationEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$typeId, descriptor);
+        annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$typeId, descriptor);
         return ((MapValue<BString, ?>) $structDef0.instantiate((BInitialValueEntry[]) (Object) annotationEntries));
     }
 
@@ -208,11 +208,11 @@ public class reflection_pb {
         BString $fieldName$value = ValueKey.value;
         BString $constVal6 = EncodedReflectionDescriptor.value;
         BMapInitialValueEntry[] descriptorEntries = new BMapInitialValueEntry[1];
-        descriptorEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$value, $constVal6);
+        descriptorEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$value, $constVal6);
         MapValueImpl<?, ?> descriptor = (MapValueImpl<?, ?>) value.cloneReadOnly($strand,
                 $structDef2.instantiate((BInitialValueEntry[]) (Object) descriptorEntries));
         BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
-        annotationEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$typeId, descriptor);
+        annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$typeId, descriptor);
         return ((MapValue<BString, ?>) $structDef0.instantiate((BInitialValueEntry[]) (Object) annotationEntries));
     }
 
@@ -237,11 +237,11 @@ public class reflection_pb {
         BString $fieldName$value = ValueKey.value;
         BString $constVal6 = EncodedReflectionDescriptor.value;
         BMapInitialValueEntry[] descriptorEntries = new BMapInitialValueEntry[1];
-        descriptorEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$value, $constVal6);
+        descriptorEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$value, $constVal6);
         MapValueImpl<?, ?> descriptor = (MapValueImpl<?, ?>) value.cloneReadOnly($strand,
                 $structDef2.instantiate((BInitialValueEntry[]) (Object) descriptorEntries));
         BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
-        annotationEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$typeId, descriptor);
+        annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$typeId, descriptor);
         return ((MapValue<BString, ?>) $structDef0.instantiate((BInitialValueEntry[]) (Object) annotationEntries));
     }
 
@@ -266,11 +266,11 @@ public class reflection_pb {
         BString $fieldName$value = ValueKey.value;
         BString $constVal6 = EncodedReflectionDescriptor.value;
         BMapInitialValueEntry[] descriptorEntries = new BMapInitialValueEntry[1];
-        descriptorEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$value, $constVal6);
+        descriptorEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$value, $constVal6);
         MapValueImpl<?, ?> descriptor = (MapValueImpl<?, ?>) value.cloneReadOnly($strand,
                 $structDef2.instantiate((BInitialValueEntry[]) (Object) descriptorEntries));
         BMapInitialValueEntry[] annotationEntries = new BMapInitialValueEntry[1];
-        annotationEntries[0] = new MappingInitialValueEntry$KeyValueEntry($fieldName$typeId, descriptor);
+        annotationEntries[0] = new MappingInitialValueEntry.KeyValueEntry($fieldName$typeId, descriptor);
         return ((MapValue<BString, ?>) $structDef0.instantiate((BInitialValueEntry[]) (Object) annotationEntries));
     }
 }

@@ -75,7 +75,7 @@ public final class $LdapUserStoreConfigWithScopes<K,V> extends MapValueImpl<K, V
                 ldapUserStoreConfig = (MapValueImpl<K, V>) value;
             return old;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

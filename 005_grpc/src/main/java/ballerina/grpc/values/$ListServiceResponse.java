@@ -52,7 +52,7 @@ public final class $ListServiceResponse<K,V> extends MapValueImpl<K, V> implemen
                 service = (ArrayValue) value;
             return old;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

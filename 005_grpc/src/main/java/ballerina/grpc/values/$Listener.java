@@ -34,7 +34,7 @@ import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.HandleValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.SimpleValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.stdlib.grpc.nativeimpl.serviceendpoint.FunctionUtils;
@@ -225,12 +225,12 @@ public class $Listener extends AbstractObjectValue implements BObject {
             boolean reflectionEnabled = false;
             TypedescValue listenerConfigurationType = $td$ListenerConfiguration.v;
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 6L];
-            entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(secureSocketKey, ((secureSocket)));
-            entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(hostKey, wildcardHostAddress);
-            entries[(int) 2L] = new MappingInitialValueEntry$KeyValueEntry(maxInboundMessageSizeKey, maxInboundMessageSize);
-            entries[(int) 3L] = new MappingInitialValueEntry$KeyValueEntry(timeoutKey, timeout);
-            entries[(int) 4L] = new MappingInitialValueEntry$KeyValueEntry(maxHeaderSizeKey, maxHeaderSize);
-            entries[(int) 5L] = new MappingInitialValueEntry$KeyValueEntry(reflectionKey, reflectionEnabled);
+            entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(secureSocketKey, ((secureSocket)));
+            entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(hostKey, wildcardHostAddress);
+            entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(maxInboundMessageSizeKey, maxInboundMessageSize);
+            entries[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(timeoutKey, timeout);
+            entries[(int) 4L] = new MappingInitialValueEntry.KeyValueEntry(maxHeaderSizeKey, maxHeaderSize);
+            entries[(int) 5L] = new MappingInitialValueEntry.KeyValueEntry(reflectionKey, reflectionEnabled);
             // These defaults are overwritten when init stores the caller's config.
             Object configuration = listenerConfigurationType.instantiate(entries);
             BString configKey = ConfigKey.value;

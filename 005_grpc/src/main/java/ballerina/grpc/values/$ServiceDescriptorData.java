@@ -68,7 +68,7 @@ public final class $ServiceDescriptorData<K, V> extends MapValueImpl<K, V> imple
                 return descriptor;
         }
         
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     public Set<Entry<K, V>> entrySet() {

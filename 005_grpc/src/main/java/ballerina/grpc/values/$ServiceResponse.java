@@ -59,7 +59,7 @@ public final class $ServiceResponse<K, V> extends MapValueImpl<K, V> implements 
                 return name;
         }
         
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     public Set<Entry<K, V>> entrySet() {

@@ -105,6 +105,7 @@ public class $_init extends ValueCreator {
             CompatibilityChecker.verifyJavaCompatibility("21.0.3");
             RepositoryImpl.addBallerinaRuntimeInformation("/home/runner/work/ballerina-lang/ballerina-lang/langlib/jballerina.java/build", "", false);
             BalRuntime runtime = new BalRuntime(($currentModule));
+            $currentModuleInit(runtime);
             Scheduler scheduler = runtime.scheduler;
             HashMap configurableValues = new HashMap<>();
             ConfigDetails configDetails = LaunchUtils.getConfigurationDetails();

@@ -99,7 +99,7 @@ public final class $CallToolParams<K, V> extends MapValueImpl<K, V> implements M
                 $_meta$isPresent = true;
                 return _meta;
             default:
-                return super.putValue(key, newValue);
+                return super.putValue((K) key, (V) newValue);
         }
     }
 

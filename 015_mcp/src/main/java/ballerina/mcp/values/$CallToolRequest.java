@@ -64,7 +64,7 @@ public final class $CallToolRequest<K, V> extends MapValueImpl<K, V> implements 
                 this.params = (MapValueImpl) newValue;
                 return params;
             default:
-                return super.putValue(key, newValue);
+                return super.putValue((K) key, (V) newValue);
         }
     }
 

@@ -73,7 +73,7 @@ public final class $CallToolResult<K, V> extends MapValueImpl<K, V> implements M
                 $isError$isPresent = true;
                 return isError;
             default:
-                return super.putValue(key, newValue);
+                return super.putValue((K) key, (V) newValue);
         }
     }
 

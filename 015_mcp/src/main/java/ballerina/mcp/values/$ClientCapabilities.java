@@ -76,7 +76,7 @@ public final class $ClientCapabilities<K, V> extends MapValueImpl<K, V> implemen
                 $sampling$isPresent = true;
                 return sampling;
             default:
-                return super.putValue(key, newValue);
+                return super.putValue((K) key, (V) newValue);
         }
     }
 

@@ -200,7 +200,7 @@ public final class $ListenerConfiguration<K, V> extends MapValueImpl<K, V> imple
                 this.http1Settings = (MapValueImpl) value;
                 break;
             default:
-                oldValue = super.putValue(key, value);
+                oldValue = super.putValue((K) key, (V) value);
                 break;
         }
         return oldValue;

@@ -76,7 +76,7 @@ public final class $McpToolConfig<K, V> extends MapValueImpl<K, V> implements Ma
                 schemaIsPresent = true;
                 break;
             default:
-                oldValue = super.putValue(key, value);
+                oldValue = super.putValue((K) key, (V) value);
                 break;
         }
         return oldValue;

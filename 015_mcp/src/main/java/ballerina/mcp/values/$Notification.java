@@ -81,7 +81,7 @@ public final class $Notification<K, V> extends MapValueImpl<K, V> implements Map
                 paramsIsPresent = true;
                 break;
             default:
-                oldValue = super.putValue(key, value);
+                oldValue = super.putValue((K) key, (V) value);
                 break;
         }
         return oldValue;

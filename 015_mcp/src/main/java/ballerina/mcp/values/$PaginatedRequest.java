@@ -62,7 +62,7 @@ public final class $PaginatedRequest<K, V> extends MapValueImpl<K, V> implements
                 paramsIsPresent = true;
                 break;
             default:
-                oldValue = super.putValue(key, value);
+                oldValue = super.putValue((K) key, (V) value);
                 break;
         }
         return oldValue;

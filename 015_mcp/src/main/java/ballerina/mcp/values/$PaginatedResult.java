@@ -81,7 +81,7 @@ public final class $PaginatedResult<K, V> extends MapValueImpl<K, V> implements 
             default -> {
             }
         }
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

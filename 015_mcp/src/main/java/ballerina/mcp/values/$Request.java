@@ -83,7 +83,7 @@ public final class $Request<K, V> extends MapValueImpl<K, V> implements MapValue
             default -> {
             }
         }
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

@@ -66,7 +66,7 @@ public final class $RequestParams<K, V> extends MapValueImpl<K, V> implements Ma
             }
         }
         // Keys other than _meta are stored as rest fields in the backing map.
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

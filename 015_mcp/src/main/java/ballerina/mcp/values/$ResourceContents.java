@@ -82,7 +82,7 @@ public final class $ResourceContents<K, V> extends MapValueImpl<K, V> implements
             default -> {
             }
         }
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

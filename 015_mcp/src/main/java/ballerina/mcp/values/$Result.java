@@ -63,7 +63,7 @@ public final class $Result<K, V> extends MapValueImpl<K, V> implements MapValue<
             default -> {
             }
         }
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

@@ -148,7 +148,7 @@ public final class $ServerCapabilities<K, V> extends MapValueImpl<K, V> implemen
                 $completions$isPresent = true;
                 yield oldValue;
             }
-            default -> super.putValue(key, value);
+            default -> super.putValue((K) key, (V) value);
         };
     }
 

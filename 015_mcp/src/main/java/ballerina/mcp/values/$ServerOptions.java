@@ -97,7 +97,7 @@ public final class $ServerOptions<K, V> extends MapValueImpl<K, V> implements Ma
                 $enforceStrictCapabilities$isPresent = true;
                 yield oldValue;
             }
-            default -> super.putValue(key, value);
+            default -> super.putValue((K) key, (V) value);
         };
     }
 

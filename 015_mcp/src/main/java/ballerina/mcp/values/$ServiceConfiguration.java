@@ -89,7 +89,7 @@ public final class $ServiceConfiguration<K, V> extends MapValueImpl<K, V> implem
                 httpConfig = (MapValueImpl) value;
                 yield oldValue;
             }
-            default -> super.putValue(key, value);
+            default -> super.putValue((K) key, (V) value);
         };
     }
 

@@ -294,7 +294,7 @@ public final class $StreamableHttpClientTransportConfig<K, V> extends MapValueIm
             }
         }
         // Keys other than the field names are stored in the inherited map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -95,7 +95,7 @@ public final class $TextContent<K, V> extends MapValueImpl<K, V> implements MapV
             default -> {
             }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -83,7 +83,7 @@ import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
-import io.ballerina.runtime.internal.values.MappingInitialValueEntry$KeyValueEntry;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
@@ -141,9 +141,9 @@ public class $generated0 {
         // The array size must equal the number of entries filled below; a shorter array would
         // throw on assignment.
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(proxyKey, proxy);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(keepAliveKey, keepAlive);
-        entries[(int) 2L] = new MappingInitialValueEntry$KeyValueEntry(chunkingKey, chunking);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(proxyKey, proxy);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(keepAliveKey, keepAlive);
+        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(chunkingKey, chunking);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -169,8 +169,8 @@ public class $generated0 {
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
         // Array position follows declaration order: index 0 is the window size and index 1 is
         // prior knowledge.
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(windowSizeKey, initialWindowSize);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(priorKnowledgeKey, priorKnowledge);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(windowSizeKey, initialWindowSize);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(priorKnowledgeKey, priorKnowledge);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -223,11 +223,11 @@ public class $generated0 {
         Object policy = $CacheConfig_$r$CacheConfig$r$policy.v.function.apply(new Object[]{strand});
         TypedescValue typedesc = $td$CacheConfig.v;
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 5L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(evictionFactorKey, evictionFactor);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(enabledKey, enabled);
-        entries[(int) 2L] = new MappingInitialValueEntry$KeyValueEntry(isSharedKey, isShared);
-        entries[(int) 3L] = new MappingInitialValueEntry$KeyValueEntry(capacityKey, capacity);
-        entries[(int) 4L] = new MappingInitialValueEntry$KeyValueEntry(policyKey, policy);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(evictionFactorKey, evictionFactor);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(enabledKey, enabled);
+        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(isSharedKey, isShared);
+        entries[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(capacityKey, capacity);
+        entries[(int) 4L] = new MappingInitialValueEntry.KeyValueEntry(policyKey, policy);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -266,9 +266,9 @@ public class $generated0 {
         TypedescValue typedesc = $td$ResponseLimitConfigs.v;
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
         // The entries are stored in the same order their defaults were computed.
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(maxEntityBodySizeKey, maxEntityBodySize);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(maxStatusLineLengthKey, maxStatusLineLength);
-        entries[(int) 2L] = new MappingInitialValueEntry$KeyValueEntry(maxHeaderSizeKey, maxHeaderSize);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(maxEntityBodySizeKey, maxEntityBodySize);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(maxStatusLineLengthKey, maxStatusLineLength);
+        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(maxHeaderSizeKey, maxHeaderSize);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -309,12 +309,12 @@ public class $generated0 {
         // Six slots, one for each field fetched above; changing the field count means changing
         // this size and the indices together.
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 6L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(socketReuseKey, socketReuse);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(receiveBufferSizeKey, receiveBufferSize);
-        entries[(int) 2L] = new MappingInitialValueEntry$KeyValueEntry(keepAliveKey, keepAlive);
-        entries[(int) 3L] = new MappingInitialValueEntry$KeyValueEntry(sendBufferSizeKey, sendBufferSize);
-        entries[(int) 4L] = new MappingInitialValueEntry$KeyValueEntry(connectTimeOutKey, connectTimeOut);
-        entries[(int) 5L] = new MappingInitialValueEntry$KeyValueEntry(tcpNoDelayKey, tcpNoDelay);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(socketReuseKey, socketReuse);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(receiveBufferSizeKey, receiveBufferSize);
+        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(keepAliveKey, keepAlive);
+        entries[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(sendBufferSizeKey, sendBufferSize);
+        entries[(int) 4L] = new MappingInitialValueEntry.KeyValueEntry(connectTimeOutKey, connectTimeOut);
+        entries[(int) 5L] = new MappingInitialValueEntry.KeyValueEntry(tcpNoDelayKey, tcpNoDelay);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -395,8 +395,8 @@ public class $generated0 {
         BString secondKey = s74.s;
         MapValue secondAnnotation = types_2.$annot_func$_3163(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(secondKey, secondAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -417,8 +417,8 @@ public class $generated0 {
         BString secondKey = s76.s;
         MapValue secondAnnotation = types_2.$annot_func$_3167(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(secondKey, secondAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -434,7 +434,7 @@ public class $generated0 {
         BString firstKey = s77.s;
         MapValue firstAnnotation = types_2.$annot_func$_3168(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -450,7 +450,7 @@ public class $generated0 {
         BString firstKey = s78.s;
         MapValue firstAnnotation = types_2.$annot_func$_3170(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -470,8 +470,8 @@ public class $generated0 {
         BString secondKey = s80.s;
         MapValue secondAnnotation = types_2.$annot_func$_3174(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(secondKey, secondAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -487,7 +487,7 @@ public class $generated0 {
         BString firstKey = s81.s;
         MapValue firstAnnotation = types_2.$annot_func$_3175(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -513,9 +513,9 @@ public class $generated0 {
         BString thirdKey = s80.s;
         MapValue thirdAnnotation = types_2.$annot_func$_3180(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(secondKey, secondAnnotation);
-        entries[(int) 2L] = new MappingInitialValueEntry$KeyValueEntry(thirdKey, thirdAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
+        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(thirdKey, thirdAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -531,7 +531,7 @@ public class $generated0 {
         BString firstKey = s83.s;
         MapValue firstAnnotation = types_2.$annot_func$_3181(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -551,8 +551,8 @@ public class $generated0 {
         BString secondKey = s85.s;
         MapValue secondAnnotation = types_2.$annot_func$_3185(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(secondKey, secondAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -568,7 +568,7 @@ public class $generated0 {
         BString firstKey = s86.s;
         MapValue firstAnnotation = types_2.$annot_func$_3186(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -584,7 +584,7 @@ public class $generated0 {
         BString firstKey = s84.s;
         MapValue firstAnnotation = types_2.$annot_func$_3188(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -604,8 +604,8 @@ public class $generated0 {
         BString secondKey = s88.s;
         MapValue secondAnnotation = types_2.$annot_func$_3192(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(secondKey, secondAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -639,11 +639,11 @@ public class $generated0 {
         BString fifthKey = s93.s;
         MapValue fifthAnnotation = types_2.$annot_func$_3198(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 5L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(secondKey, secondAnnotation);
-        entries[(int) 2L] = new MappingInitialValueEntry$KeyValueEntry(thirdKey, thirdAnnotation);
-        entries[(int) 3L] = new MappingInitialValueEntry$KeyValueEntry(fourthKey, fourthAnnotation);
-        entries[(int) 4L] = new MappingInitialValueEntry$KeyValueEntry(fifthKey, fifthAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
+        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(thirdKey, thirdAnnotation);
+        entries[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(fourthKey, fourthAnnotation);
+        entries[(int) 4L] = new MappingInitialValueEntry.KeyValueEntry(fifthKey, fifthAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -663,8 +663,8 @@ public class $generated0 {
         BString secondKey = s94.s;
         MapValue secondAnnotation = types_2.$annot_func$_3201(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry$KeyValueEntry(secondKey, secondAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -680,7 +680,7 @@ public class $generated0 {
         BString firstKey = s78.s;
         MapValue firstAnnotation = types_2.$annot_func$_3202(strand);
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry$KeyValueEntry(firstKey, firstAnnotation);
+        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 }

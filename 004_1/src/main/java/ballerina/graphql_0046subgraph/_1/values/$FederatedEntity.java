@@ -62,7 +62,7 @@ public final class $FederatedEntity<K, V> extends MapValueImpl<K, V> implements 
                 this.resolveReference = value;
                 return old;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -68,7 +68,7 @@ public final class $Representation<K, V> extends MapValueImpl<K, V> implements M
                 this.__typename = (BString) value;
                 return old;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -52,7 +52,7 @@ public final class $$anonType$return$next$_0<K, V> extends MapValueImpl<K, V> im
                 this.value = (ArrayValue) value;
                 return oldValue;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -129,7 +129,7 @@ public final class $AccessLogConfiguration<K, V> extends MapValueImpl<K, V> impl
                 $path$isPresent = true;
                 return stringVal1;
             default:
-                return super.putValue(typedKey, typedValue);
+                return super.putValue((K) typedKey, (V) typedValue);
         }
     }
     /**

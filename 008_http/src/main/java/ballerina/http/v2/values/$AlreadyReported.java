@@ -100,7 +100,7 @@ public final class $AlreadyReported<K, V> extends MapValueImpl<K, V> implements 
                 $body$isPresent = true;
                 return refValue2;
             default:
-                return super.putValue(typedKey, typedValue);
+                return super.putValue((K) typedKey, (V) typedValue);
         }
     }
     /**

@@ -99,7 +99,7 @@ public final class $BadGateway<K, V> extends MapValueImpl<K, V> implements MapVa
                 $body$isPresent = true;
                 return refValue2;
             default:
-                return super.putValue(typedKey, typedValue);
+                return super.putValue((K) typedKey, (V) typedValue);
         }
     }
     /**

@@ -72,7 +72,7 @@ public final class $BearerTokenConfig<K, V> extends MapValueImpl<K, V> implement
                 return old_token;
         }
         
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     @Override

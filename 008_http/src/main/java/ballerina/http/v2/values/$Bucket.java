@@ -122,7 +122,7 @@ public final class $Bucket<K, V> extends MapValueImpl<K, V> implements MapValue<
                 return old_lastUpdatedTime;
         }
         
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     @Override

@@ -71,7 +71,7 @@ public final class $HeaderValue<K, V> extends MapValueImpl<K, V> implements MapV
 				this.value = (((BString) value));
 				return oldValvalue;
 			default:
-				return super.putValue(key, value);
+				return super.putValue((K) key, (V) value);
 		}
     }
 

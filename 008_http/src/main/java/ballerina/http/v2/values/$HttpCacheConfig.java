@@ -178,7 +178,7 @@ public final class $HttpCacheConfig<K, V> extends MapValueImpl<K, V> implements 
 				this.noStore = (((Boolean) value));
 				return oldValnoStore;
 			default:
-				return super.putValue(key, value);
+				return super.putValue((K) key, (V) value);
 		}
     }
 

@@ -67,7 +67,7 @@ public final class $HttpCallerInfo<K, V> extends MapValueImpl<K, V> implements M
                 return existingValue;
         }
 
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
 

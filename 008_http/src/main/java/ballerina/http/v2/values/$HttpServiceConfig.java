@@ -206,7 +206,7 @@ public final class $HttpServiceConfig<K, V> extends MapValueImpl<K, V> implement
                 return oldValue;
             }
         // Undeclared keys are stored in the inherited map.
-        return super.putValue(accessKey, value);
+        return super.putValue((K) accessKey, (V) value);
     }
 
     @Override

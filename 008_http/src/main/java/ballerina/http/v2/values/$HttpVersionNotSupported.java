@@ -102,7 +102,7 @@ public final class $HttpVersionNotSupported<K, V> extends MapValueImpl<K, V> imp
                 return oldValue;
             }
         // Undeclared keys are stored in the inherited map.
-        return super.putValue(accessKey, value);
+        return super.putValue((K) accessKey, (V) value);
     }
 
     @Override

@@ -108,7 +108,7 @@ public final class $LengthRequired<K, V> extends MapValueImpl<K, V> implements M
                 status = (BObject) value;
                 return oldstatus;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

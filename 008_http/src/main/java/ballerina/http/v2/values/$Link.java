@@ -117,7 +117,7 @@ public final class $Link<K, V> extends MapValueImpl<K, V> implements MapValue<K,
                 $methods$isPresent = true;
                 return oldmethods;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

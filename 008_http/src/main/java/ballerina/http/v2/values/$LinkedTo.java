@@ -96,7 +96,7 @@ public final class $LinkedTo<K, V> extends MapValueImpl<K, V> implements MapValu
                 name = (BString) value;
                 return oldname;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

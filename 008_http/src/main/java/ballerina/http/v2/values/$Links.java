@@ -58,7 +58,7 @@ public final class $Links<K, V> extends MapValueImpl<K, V> implements MapValue<K
                 _links = (MapValueImpl) value;
                 return old_links;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -110,7 +110,7 @@ public final class $Local<K,V> extends MapValueImpl<K, V> implements MapValue<K,
         }
         // The field branches skip the inherited put, so whatever checks it performs do not run for
         // these three keys.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     
     @Override

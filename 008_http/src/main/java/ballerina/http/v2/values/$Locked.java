@@ -101,7 +101,7 @@ public final class $Locked<K,V> extends MapValueImpl<K, V> implements MapValue<K
             }
         }
         // Only keys other than the four record fields reach the inherited map and its checks.
-        return super.putValue(key, body);
+        return super.putValue((K) key, (V) body);
     }
     
     @Override

@@ -114,7 +114,7 @@ public final class $Processing<K, V> extends MapValueImpl<K, V> implements MapVa
                     return oldValue;
                 }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

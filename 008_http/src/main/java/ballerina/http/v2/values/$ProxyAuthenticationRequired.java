@@ -114,7 +114,7 @@ public final class $ProxyAuthenticationRequired<K, V> extends MapValueImpl<K, V>
                     return oldValue;
                 }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

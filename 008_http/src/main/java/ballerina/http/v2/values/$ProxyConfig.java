@@ -128,7 +128,7 @@ public final class $ProxyConfig<K, V> extends MapValueImpl<K, V> implements MapV
                     return oldValue;
                 }
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -92,7 +92,7 @@ public final class $QueryParams<K, V> extends MapValueImpl<K, V> implements MapV
                 this.$headers$isPresent = true;
                 return headersOldValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

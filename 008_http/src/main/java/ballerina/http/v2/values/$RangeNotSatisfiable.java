@@ -89,7 +89,7 @@ public final class $RangeNotSatisfiable<K, V> extends MapValueImpl<K, V> impleme
                 this.$headers$isPresent = true;
                 return headersOldValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

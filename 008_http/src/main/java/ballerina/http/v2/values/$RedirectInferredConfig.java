@@ -167,7 +167,7 @@ public final class $RedirectInferredConfig<K, V> extends MapValueImpl<K, V> impl
                 this.http1Settings = (MapValueImpl) value;
                 return http1SettingsOldValue;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

@@ -113,7 +113,7 @@ public final class $Remote<K, V> extends MapValueImpl<K, V> implements MapValue<
                 this.ip = ((BString) value);
                 return old;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

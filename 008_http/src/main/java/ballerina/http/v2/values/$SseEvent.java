@@ -122,7 +122,7 @@ public final class $SseEvent<K, V> extends MapValueImpl<K, V> implements MapValu
                 $comment$isPresent = true;
                 return old_comment;
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
         }
     }
 

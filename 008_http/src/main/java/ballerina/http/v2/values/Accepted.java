@@ -90,7 +90,7 @@ public final class Accepted<K, V> extends MapValueImpl<K, V> implements MapValue
                 this.$mediaType$isPresent = true;
                 return previousMediaType;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

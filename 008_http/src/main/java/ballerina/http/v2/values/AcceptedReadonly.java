@@ -109,7 +109,7 @@ public final class AcceptedReadonly<K, V> extends MapValueImpl<K, V> implements 
             default:
                 break;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -137,7 +137,7 @@ public final class AccessLogConfigurationReadonly<K, V> extends MapValueImpl<K, 
             default:
                 break;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

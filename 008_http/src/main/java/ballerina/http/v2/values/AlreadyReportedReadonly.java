@@ -102,7 +102,7 @@ public final class AlreadyReportedReadonly<K, V> extends MapValueImpl<K, V> impl
             default:
                 break;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -61,7 +61,7 @@ public final class ClientSecureSocketRecord<K, V> extends MapValueImpl<K, V> imp
                 this.name = value;
                 return previous;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

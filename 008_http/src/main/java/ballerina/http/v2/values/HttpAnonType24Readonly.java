@@ -99,7 +99,7 @@ public final class HttpAnonType24Readonly<K, V> extends MapValueImpl<K, V> imple
                 headers = (MapValueImpl) value;
                 return oldHeaders;
             default:
-                return super.putValue(bKey, value);
+                return super.putValue((K) bKey, (V) value);
         }
     }
 

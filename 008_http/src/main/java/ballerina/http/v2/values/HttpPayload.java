@@ -59,7 +59,7 @@ public final class HttpPayload<K, V> extends MapValueImpl<K, V> implements MapVa
                 mediaTypePresent = true;
                 return oldMediaType;
         }
-        return super.putValue(rawKey, value);
+        return super.putValue((K) rawKey, (V) value);
     }
 
     @Override

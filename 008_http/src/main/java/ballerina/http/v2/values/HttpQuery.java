@@ -59,7 +59,7 @@ public final class HttpQuery<K, V> extends MapValueImpl<K, V> implements MapValu
                 namePresent = true;
                 return oldName;
         }
-        return super.putValue(rawKey, value);
+        return super.putValue((K) rawKey, (V) value);
     }
 
     @Override

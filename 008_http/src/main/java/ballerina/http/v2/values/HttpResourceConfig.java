@@ -136,7 +136,7 @@ public final class HttpResourceConfig<K, V> extends MapValueImpl<K, V> implement
                 linkedToPresent = true;
                 return oldLinkedTo;
         }
-        return super.putValue(rawKey, value);
+        return super.putValue((K) rawKey, (V) value);
     }
 
     @Override

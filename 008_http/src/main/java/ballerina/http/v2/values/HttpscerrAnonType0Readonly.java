@@ -93,7 +93,7 @@ public final class HttpscerrAnonType0Readonly<K, V> extends MapValueImpl<K, V> i
                 headersPresent = true;
                 return oldHeaders;
             default:
-                return super.putValue(bKey, value);
+                return super.putValue((K) bKey, (V) value);
         }
     }
 

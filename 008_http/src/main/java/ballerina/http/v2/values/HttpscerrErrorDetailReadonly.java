@@ -76,7 +76,7 @@ public final class HttpscerrErrorDetailReadonly<K, V> extends MapValueImpl<K, V>
                 headersPresent = true;
                 return oldHeaders;
             default:
-                return super.putValue(bKey, value);
+                return super.putValue((K) bKey, (V) value);
         }
     }
 

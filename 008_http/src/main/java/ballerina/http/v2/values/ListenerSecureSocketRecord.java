@@ -59,7 +59,7 @@ public final class ListenerSecureSocketRecord<K, V> extends MapValueImpl<K, V> i
                 this.name = value;
                 return previous;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

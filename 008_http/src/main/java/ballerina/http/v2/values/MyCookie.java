@@ -213,7 +213,7 @@ public final class MyCookie<K, V> extends MapValueImpl<K, V> implements MapValue
 
         // Keys that are not record fields fall through to the parent map, so the record can carry
         // extra entries.
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

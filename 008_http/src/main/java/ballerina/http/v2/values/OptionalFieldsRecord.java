@@ -78,7 +78,7 @@ public final class OptionalFieldsRecord<K, V> extends MapValueImpl<K, V> impleme
 			return obj;
 			
 		}
-		return super.putValue(key, value);
+		return super.putValue((K) key, (V) value);
 	}
 	
 	@Override

@@ -80,7 +80,7 @@ public final class OptionalResponseMapValue<K, V> extends MapValueImpl<K, V> imp
                 headersPresent = true;
                 return oldHeaders;
         }
-        return super.putValue(fallback, value);
+        return super.putValue((K) fallback, (V) value);
     }
 
     @Override

@@ -76,7 +76,7 @@ public final class PublicKeyReadonly<K, V> extends MapValueImpl<K, V> implements
                 certificatePresent = true;
                 return oldCertificate;
             default:
-                return super.putValue(bKey, value);
+                return super.putValue((K) bKey, (V) value);
         }
     }
 

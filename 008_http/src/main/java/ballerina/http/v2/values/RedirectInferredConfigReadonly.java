@@ -174,7 +174,7 @@ public final class RedirectInferredConfigReadonly<K, V> extends MapValueImpl<K, 
                 this.timeout = TypeChecker.anyToDecimal(value);
                 return timeoutOldValue;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

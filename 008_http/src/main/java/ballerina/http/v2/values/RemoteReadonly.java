@@ -111,7 +111,7 @@ public final class RemoteReadonly<K, V> extends MapValueImpl<K, V> implements Ma
                 this.port = TypeChecker.anyToInt(value);
                 return portOldValue;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -103,7 +103,7 @@ public final class RequestHeaderFieldsTooLargeReadonly<K, V> extends MapValueImp
                 this.bodyIsPresent = true;
                 return bodyOldValue;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

@@ -129,7 +129,7 @@ public final class ResponseMapValue<K, V> extends MapValueImpl<K, V> implements 
                 fromDefaultStatusCodeMapping = (Boolean) value;
                 return oldFromDefaultStatusCodeMapping;
         }
-        return super.putValue(fallback, value);
+        return super.putValue((K) fallback, (V) value);
     }
 
     @Override

@@ -130,7 +130,7 @@ public final class ResponseMapValue2<K, V> extends MapValueImpl<K, V> implements
             default:
                 break;
         }
-        return super.putValue(key, body);
+        return super.putValue((K) key, (V) body);
     }
 
     @Override

@@ -139,7 +139,7 @@ public final class ResponseRecordWithDefault<K, V> extends MapValueImpl<K, V> im
 		}
 		// Only keys other than the four fields are stored in the backing map, so the map never
 		// holds a duplicate of them.
-		return super.putValue(key, value);
+		return super.putValue((K) key, (V) value);
 	}
 	
 	@Override

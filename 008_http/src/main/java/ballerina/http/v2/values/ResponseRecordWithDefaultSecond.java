@@ -133,7 +133,7 @@ public final class ResponseRecordWithDefaultSecond<K, V> extends MapValueImpl<K,
 		}
 		// Only keys other than the four fields reach the backing map, so none of them is ever
 		// stored twice.
-		return super.putValue(key, value);
+		return super.putValue((K) key, (V) value);
 	}
 	
 	@Override

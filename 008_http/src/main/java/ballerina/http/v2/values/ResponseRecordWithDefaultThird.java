@@ -135,7 +135,7 @@ public final class ResponseRecordWithDefaultThird<K, V> extends MapValueImpl<K, 
 		}
 		// Keys other than the four fields go to the backing map, so the views never see a field
 		// key twice.
-		return super.putValue(key, value);
+		return super.putValue((K) key, (V) value);
 	}
 	
 	@Override

@@ -52,7 +52,7 @@ public final class ReturnNextArrayRecord<K, V> extends MapValueImpl<K, V> implem
                 this.value = (ArrayValue) value;
                 return previousValue;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

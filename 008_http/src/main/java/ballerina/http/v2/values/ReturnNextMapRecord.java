@@ -51,7 +51,7 @@ public final class ReturnNextMapRecord<K, V> extends MapValueImpl<K, V> implemen
                 this.value = (MapValueImpl) value;
                 return previousValue;
             default:
-                return super.putValue(key, value);
+                return super.putValue((K) key, (V) value);
         }
     }
 

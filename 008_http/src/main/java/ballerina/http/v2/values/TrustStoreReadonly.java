@@ -78,7 +78,7 @@ public final class TrustStoreReadonly<K, V> extends MapValueImpl<K, V> implement
                 password = (BString) value;
                 return oldPassword;
             default:
-                return super.putValue(bKey, value);
+                return super.putValue((K) bKey, (V) value);
         }
     }
 

@@ -61,7 +61,7 @@ public final class ValueMapValue<K, V> extends MapValueImpl<K, V> implements Map
                 this.value = (ArrayValue) value;
                 return oldValue;
         }
-        return super.putValue(fallback, value);
+        return super.putValue((K) fallback, (V) value);
     }
 
     @Override

@@ -71,7 +71,7 @@ public final class $ArrayType<K, V> extends MapValueImpl<K, V> implements MapVal
                 dimensions = TypeChecker.anyToByte(v);
                 return $old$dimensions;
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
         }
     }
 

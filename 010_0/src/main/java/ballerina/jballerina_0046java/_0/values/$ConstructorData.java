@@ -68,7 +68,7 @@ public final class $ConstructorData<K, V> extends MapValueImpl<K, V> implements 
                 $paramTypes$isPresent = true;
                 return $old$paramTypes;
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
         }
     }
 

@@ -62,7 +62,7 @@ public final class $FieldData<K, V> extends MapValueImpl<K, V> implements MapVal
                 class_ = (BString) v;
                 return $old$class_;
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
         }
     }
 

@@ -85,7 +85,7 @@ public final class $MethodData<K, V> extends MapValueImpl<K, V> implements MapVa
                 $paramTypes$isPresent = true;
                 return $old$paramTypes;
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
         }
     }
 

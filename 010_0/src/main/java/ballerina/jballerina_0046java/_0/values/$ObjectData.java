@@ -54,7 +54,7 @@ public final class $ObjectData<K, V> extends MapValueImpl<K, V> implements MapVa
                 class_ = (BString) v;
                 return $old$class_;
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
         }
     }
 

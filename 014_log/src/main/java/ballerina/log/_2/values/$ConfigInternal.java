@@ -106,7 +106,7 @@ public final class $ConfigInternal<K, V> extends MapValueImpl<K, V> implements M
                 enableSensitiveDataMasking = (Boolean) value;
                 return old;
             default:
-                return super.putValue(fieldNameKBString, value);
+                return super.putValue((K) fieldNameKBString, (V) value);
         }
     }
 

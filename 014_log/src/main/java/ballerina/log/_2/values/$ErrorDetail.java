@@ -68,7 +68,7 @@ public final class $ErrorDetail<K, V> extends MapValueImpl<K, V> implements MapV
                 this.stackTrace = (ArrayValue) value;
                 return oldStackTrace19;
             default:
-                return super.putValue(fieldNameKBString, value);
+                return super.putValue((K) fieldNameKBString, (V) value);
         }
     }
 

@@ -77,7 +77,7 @@ public final class $FileOutputDestination<K, V> extends MapValueImpl<K, V> imple
                 this.type = value;
                 return oldType23;
             default:
-                return super.putValue(fieldNameKBString, value);
+                return super.putValue((K) fieldNameKBString, (V) value);
         }
     }
 

@@ -74,7 +74,7 @@ public final class $FullErrorDetails<K, V> extends MapValueImpl<K, V> implements
                 this.stackTrace = (ArrayValue) value;
                 return oldStackTrace16;
             default:
-                return super.putValue(fieldNameKBString, value);
+                return super.putValue((K) fieldNameKBString, (V) value);
         }
     }
 

@@ -99,7 +99,7 @@ public final class $KeyValues<K, V> extends MapValueImpl<K, V> implements MapVal
                 this.$stackTrace$isPresent = true;
                 return prevStackTrace;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     /**

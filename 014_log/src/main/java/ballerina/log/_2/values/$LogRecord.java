@@ -119,7 +119,7 @@ public final class $LogRecord<K, V> extends MapValueImpl<K, V> implements MapVal
                 this.message = (BString) value;
                 return prevMessage;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

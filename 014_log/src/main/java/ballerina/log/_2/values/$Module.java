@@ -77,7 +77,7 @@ public final class $Module<K, V> extends MapValueImpl<K, V> implements MapValue<
                 this.level = value;
                 return prevLevel;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

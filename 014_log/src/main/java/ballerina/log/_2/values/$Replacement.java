@@ -62,7 +62,7 @@ public final class $Replacement<K, V> extends MapValueImpl<K, V> implements MapV
                 this.replacement = value;
                 return prevReplacement;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

@@ -62,7 +62,7 @@ public final class $SensitiveConfig<K, V> extends MapValueImpl<K, V> implements 
                 this.strategy = value;
                 return prevStrategy;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

@@ -70,7 +70,7 @@ public final class AnonymousMapValue2<K, V> extends MapValueImpl<K,V>  implement
             default:
                 break;
         }
-        return super.putValue(finalKey, value);
+        return super.putValue((K) finalKey, (V) value);
     }
 
     @Override

@@ -106,7 +106,7 @@ public final class AnydataKeyValues<K, V> extends MapValueImpl<K,V>  implements 
             default:
                 break;
         }
-        return super.putValue(finalKey, value);
+        return super.putValue((K) finalKey, (V) value);
     }
 
     @Override

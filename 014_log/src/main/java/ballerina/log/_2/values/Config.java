@@ -117,7 +117,7 @@ public final class Config<K, V> extends MapValueImpl<K,V>  implements MapValue<K
             default:
                 break;
         }
-        return super.putValue(finalKey, value);
+        return super.putValue((K) finalKey, (V) value);
     }
 
     @Override

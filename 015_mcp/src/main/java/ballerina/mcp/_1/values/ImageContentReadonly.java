@@ -126,7 +126,7 @@ public final class ImageContentReadonly<K, V> extends MapValueImpl<K, V> impleme
 	            default:
 	                // Keys that are not declared fields go to the inherited storage, which applies
 	                // its own checks.
-	                return super.putValue(finalKey, value);
+	                return super.putValue((K) finalKey, (V) value);
 	        } 
 	        return finalValue;
         }

@@ -93,7 +93,7 @@ public final class ImplementationReadonly<K, V> extends MapValueImpl<K, V> imple
 	            default:
 	                // Only unknown keys reach the inherited put; the declared fields bypass its
 	                // storage.
-	                return super.putValue(finalKey, value);
+	                return super.putValue((K) finalKey, (V) value);
 	        } 
 	        return finalValue;
         }

@@ -132,7 +132,7 @@ public final class InitializeResultReadonly<K, V> extends MapValueImpl<K, V> imp
 	                break;
 	            default:
 	                // Extra keys are checked and stored by the inherited map.
-	                return super.putValue(finalKey, value);
+	                return super.putValue((K) finalKey, (V) value);
 	        } 
 	        return finalValue;
         }

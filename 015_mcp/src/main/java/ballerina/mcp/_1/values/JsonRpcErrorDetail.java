@@ -99,7 +99,7 @@ public final class JsonRpcErrorDetail<K, V> extends MapValueImpl<K, V> implement
                 this.message = ((BString)value);
                 return messageOldValue;
         }
-        return (super.putValue(key, value));
+        return (super.putValue((K) key, (V) value));
     }
 
     /**

@@ -88,7 +88,7 @@ public final class JsonRpcErrorReadonly<K, V> extends MapValueImpl<K, V> impleme
 		            this.error = (MapValueImpl)value;
 	                break;
 	            default:
-	                return super.putValue(finalKey, value);
+	                return super.putValue((K) finalKey, (V) value);
 	        } 
 	        return finalValue;
         }

@@ -58,7 +58,7 @@ public final class NotificationParamsReadonlyMap<K, V> extends MapValueImpl<K, V
                 return old;
             }
         }
-        return super.putValue(bOjiKey, value);
+        return super.putValue((K) bOjiKey, (V) value);
     }
 
     /**

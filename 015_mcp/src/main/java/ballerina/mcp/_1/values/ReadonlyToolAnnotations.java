@@ -119,7 +119,7 @@ public final class ReadonlyToolAnnotations<K, V> extends MapValueImpl<K, V> impl
         default:
             // Unknown keys fall through to the inherited storage, so a key is never held in both
             // places.
-            return super.putValue(key, value);
+            return super.putValue((K) key, (V) value);
         }
     }
     

@@ -102,7 +102,7 @@ public final class ReadonlyToolDefinition<K, V> extends MapValueImpl<K, V> imple
             this.name = (BString) value;
             return oldname;
         default:
-            return super.putValue(key, value);
+            return super.putValue((K) key, (V) value);
         }
     }
     

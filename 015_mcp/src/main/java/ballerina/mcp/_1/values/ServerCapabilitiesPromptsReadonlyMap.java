@@ -59,7 +59,7 @@ public final class ServerCapabilitiesPromptsReadonlyMap<K, V> extends MapValueIm
                 return old;
             }
         }
-        return super.putValue(bOjiKey, value);
+        return super.putValue((K) bOjiKey, (V) value);
     }
 
     public Set<Map.Entry<K, V>> entrySet() {

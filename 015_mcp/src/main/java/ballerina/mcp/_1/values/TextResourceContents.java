@@ -88,7 +88,7 @@ public final class TextResourceContents<K, V> extends MapValueImpl<K, V> impleme
                 this.text = ((BString)value);
                 return textOldValue;
         }
-        return (super.putValue(key, value));
+        return (super.putValue((K) key, (V) value));
     }
 
     /**

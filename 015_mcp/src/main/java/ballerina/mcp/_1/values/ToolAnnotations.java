@@ -112,7 +112,7 @@ public final class ToolAnnotations<K, V> extends MapValueImpl<K, V> implements M
                 openWorldHintPresent = true;
                 return openWorldHintOldValue;
         }
-        return (super.putValue(key, value));
+        return (super.putValue((K) key, (V) value));
     }
 
     /**

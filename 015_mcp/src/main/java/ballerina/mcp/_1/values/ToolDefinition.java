@@ -89,7 +89,7 @@ public final class ToolDefinition<K, V> extends MapValueImpl<K, V> implements Ma
                 this.name = ((BString)value);
                 return nameOldValue;
         }
-        return (super.putValue(key, value));
+        return (super.putValue((K) key, (V) value));
     }
 
     /**

@@ -88,7 +88,7 @@ public final class ToolInputSchemaReadonlyMap<K, V> extends MapValueImpl<K, V> i
                 return old;
             }
         }
-        return super.putValue(bOjiKey, value);
+        return super.putValue((K) bOjiKey, (V) value);
     }
 
     /**

@@ -91,7 +91,7 @@ public final class AnnotationsMap<K, V> extends MapValueImpl<K, V> implements Ma
                     {
                     }
         }
-        return super.putValue(readonlyKey, value);
+        return super.putValue((K) readonlyKey, (V) value);
     }
 
     @Override

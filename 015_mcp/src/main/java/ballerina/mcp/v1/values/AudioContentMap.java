@@ -120,7 +120,7 @@ public final class AudioContentMap<K, V> extends MapValueImpl<K, V> implements M
                     {
                     }
         }
-        return super.putValue(readonlyKey, value);
+        return super.putValue((K) readonlyKey, (V) value);
     }
 
     @Override

@@ -89,7 +89,7 @@ public final class JsonRpcNotification<K, V> extends MapValueImpl<K, V > impleme
                 this.paramsPresent = true;
                 return oldParams;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

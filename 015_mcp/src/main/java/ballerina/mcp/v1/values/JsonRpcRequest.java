@@ -93,7 +93,7 @@ public final class JsonRpcRequest<K, V> extends MapValueImpl<K, V > implements M
                 this.id = value;
                 return oldID;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -64,7 +64,7 @@ public final class JsonRpcResponse<K, V> extends MapValueImpl<K, V > implements 
                 this.id = value;
                 return oldID;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -67,7 +67,7 @@ public final class ListToolsRequest<K, V> extends MapValueImpl<K, V > implements
                 this.paramsPresent = true;
                 return oldParams;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

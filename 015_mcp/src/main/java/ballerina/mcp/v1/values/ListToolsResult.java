@@ -82,7 +82,7 @@ public final class ListToolsResult<K, V> extends MapValueImpl<K, V > implements 
                 this.tools = (ArrayValue) value;
                 return oldTools;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

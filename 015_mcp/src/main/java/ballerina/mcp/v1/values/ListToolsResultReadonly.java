@@ -101,7 +101,7 @@ public final class ListToolsResultReadonly<K, V> extends MapValueImpl<K, V>
 
             
             default -> {
-                return super.putValue(k, value);
+                return super.putValue((K) k, (V) value);
             }
         }
     }

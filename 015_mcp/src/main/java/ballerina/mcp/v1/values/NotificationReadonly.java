@@ -94,7 +94,7 @@ public final class NotificationReadonly<K, V> extends MapValueImpl<K, V>
 
             
             default -> {
-                return super.putValue(k, value);
+                return super.putValue((K) k, (V) value);
             }
         }
     }

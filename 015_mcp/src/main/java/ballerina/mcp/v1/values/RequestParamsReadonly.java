@@ -67,7 +67,7 @@ public final class RequestParamsReadonly<K, V> extends MapValueImpl<K, V>
 
             
             default -> {
-                return super.putValue(k, value);
+                return super.putValue((K) k, (V) value);
             }
         }
     }

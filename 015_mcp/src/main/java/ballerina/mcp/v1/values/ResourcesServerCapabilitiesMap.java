@@ -95,7 +95,7 @@ public final class ResourcesServerCapabilitiesMap<K, V> extends MapValueImpl<K, 
                     {
                     }
         }
-        return super.putValue(readonlyKey, value);
+        return super.putValue((K) readonlyKey, (V) value);
     }
 
     @Override

@@ -72,7 +72,7 @@ public final class ToolsServerCapabilitiesMap<K, V> extends MapValueImpl<K, V> i
                     {
                     }
         }
-        return super.putValue(readonlyKey, value);
+        return super.putValue((K) readonlyKey, (V) value);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ByteValueMap<K, V> extends MapValueImpl<K, V> implements MapV
                 this.value = (ArrayValue)newValue;
                 return previous;
         }
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

@@ -63,7 +63,7 @@ public final class ExternStreamEntryMap<K, V> extends MapValueImpl<K, V> impleme
                 this.value = (ArrayValue)newValue;
                 return previous;
         }
-        return super.putValue(key, newValue);
+        return super.putValue((K) key, (V) newValue);
     }
 
     @Override

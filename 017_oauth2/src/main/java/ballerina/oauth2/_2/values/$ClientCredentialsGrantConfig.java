@@ -186,7 +186,7 @@ public final class $ClientCredentialsGrantConfig<K, V> extends MapValueImpl<K, V
 
         }
         // Undeclared keys are stored in the inherited map.
-        return super.putValue($key$, $value$);
+        return super.putValue((K) $key$, (V) $value$);
     }
 
     @Override()

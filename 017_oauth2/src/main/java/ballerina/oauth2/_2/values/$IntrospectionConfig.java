@@ -149,7 +149,7 @@ public final class $IntrospectionConfig<K, V> extends MapValueImpl<K, V> impleme
                 return old$clientConfig$;
 
         }
-        return super.putValue($key$, $value$);
+        return super.putValue((K) $key$, (V) $value$);
     }
 
     @Override()

@@ -257,7 +257,7 @@ public final class $IntrospectionResponse<K, V> extends MapValueImpl<K, V> imple
             }
         }
         // Names that match no declared field become rest fields in the inherited map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     // Declared fields come first, followed by the rest fields held by the underlying map.

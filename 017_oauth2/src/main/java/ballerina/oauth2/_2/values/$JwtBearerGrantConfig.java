@@ -189,7 +189,7 @@ public final class $JwtBearerGrantConfig<K, V> extends MapValueImpl<K, V> implem
             }
         }
         // Unknown names are stored as rest fields in the inherited map.
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     // Declared fields come first, followed by the rest fields held by the underlying map.

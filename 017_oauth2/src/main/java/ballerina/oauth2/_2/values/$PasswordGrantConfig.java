@@ -160,7 +160,7 @@ public final class $PasswordGrantConfig<K, V> extends io.ballerina.runtime.inter
                 this.$refreshConfig$isPresent = true;
                 return (Object) refreshConfig$oldValue;
         }
-        return super.putValue(keyObj, value);
+        return super.putValue((K) keyObj, (V) value);
     }
 
     /**

@@ -125,7 +125,7 @@ public final class $RefreshConfig <K, V> extends MapValueImpl<K,V> implements Ma
             default:
                 break;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -160,7 +160,7 @@ public final class $RefreshTokenGrantConfig <K, V> extends MapValueImpl<K,V> imp
             default:
                 break;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -119,7 +119,7 @@ public final class $Span<K, V> extends MapValueImpl<K, V> implements MapValue<K,
 
         // Declared fields never touch the backing map, so a key written here never shadows a
         // field.
-        return super.putValue(k, value);
+        return super.putValue((K) k, (V) value);
     }
 
     @Override

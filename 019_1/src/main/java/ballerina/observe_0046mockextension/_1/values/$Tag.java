@@ -80,7 +80,7 @@ public final class $Tag<K, V> extends MapValueImpl<K, V> implements MapValue<K, 
                 return oldValue;
         }
 
-        return super.putValue(k, value);
+        return super.putValue((K) k, (V) value);
     }
 
     @Override

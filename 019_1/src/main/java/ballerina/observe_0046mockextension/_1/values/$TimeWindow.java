@@ -94,7 +94,7 @@ public final class $TimeWindow<K, V> extends MapValueImpl<K, V> implements MapVa
                 return oldValue;
         }
 
-        return super.putValue(k, value);
+        return super.putValue((K) k, (V) value);
     }
 
     @Override

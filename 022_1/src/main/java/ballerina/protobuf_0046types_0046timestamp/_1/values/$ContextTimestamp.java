@@ -58,7 +58,7 @@ public final class $ContextTimestamp<K, V> extends MapValueImpl<K, V> implements
                 content = (ArrayValue) value;
                 return oldContent;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     @SuppressWarnings("unchecked")
     @Override

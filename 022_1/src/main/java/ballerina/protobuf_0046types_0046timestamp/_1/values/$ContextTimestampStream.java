@@ -59,7 +59,7 @@ public final class $ContextTimestampStream<K, V> extends MapValueImpl<K, V> impl
                 content = (StreamValue) value;
                 return oldContent;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
     @SuppressWarnings("unchecked")
     @Override

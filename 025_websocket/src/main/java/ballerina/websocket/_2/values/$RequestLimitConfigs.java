@@ -100,7 +100,7 @@ public final class $RequestLimitConfigs<K, V> extends MapValueImpl<K, V> impleme
                 maxHeaderSize = TypeChecker.anyToInt(value);
                 return oldMaxHeaderSize;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -85,7 +85,7 @@ public final class $UnsupportedData<K, V> extends MapValueImpl<K, V> implements 
                 reason = (BString) value;
                 return oldreason;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

@@ -162,7 +162,7 @@ public final class $WSServiceConfig<K, V> extends MapValueImpl<K, V> implements 
                 connectionClosureTimeout = TypeChecker.anyToDecimal(value);
                 return oldconnectionClosureTimeout;
         }
-        return super.putValue(key, value);
+        return super.putValue((K) key, (V) value);
     }
 
     @Override

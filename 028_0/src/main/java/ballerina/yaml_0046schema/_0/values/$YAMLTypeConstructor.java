@@ -82,7 +82,7 @@ public final class $YAMLTypeConstructor<K, V> extends MapValueImpl<K, V> impleme
                 return oldValue;
             }
             default:
-                return super.putValue(k, v);
+                return super.putValue((K) k, (V) v);
         }
     }
 

@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
-import io.ballerina.runtime.internal.values.ListInitialValueEntry$ExpressionEntry;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
 import java.util.LinkedHashSet;
@@ -46,6 +46,6 @@ public class SUPPORTED_PROTOCOL_VERSIONS {
         Object version20241005 = TypeChecker.checkCast(ProtocolVersion20241005.value, new BFiniteType("", "", version20241005Values, 6));
         // The typedesc builds a read-only list, so the three entries cannot change at run time.
         // The order of the entries here is the order callers see when they pick a version.
-        SUPPORTED_PROTOCOL_VERSIONS.versions = (ArrayValue) ((TypedescValue)ReadonlyIntersectionTypedesc.typeDesc).instantiate((BInitialValueEntry[])(Object)new ListInitialValueEntry[] { new ListInitialValueEntry$ExpressionEntry(latestVersion), new ListInitialValueEntry$ExpressionEntry(version20241105), new ListInitialValueEntry$ExpressionEntry(version20241005) });
+        SUPPORTED_PROTOCOL_VERSIONS.versions = (ArrayValue) ((TypedescValue)ReadonlyIntersectionTypedesc.typeDesc).instantiate((BInitialValueEntry[])(Object)new ListInitialValueEntry[] { new ListInitialValueEntry.ExpressionEntry(latestVersion), new ListInitialValueEntry.ExpressionEntry(version20241105), new ListInitialValueEntry.ExpressionEntry(version20241005) });
     }
 }

@@ -1,0 +1,68 @@
+package ballerina.jballerina_0046java._0.constants.union_types;
+
+import ballerina.jballerina_0046java._0.constants.modules.m1;
+import ballerina.jballerina_0046java._0.constants.type_ref_types.JObject;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BParameterizedType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * The union type definition for types:t|error, where t is the typedesc parameter of cast.
+ *
+ */
+public class t7 {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType t = new BUnionType("", m1.m1, 4, false, 32L);
+
+    private t7() {
+    }
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        }
+        // A nested request from the thread that is already building the type gets the partial type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (initialized) {
+                return t;
+            }
+            initializing = true;
+            BUnionType t = t7.t;
+            Type[] memTypes = new Type[2];
+            createMembers(memTypes);
+            t.setMemberTypes(memTypes);
+            Type[] origMemTypes = new Type[2];
+            createOriginalMembers(origMemTypes);
+            t.setOriginalMemberTypes(origMemTypes);
+            TypeInitializer.loadTypeAnnotations();
+            initialized = true;
+            initializing = false;
+            return t;
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+    }
+
+    static void createMembers(Type[] memTypes) {
+        int i = 0;
+        memTypes[i++] = new BParameterizedType(JObject.get(), 1);
+        memTypes[i++] = PredefinedTypes.TYPE_ERROR;
+    }
+
+    static void createOriginalMembers(Type[] memTypes) {
+        int i = 0;
+        memTypes[i++] = new BParameterizedType(JObject.get(), 1);
+        memTypes[i++] = PredefinedTypes.TYPE_ERROR;
+    }
+}

@@ -1,0 +1,52 @@
+/* Stand-in for the outside module ballerina/auth (2): the record SecureSocket of an auth client. */
+package ballerina.auth._2.constants.type_ref_types;
+
+import ballerina.auth._2.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.*;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class SecureSocket {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    private static final BTypeReferenceType type = new BTypeReferenceType("SecureSocket", m0.m0, 0, false);
+
+    private SecureSocket() {
+    }
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                BRecordType record = new BRecordType("SecureSocket", "SecureSocket", m0.m0, 0L, false, 0);
+                LinkedHashMap<String, Object> fields = new LinkedHashMap<>();
+                fields.put("disable", new BField(PredefinedTypes.TYPE_BOOLEAN, "disable", BField.OPTIONAL));
+                fields.put("cert", new BField(PredefinedTypes.TYPE_ANYDATA, "cert", BField.OPTIONAL));
+                fields.put("key", new BField(PredefinedTypes.TYPE_ANYDATA, "key", BField.OPTIONAL));
+                record.setFields(fields);
+                record.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                Type referred = record;
+                type.setReferredType(referred);
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

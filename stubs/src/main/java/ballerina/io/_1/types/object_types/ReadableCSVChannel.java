@@ -1,0 +1,55 @@
+/* Stand-in for the outside module ballerina/io (1): the class ReadableCSVChannel. */
+package ballerina.io._1.types.object_types;
+
+import ballerina.io._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.*;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class ReadableCSVChannel {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    private static final BObjectType type = new BObjectType("ReadableCSVChannel", m0.m0, 0L);
+
+    private ReadableCSVChannel() {
+    }
+
+    public static BObjectType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap<String, Object> fields = new LinkedHashMap<>();
+                type.setFields(fields);
+                BTypeIdSet ids = new BTypeIdSet();
+                ids.add(m0.m0, "ReadableCSVChannel", true);
+                type.setTypeIdSet(ids);
+                io.ballerina.runtime.api.types.MethodType[] methods = new io.ballerina.runtime.api.types.MethodType[5];
+                methods[0] = new BMethodType("hasNext", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "hasNext"), 0L);
+                methods[1] = new BMethodType("getNext", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "getNext"), 0L);
+                methods[2] = new BMethodType("csvStream", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "csvStream"), 0L);
+                methods[3] = new BMethodType("close", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "close"), 0L);
+                methods[4] = new BMethodType("skipHeaders", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "skipHeaders"), 0L);
+                type.setMethods(methods);
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

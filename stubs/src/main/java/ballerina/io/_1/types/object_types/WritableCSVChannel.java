@@ -1,0 +1,52 @@
+/* Stand-in for the outside module ballerina/io (1): the class WritableCSVChannel. */
+package ballerina.io._1.types.object_types;
+
+import ballerina.io._1.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.*;
+
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class WritableCSVChannel {
+
+    private static volatile boolean initialized;
+    private static volatile boolean initializing;
+    private static final BObjectType type = new BObjectType("WritableCSVChannel", m0.m0, 0L);
+
+    private WritableCSVChannel() {
+    }
+
+    public static BObjectType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap<String, Object> fields = new LinkedHashMap<>();
+                type.setFields(fields);
+                BTypeIdSet ids = new BTypeIdSet();
+                ids.add(m0.m0, "WritableCSVChannel", true);
+                type.setTypeIdSet(ids);
+                io.ballerina.runtime.api.types.MethodType[] methods = new io.ballerina.runtime.api.types.MethodType[2];
+                methods[0] = new BMethodType("write", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "write"), 0L);
+                methods[1] = new BMethodType("close", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "close"), 0L);
+                type.setMethods(methods);
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

@@ -1,0 +1,12 @@
+/* Stand-in for the outside module ballerina/jwt (2): the module's identity. */
+package ballerina.jwt._2.constants.modules;
+
+import io.ballerina.runtime.api.Module;
+
+public class m0 {
+
+    private m0() {
+    }
+
+    public static final Module m0 = new Module("ballerina", "jwt", "2", false);
+}
