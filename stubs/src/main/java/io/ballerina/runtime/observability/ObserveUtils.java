@@ -64,6 +64,11 @@ public class ObserveUtils {
         OPEN.get().push(observation);
     }
 
+    /** The observations open on the calling thread, the innermost first. */
+    public static List<Observation> openObservations() {
+        return new java.util.ArrayList<>(OPEN.get());
+    }
+
     public static void recordCheckpoint(BalEnvironment env, Object module, Object fileName, long line, long column) {
         Observation observation = OPEN.get().peek();
         if (observation != null) {

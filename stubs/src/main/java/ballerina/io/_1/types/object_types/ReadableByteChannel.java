@@ -9,8 +9,6 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.*;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class ReadableByteChannel {
 
@@ -37,12 +35,9 @@ public class ReadableByteChannel {
                 BTypeIdSet ids = new BTypeIdSet();
                 ids.add(m0.m0, "ReadableByteChannel", true);
                 type.setTypeIdSet(ids);
-                io.ballerina.runtime.api.types.MethodType[] methods = new io.ballerina.runtime.api.types.MethodType[5];
+                io.ballerina.runtime.api.types.MethodType[] methods = new io.ballerina.runtime.api.types.MethodType[2];
                 methods[0] = new BMethodType("read", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "read"), 0L);
-                methods[1] = new BMethodType("base64Encode", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "base64Encode"), 0L);
-                methods[2] = new BMethodType("base64Decode", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "base64Decode"), 0L);
-                methods[3] = new BMethodType("blockStream", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "blockStream"), 0L);
-                methods[4] = new BMethodType("close", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "close"), 0L);
+                methods[1] = new BMethodType("close", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "close"), 0L);
                 type.setMethods(methods);
                 initialized = true;
                 initializing = false;

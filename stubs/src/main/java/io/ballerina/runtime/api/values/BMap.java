@@ -12,4 +12,8 @@ public interface BMap<K, V> extends BRefValue, Map<K, V> {
     BString getStringValue(BString key);
 
     K[] getKeys();
+
+    void addNativeData(String key, Object data);
+
+    Object getNativeData(String key);
 }

@@ -13,4 +13,8 @@ public interface BObject extends BRefValue {
     Object get(BString fieldName);
 
     void set(BString fieldName, Object value);
+
+    void addNativeData(String key, Object data);
+
+    Object getNativeData(String key);
 }

@@ -4,6 +4,8 @@
  */
 package io.ballerina.runtime.internal.scheduling;
 
+import io.ballerina.runtime.internal.transactions.TransactionContext;
+
 public class Strand {
 
     private static final java.util.concurrent.atomic.AtomicInteger NEXT_ID =
@@ -13,10 +15,16 @@ public class Strand {
     public final String name;
     public final Strand parent;
     public final Scheduler scheduler;
+    /** The transaction the strand is in, or null outside one. */
+    public TransactionContext currentTrxContext;
 
     public Strand(String name, Strand parent, Scheduler scheduler) {
         this.name = name;
         this.parent = parent;
         this.scheduler = scheduler;
+    }
+
+    public boolean isInTransaction() {
+        return currentTrxContext != null;
     }
 }

@@ -15,6 +15,7 @@ public abstract class AbstractObjectValue implements BObject {
 
     private final Type type;
     private volatile boolean frozen;
+    private final java.util.Map<String, Object> nativeData = new java.util.concurrent.ConcurrentHashMap<>();
 
     protected AbstractObjectValue(Type type) {
         this.type = type;
@@ -23,6 +24,20 @@ public abstract class AbstractObjectValue implements BObject {
     @Override
     public Type getType() {
         return type;
+    }
+
+    @Override
+    public void addNativeData(String key, Object data) {
+        if (data == null) {
+            nativeData.remove(key);
+        } else {
+            nativeData.put(key, data);
+        }
+    }
+
+    @Override
+    public Object getNativeData(String key) {
+        return nativeData.get(key);
     }
 
     public void validateFreezeStatus() {

@@ -23,6 +23,7 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
     private Type type;
     private TypedescValue typedesc;
     private volatile boolean frozen;
+    private final Map<String, Object> nativeData = new java.util.HashMap<>();
 
     public MapValueImpl(Type type) {
         this.type = type;
@@ -83,6 +84,16 @@ public class MapValueImpl<K, V> extends LinkedHashMap<K, V> implements MapValue<
         if (type != null && type.isReadOnly()) {
             freezeDirect();
         }
+    }
+
+    @Override
+    public void addNativeData(String key, Object data) {
+        nativeData.put(key, data);
+    }
+
+    @Override
+    public Object getNativeData(String key) {
+        return nativeData.get(key);
     }
 
     public void validateFreezeStatus() {
