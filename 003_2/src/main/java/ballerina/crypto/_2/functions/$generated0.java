@@ -1,7 +1,7 @@
 package ballerina.crypto._2.functions;
 
-import ballerina.crypto._2.constants.strings.s5;
-import ballerina.crypto._2.constants.strings.s6;
+import ballerina.crypto._2.constants.strings.OneString;
+import ballerina.crypto._2.constants.strings.NineString;
 
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -21,9 +21,9 @@ public class $generated0 {
 
         // The default is the ZIP constant's string, cast to a one-value finite type so it is typed
         // as the singleton rather than as a plain string.
-        BString $value = s5.s;
+        BString $value = OneString.VALUE;
         Set $valueSpace = new LinkedHashSet<>();
-        $valueSpace.add(s5.s);
+        $valueSpace.add(OneString.VALUE);
         BFiniteType $lookupType0 = new BFiniteType("$anonType$ZIP$_0", "ZIP", $valueSpace, 6);
         $result = TypeChecker.checkCast($value, $lookupType0);
         return $result;
@@ -33,9 +33,9 @@ public class $generated0 {
         Object $result = null;
 
         // The same singleton cast applied to the AES_256 constant's string.
-        BString $value = s6.s;
+        BString $value = NineString.VALUE;
         Set $valueSpace = new LinkedHashSet<>();
-        $valueSpace.add(s6.s);
+        $valueSpace.add(NineString.VALUE);
         BFiniteType $lookupType0 = new BFiniteType("$anonType$AES_256$_0", "AES_256", $valueSpace, 6);
         $result = TypeChecker.checkCast($value, $lookupType0);
         return $result;

@@ -1,8 +1,8 @@
 package ballerina.crypto._2.values;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.strings.s0;
-import ballerina.crypto._2.constants.strings.s1;
+import ballerina.crypto._2.constants.strings.ValueString;
+import ballerina.crypto._2.constants.strings.IsClosedString;
 import ballerina.crypto._2.identifiers.global_vars.$td$$anonType$return$next$_0;
 
 import io.ballerina.runtime.api.types.Type;
@@ -35,7 +35,7 @@ public class $DecryptedStreamIterator extends AbstractObjectValue implements BOb
     public ReentrantLock $lock = new ReentrantLock();
 
     /**
-     * Wraps a chunk of type t0.t in a fresh record under key s0.s; any other result, such as an
+     * Wraps a chunk of type t0.t in a fresh record under key ValueString.VALUE; any other result, such as an
      * error or nil, passes through unchanged.
      */
     public Object next(Strand strand) {
@@ -43,7 +43,7 @@ public class $DecryptedStreamIterator extends AbstractObjectValue implements BOb
         // The runtime type test routes each read result: only a value of type t0.t is wrapped, so
         // errors and end-of-stream never become records.
         if (TypeChecker.checkIsType(bytes, t0.t)) {
-            BString key = s0.s;
+            BString key = ValueString.VALUE;
             ArrayValue value = (ArrayValue)bytes;
             TypedescValue typedesc = $td$$anonType$return$next$_0.v;
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
@@ -57,14 +57,14 @@ public class $DecryptedStreamIterator extends AbstractObjectValue implements BOb
     public Object close(Strand strand) {
         // Reads isClosed through the field accessor; a second close is a no-op returning nil and
         // never reaches the native close again.
-        if (((Boolean) this.get(s1.s)).booleanValue()) {
+        if (((Boolean) this.get(IsClosedString.VALUE)).booleanValue()) {
             return null;
         }
         Object closeResult = this.call(strand, "closeDecryptedStream", new Object[0]);
         // The flag is set only on a nil result, so a failed close leaves the stream open and a
         // later close retries it.
         if (closeResult == null) {
-            this.set(s1.s, true);
+            this.set(IsClosedString.VALUE, true);
         }
         return closeResult;
     }
@@ -115,7 +115,7 @@ public class $DecryptedStreamIterator extends AbstractObjectValue implements BOb
      */
     public Object $init$(Strand strand) {
         boolean closed = false;
-        BString key = s1.s;
+        BString key = IsClosedString.VALUE;
         this.setOnInitialization(key, closed);
         return null;
     }

@@ -1,7 +1,7 @@
 package ballerina.graphql_0046subgraph._1.types;
 
+import ballerina.graphql_0046subgraph._1.constants.type_ref_types.$anonType$ANY$_0;
 import ballerina.graphql_0046subgraph._1.types.object_types.$anonType$ReferenceResolver$_0;
-import ballerina.graphql_0046subgraph._1.types.union_types.$anonType$ANY$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;

@@ -43,8 +43,8 @@ import ballerina.http_0046httpscerr._2.constants.type_ref_types.UpgradeRequiredE
 import ballerina.http_0046httpscerr._2.constants.type_ref_types.VariantAlsoNegotiatesError;
 import ballerina.http_0046httpscerr._2.constants.type_ref_types._4XXStatusCodeError;
 import ballerina.http_0046httpscerr._2.constants.type_ref_types._5XXStatusCodeError;
+import ballerina.http_0046httpscerr._2.types.error_types.$anonIntersectionErrorType$_0;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMap;
@@ -86,9 +86,8 @@ public class errors {
                 return new ErrorValue(FailedDependencyError.get(), message, cause, (BMap<BString, Object>) details);
             case "NotExtendedError":
                 return new ErrorValue(NotExtendedError.get(), message, cause, (BMap<BString, Object>) details);
-            // This name maps to the predefined nil type rather than to a generated error type.
             case "$anonIntersectionErrorType$_0":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue($anonIntersectionErrorType$_0.get(), message, cause, (BMap<BString, Object>) details);
             case "MethodNotAllowedError":
                 return new ErrorValue(MethodNotAllowedError.get(), message, cause, (BMap<BString, Object>) details);
             case "URITooLongError":

@@ -1,8 +1,8 @@
 package ballerina.http_0046httpscerr._2.types;
 
+import ballerina.http_0046httpscerr._2.constants.type_ref_types.DefaultStatusCodeError;
 import ballerina.http_0046httpscerr._2.types.error_types.$anonIntersectionErrorType$_0;
 import ballerina.http_0046httpscerr._2.types.error_types.$anonType$DefaultStatusCodeError$_0;
-import ballerina.http_0046httpscerr._2.types.union_types.DefaultStatusCodeError;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;

@@ -1,7 +1,7 @@
 package ballerina.log._2.creators;
 
 import ballerina.log._2.$_init;
-import ballerina.log._2.functions.$generated0;
+import ballerina.log._2.functions.RecordFieldDefaults;
 import ballerina.log._2.init;
 import ballerina.log._2.logger;
 import ballerina.log._2.natives;
@@ -59,19 +59,19 @@ public class function_calls {
                 case "$setOutputFile_option": return natives.$setOutputFile_option(strand, (io.ballerina.runtime.api.values.BString)args[0]);
                 // These accessors take no arguments from the array. Any elements passed are
                 // ignored.
-                case "$Config_$r$Config$r$keyValues": return $generated0.$Config_$r$Config$r$keyValues(strand);
-                case "$Config_$r$Config$r$level": return $generated0.$Config_$r$Config$r$level(strand);
-                case "$Config_$r$Config$r$format": return $generated0.$Config_$r$Config$r$format(strand);
-                case "$Config_$r$Config$r$enableSensitiveDataMasking": return $generated0.$Config_$r$Config$r$enableSensitiveDataMasking(strand);
-                case "$Config_$r$Config$r$destinations": return $generated0.$Config_$r$Config$r$destinations(strand);
-                case "$ConfigInternal_$r$ConfigInternal$r$level": return $generated0.$ConfigInternal_$r$ConfigInternal$r$level(strand);
-                case "$ConfigInternal_$r$ConfigInternal$r$keyValues": return $generated0.$ConfigInternal_$r$ConfigInternal$r$keyValues(strand);
-                case "$ConfigInternal_$r$ConfigInternal$r$destinations": return $generated0.$ConfigInternal_$r$ConfigInternal$r$destinations(strand);
-                case "$ConfigInternal_$r$ConfigInternal$r$format": return $generated0.$ConfigInternal_$r$ConfigInternal$r$format(strand);
-                case "$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking": return $generated0.$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking(strand);
-                case "$StandardDestination_$r$StandardDestination$r$type": return $generated0.$StandardDestination_$r$StandardDestination$r$type(strand);
-                case "$FileOutputDestination_$r$FileOutputDestination$r$type": return $generated0.$FileOutputDestination_$r$FileOutputDestination$r$type(strand);
-                case "$FileOutputDestination_$r$FileOutputDestination$r$mode": return $generated0.$FileOutputDestination_$r$FileOutputDestination$r$mode(strand);
+                case "$Config_$r$Config$r$keyValues": return RecordFieldDefaults.$Config_$r$Config$r$keyValues(strand);
+                case "$Config_$r$Config$r$level": return RecordFieldDefaults.$Config_$r$Config$r$level(strand);
+                case "$Config_$r$Config$r$format": return RecordFieldDefaults.$Config_$r$Config$r$format(strand);
+                case "$Config_$r$Config$r$enableSensitiveDataMasking": return RecordFieldDefaults.$Config_$r$Config$r$enableSensitiveDataMasking(strand);
+                case "$Config_$r$Config$r$destinations": return RecordFieldDefaults.$Config_$r$Config$r$destinations(strand);
+                case "$ConfigInternal_$r$ConfigInternal$r$level": return RecordFieldDefaults.$ConfigInternal_$r$ConfigInternal$r$level(strand);
+                case "$ConfigInternal_$r$ConfigInternal$r$keyValues": return RecordFieldDefaults.$ConfigInternal_$r$ConfigInternal$r$keyValues(strand);
+                case "$ConfigInternal_$r$ConfigInternal$r$destinations": return RecordFieldDefaults.$ConfigInternal_$r$ConfigInternal$r$destinations(strand);
+                case "$ConfigInternal_$r$ConfigInternal$r$format": return RecordFieldDefaults.$ConfigInternal_$r$ConfigInternal$r$format(strand);
+                case "$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking": return RecordFieldDefaults.$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking(strand);
+                case "$StandardDestination_$r$StandardDestination$r$type": return RecordFieldDefaults.$StandardDestination_$r$StandardDestination$r$type(strand);
+                case "$FileOutputDestination_$r$FileOutputDestination$r$type": return RecordFieldDefaults.$FileOutputDestination_$r$FileOutputDestination$r$type(strand);
+                case "$FileOutputDestination_$r$FileOutputDestination$r$mode": return RecordFieldDefaults.$FileOutputDestination_$r$FileOutputDestination$r$mode(strand);
                 // The key is matched literally as spelled here. The Java method it calls has a
                 // different spelling, so a rename must keep both in step.
                 case "$gen$&0046&0060init&0062": return $_init.$gen$_0046_0060init_0062_2(strand);
@@ -111,7 +111,7 @@ public class function_calls {
                 // The value is passed as an untyped Object. Its handling is left to
                 // toMaskedString.
                 case "toMaskedString": return sensitive_data_masking.toMaskedString(strand, args[0]);
-                case "$SensitiveConfig_$r$SensitiveConfig$r$strategy": return $generated0.$SensitiveConfig_$r$SensitiveConfig$r$strategy(strand);
+                case "$SensitiveConfig_$r$SensitiveConfig$r$strategy": return RecordFieldDefaults.$SensitiveConfig_$r$SensitiveConfig$r$strategy(strand);
             }
             // An unknown name throws a runtime error value. The call never returns null for a
             // missing function.

@@ -1,7 +1,7 @@
 package ballerina.log._2.creators;
 
 import ballerina.log._2.types.record_types.AnonTypeRecord;
-import ballerina.log._2.types.record_types.AnydataRestRecord;
+import ballerina.log._2.types.record_types.AnonAnydataRecord;
 import ballerina.log._2.types.record_types.AnydataKeyValues;
 import ballerina.log._2.types.record_types.Config;
 import ballerina.log._2.types.record_types.ConfigInternal;
@@ -19,10 +19,8 @@ import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058FileOutp
 import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058KeyValues___readonly_;
 import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058Module___readonly_;
 import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058StandardDestination___readonly_;
-import ballerina.log._2.values.$AnonTypeRecord;
-import ballerina.log._2.values.$AnydataRestRecord;
-import ballerina.log._2.values.$AnydataKeyValues;
-import ballerina.log._2.values.$Config;
+import ballerina.log._2.values.AnonymousMapValue2;
+import ballerina.log._2.values.AnonymousMapValue3;
 import ballerina.log._2.values.$ConfigInternal;
 import ballerina.log._2.values.$ErrorDetail;
 import ballerina.log._2.values.$FileOutputDestination;
@@ -67,14 +65,14 @@ public class records {
             // fully qualified to avoid a clash with java.lang.Module
             case "Module" -> new $Module<>(ballerina.log._2.types.record_types.Module.get());
             case "record {| string type; |}" ->
-                    new $AnonTypeRecord<>(AnonTypeRecord.get());
+                    new AnonymousMapValue2<>(AnonTypeRecord.get());
             // Readonly intersections are separate keys from their plain types. Asking for
             // "AnydataKeyValues" never yields the readonly variant.
             case "(ballerina/log:2:AnydataKeyValues & readonly)" ->
                     new $_ballerina_0047log_00582_0058AnydataKeyValues___readonly_<>(_ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get());
             case "(ballerina/log:2:Module & readonly)" ->
                     new $_ballerina_0047log_00582_0058Module___readonly_<>(_ballerina_0047log_00582_0058Module___readonly_.get());
-            case "AnydataKeyValues" -> new $AnydataKeyValues<>(AnydataKeyValues.get());
+            case "AnydataKeyValues" -> new ballerina.log._2.values.AnydataKeyValues<>(AnydataKeyValues.get());
             case "FileOutputDestination" ->
                     new $FileOutputDestination<>(FileOutputDestination.get());
             case "LogRecord" -> new $LogRecord<>(LogRecord.get());
@@ -88,7 +86,7 @@ public class records {
             case "ErrorDetail" -> new $ErrorDetail<>(ErrorDetail.get());
             case "KeyValues" -> new $KeyValues<>(KeyValues.get());
             case "record {| anydata...; |}" ->
-                    new $AnydataRestRecord<>(AnydataRestRecord.get());
+                    new AnonymousMapValue3<>(AnonAnydataRecord.get());
             case "FullErrorDetails" ->
                     new $FullErrorDetails<>(FullErrorDetails.get());
             case "ConfigInternal" ->
@@ -97,7 +95,7 @@ public class records {
                     new $StandardDestination<>(StandardDestination.get());
             case "(ballerina/log:2:StandardDestination & readonly)" ->
                     new $_ballerina_0047log_00582_0058StandardDestination___readonly_<>(_ballerina_0047log_00582_0058StandardDestination___readonly_.get());
-            case "Config" -> new $Config<>(Config.get());
+            case "Config" -> new ballerina.log._2.values.Config<>(Config.get());
             case "Replacement" ->
                     new $Replacement<>(Replacement.get());
             // Unknown names, including the empty string, raise a Ballerina error value rather than

@@ -37,10 +37,10 @@ public class RecordFieldDefaults {
         Object store = null;
         Object $intersectionType = null;
         Object $intersectionReferredType = null;
-        BString $value$ = StderrString.s;
+        BString $value$ = StderrString.text;
         Set $members$ = new LinkedHashSet<>();
-        $members$.add(StderrString.s);
-        // The set holds exactly one member, so this cast can succeed only for StderrString.s.
+        $members$.add(StderrString.text);
+        // The set holds exactly one member, so this cast can succeed only for StderrString.text.
         return TypeChecker.checkCast($value$, new BFiniteType("$anonType$STDERR$_0", "STDERR", $members$, 6));
     }
 
@@ -52,9 +52,9 @@ public class RecordFieldDefaults {
         Object store = null;
         Object $intersectionType = null;
         Object $intersectionReferredType = null;
-        BString $value$ = FileString.s;
+        BString $value$ = FileString.text;
         Set $members$ = new LinkedHashSet<>();
-        $members$.add(FileString.s);
+        $members$.add(FileString.text);
         return TypeChecker.checkCast($value$, new BFiniteType("$anonType$FILE$_0", "FILE", $members$, 6));
     }
 
@@ -65,9 +65,9 @@ public class RecordFieldDefaults {
         Object store = null;
         Object $intersectionType = null;
         Object $intersectionReferredType = null;
-        BString $value$ = AppendModeString.s;
+        BString $value$ = AppendModeString.text;
         Set $members$ = new LinkedHashSet<>();
-        $members$.add(AppendModeString.s);
+        $members$.add(AppendModeString.text);
         return TypeChecker.checkCast($value$, new BFiniteType("$anonType$APPEND$_0", "APPEND", $members$, 6));
     }
 
@@ -77,12 +77,12 @@ public class RecordFieldDefaults {
      */
     public static Object $Config_$r$Config$r$format(Strand $strand) {
         Object obj = null;
-        return format.v;
+        return format.formatValue;
     }
 
     public static Object $Config_$r$Config$r$level(Strand $strand) {
         Object obj = null;
-        return level.v;
+        return level.levelValue;
     }
 
     /**
@@ -90,7 +90,7 @@ public class RecordFieldDefaults {
      */
     public static ArrayValue $Config_$r$Config$r$destinations(Strand $strand) {
         Object obj = null;
-        return destinations.v;
+        return destinations.destinationArray;
     }
 
     /**
@@ -99,28 +99,28 @@ public class RecordFieldDefaults {
      */
     public static MapValue $Config_$r$Config$r$keyValues(Strand $strand) {
         Object obj = null;
-        BMapInitialValueEntry[] entries = {new MappingInitialValueEntry.SpreadFieldEntry(keyValues.v)};
-        return (MapValue) AnydataKeyValuesReadonlyTypedescHolder.v.instantiate(entries);
+        BMapInitialValueEntry[] entries = {new MappingInitialValueEntry.SpreadFieldEntry(keyValues.keyValuesMap)};
+        return (MapValue) AnydataKeyValuesReadonlyTypedescHolder.typedesc.instantiate(entries);
     }
 
     public static boolean $Config_$r$Config$r$enableSensitiveDataMasking(Strand $strand) {
         boolean flag = false;
-        return enableSensitiveDataMasking.v;
+        return enableSensitiveDataMasking.sensitiveDataMaskingEnabled;
     }
 
     public static Object $ConfigInternal_$r$ConfigInternal$r$format(Strand $strand) {
         Object obj = null;
-        return format.v;
+        return format.formatValue;
     }
 
     public static Object $ConfigInternal_$r$ConfigInternal$r$level(Strand $strand) {
         Object obj = null;
-        return level.v;
+        return level.levelValue;
     }
 
     public static ArrayValue $ConfigInternal_$r$ConfigInternal$r$destinations(Strand $strand) {
         Object obj = null;
-        return destinations.v;
+        return destinations.destinationArray;
     }
 
     /**
@@ -129,13 +129,13 @@ public class RecordFieldDefaults {
      */
     public static MapValue $ConfigInternal_$r$ConfigInternal$r$keyValues(Strand $strand) {
         Object obj = null;
-        BMapInitialValueEntry[] entries = {new MappingInitialValueEntry.SpreadFieldEntry(keyValues.v)};
-        return (MapValue) KeyValuesReadonlyTypedescHolder.v.instantiate(entries);
+        BMapInitialValueEntry[] entries = {new MappingInitialValueEntry.SpreadFieldEntry(keyValues.keyValuesMap)};
+        return (MapValue) KeyValuesReadonlyTypedescHolder.typedesc.instantiate(entries);
     }
 
     public static boolean $ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking(Strand $strand) {
         boolean flag = false;
-        return enableSensitiveDataMasking.v;
+        return enableSensitiveDataMasking.sensitiveDataMaskingEnabled;
     }
 
     /**
@@ -146,9 +146,9 @@ public class RecordFieldDefaults {
         Object store = null;
         Object $intersectionType = null;
         Object $intersectionReferredType = null;
-        BString $value$ = ExcludeString.s;
+        BString $value$ = ExcludeString.text;
         Set $members$ = new LinkedHashSet<>();
-        $members$.add(ExcludeString.s);
+        $members$.add(ExcludeString.text);
         return TypeChecker.checkCast($value$, new BFiniteType("$anonType$EXCLUDE$_0", "EXCLUDE", $members$, 6));
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.log._2.lambdas;
 
-import ballerina.log._2.functions.$generated0;
+import ballerina.log._2.functions.RecordFieldDefaults;
 import ballerina.log._2.logger;
 import ballerina.log._2.natives;
 import ballerina.log._2.root_logger;
@@ -21,59 +21,59 @@ public class $2init {
      * the target.
      */
     public static Object $SensitiveConfig_$r$SensitiveConfig$r$strategy$lambda0$(Object[] args) {
-        return $generated0.$SensitiveConfig_$r$SensitiveConfig$r$strategy((Strand) args[0]);
+        return RecordFieldDefaults.$SensitiveConfig_$r$SensitiveConfig$r$strategy((Strand) args[0]);
     }
 
     public static Object $ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking$lambda1$(Object[] args) {
-        return $generated0.$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking((Strand) args[0]);
+        return RecordFieldDefaults.$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking((Strand) args[0]);
     }
 
     public static Object $ConfigInternal_$r$ConfigInternal$r$keyValues$lambda2$(Object[] args) {
-        return $generated0.$ConfigInternal_$r$ConfigInternal$r$keyValues((Strand) args[0]);
+        return RecordFieldDefaults.$ConfigInternal_$r$ConfigInternal$r$keyValues((Strand) args[0]);
     }
 
     public static Object $ConfigInternal_$r$ConfigInternal$r$destinations$lambda3$(Object[] args) {
-        return $generated0.$ConfigInternal_$r$ConfigInternal$r$destinations((Strand) args[0]);
+        return RecordFieldDefaults.$ConfigInternal_$r$ConfigInternal$r$destinations((Strand) args[0]);
     }
 
     public static Object $ConfigInternal_$r$ConfigInternal$r$level$lambda4$(Object[] args) {
-        return $generated0.$ConfigInternal_$r$ConfigInternal$r$level((Strand) args[0]);
+        return RecordFieldDefaults.$ConfigInternal_$r$ConfigInternal$r$level((Strand) args[0]);
     }
 
     public static Object $ConfigInternal_$r$ConfigInternal$r$format$lambda5$(Object[] args) {
-        return $generated0.$ConfigInternal_$r$ConfigInternal$r$format((Strand) args[0]);
+        return RecordFieldDefaults.$ConfigInternal_$r$ConfigInternal$r$format((Strand) args[0]);
     }
 
     public static Object $Config_$r$Config$r$enableSensitiveDataMasking$lambda6$(Object[] args) {
-        return $generated0.$Config_$r$Config$r$enableSensitiveDataMasking((Strand) args[0]);
+        return RecordFieldDefaults.$Config_$r$Config$r$enableSensitiveDataMasking((Strand) args[0]);
     }
 
     public static Object $Config_$r$Config$r$keyValues$lambda7$(Object[] args) {
-        return $generated0.$Config_$r$Config$r$keyValues((Strand) args[0]);
+        return RecordFieldDefaults.$Config_$r$Config$r$keyValues((Strand) args[0]);
     }
 
     public static Object $Config_$r$Config$r$destinations$lambda8$(Object[] args) {
-        return $generated0.$Config_$r$Config$r$destinations((Strand) args[0]);
+        return RecordFieldDefaults.$Config_$r$Config$r$destinations((Strand) args[0]);
     }
 
     public static Object $Config_$r$Config$r$level$lambda9$(Object[] args) {
-        return $generated0.$Config_$r$Config$r$level((Strand) args[0]);
+        return RecordFieldDefaults.$Config_$r$Config$r$level((Strand) args[0]);
     }
 
     public static Object $Config_$r$Config$r$format$lambda10$(Object[] args) {
-        return $generated0.$Config_$r$Config$r$format((Strand) args[0]);
+        return RecordFieldDefaults.$Config_$r$Config$r$format((Strand) args[0]);
     }
 
     public static Object $FileOutputDestination_$r$FileOutputDestination$r$mode$lambda11$(Object[] args) {
-        return $generated0.$FileOutputDestination_$r$FileOutputDestination$r$mode((Strand) args[0]);
+        return RecordFieldDefaults.$FileOutputDestination_$r$FileOutputDestination$r$mode((Strand) args[0]);
     }
 
     public static Object $FileOutputDestination_$r$FileOutputDestination$r$type$lambda12$(Object[] args) {
-        return $generated0.$FileOutputDestination_$r$FileOutputDestination$r$type((Strand) args[0]);
+        return RecordFieldDefaults.$FileOutputDestination_$r$FileOutputDestination$r$type((Strand) args[0]);
     }
 
     public static Object $StandardDestination_$r$StandardDestination$r$type$lambda13$(Object[] args) {
-        return $generated0.$StandardDestination_$r$StandardDestination$r$type((Strand) args[0]);
+        return RecordFieldDefaults.$StandardDestination_$r$StandardDestination$r$type((Strand) args[0]);
     }
 
     /**

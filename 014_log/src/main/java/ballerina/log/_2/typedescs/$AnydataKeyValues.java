@@ -39,7 +39,7 @@ public class $AnydataKeyValues extends TypedescValueImpl implements TypedescValu
 
     @Override
     public Object instantiate(BInitialValueEntry[] entries) {
-        var val = new ballerina.log._2.values.$AnydataKeyValues<>(this);
+        var val = new ballerina.log._2.values.AnydataKeyValues<>(this);
         // Casting requires a BMapInitialValueEntry array; other entry arrays throw.
         val.populateInitialValues((BMapInitialValueEntry[]) entries);
         return val;

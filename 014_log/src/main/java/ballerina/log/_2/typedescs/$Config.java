@@ -38,7 +38,7 @@ public class $Config extends TypedescValueImpl implements TypedescValue  {
 
     @Override
     public Object instantiate(BInitialValueEntry[] entries) {
-        var val = new ballerina.log._2.values.$Config<>(this);
+        var val = new ballerina.log._2.values.Config<>(this);
         // Entries must be a BMapInitialValueEntry array or the cast throws.
         val.populateInitialValues((BMapInitialValueEntry[]) entries);
         return val;

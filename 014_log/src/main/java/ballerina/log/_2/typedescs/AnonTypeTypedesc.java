@@ -1,7 +1,7 @@
 package ballerina.log._2.typedescs;
 
 import ballerina.log._2.types.record_types.AnonTypeRecord;
-import ballerina.log._2.values.AnonTypeValue;
+import ballerina.log._2.values.AnonymousMapValue2;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -40,7 +40,7 @@ public class AnonTypeTypedesc extends TypedescValueImpl implements TypedescValue
 
     @Override
     public Object instantiate(BInitialValueEntry[] entries) {
-        var val = new AnonTypeValue<>(this);
+        var val = new AnonymousMapValue2<>(this);
         // The cast throws ClassCastException if entries is not a BMapInitialValueEntry array.
         val.populateInitialValues((BMapInitialValueEntry[]) entries);
         return val;

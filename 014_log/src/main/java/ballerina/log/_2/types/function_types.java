@@ -88,88 +88,88 @@ public class function_types {
         return getFunctionType0(name);
     }
     private static FunctionType getFunctionType0(String name) {
-        // Each case returns the shared v field of the class of that name, so repeated lookups give
+        // Each case returns the shared static FunctionType of the class of that name, so repeated lookups give
         // the same FunctionType instance rather than new ones.
         switch (name) {
-            case "parseErrorDetail": return parseErrorDetail.v;
-            case "$Config_$r$Config$r$enableSensitiveDataMasking": return $Config_$r$Config$r$enableSensitiveDataMasking.v;
-            case "$ConfigInternal_$r$ConfigInternal$r$format": return $ConfigInternal_$r$ConfigInternal$r$format.v;
-            case "$RootLogger_RootLogger_init_config": return $RootLogger_RootLogger_init_config.v;
-            case "$printWarn_stackTrace": return $printWarn_stackTrace.v;
-            case "$printInfo_error": return $printInfo_error.v;
-            case "printInfo": return printInfo.v;
-            case "printWarn": return printWarn.v;
-            case "$ConfigInternal_$r$ConfigInternal$r$destinations": return $ConfigInternal_$r$ConfigInternal$r$destinations.v;
-            case "$printDebug_stackTrace": return $printDebug_stackTrace.v;
-            case "parseErrorMessage": return parseErrorMessage.v;
-            case "$getModuleName_offset": return $getModuleName_offset.v;
-            case "$streamLambda$_0": return $streamLambda$_0.v;
-            case "$streamLambda$_1": return $streamLambda$_1.v;
-            case "fileWrite": return fileWrite.v;
-            case "escape": return escape.v;
-            case "getModuleName": return getModuleName.v;
-            case "$moduleInit": return $moduleInit.v;
-            case "$printDebug_error": return $printDebug_error.v;
-            case "$Logger_Logger_printDebug_error": return $Logger_Logger_printDebug_error.v;
-            case "$moduleStart": return $moduleStart.v;
-            case "$RootLogger_$init$_config": return $RootLogger_$init$_config.v;
-            case "setOutputFile": return setOutputFile.v;
-            case "getInvokedModuleName": return getInvokedModuleName.v;
-            case "$Logger_Logger_printInfo_stackTrace": return $Logger_Logger_printInfo_stackTrace.v;
-            case "$RootLogger_RootLogger_print_stackTrace": return $RootLogger_RootLogger_print_stackTrace.v;
-            case "$printError_error": return $printError_error.v;
-            case "$Logger_Logger_printError_error": return $Logger_Logger_printError_error.v;
-            case "$Logger_Logger_printInfo_error": return $Logger_Logger_printInfo_error.v;
-            case "$ConfigInternal_$r$ConfigInternal$r$level": return $ConfigInternal_$r$ConfigInternal$r$level.v;
-            case "$StandardDestination_$r$StandardDestination$r$type": return $StandardDestination_$r$StandardDestination$r$type.v;
-            case "printLogFmt": return printLogFmt.v;
-            case "$setOutputFile_option": return $setOutputFile_option.v;
-            case "$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking": return $ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking.v;
+            case "parseErrorDetail": return parseErrorDetail.parseErrorDetailFunction;
+            case "$Config_$r$Config$r$enableSensitiveDataMasking": return $Config_$r$Config$r$enableSensitiveDataMasking.functionType;
+            case "$ConfigInternal_$r$ConfigInternal$r$format": return $ConfigInternal_$r$ConfigInternal$r$format.functionType;
+            case "$RootLogger_RootLogger_init_config": return $RootLogger_RootLogger_init_config.functionType;
+            case "$printWarn_stackTrace": return $printWarn_stackTrace.functionType;
+            case "$printInfo_error": return $printInfo_error.functionType;
+            case "printInfo": return printInfo.printInfoFunction;
+            case "printWarn": return printWarn.printWarnFunction;
+            case "$ConfigInternal_$r$ConfigInternal$r$destinations": return $ConfigInternal_$r$ConfigInternal$r$destinations.functionType;
+            case "$printDebug_stackTrace": return $printDebug_stackTrace.functionType;
+            case "parseErrorMessage": return parseErrorMessage.parseErrorMessageFunction;
+            case "$getModuleName_offset": return $getModuleName_offset.functionType;
+            case "$streamLambda$_0": return $streamLambda$_0.functionType;
+            case "$streamLambda$_1": return $streamLambda$_1.functionType;
+            case "fileWrite": return fileWrite.functionType;
+            case "escape": return escape.functionType;
+            case "getModuleName": return getModuleName.getModuleNameFunction;
+            case "$moduleInit": return $moduleInit.functionType;
+            case "$printDebug_error": return $printDebug_error.functionType;
+            case "$Logger_Logger_printDebug_error": return $Logger_Logger_printDebug_error.functionType;
+            case "$moduleStart": return $moduleStart.functionType;
+            case "$RootLogger_$init$_config": return $RootLogger_$init$_config.functionType;
+            case "setOutputFile": return setOutputFile.setOutputFileFunction;
+            case "getInvokedModuleName": return getInvokedModuleName.functionType;
+            case "$Logger_Logger_printInfo_stackTrace": return $Logger_Logger_printInfo_stackTrace.functionType;
+            case "$RootLogger_RootLogger_print_stackTrace": return $RootLogger_RootLogger_print_stackTrace.functionType;
+            case "$printError_error": return $printError_error.functionType;
+            case "$Logger_Logger_printError_error": return $Logger_Logger_printError_error.functionType;
+            case "$Logger_Logger_printInfo_error": return $Logger_Logger_printInfo_error.functionType;
+            case "$ConfigInternal_$r$ConfigInternal$r$level": return $ConfigInternal_$r$ConfigInternal$r$level.functionType;
+            case "$StandardDestination_$r$StandardDestination$r$type": return $StandardDestination_$r$StandardDestination$r$type.functionType;
+            case "printLogFmt": return printLogFmt.printLogFmtFunction;
+            case "$setOutputFile_option": return $setOutputFile_option.functionType;
+            case "$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking": return $ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking.functionType;
             // The key spells the name with ampersand escapes while the class name uses
             // underscores; a caller must pass the ampersand form to reach this entry, and the same
             // holds for the start and init entries.
-            case "$gen$&0046&0060stop&0062": return $gen$_0046_0060stop_0062.v;
-            case "$printError_stackTrace": return $printError_stackTrace.v;
-            case "$RootLogger_RootLogger_print_err": return $RootLogger_RootLogger_print_err.v;
-            case "isLogLevelEnabled": return isLogLevelEnabled.v;
-            case "$printInfo_stackTrace": return $printInfo_stackTrace.v;
-            case "getFullErrorDetails": return getFullErrorDetails.v;
-            case "getCurrentTime": return getCurrentTime.v;
-            case "$getInvokedModuleName_offset": return $getInvokedModuleName_offset.v;
-            case "init": return init.v;
-            case "root": return root.v;
-            case "$Config_$r$Config$r$destinations": return $Config_$r$Config$r$destinations.v;
-            case "printDebug": return printDebug.v;
-            case "printError": return printError.v;
-            case "validateDestinations": return validateDestinations.v;
-            case "$Logger_Logger_printDebug_stackTrace": return $Logger_Logger_printDebug_stackTrace.v;
-            case "$printWarn_error": return $printWarn_error.v;
-            case "$moduleExecute": return $moduleExecute.v;
-            case "processTemplate": return processTemplate.v;
-            case "$evaluateTemplate_enableSensitiveDataMasking": return $evaluateTemplate_enableSensitiveDataMasking.v;
-            case "setModule": return setModule.v;
-            case "$Config_$r$Config$r$level": return $Config_$r$Config$r$level.v;
+            case "$gen$&0046&0060stop&0062": return $gen$_0046_0060stop_0062.functionType;
+            case "$printError_stackTrace": return $printError_stackTrace.functionType;
+            case "$RootLogger_RootLogger_print_err": return $RootLogger_RootLogger_print_err.functionType;
+            case "isLogLevelEnabled": return isLogLevelEnabled.isLogLevelEnabledFunction;
+            case "$printInfo_stackTrace": return $printInfo_stackTrace.functionType;
+            case "getFullErrorDetails": return getFullErrorDetails.functionType;
+            case "getCurrentTime": return getCurrentTime.functionType;
+            case "$getInvokedModuleName_offset": return $getInvokedModuleName_offset.functionType;
+            case "init": return init.initFunction;
+            case "root": return root.rootFunction;
+            case "$Config_$r$Config$r$destinations": return $Config_$r$Config$r$destinations.functionType;
+            case "printDebug": return printDebug.printDebugFunction;
+            case "printError": return printError.printErrorFunction;
+            case "validateDestinations": return validateDestinations.validateDestinationsFunction;
+            case "$Logger_Logger_printDebug_stackTrace": return $Logger_Logger_printDebug_stackTrace.functionType;
+            case "$printWarn_error": return $printWarn_error.functionType;
+            case "$moduleExecute": return $moduleExecute.functionType;
+            case "processTemplate": return processTemplate.processTemplateFunction;
+            case "$evaluateTemplate_enableSensitiveDataMasking": return $evaluateTemplate_enableSensitiveDataMasking.functionType;
+            case "setModule": return setModule.setModuleFunction;
+            case "$Config_$r$Config$r$level": return $Config_$r$Config$r$level.functionType;
             // Same ampersand form as the stop entry; a lookup using the underscore spelling of the
             // class name falls through to the error below.
-            case "$gen$&0046&0060start&0062": return $gen$_0046_0060start_0062.v;
-            case "$FileOutputDestination_$r$FileOutputDestination$r$mode": return $FileOutputDestination_$r$FileOutputDestination$r$mode.v;
-            case "$FileOutputDestination_$r$FileOutputDestination$r$type": return $FileOutputDestination_$r$FileOutputDestination$r$type.v;
-            case "$Config_$r$Config$r$keyValues": return $Config_$r$Config$r$keyValues.v;
-            case "$Config_$r$Config$r$format": return $Config_$r$Config$r$format.v;
-            case "processMessage": return processMessage.v;
-            case "parseStackTrace": return parseStackTrace.v;
-            case "replaceString": return replaceString.v;
-            case "$SensitiveConfig_$r$SensitiveConfig$r$strategy": return $SensitiveConfig_$r$SensitiveConfig$r$strategy.v;
-            case "$ConfigInternal_$r$ConfigInternal$r$keyValues": return $ConfigInternal_$r$ConfigInternal$r$keyValues.v;
-            case "$printLogFmt_enableSensitiveDataMasking": return $printLogFmt_enableSensitiveDataMasking.v;
-            case "$Logger_Logger_printError_stackTrace": return $Logger_Logger_printError_stackTrace.v;
-            case "$Logger_Logger_printWarn_error": return $Logger_Logger_printWarn_error.v;
-            case "fromConfig": return fromConfig.v;
-            case "toMaskedString": return toMaskedString.v;
-            case "$Logger_Logger_printWarn_stackTrace": return $Logger_Logger_printWarn_stackTrace.v;
-            case "evaluateTemplate": return evaluateTemplate.v;
+            case "$gen$&0046&0060start&0062": return $gen$_0046_0060start_0062.functionType;
+            case "$FileOutputDestination_$r$FileOutputDestination$r$mode": return $FileOutputDestination_$r$FileOutputDestination$r$mode.functionType;
+            case "$FileOutputDestination_$r$FileOutputDestination$r$type": return $FileOutputDestination_$r$FileOutputDestination$r$type.functionType;
+            case "$Config_$r$Config$r$keyValues": return $Config_$r$Config$r$keyValues.functionType;
+            case "$Config_$r$Config$r$format": return $Config_$r$Config$r$format.functionType;
+            case "processMessage": return processMessage.processMessageFunction;
+            case "parseStackTrace": return parseStackTrace.parseStackTraceFunction;
+            case "replaceString": return replaceString.replaceStringFunction;
+            case "$SensitiveConfig_$r$SensitiveConfig$r$strategy": return $SensitiveConfig_$r$SensitiveConfig$r$strategy.functionType;
+            case "$ConfigInternal_$r$ConfigInternal$r$keyValues": return $ConfigInternal_$r$ConfigInternal$r$keyValues.functionType;
+            case "$printLogFmt_enableSensitiveDataMasking": return $printLogFmt_enableSensitiveDataMasking.functionType;
+            case "$Logger_Logger_printError_stackTrace": return $Logger_Logger_printError_stackTrace.functionType;
+            case "$Logger_Logger_printWarn_error": return $Logger_Logger_printWarn_error.functionType;
+            case "fromConfig": return fromConfig.functionType;
+            case "toMaskedString": return toMaskedString.toMaskedStringFunction;
+            case "$Logger_Logger_printWarn_stackTrace": return $Logger_Logger_printWarn_stackTrace.functionType;
+            case "evaluateTemplate": return evaluateTemplate.functionType;
             // The last named case; any name not listed reaches the throw after the switch.
-            case "$gen$&0046&0060init&0062": return $gen$_0046_0060init_0062.v;
+            case "$gen$&0046&0060init&0062": return $gen$_0046_0060init_0062.functionType;
         }
         // Reached only when no case returned, and it reports a missing name as a Ballerina error
         // holding the requested name, since the switch has no default branch of its own.

@@ -1,7 +1,7 @@
 package ballerina.log.constants.array_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.types.union_types._ballerina_0047lang_0046value_00580_0058Cloneable___readonly_;
+import ballerina.log._2.types.union_types.CloneableReadonlyUnionType;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -30,7 +30,7 @@ public class ReadonlyCloneableArray {
                                                        new Type[]{
                                                                ballerina.lang_0046value._0.types.union_types.Cloneable.get(),
                                                                PredefinedTypes.TYPE_READONLY},
-                                                       _ballerina_0047lang_0046value_00580_0058Cloneable___readonly_.get(),
+                                                       CloneableReadonlyUnionType.get(),
                                                        1,
                                                        true), 1,
                                  true);

@@ -2,7 +2,7 @@ package ballerina.log.constants.array_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.OutputDestination;
-import ballerina.log._2.constants.union_types.OutputDestinationUnion;
+import ballerina.log._2.constants.union_types.t0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -32,7 +32,7 @@ public class ReadonlyOutputDestinationArray {
                                                        new Type[]{
                                                                OutputDestination.get(),
                                                                PredefinedTypes.TYPE_READONLY},
-                                                       OutputDestinationUnion.get(),
+                                                       t0.get(),
                                                        6,
                                                        true), 1,
                                  true);

@@ -2,7 +2,7 @@ package ballerina.log.constants.array_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.Value;
-import ballerina.log._2.types.union_types._ballerina_0047log_00582_0058Value___readonly_;
+import ballerina.log._2.types.union_types.ValueReadonly;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -31,7 +31,7 @@ public class ReadonlyValueArray {
                                                        new Type[]{
                                                                Value.get(),
                                                                PredefinedTypes.TYPE_READONLY},
-                                                       _ballerina_0047log_00582_0058Value___readonly_.get(),
+                                                       ValueReadonly.get(),
                                                        1,
                                                        true), 1,
                                  true);

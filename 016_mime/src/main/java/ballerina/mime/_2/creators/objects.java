@@ -1,6 +1,5 @@
 package ballerina.mime._2.creators;
 
-import ballerina.mime._2.values.$ByteStream;
 import ballerina.mime._2.values.$ContentDisposition;
 import ballerina.mime._2.values.$Entity;
 import ballerina.mime._2.values.$EventStreamWriter;
@@ -41,7 +40,7 @@ public class objects {
 
 		switch ($objectType) {
 		case "ByteStream":
-			$obj = new $ByteStream((BObjectType) ByteStream.get());
+			$obj = new ballerina.mime.v2.values.ByteStream((BObjectType) ByteStream.get());
 			// If $init$ returns a BError, that error is thrown. The half-built object is then
 			// dropped and never returned.
 			$result = $obj.call($strand, "$init$", $args);

@@ -1,11 +1,11 @@
 package ballerina.mime._2.creators;
 
-import ballerina.mime._2.types.record_types.$anonType$_0;
-import ballerina.mime._2.types.record_types.$anonType$return$next$_0;
+import ballerina.mime.v2.types.record_types.ByteValueRecord;
+import ballerina.mime.v2.types.record_types.NextReturnRecord;
 import ballerina.mime.v2.types.record_types.StreamEntry;
-import ballerina.mime._2.values.$$anonType$_0;
-import ballerina.mime._2.values.$$anonType$return$next$_0;
-import ballerina.mime._2.values.$StreamEntry;
+import ballerina.mime.v2.values.ByteValueMap;
+import ballerina.mime.v2.values.NextReturnMap;
+import ballerina.mime.v2.values.ExternStreamEntryMap;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.values.ErrorValue;
@@ -29,14 +29,14 @@ public class records {
 	private static MapValue<String, Object> createRecordValue0(String $recordName) {
 		switch ($recordName) {
 		case "StreamEntry":
-			return new $StreamEntry<>(StreamEntry.get());
+			return new ExternStreamEntryMap<>(StreamEntry.get());
 		// Anonymous record types are looked up by their exact source text, including the spacing
 		// and the closing |}. A text that differs in any character falls through to the error
 		// below.
 		case "record {| byte[] value; |}":
-			return new $$anonType$return$next$_0<>($anonType$return$next$_0.get());
+			return new NextReturnMap<>(NextReturnRecord.get());
 		case "record {| byte[] value; anydata...; |}":
-			return new $$anonType$_0<>($anonType$_0.get());
+			return new ByteValueMap<>(ByteValueRecord.get());
 		}
 
 		throw new ErrorValue(

@@ -1,6 +1,6 @@
 package ballerina.mime._2.typedescs;
 
-import ballerina.mime._2.types.record_types.$anonType$_0;
+import ballerina.mime.v2.types.record_types.ByteValueRecord;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BType;
@@ -19,7 +19,7 @@ public class $$anonType$_0 extends TypedescValueImpl implements TypedescValue {
     /**
      * Shared instance built once at class load from the record type's get().
      */
-    public static TypedescValue v = new $$anonType$_0($anonType$_0.get());
+    public static TypedescValue v = new $$anonType$_0(ByteValueRecord.get());
 
     public $$anonType$_0(Type type) {
         super(type);
@@ -36,15 +36,15 @@ public class $$anonType$_0 extends TypedescValueImpl implements TypedescValue {
      * Returns the zero value of the record type, not an instance of the values class.
      */
     public Object instantiate() {
-        return ((BType) $anonType$_0.get()).getZeroValue();
+        return ((BType) ByteValueRecord.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(io.ballerina.runtime.api.values.BInitialValueEntry[] initialValues) {
         // Each call creates a new value bound to this descriptor, then fills it from the given
         // entries.
-        ballerina.mime._2.values.$$anonType$_0 value = new ballerina.mime._2.values.$$anonType$_0<>(this);
-        ((ballerina.mime._2.values.$$anonType$_0) value).populateInitialValues(
+        ballerina.mime.v2.values.ByteValueMap value = new ballerina.mime.v2.values.ByteValueMap<>(this);
+        ((ballerina.mime.v2.values.ByteValueMap) value).populateInitialValues(
                 (io.ballerina.runtime.api.values.BMapInitialValueEntry[]) initialValues);
         return value;
     }

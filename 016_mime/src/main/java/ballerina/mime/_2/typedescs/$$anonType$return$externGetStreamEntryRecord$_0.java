@@ -1,6 +1,6 @@
 package ballerina.mime._2.typedescs;
 
-import ballerina.mime._2.types.record_types.$anonType$return$externGetStreamEntryRecord$_0;
+import ballerina.mime.v2.types.record_types.ExternStreamEntryRecord;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BType;
@@ -19,7 +19,7 @@ public class $$anonType$return$externGetStreamEntryRecord$_0 extends TypedescVal
      * Single shared descriptor created when the class loads; every user of v sees this same
      * object.
      */
-    public static TypedescValue v = new $$anonType$return$externGetStreamEntryRecord$_0($anonType$return$externGetStreamEntryRecord$_0.get());
+    public static TypedescValue v = new $$anonType$return$externGetStreamEntryRecord$_0(ExternStreamEntryRecord.get());
 
     public $$anonType$return$externGetStreamEntryRecord$_0(Type type) {
         super(type);
@@ -35,15 +35,15 @@ public class $$anonType$return$externGetStreamEntryRecord$_0 extends TypedescVal
      * fields.
      */
     public Object instantiate() {
-        return ((BType) $anonType$return$externGetStreamEntryRecord$_0.get()).getZeroValue();
+        return ((BType) ExternStreamEntryRecord.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(io.ballerina.runtime.api.values.BInitialValueEntry[] initialValues) {
         // initialValues is cast to BMapInitialValueEntry[]; an array of any other entry type
         // throws ClassCastException.
-        ballerina.mime._2.values.$$anonType$return$externGetStreamEntryRecord$_0 value = new ballerina.mime._2.values.$$anonType$return$externGetStreamEntryRecord$_0<>(this);
-        ((ballerina.mime._2.values.$$anonType$return$externGetStreamEntryRecord$_0) value).populateInitialValues(
+        ballerina.mime.v2.values.ExternStreamEntryMap value = new ballerina.mime.v2.values.ExternStreamEntryMap<>(this);
+        ((ballerina.mime.v2.values.ExternStreamEntryMap) value).populateInitialValues(
                 (io.ballerina.runtime.api.values.BMapInitialValueEntry[]) initialValues);
         return value;
     }

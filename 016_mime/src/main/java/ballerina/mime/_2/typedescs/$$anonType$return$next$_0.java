@@ -1,6 +1,6 @@
 package ballerina.mime._2.typedescs;
 
-import ballerina.mime._2.types.record_types.$anonType$return$next$_0;
+import ballerina.mime.v2.types.record_types.NextReturnRecord;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.types.BType;
@@ -18,7 +18,7 @@ public class $$anonType$return$next$_0 extends TypedescValueImpl implements Type
     /**
      * Built once during static initialisation from the record type's get().
      */
-    public static TypedescValue v = new $$anonType$return$next$_0($anonType$return$next$_0.get());
+    public static TypedescValue v = new $$anonType$return$next$_0(NextReturnRecord.get());
 
     public $$anonType$return$next$_0(Type type) {
         super(type);
@@ -33,14 +33,14 @@ public class $$anonType$return$next$_0 extends TypedescValueImpl implements Type
      * Zero value of the record type, created without any initial entries.
      */
     public Object instantiate() {
-        return ((BType) $anonType$return$next$_0.get()).getZeroValue();
+        return ((BType) NextReturnRecord.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(io.ballerina.runtime.api.values.BInitialValueEntry[] initialValues) {
         // A fresh value is created per call and populated from the supplied map entries.
-        ballerina.mime._2.values.$$anonType$return$next$_0 value = new ballerina.mime._2.values.$$anonType$return$next$_0<>(this);
-        ((ballerina.mime._2.values.$$anonType$return$next$_0) value).populateInitialValues(
+        ballerina.mime.v2.values.NextReturnMap value = new ballerina.mime.v2.values.NextReturnMap<>(this);
+        ((ballerina.mime.v2.values.NextReturnMap) value).populateInitialValues(
                 (io.ballerina.runtime.api.values.BMapInitialValueEntry[]) initialValues);
         return value;
     }

@@ -40,8 +40,8 @@ public class $StreamEntry extends TypedescValueImpl implements TypedescValue {
     public Object instantiate(io.ballerina.runtime.api.values.BInitialValueEntry[] initialValues) {
         // The value class lives under _2 while its type comes from v2; both must describe the same
         // record.
-        ballerina.mime._2.values.$StreamEntry value = new ballerina.mime._2.values.$StreamEntry<>(this);
-        ((ballerina.mime._2.values.$StreamEntry) value).populateInitialValues(
+        ballerina.mime.v2.values.ExternStreamEntryMap value = new ballerina.mime.v2.values.ExternStreamEntryMap<>(this);
+        ((ballerina.mime.v2.values.ExternStreamEntryMap) value).populateInitialValues(
                 (io.ballerina.runtime.api.values.BMapInitialValueEntry[]) initialValues);
         return value;
     }

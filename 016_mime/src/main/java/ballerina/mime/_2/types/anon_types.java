@@ -1,6 +1,6 @@
 package ballerina.mime._2.types;
 
-import ballerina.mime._2.types.record_types.$anonType$return$next$_0;
+import ballerina.mime.v2.types.record_types.NextReturnRecord;
 import ballerina.mime._2.types.union_types.$anonType$APPLICATION_FORM_URLENCODED$_0;
 import ballerina.mime._2.types.union_types.$anonType$APPLICATION_JSON$_0;
 import ballerina.mime._2.types.union_types.$anonType$APPLICATION_OCTET_STREAM$_0;
@@ -93,7 +93,7 @@ public class anon_types {
             case 112562681:
                 return $anonType$CHARSET$_0.get();
             case 1369251808:
-                return $anonType$return$next$_0.get();
+                return NextReturnRecord.get();
             case 1840948336:
                 return $anonType$IMAGE_PNG$_0.get();
             // This hash is far smaller than the others, but it is matched just like any other

@@ -70,101 +70,101 @@ public class function_types {
         switch (funcName) {
             // Each name maps to the shared v instance of its function-type constant class.
             case "$Entity_Entity_setBodyParts_contentType":
-                return $Entity_Entity_setBodyParts_contentType.v;
+                return $Entity_Entity_setBodyParts_contentType.functionType;
         case "$Entity_Entity_getBodyPartsAsStream_arraySize":
-                return $Entity_Entity_getBodyPartsAsStream_arraySize.v;
+                return $Entity_Entity_getBodyPartsAsStream_arraySize.functionType;
         case "$Entity_Entity_getByteStream_arraySize":
-                return $Entity_Entity_getByteStream_arraySize.v;
+                return $Entity_Entity_getByteStream_arraySize.functionType;
         case "$Entity_Entity_setByteStream_contentType":
-                return $Entity_Entity_setByteStream_contentType.v;
+                return $Entity_Entity_setByteStream_contentType.functionType;
         case "$Entity_Entity_setByteChannel_contentType":
-                return $Entity_Entity_setByteChannel_contentType.v;
+                return $Entity_Entity_setByteChannel_contentType.functionType;
         case "$Entity_Entity_setByteArray_contentType":
-                return $Entity_Entity_setByteArray_contentType.v;
+                return $Entity_Entity_setByteArray_contentType.functionType;
         case "$Entity_Entity_setText_contentType":
-                return $Entity_Entity_setText_contentType.v;
+                return $Entity_Entity_setText_contentType.functionType;
         case "$Entity_Entity_setXml_contentType":
-                return $Entity_Entity_setXml_contentType.v;
+                return $Entity_Entity_setXml_contentType.functionType;
         case "$Entity_Entity_setJson_contentType":
-                return $Entity_Entity_setJson_contentType.v;
+                return $Entity_Entity_setJson_contentType.functionType;
         case "$Entity_Entity_setFileAsEntityBody_contentType":
-                return $Entity_Entity_setFileAsEntityBody_contentType.v;
+                return $Entity_Entity_setFileAsEntityBody_contentType.functionType;
         case "$base64Decode_charset":
-                return $base64Decode_charset.v;
+                return $base64Decode_charset.functionType;
         case "$base64Encode_charset":
-                return $base64Encode_charset.v;
+                return $base64Encode_charset.functionType;
         case "$moduleInit":
-                return $moduleInit.v;
+                return $moduleInit.functionType;
         case "$moduleStart":
-                return $moduleStart.v;
+                return $moduleStart.functionType;
         case "$moduleExecute":
-                return $moduleExecute.v;
+                return $moduleExecute.functionType;
         // The case label keeps the encoded form with & while the class name uses _; a caller must
         // pass the & form.
         case "$gen$&0046&0060init&0062":
-                return $gen$_0046_0060init_0062.v;
+                return $gen$_0046_0060init_0062.functionType;
         case "$gen$&0046&0060start&0062":
-                return $gen$_0046_0060start_0062.v;
+                return $gen$_0046_0060start_0062.functionType;
         case "$gen$&0046&0060stop&0062":
-                return $gen$_0046_0060stop_0062.v;
+                return $gen$_0046_0060stop_0062.functionType;
         case "setModule":
-                return setModule.v;
+                return setModule.functionType;
         case "init":
-                return init.v;
+                return init.functionType;
         case "base64Decode":
-                return base64Decode.v;
+                return base64Decode.functionType;
         case "base64DecodeBlob":
-                return base64DecodeBlob.v;
+                return base64DecodeBlob.functionType;
         case "base64Encode":
-                return base64Encode.v;
+                return base64Encode.functionType;
         case "base64EncodeBlob":
-                return base64EncodeBlob.v;
+                return base64EncodeBlob.functionType;
         case "getMediaType":
-                return getMediaType.v;
+                return getMediaType.functionType;
         case "getContentDispositionObject":
-                return getContentDispositionObject.v;
+                return getContentDispositionObject.functionType;
         case "convertContentDispositionToString":
-                return convertContentDispositionToString.v;
+                return convertContentDispositionToString.functionType;
         case "getCaseSensitiveHeaderName":
-                return getCaseSensitiveHeaderName.v;
+                return getCaseSensitiveHeaderName.functionType;
         case "externGetText":
-                return externGetText.v;
+                return externGetText.functionType;
         case "externGetByteStream":
-                return externGetByteStream.v;
+                return externGetByteStream.functionType;
         case "externGetByteChannel":
-                return externGetByteChannel.v;
+                return externGetByteChannel.functionType;
         case "externGetJson":
-                return externGetJson.v;
+                return externGetJson.functionType;
         case "externGetXml":
-                return externGetXml.v;
+                return externGetXml.functionType;
         case "externGetBodyPartsAsChannel":
-                return externGetBodyPartsAsChannel.v;
+                return externGetBodyPartsAsChannel.functionType;
         case "externSetText":
-                return externSetText.v;
+                return externSetText.functionType;
         case "externSetByteChannel":
-                return externSetByteChannel.v;
+                return externSetByteChannel.functionType;
         case "externSetJson":
-                return externSetJson.v;
+                return externSetJson.functionType;
         case "externSetXml":
-                return externSetXml.v;
+                return externSetXml.functionType;
         case "externGetByteArray":
-                return externGetByteArray.v;
+                return externGetByteArray.functionType;
         case "externSetByteArray":
-                return externSetByteArray.v;
+                return externSetByteArray.functionType;
         case "externGetBodyParts":
-                return externGetBodyParts.v;
+                return externGetBodyParts.functionType;
         case "externSetBodyParts":
-                return externSetBodyParts.v;
+                return externSetBodyParts.functionType;
         case "externGetStreamEntryRecord":
-                return externGetStreamEntryRecord.v;
+                return externGetStreamEntryRecord.functionType;
         case "externSetByteStream":
-                return externSetByteStream.v;
+                return externSetByteStream.functionType;
         case "externGetBodyPartsAsStream":
-                return externGetBodyPartsAsStream.v;
+                return externGetBodyPartsAsStream.functionType;
         case "externCloseInputStream":
-                return externCloseInputStream.v;
+                return externCloseInputStream.functionType;
         case "externWriteEventStreamBytesToOutputStream":
-                return externWriteEventStreamBytesToOutputStream.v;
+                return externWriteEventStreamBytesToOutputStream.functionType;
         }
         // Unknown names raise an ErrorValue rather than returning null, unlike the record lookup.
         throw new ErrorValue(StringUtils.fromString("No such function type: " + funcName));

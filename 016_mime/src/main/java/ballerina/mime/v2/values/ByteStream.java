@@ -1,6 +1,6 @@
 package ballerina.mime.v2.values;
 
-import ballerina.mime.v2.byte_stream;
+import ballerina.mime._2.byte_stream;
 import ballerina.mime.constants.strings.ArraySizeString;
 import ballerina.mime.constants.strings.EntityString;
 import ballerina.mime.constants.strings.IsClosedString;
@@ -38,7 +38,7 @@ public class ByteStream extends AbstractObjectValue implements BObject {
         Object error = null;
         // Each call asks for the next chunk of up to arraySize bytes from the entity held by this
         // object.
-        return byte_stream.externGetStreamEntryRecord(strand, (BObject) this.get(EntityString.value), TypeChecker.anyToInt(this.get(ArraySizeString.value)));
+        return byte_stream.externGetStreamEntryRecord(strand, (BObject) this.get(EntityString.text), TypeChecker.anyToInt(this.get(ArraySizeString.text)));
     }
 
     public Object close(Strand strand) {
@@ -51,14 +51,14 @@ public class ByteStream extends AbstractObjectValue implements BObject {
         Object result;
         // True when isClosed is already set, so a second close returns null without touching the
         // stream.
-        if (((((boolean) this.get(IsClosedString.value)) ^ true) ? 1 : 0) <= 0) {
+        if (((((boolean) this.get(IsClosedString.text)) ^ true) ? 1 : 0) <= 0) {
             result = null;
         } else {
-            Object closeResult = byte_stream.externCloseInputStream(strand, (BObject) this.get(EntityString.value));
+            Object closeResult = byte_stream.externCloseInputStream(strand, (BObject) this.get(EntityString.text));
             // isClosed is set only on a null result, so after an error the stream stays open and
             // close can be tried again.
             if ((closeResult == null ? 1 : 0) > 0) {
-                this.set(IsClosedString.value, true);
+                this.set(IsClosedString.text, true);
             }
 
             result = closeResult;
@@ -74,7 +74,7 @@ public class ByteStream extends AbstractObjectValue implements BObject {
         long size = 0L;
         Object error = null;
         boolean closed = false;
-        BString isClosedField = IsClosedString.value;
+        BString isClosedField = IsClosedString.text;
         // isClosed is given its default before init runs, so close and next never see an unset
         // flag.
         this.setOnInitialization(isClosedField, closed);
@@ -92,9 +92,9 @@ public class ByteStream extends AbstractObjectValue implements BObject {
     public Object init(Strand strand, BObject entity, long arraySize) {
         Object result = null;
         Object error = null;
-        BString field = EntityString.value;
+        BString field = EntityString.text;
         (this).setOnInitialization(field, entity);
-        field = ArraySizeString.value;
+        field = ArraySizeString.text;
         (this).setOnInitialization(field, arraySize);
         return null;
     }

@@ -146,7 +146,7 @@ public final class $ContextTimestamp<K, V> extends MapValueImpl<K, V> implements
         linkedHashSet.addAll(super.keySet());
         // Field names come first, so a same-named key in the parent map would be dropped as a
         // duplicate.
-        return linkedHashSet.toArray(new BString[linkedHashSet.size()]);
+        return (K[]) linkedHashSet.toArray(new BString[linkedHashSet.size()]);
     }
 
     private void getKeys(LinkedHashSet set) {

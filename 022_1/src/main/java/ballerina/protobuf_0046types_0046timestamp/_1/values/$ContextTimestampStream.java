@@ -147,7 +147,7 @@ public final class $ContextTimestampStream<K, V> extends MapValueImpl<K, V> impl
         this.getKeys(linkedHashSet);
         linkedHashSet.addAll(super.keySet());
         // Keys come back in the order content, headers, then the parent's keys.
-        return linkedHashSet.toArray(new BString[linkedHashSet.size()]);
+        return (K[]) linkedHashSet.toArray(new BString[linkedHashSet.size()]);
     }
 
     private void getKeys(LinkedHashSet set) {

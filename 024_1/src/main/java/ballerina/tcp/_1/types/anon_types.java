@@ -1,8 +1,8 @@
 package ballerina.tcp._1.types;
 
+import ballerina.tcp._1.constants.type_ref_types.$anonType$SSL$_0;
+import ballerina.tcp._1.constants.type_ref_types.$anonType$TLS$_0;
 import ballerina.tcp._1.types.record_types.$anonType$protocol$ClientSecureSocket$_0;
-import ballerina.tcp._1.types.union_types.$anonType$SSL$_0;
-import ballerina.tcp._1.types.union_types.$anonType$TLS$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;

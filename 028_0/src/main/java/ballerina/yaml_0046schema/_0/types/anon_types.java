@@ -1,10 +1,10 @@
 package ballerina.yaml_0046schema._0.types;
 
-import ballerina.yaml_0046schema._0.types.union_types.$anonType$MAPPING$_0;
-import ballerina.yaml_0046schema._0.types.union_types.$anonType$SEQUENCE$_0;
-import ballerina.yaml_0046schema._0.types.union_types.$anonType$STRING$_0;
-import ballerina.yaml_0046schema._0.types.union_types.$anonType$defaultGlobalTagHandle$_0;
-import ballerina.yaml_0046schema._0.types.union_types.$anonType$defaultLocalTagHandle$_0;
+import ballerina.yaml_0046schema._0.constants.type_ref_types.$anonType$MAPPING$_0;
+import ballerina.yaml_0046schema._0.constants.type_ref_types.$anonType$SEQUENCE$_0;
+import ballerina.yaml_0046schema._0.constants.type_ref_types.$anonType$STRING$_0;
+import ballerina.yaml_0046schema._0.constants.type_ref_types.$anonType$defaultGlobalTagHandle$_0;
+import ballerina.yaml_0046schema._0.constants.type_ref_types.$anonType$defaultLocalTagHandle$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $Options_$r$Options$r$withIntegrityCheck {
 
     /**
-     * A function type with no parameters that returns boolean, owned by module m0.m0; flags are
+     * A function type with no parameters that returns boolean, owned by module CryptoModule.MODULE; flags are
      * 32L, name as given.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$Options_$r$Options$r$withIntegrityCheck");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$Options_$r$Options$r$withIntegrityCheck");
 }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t15;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,5 +13,5 @@ public class $decodeRsaPrivateKeyFromContent_keyPassword {
      * A function type with no parameters returning the t15 union; only the name string sets it
      * apart from the other keyPassword types.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t15.get(), 32L, "$decodeRsaPrivateKeyFromContent_keyPassword");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[0], null, t15.get(), 32L, "$decodeRsaPrivateKeyFromContent_keyPassword");
 }

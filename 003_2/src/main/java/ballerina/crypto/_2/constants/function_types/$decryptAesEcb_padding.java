@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.AesPadding;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,5 +13,5 @@ public class $decryptAesEcb_padding {
      * A function type with no parameters returning AesPadding; it has the same shape as the other
      * AES padding types.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, AesPadding.get(), 32L, "$decryptAesEcb_padding");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[0], null, AesPadding.get(), 32L, "$decryptAesEcb_padding");
 }

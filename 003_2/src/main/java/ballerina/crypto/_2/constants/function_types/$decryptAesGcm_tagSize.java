@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,5 +13,5 @@ public class $decryptAesGcm_tagSize {
      * A function type with no parameters returning int; it has the same shape as the
      * encryptAesGcm_tagSize type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$decryptAesGcm_tagSize");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$decryptAesGcm_tagSize");
 }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.AesKeySize;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,5 +13,5 @@ public class $encryptRsaKemMlKem768Hpke_symmetricKeySize {
      * A function type with no parameters returning AesKeySize; only the name string differs from
      * the other symmetricKeySize types.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, AesKeySize.get(), 32L, "$encryptRsaKemMlKem768Hpke_symmetricKeySize");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[0], null, AesKeySize.get(), 32L, "$encryptRsaKemMlKem768Hpke_symmetricKeySize");
 }

@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $gen$_0046_0060start_0062 {
 
     /**
-     * The module is null here rather than m0.m0; the type takes no parameters and returns the t17
+     * The module is null here rather than CryptoModule.MODULE; the type takes no parameters and returns the t17
      * union.
      */
     public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t17.get(), 32L, "$gen$&0046&0060start&0062");

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,5 +13,5 @@ public class $hashArgon2_memory {
      * A function type with no parameters returning int; only the name string differs from the
      * other Argon2 types.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$hashArgon2_memory");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$hashArgon2_memory");
 }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $hashBcrypt_workFactor {
 
     /**
-     * A function type with no parameters returning int, owned by m0.m0; flags are 32L, and the
+     * A function type with no parameters returning int, owned by CryptoModule.MODULE; flags are 32L, and the
      * name is given.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$hashBcrypt_workFactor");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$hashBcrypt_workFactor");
 }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t18;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,5 +13,5 @@ public class $hashSha1_salt {
      * A function type with no parameters returning the t18 union; only the name differs from the
      * other salt types.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t18.get(), 32L, "$hashSha1_salt");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[0], null, t18.get(), 32L, "$hashSha1_salt");
 }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t18;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -15,5 +15,5 @@ public class $hashSha512_salt {
      * No parameters and a null rest type. The flag value 32 differs from the public functions
      * below, which use 536870944.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t18.get(), 32, "$hashSha512_salt");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[0], null, t18.get(), 32, "$hashSha512_salt");
 }

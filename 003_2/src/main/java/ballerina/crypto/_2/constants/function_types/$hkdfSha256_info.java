@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -15,5 +15,5 @@ public class $hkdfSha256_info {
      * Takes no arguments. Flag 32 is shared with the other generated default functions in this
      * package.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[0], null, t0.t, 32, "$hkdfSha256_info");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[0], null, t0.t, 32, "$hkdfSha256_info");
 }

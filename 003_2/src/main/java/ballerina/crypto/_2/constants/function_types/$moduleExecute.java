@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $moduleExecute {
     /**
-     * The module argument is null here, unlike the crypto functions that pass m0.m0.
+     * The module argument is null here, unlike the crypto functions that pass CryptoModule.MODULE.
      */
     public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t17.get(), 32, "$moduleExecute");
 }

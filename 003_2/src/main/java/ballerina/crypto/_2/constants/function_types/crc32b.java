@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -15,5 +15,5 @@ public class crc32b {
     /**
      * Flags 536870944 match every public crypto function type in this package.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("input", false, null, t0.t)}, null, PredefinedTypes.TYPE_STRING, 536870944, "crc32b");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[]{new Parameter("input", false, null, t0.t)}, null, PredefinedTypes.TYPE_STRING, 536870944, "crc32b");
 }

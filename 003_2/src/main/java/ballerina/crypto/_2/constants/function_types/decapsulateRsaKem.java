@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
 import ballerina.crypto._2.constants.union_types.t2;
 
@@ -17,5 +17,5 @@ public class decapsulateRsaKem {
      * Only the name differs from decapsulateMlKem768. The Parameter array is built separately
      * rather than shared.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("encapsulatedSecret", false, null, t0.t), new Parameter("privateKey", false, null, PrivateKey.get())}, null, t2.get(), 536870944, "decapsulateRsaKem");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[]{new Parameter("encapsulatedSecret", false, null, t0.t), new Parameter("privateKey", false, null, PrivateKey.get())}, null, t2.get(), 536870944, "decapsulateRsaKem");
 }

@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
 import ballerina.crypto._2.constants.union_types.t2;
 
@@ -17,5 +17,5 @@ public class decapsulateRsaKemMlKem768 {
      * Both keys have the same PrivateKey type, so only position separates rsaPrivateKey, which
      * comes first, from mlkemPrivateKey, which comes second.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("encapsulatedSecret", false, null, t0.t), new Parameter("rsaPrivateKey", false, null, PrivateKey.get()), new Parameter("mlkemPrivateKey", false, null, PrivateKey.get())}, null, t2.get(), 536870944, "decapsulateRsaKemMlKem768");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[]{new Parameter("encapsulatedSecret", false, null, t0.t), new Parameter("rsaPrivateKey", false, null, PrivateKey.get()), new Parameter("mlkemPrivateKey", false, null, PrivateKey.get())}, null, t2.get(), 536870944, "decapsulateRsaKemMlKem768");
 }

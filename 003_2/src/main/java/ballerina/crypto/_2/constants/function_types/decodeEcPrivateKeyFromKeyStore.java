@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.KeyStore;
 import ballerina.crypto._2.constants.union_types.t6;
 
@@ -16,5 +16,5 @@ public class decodeEcPrivateKeyFromKeyStore {
     /**
      * Unlike the key file variant, keyPassword here is a required string with no default function.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("keyStore", false, null, KeyStore.get()), new Parameter("keyAlias", false, null, PredefinedTypes.TYPE_STRING), new Parameter("keyPassword", false, null, PredefinedTypes.TYPE_STRING)}, null, t6.get(), 536870944, "decodeEcPrivateKeyFromKeyStore");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[]{new Parameter("keyStore", false, null, KeyStore.get()), new Parameter("keyAlias", false, null, PredefinedTypes.TYPE_STRING), new Parameter("keyPassword", false, null, PredefinedTypes.TYPE_STRING)}, null, t6.get(), 536870944, "decodeEcPrivateKeyFromKeyStore");
 }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t15;
 import ballerina.crypto._2.constants.union_types.t6;
 
@@ -17,5 +17,5 @@ public class decodeMlDsa65PrivateKeyFromKeyFile {
      * The default for keyPassword comes from "$decodeMlDsa65PrivateKeyFromKeyFile_keyPassword".
      * That name must match the generated default function.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("keyFile", false, null, PredefinedTypes.TYPE_STRING), new Parameter("keyPassword", true, "$decodeMlDsa65PrivateKeyFromKeyFile_keyPassword", t15.get())}, null, t6.get(), 536870944, "decodeMlDsa65PrivateKeyFromKeyFile");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[]{new Parameter("keyFile", false, null, PredefinedTypes.TYPE_STRING), new Parameter("keyPassword", true, "$decodeMlDsa65PrivateKeyFromKeyFile_keyPassword", t15.get())}, null, t6.get(), 536870944, "decodeMlDsa65PrivateKeyFromKeyFile");
 }

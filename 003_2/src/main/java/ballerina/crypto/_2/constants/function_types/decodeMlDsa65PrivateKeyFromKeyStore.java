@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.KeyStore;
 import ballerina.crypto._2.constants.union_types.t6;
 
@@ -17,5 +17,5 @@ public class decodeMlDsa65PrivateKeyFromKeyStore {
      * All three parameters are required. The shape is identical to the EC and ML-KEM key store
      * variants.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("keyStore", false, null, KeyStore.get()), new Parameter("keyAlias", false, null, PredefinedTypes.TYPE_STRING), new Parameter("keyPassword", false, null, PredefinedTypes.TYPE_STRING)}, null, t6.get(), 536870944, "decodeMlDsa65PrivateKeyFromKeyStore");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[]{new Parameter("keyStore", false, null, KeyStore.get()), new Parameter("keyAlias", false, null, PredefinedTypes.TYPE_STRING), new Parameter("keyPassword", false, null, PredefinedTypes.TYPE_STRING)}, null, t6.get(), 536870944, "decodeMlDsa65PrivateKeyFromKeyStore");
 }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t7;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -15,5 +15,5 @@ public class decodeMlDsa65PublicKeyFromCertFile {
     /**
      * Only the name separates this from the EC and ML-KEM cert file function types.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("certFile", false, null, PredefinedTypes.TYPE_STRING)}, null, t7.get(), 536870944, "decodeMlDsa65PublicKeyFromCertFile");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[]{new Parameter("certFile", false, null, PredefinedTypes.TYPE_STRING)}, null, t7.get(), 536870944, "decodeMlDsa65PublicKeyFromCertFile");
 }

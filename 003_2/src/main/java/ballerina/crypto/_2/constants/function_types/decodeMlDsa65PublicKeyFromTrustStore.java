@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.TrustStore;
 import ballerina.crypto._2.constants.union_types.t7;
 
@@ -17,5 +17,5 @@ public class decodeMlDsa65PublicKeyFromTrustStore {
      * Both parameters are required, and the return type t7 is shared with the other public key
      * decoders.
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("trustStore", false, null, TrustStore.get()), new Parameter("keyAlias", false, null, PredefinedTypes.TYPE_STRING)}, null, t7.get(), 536870944, "decodeMlDsa65PublicKeyFromTrustStore");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[]{new Parameter("trustStore", false, null, TrustStore.get()), new Parameter("keyAlias", false, null, PredefinedTypes.TYPE_STRING)}, null, t7.get(), 536870944, "decodeMlDsa65PublicKeyFromTrustStore");
 }

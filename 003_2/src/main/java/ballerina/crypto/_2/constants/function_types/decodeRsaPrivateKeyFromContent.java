@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t15;
 import ballerina.crypto._2.constants.union_types.t6;
 
@@ -17,5 +17,5 @@ public class decodeRsaPrivateKeyFromContent {
      * content is a t0 array rather than a file path string. keyPassword defaults through
      * "$decodeRsaPrivateKeyFromContent_keyPassword".
      */
-    public static FunctionType v = new BFunctionType(m0.m0, new Parameter[]{new Parameter("content", false, null, t0.t), new Parameter("keyPassword", true, "$decodeRsaPrivateKeyFromContent_keyPassword", t15.get())}, null, t6.get(), 536870944, "decodeRsaPrivateKeyFromContent");
+    public static FunctionType v = new BFunctionType(CryptoModule.MODULE, new Parameter[]{new Parameter("content", false, null, t0.t), new Parameter("keyPassword", true, "$decodeRsaPrivateKeyFromContent_keyPassword", t15.get())}, null, t6.get(), 536870944, "decodeRsaPrivateKeyFromContent");
 }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t15;
 import ballerina.crypto._2.constants.union_types.t6;
 
@@ -16,7 +16,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class decodeRsaPrivateKeyFromKeyFile {
     public static FunctionType v;
     static {
-        io.ballerina.runtime.api.Module module = m0.m0;
+        io.ballerina.runtime.api.Module module = CryptoModule.MODULE;
         Parameter [] parameters = new Parameter[2];
         parameters[0] = new Parameter("keyFile", false, null, PredefinedTypes.TYPE_STRING);
         // keyPassword is marked as defaultable; its default is looked up under the named

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.KeyStore;
 import ballerina.crypto._2.constants.union_types.t6;
 
@@ -16,7 +16,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class decodeRsaPrivateKeyFromKeyStore {
     public static FunctionType v;
     static {
-        io.ballerina.runtime.api.Module module = m0.m0;
+        io.ballerina.runtime.api.Module module = CryptoModule.MODULE;
         Parameter [] parameters = new Parameter[3];
         parameters[0] = new Parameter("keyStore", false, null, KeyStore.get());
         parameters[1] = new Parameter("keyAlias", false, null, PredefinedTypes.TYPE_STRING);

@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.AesKeySize;
 import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
 import ballerina.crypto._2.constants.union_types.t2;
@@ -17,7 +17,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class decryptMlKem768Hpke {
     public static FunctionType v;
     static {
-        io.ballerina.runtime.api.Module module = m0.m0;
+        io.ballerina.runtime.api.Module module = CryptoModule.MODULE;
         Parameter [] parameters = new Parameter[4];
         parameters[0] = new Parameter("input", false, null, t0.t);
         parameters[1] = new Parameter("encapsulatedKey", false, null, t0.t);

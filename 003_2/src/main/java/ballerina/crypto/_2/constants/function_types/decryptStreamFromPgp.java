@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t17;
 import ballerina.crypto._2.constants.union_types.t8;
 
@@ -18,7 +18,7 @@ import io.ballerina.runtime.internal.types.BStreamType;
 public class decryptStreamFromPgp {
     public static FunctionType v;
     static {
-        io.ballerina.runtime.api.Module module = m0.m0;
+        io.ballerina.runtime.api.Module module = CryptoModule.MODULE;
         Parameter [] parameters = new Parameter[3];
         // The stream yields t0 values and completes with t17, as given to BStreamType here. A new
         // stream type object is made each time this initializer runs.

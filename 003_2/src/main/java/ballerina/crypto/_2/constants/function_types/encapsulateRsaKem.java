@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.PublicKey;
 import ballerina.crypto._2.constants.union_types.t5;
 
@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class encapsulateRsaKem {
     public static FunctionType v;
     static {
-        io.ballerina.runtime.api.Module module = m0.m0;
+        io.ballerina.runtime.api.Module module = CryptoModule.MODULE;
         Parameter [] parameters = new Parameter[1];
         parameters[0] = new Parameter("publicKey", false, null, PublicKey.get());
         v = new BFunctionType(module, parameters, null, t5.get(), 536870944L, "encapsulateRsaKem");

@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.Options;
 import ballerina.crypto._2.constants.union_types.t2;
 
@@ -23,6 +23,6 @@ public class encryptPgp {
         _param[1] = new Parameter("publicKey",false,null,PredefinedTypes.TYPE_STRING);
         _param[2] = new Parameter("options",false,null,Options.get());
         // All three parameters are required, so no default-function names are given.
-        v = new BFunctionType(m0.m0,_param,null,t2.get(),536870944L,"encryptPgp");
+        v = new BFunctionType(CryptoModule.MODULE,_param,null,t2.get(),536870944L,"encryptPgp");
     }
 }

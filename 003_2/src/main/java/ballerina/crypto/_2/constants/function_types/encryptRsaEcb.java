@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.RsaPadding;
 import ballerina.crypto._2.constants.union_types.t16;
 import ballerina.crypto._2.constants.union_types.t2;
@@ -23,6 +23,6 @@ public class encryptRsaEcb {
         // Only padding is defaultable; its default comes from the function named
         // "$encryptRsaEcb_padding", so renaming that function breaks the default.
         _param[2] = new Parameter("padding",true,"$encryptRsaEcb_padding",RsaPadding.get());
-        v = new BFunctionType(m0.m0,_param,null,t2.get(),536870944L,"encryptRsaEcb");
+        v = new BFunctionType(CryptoModule.MODULE,_param,null,t2.get(),536870944L,"encryptRsaEcb");
     }
 }

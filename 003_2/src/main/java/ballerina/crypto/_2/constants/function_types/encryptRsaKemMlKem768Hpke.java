@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.AesKeySize;
 import ballerina.crypto._2.constants.type_ref_types.PublicKey;
 import ballerina.crypto._2.constants.union_types.t19;
@@ -25,6 +25,6 @@ public class encryptRsaKemMlKem768Hpke {
         // The last parameter is the only defaultable one, resolved through
         // "$encryptRsaKemMlKem768Hpke_symmetricKeySize".
         _param[3] = new Parameter("symmetricKeySize",true,"$encryptRsaKemMlKem768Hpke_symmetricKeySize",AesKeySize.get());
-        v = new BFunctionType(m0.m0,_param,null,t19.get(),536870944L,"encryptRsaKemMlKem768Hpke");
+        v = new BFunctionType(CryptoModule.MODULE,_param,null,t19.get(),536870944L,"encryptRsaKemMlKem768Hpke");
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.Options;
 import ballerina.crypto._2.constants.union_types.t17;
 import ballerina.crypto._2.constants.union_types.t8;
@@ -25,6 +25,6 @@ public class encryptStreamAsPgp {
         _param[0] = new Parameter("inputStream",false,null,new BStreamType(t0.t,t17.get()));
         _param[1] = new Parameter("publicKey",false,null,PredefinedTypes.TYPE_STRING);
         _param[2] = new Parameter("options",false,null,Options.get());
-        v = new BFunctionType(m0.m0,_param,null,t8.get(),536870944L,"encryptStreamAsPgp");
+        v = new BFunctionType(CryptoModule.MODULE,_param,null,t8.get(),536870944L,"encryptStreamAsPgp");
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t4;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -22,6 +22,6 @@ public class hashArgon2 {
         _param[1] = new Parameter("iterations",true,"$hashArgon2_iterations",PredefinedTypes.TYPE_INT);
         _param[2] = new Parameter("memory",true,"$hashArgon2_memory",PredefinedTypes.TYPE_INT);
         _param[3] = new Parameter("parallelism",true,"$hashArgon2_parallelism",PredefinedTypes.TYPE_INT);
-        v = new BFunctionType(m0.m0,_param,null,t4.get(),536870944L,"hashArgon2");
+        v = new BFunctionType(CryptoModule.MODULE,_param,null,t4.get(),536870944L,"hashArgon2");
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t4;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -20,6 +20,6 @@ public class hashBcrypt {
         _param[0] = new Parameter("password",false,null,PredefinedTypes.TYPE_STRING);
         // The default work factor comes from "$hashBcrypt_workFactor".
         _param[1] = new Parameter("workFactor",true,"$hashBcrypt_workFactor",PredefinedTypes.TYPE_INT);
-        v = new BFunctionType(m0.m0,_param,null,t4.get(),536870944L,"hashBcrypt");
+        v = new BFunctionType(CryptoModule.MODULE,_param,null,t4.get(),536870944L,"hashBcrypt");
     }
 }

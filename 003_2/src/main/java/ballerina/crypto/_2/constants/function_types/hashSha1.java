@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t18;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -19,6 +19,6 @@ public class hashSha1 {
         _param[0] = new Parameter("input",false,null,t0.t);
         _param[1] = new Parameter("salt",true,"$hashSha1_salt",t18.get());
         // The return type is t0.t, the same type as the input.
-        v = new BFunctionType(m0.m0,_param,null,t0.t,536870944L,"hashSha1");
+        v = new BFunctionType(CryptoModule.MODULE,_param,null,t0.t,536870944L,"hashSha1");
     }
 }

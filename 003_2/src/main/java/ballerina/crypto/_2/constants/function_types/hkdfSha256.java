@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t2;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -23,6 +23,6 @@ public class hkdfSha256 {
         _param[2] = new Parameter("salt",true,"$hkdfSha256_salt",t0.t);
         _param[3] = new Parameter("info",true,"$hkdfSha256_info",t0.t);
         // The return type is t2, not the plain t0.t used by the hash functions.
-        v = new BFunctionType(m0.m0,_param,null,t2.get(),536870944L,"hkdfSha256");
+        v = new BFunctionType(CryptoModule.MODULE,_param,null,t2.get(),536870944L,"hkdfSha256");
     }
 }

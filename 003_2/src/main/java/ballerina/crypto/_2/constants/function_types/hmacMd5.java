@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t2;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -19,6 +19,6 @@ public class hmacMd5 {
         Parameter []_param = new Parameter[2];
         _param[0] = new Parameter("input",false,null,t0.t);
         _param[1] = new Parameter("key",false,null,t0.t);
-        v = new BFunctionType(m0.m0,_param,null,t2.get(),536870944L,"hmacMd5");
+        v = new BFunctionType(CryptoModule.MODULE,_param,null,t2.get(),536870944L,"hmacMd5");
     }
 }

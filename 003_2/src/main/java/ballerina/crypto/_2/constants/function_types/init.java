@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,6 +14,6 @@ public class init {
     public static FunctionType v;
 
     static {
-        v = new BFunctionType(m0.m0,new Parameter[0],null,PredefinedTypes.TYPE_NULL,536870944L,"init");
+        v = new BFunctionType(CryptoModule.MODULE,new Parameter[0],null,PredefinedTypes.TYPE_NULL,536870944L,"init");
     }
 }

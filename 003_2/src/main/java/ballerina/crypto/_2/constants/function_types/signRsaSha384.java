@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
 import ballerina.crypto._2.constants.union_types.t2;
 
@@ -18,7 +18,7 @@ public class signRsaSha384 {
      */
     public static FunctionType v;
     static {
-        Module module = m0.m0;
+        Module module = CryptoModule.MODULE;
         // The array positions give the parameter order, so input must stay first and privateKey
         // second, or callers would bind arguments to the wrong slots.
         Parameter[] parameters = new Parameter[2];

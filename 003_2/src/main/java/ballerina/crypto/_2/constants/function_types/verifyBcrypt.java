@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.function_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.union_types.t3;
 
 import io.ballerina.runtime.api.Module;
@@ -17,7 +17,7 @@ public class verifyBcrypt {
      */
     public static FunctionType v;
     static {
-        Module module = m0.m0;
+        Module module = CryptoModule.MODULE;
         // Both parameters are strings, so only the array positions tell them apart; password must
         // stay first and hashedPassword second.
         Parameter[] parameters = new Parameter[2];

@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.function_types;
 
 import ballerina.crypto._2.constants.array_types.t0;
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.PublicKey;
 import ballerina.crypto._2.constants.union_types.t3;
 
@@ -18,7 +18,7 @@ public class verifyRsaSha256Signature {
      */
     public static FunctionType v;
     static {
-        Module module = m0.m0;
+        Module module = CryptoModule.MODULE;
         // data and signature share the same type, so only their positions tell them apart; keep
         // data first, signature second and publicKey third.
         Parameter[] parameters = new Parameter[3];

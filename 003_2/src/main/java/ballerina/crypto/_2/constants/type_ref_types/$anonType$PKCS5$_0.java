@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.type_ref_types;
 
-import ballerina.crypto._2.constants.modules.m0;
-import ballerina.crypto._2.constants.strings.s8;
+import ballerina.crypto._2.constants.modules.CryptoModule;
+import ballerina.crypto._2.constants.strings.Pkcs5String;
 import ballerina.crypto._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -25,7 +25,7 @@ public class $anonType$PKCS5$_0 {
     }
 
     private static BTypeReferenceType type = new BTypeReferenceType
-            ("$anonType$PKCS5$_0", m0.m0, 6, true);
+            ("$anonType$PKCS5$_0", CryptoModule.MODULE, 6, true);
 
     /**
      * Builds the type once under the global lock. The same instance is returned before and after
@@ -48,7 +48,7 @@ public class $anonType$PKCS5$_0 {
                 initializing = true;
                 BTypeReferenceType referenceType = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(s8.s);
+                valueSpace.add(Pkcs5String.VALUE);
                 BFiniteType finiteType = new BFiniteType("$anonType$PKCS5$_0", "PKCS5", valueSpace, 6);
                 referenceType.setReferredType(finiteType);
                 // initialized stays false until loadAnnotations runs.

@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.type_ref_types;
 
-import ballerina.crypto._2.constants.modules.m0;
-import ballerina.crypto._2.constants.strings.s5;
+import ballerina.crypto._2.constants.modules.CryptoModule;
+import ballerina.crypto._2.constants.strings.OneString;
 import ballerina.crypto._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -25,7 +25,7 @@ public class $anonType$ZIP$_0 {
     }
 
     private static BTypeReferenceType type = new BTypeReferenceType
-            ("$anonType$ZIP$_0", m0.m0, 6, true);
+            ("$anonType$ZIP$_0", CryptoModule.MODULE, 6, true);
 
     /**
      * Builds the type once under the global lock. The same instance is returned before and after
@@ -48,7 +48,7 @@ public class $anonType$ZIP$_0 {
                 initializing = true;
                 BTypeReferenceType referenceType = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(s5.s);
+                valueSpace.add(OneString.VALUE);
                 BFiniteType finiteType = new BFiniteType("$anonType$ZIP$_0", "ZIP", valueSpace, 6);
                 referenceType.setReferredType(finiteType);
                 // initialized stays false until loadAnnotations runs.

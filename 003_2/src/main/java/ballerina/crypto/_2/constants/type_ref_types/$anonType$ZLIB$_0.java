@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.type_ref_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.identifiers.constants.ZLIB;
 import ballerina.crypto._2.identifiers.global_vars.$annotation_data;
 
@@ -25,7 +25,7 @@ public class $anonType$ZLIB$_0 {
     }
 
     private static BTypeReferenceType type = new BTypeReferenceType
-            ("$anonType$ZLIB$_0", m0.m0, 6, true);
+            ("$anonType$ZLIB$_0", CryptoModule.MODULE, 6, true);
 
     /**
      * Builds the type once under the global lock. The same instance is returned before and after

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.type_ref_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -19,7 +19,7 @@ public class $anonType$return$next$_1 {
     }
 
     private static BTypeReferenceType type = new BTypeReferenceType
-            ("$anonType$return$next$_1", m0.m0, 6,
+            ("$anonType$return$next$_1", CryptoModule.MODULE, 6,
                     false);
 
     public static BTypeReferenceType get() {

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.union_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.types.record_types.$anonType$return$next$_0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -22,7 +22,7 @@ public class t14 {
 
     private static volatile boolean initializing = false;
 
-    public static final BUnionType t = new BUnionType("", m0.m0, 5, false, 0L);
+    public static final BUnionType t = new BUnionType("", CryptoModule.MODULE, 5, false, 0L);
 
     private t14() {
     }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.union_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
 import ballerina.crypto._2.constants.type_ref_types.PublicKey;
 
@@ -21,7 +21,7 @@ public class t16 {
 
     private static volatile boolean initializing = false;
 
-    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 0L);
+    public static final BUnionType t = new BUnionType("", CryptoModule.MODULE, 6, false, 0L);
 
     private t16() {
     }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.union_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -21,7 +21,7 @@ public class t18 {
 
     private static volatile boolean initializing = false;
 
-    public static final BUnionType t = new BUnionType("", m0.m0, 7, false, 0L);
+    public static final BUnionType t = new BUnionType("", CryptoModule.MODULE, 7, false, 0L);
 
     private t18() {
     }

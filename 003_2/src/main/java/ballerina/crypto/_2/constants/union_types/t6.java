@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.union_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
 
 import io.ballerina.runtime.api.types.Type;
@@ -20,7 +20,7 @@ public class t6 {
 
     private static volatile boolean initializing = false;
 
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0L);
+    public static final BUnionType t = new BUnionType("", CryptoModule.MODULE, 4, false, 0L);
 
     private t6() {
     }

@@ -1,6 +1,6 @@
 package ballerina.crypto._2.constants.union_types;
 
-import ballerina.crypto._2.constants.modules.m0;
+import ballerina.crypto._2.constants.modules.CryptoModule;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,7 +14,7 @@ public class t8 {
 
     static {
         // Created with no members so other types can refer to this union before get() fills it.
-        t = new BUnionType("", m0.m0, 0, false, 0L);
+        t = new BUnionType("", CryptoModule.MODULE, 0, false, 0L);
     }
 
     private t8() {}

@@ -1,8 +1,8 @@
 package ballerina.crypto._2.constants.union_types;
 
-import ballerina.crypto._2.constants.modules.m0;
-import ballerina.crypto._2.constants.strings.s8;
-import ballerina.crypto._2.constants.strings.s9;
+import ballerina.crypto._2.constants.modules.CryptoModule;
+import ballerina.crypto._2.constants.strings.Pkcs5String;
+import ballerina.crypto._2.constants.strings.NoneString;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -19,7 +19,7 @@ public class t9 {
 
     static {
         // Created with no members so other types can refer to AesPadding before get() fills it.
-        t = new BUnionType("AesPadding", m0.m0, 6, false, 33L);
+        t = new BUnionType("AesPadding", CryptoModule.MODULE, 6, false, 33L);
     }
 
     private t9() {}
@@ -64,22 +64,22 @@ public class t9 {
         // Insertion order of the value sets and of the two members is kept, so NONE always comes
         // before PKCS5.
         Set noneSet = new LinkedHashSet<>();
-        noneSet.add(s9.s);
+        noneSet.add(NoneString.VALUE);
         // Each member is a one-value finite type, so AesPadding admits exactly the string values
         // s9 and s8.
         types[0] = new BFiniteType("$anonType$NONE$_0", "NONE", noneSet, 6);
         Set pkcs5Set = new LinkedHashSet<>();
-        pkcs5Set.add(s8.s);
+        pkcs5Set.add(Pkcs5String.VALUE);
         types[1] = new BFiniteType("$anonType$PKCS5$_0", "PKCS5", pkcs5Set, 6);
         
     }
 
     static void createOriginalMembers(Type[] types) {
         Set noneSet = new LinkedHashSet<>();
-        noneSet.add(s9.s);
+        noneSet.add(NoneString.VALUE);
         types[0] = new BFiniteType("$anonType$NONE$_0", "NONE", noneSet, 6);
         Set pkcs5Set = new LinkedHashSet<>();
-        pkcs5Set.add(s8.s);
+        pkcs5Set.add(Pkcs5String.VALUE);
         types[1] = new BFiniteType("$anonType$PKCS5$_0", "PKCS5", pkcs5Set, 6);
         
     }

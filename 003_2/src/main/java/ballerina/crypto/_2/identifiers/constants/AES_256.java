@@ -1,13 +1,13 @@
 package ballerina.crypto._2.identifiers.constants;
 
-import ballerina.crypto._2.constants.strings.s6;
+import ballerina.crypto._2.constants.strings.NineString;
 
 import io.ballerina.runtime.api.values.BString;
 
 /**
- * This constant uses s6.s, the same string as the symmetricKeyAlgorithm default.
+ * This constant uses NineString.VALUE, the same string as the symmetricKeyAlgorithm default.
  */
 public class AES_256 {
-    public static BString v = s6.s;
+    public static BString v = NineString.VALUE;
     private AES_256() { }
 }

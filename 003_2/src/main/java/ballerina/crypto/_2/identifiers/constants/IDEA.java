@@ -1,13 +1,13 @@
 package ballerina.crypto._2.identifiers.constants;
 
-import ballerina.crypto._2.constants.strings.s5;
+import ballerina.crypto._2.constants.strings.OneString;
 
 import io.ballerina.runtime.api.values.BString;
 
 /**
- * This constant uses s5.s, the same string as ZIP, so the two compare equal.
+ * This constant uses OneString.VALUE, the same string as ZIP, so the two compare equal.
  */
 public class IDEA {
-    public static BString v = s5.s;
+    public static BString v = OneString.VALUE;
     private IDEA() { }
 }

@@ -1,13 +1,13 @@
 package ballerina.crypto._2.identifiers.constants;
 
-import ballerina.crypto._2.constants.strings.s5;
+import ballerina.crypto._2.constants.strings.OneString;
 
 import io.ballerina.runtime.api.values.BString;
 
 /**
- * This constant uses s5.s, which also supplies the compressionAlgorithm default.
+ * This constant uses OneString.VALUE, which also supplies the compressionAlgorithm default.
  */
 public class ZIP {
-    public static BString v = s5.s;
+    public static BString v = OneString.VALUE;
     private ZIP() { }
 }

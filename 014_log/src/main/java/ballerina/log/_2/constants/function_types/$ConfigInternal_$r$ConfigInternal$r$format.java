@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.LogFormatUnion;
+import ballerina.log._2.constants.union_types.t1;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,6 +14,6 @@ public class $ConfigInternal_$r$ConfigInternal$r$format {
 
     public static FunctionType functionType =
         new BFunctionType(LogModule.module,new Parameter[]{
-        },null,LogFormatUnion.get(),32L,"$ConfigInternal_$r$ConfigInternal$r$format");
+        },null,t1.get(),32L,"$ConfigInternal_$r$ConfigInternal$r$format");
 
 }

@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.LogFormatUnion;
+import ballerina.log._2.constants.union_types.t1;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -18,7 +18,7 @@ public class $Config_$r$Config$r$format {
                               new Parameter[]{
                               },
                               null, // restType
-                              LogFormatUnion.get(),
+                              t1.get(),
                               32L,// flags
                               "$Config_$r$Config$r$format"
             );

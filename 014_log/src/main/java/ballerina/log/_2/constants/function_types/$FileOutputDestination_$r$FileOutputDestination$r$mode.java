@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.FileOutputModeUnion;
+import ballerina.log._2.constants.union_types.t11;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,6 +14,6 @@ public class $FileOutputDestination_$r$FileOutputDestination$r$mode {
 
     public static FunctionType functionType =
         new BFunctionType(LogModule.module,new Parameter[]{
-        },null,FileOutputModeUnion.get(),32L,"$FileOutputDestination_$r$FileOutputDestination$r$mode");
+        },null,t11.get(),32L,"$FileOutputDestination_$r$FileOutputDestination$r$mode");
 
 }

@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.OptionalArrayUnion;
+import ballerina.log._2.constants.union_types.t13;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -15,6 +15,6 @@ public class $Logger_Logger_printError_stackTrace {
 
     public static FunctionType functionType =
         new BFunctionType(LogModule.module,new Parameter[]{
-        },null,OptionalArrayUnion.get(),32L,"$Logger_Logger_printError_stackTrace");
+        },null,t13.get(),32L,"$Logger_Logger_printError_stackTrace");
 
 }

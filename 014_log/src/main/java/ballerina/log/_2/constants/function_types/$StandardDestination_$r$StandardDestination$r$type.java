@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.ConsoleDestinationUnion;
+import ballerina.log._2.constants.union_types.t10;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -23,7 +23,7 @@ public class $StandardDestination_$r$StandardDestination$r$type {
 
                 null,
 
-                ConsoleDestinationUnion.get(),
+                t10.get(),
 
                 32L,
 

@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.StackTraceUnionType;
+import ballerina.log._2.constants.union_types.t13;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -23,7 +23,7 @@ public class $printError_stackTrace {
 
                 null,
 
-                StackTraceUnionType.get(),
+                t13.get(),
 
                 32L,
 

@@ -2,7 +2,7 @@ package ballerina.log._2.constants.function_types;
 
 import ballerina.lang_0046error._0.constants.type_ref_types.Detail;
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.JsonOrStringUnion;
+import ballerina.log._2.constants.union_types.t15;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -19,6 +19,6 @@ public class parseErrorDetail {
         parameters[(int) 0L] = new Parameter("detail", false, null, Detail.get());
         // The return is a union of json and string, so callers must check which branch they got
         // before using it.
-        parseErrorDetailFunction = new BFunctionType(module, parameters, null, JsonOrStringUnion.get(), 536870944L, "parseErrorDetail");
+        parseErrorDetailFunction = new BFunctionType(module, parameters, null, t15.get(), 536870944L, "parseErrorDetail");
     }
 }

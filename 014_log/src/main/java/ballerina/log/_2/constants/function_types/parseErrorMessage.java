@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.JsonOrStringUnion;
+import ballerina.log._2.constants.union_types.t15;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -18,6 +18,6 @@ public class parseErrorMessage {
         // shares the same json-or-string return union.
         parameters[(int) 0L] = new Parameter("message", false, null, PredefinedTypes.TYPE_STRING);
         // Returns the json-or-string union, so callers must branch on the result kind.
-        parseErrorMessageFunction = new BFunctionType(module, parameters, null, JsonOrStringUnion.get(), 536870944L, "parseErrorMessage");
+        parseErrorMessageFunction = new BFunctionType(module, parameters, null, t15.get(), 536870944L, "parseErrorMessage");
     }
 }

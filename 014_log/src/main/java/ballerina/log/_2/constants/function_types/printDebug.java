@@ -2,8 +2,8 @@ package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.KeyValues;
-import ballerina.log._2.constants.union_types.PrintableValueUnion;
-import ballerina.log._2.constants.union_types.OptionalArrayUnion;
+import ballerina.log._2.constants.union_types.t12;
+import ballerina.log._2.constants.union_types.t13;
 import ballerina.log._2.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -19,9 +19,9 @@ public class printDebug {
         Parameter[] parameters = new Parameter[(int) 4L];
         // msg is the only required leading parameter; error and stackTrace after it are
         // defaultable, each naming its own default function.
-        parameters[(int) 0L] = new Parameter("msg", false, null, PrintableValueUnion.get());
+        parameters[(int) 0L] = new Parameter("msg", false, null, t12.get());
         parameters[(int) 1L] = new Parameter("error", true, "$printDebug_error", ErrorOrNil.get());
-        parameters[(int) 2L] = new Parameter("stackTrace", true, "$printDebug_stackTrace", OptionalArrayUnion.get());
+        parameters[(int) 2L] = new Parameter("stackTrace", true, "$printDebug_stackTrace", t13.get());
         // keyValues comes last and is not defaultable; keeping it after the defaultable parameters
         // matters because positions here must match the call order.
         parameters[(int) 3L] = new Parameter("keyValues", false, null, KeyValues.get());

@@ -2,8 +2,8 @@ package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.KeyValues;
-import ballerina.log._2.constants.union_types.PrintableValueUnion;
-import ballerina.log._2.constants.union_types.OptionalArrayUnion;
+import ballerina.log._2.constants.union_types.t12;
+import ballerina.log._2.constants.union_types.t13;
 import ballerina.log._2.constants.union_types.ErrorOrNil;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -19,9 +19,9 @@ public class printWarn {
         Parameter[] parameters = new Parameter[(int) 4L];
         // Same four-slot layout as the other print functions; the default names carry the
         // printWarn prefix.
-        parameters[(int) 0L] = new Parameter("msg", false, null, PrintableValueUnion.get());
+        parameters[(int) 0L] = new Parameter("msg", false, null, t12.get());
         parameters[(int) 1L] = new Parameter("error", true, "$printWarn_error", ErrorOrNil.get());
-        parameters[(int) 2L] = new Parameter("stackTrace", true, "$printWarn_stackTrace", OptionalArrayUnion.get());
+        parameters[(int) 2L] = new Parameter("stackTrace", true, "$printWarn_stackTrace", t13.get());
         // keyValues is required and must remain the final parameter.
         parameters[(int) 3L] = new Parameter("keyValues", false, null, KeyValues.get());
         // Returns nil, matching the other print function types.

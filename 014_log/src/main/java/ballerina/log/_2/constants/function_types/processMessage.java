@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.function_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.PrintableValueUnion;
+import ballerina.log._2.constants.union_types.t12;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,7 +14,7 @@ public class processMessage {
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
         Parameter[] parameters = new Parameter[(int) 2L];
-        parameters[(int) 0L] = new Parameter("msg", false, null, PrintableValueUnion.get());
+        parameters[(int) 0L] = new Parameter("msg", false, null, t12.get());
         // Unlike printLogFmt, the masking flag has no default here, so every call must pass it.
         parameters[(int) 1L] = new Parameter("enableSensitiveDataMasking", false, null, PredefinedTypes.TYPE_BOOLEAN);
         // Returns string with no error branch, so processing is typed as never failing.

@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.type_ref_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -46,7 +46,7 @@ public class Error {
 
     public static void loadAnnotations() {
         // Sets both volatile flags only after annotations are applied.
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

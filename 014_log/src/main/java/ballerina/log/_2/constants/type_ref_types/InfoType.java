@@ -2,7 +2,7 @@ package ballerina.log._2.constants.type_ref_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.strings.InfoString;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -64,7 +64,7 @@ public class InfoType {
      * type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.v, typeRef);
         initialized = true;
         initializing = false;
     }

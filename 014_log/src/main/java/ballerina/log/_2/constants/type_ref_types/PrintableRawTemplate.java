@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.type_ref_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 import ballerina.log._2.types.object_types._ballerina_0047log_00582_0058$anonType$PrintableRawTemplate$_0___readonly_;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -44,7 +44,7 @@ public class PrintableRawTemplate {
         initializing = true;
         // The intersection joins readonly with the anonymous object type; the readonly object form
         // is passed separately. Either lookup may reenter get().
-        type.setReferredType(new BIntersectionType("PrintableRawTemplate", LogModule.module, new Type[] {PredefinedTypes.TYPE_READONLY, ballerina.log._2.types.object_types.$anonType$PrintableRawTemplate$_0.get()}, _ballerina_0047log_00582_0058$anonType$PrintableRawTemplate$_0___readonly_.get(), 0, true));
+        type.setReferredType(new BIntersectionType("PrintableRawTemplate", LogModule.module, new Type[] {PredefinedTypes.TYPE_READONLY, ballerina.log._2.types.object_types.RawTemplate.get()}, _ballerina_0047log_00582_0058$anonType$PrintableRawTemplate$_0___readonly_.get(), 0, true));
         TypeInitializer.loadTypeAnnotations(PrintableRawTemplate::loadAnnotations);
       }
     } finally {
@@ -57,7 +57,7 @@ public class PrintableRawTemplate {
    * Sets the flags only after annotations are attached to the reference.
    */
   public static void loadAnnotations() {
-    AnnotationUtils.processAnnotations(AnnotationData.data, type);
+    AnnotationUtils.processAnnotations($annotation_data.v, type);
     initialized = true;
     initializing = false;
   }

@@ -1,8 +1,8 @@
 package ballerina.log._2.constants.type_ref_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
-import ballerina.log._2.types.object_types.PrintableRawTemplateObjectType;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
+import ballerina.log._2.types.object_types.RawTemplate;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -36,7 +36,7 @@ public class PrintableRawTemplateType {
                 initializing = true;
                 // Fetching the object type may call back into get(); the initializing flag lets
                 // that nested call return this reference.
-                referenceType.setReferredType(PrintableRawTemplateObjectType.get());
+                referenceType.setReferredType(RawTemplate.get());
                 // initialized stays false until loadAnnotations runs.
                 TypeInitializer.loadTypeAnnotations(PrintableRawTemplateType::loadAnnotations);
             }
@@ -48,7 +48,7 @@ public class PrintableRawTemplateType {
 
     public static void loadAnnotations() {
         // Sets both volatile flags only after annotations are applied.
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.log._2.constants.type_ref_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.strings.StderrString;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -56,7 +56,7 @@ public class StderrType {
     public static void loadAnnotations() {
         // Marks the type ready only after annotations are applied; both flags are volatile so the
         // fast path sees this write.
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

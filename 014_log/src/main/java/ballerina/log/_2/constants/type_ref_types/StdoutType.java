@@ -2,7 +2,7 @@ package ballerina.log._2.constants.type_ref_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.identifiers.constants.STDOUT;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds one lazily built type reference; get() fills in its referred finite type, whose single
- * value is STDOUT.stdoutValue, and its annotations on first use.
+ * value is STDOUT.v, and its annotations on first use.
  */
 public class StdoutType {
 
@@ -41,7 +41,7 @@ public class StdoutType {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(STDOUT.stdoutValue);
+                values.add(STDOUT.v);
                 referenceType.setReferredType(new BFiniteType("$anonType$STDOUT$_0", "STDOUT", values, 6));
                 // initialized is set only by loadAnnotations, so the flag stays false until
                 // annotations are processed.
@@ -56,7 +56,7 @@ public class StdoutType {
     public static void loadAnnotations() {
         // Marks the type ready only after annotations are applied; both flags are volatile so the
         // fast path sees this write.
-        AnnotationUtils.processAnnotations(AnnotationData.data, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

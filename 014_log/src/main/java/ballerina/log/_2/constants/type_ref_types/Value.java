@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.type_ref_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -49,7 +49,7 @@ public class Value {
    * Processes annotations before marking the type ready.
    */
   public static void loadAnnotations() {
-    AnnotationUtils.processAnnotations(AnnotationData.data, type);
+    AnnotationUtils.processAnnotations($annotation_data.v, type);
     initialized = true;
     initializing = false;
   }

@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.type_ref_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -55,7 +55,7 @@ public class Valuer {
    * lock.
    */
   public static void loadAnnotations() {
-    AnnotationUtils.processAnnotations(AnnotationData.data, type);
+    AnnotationUtils.processAnnotations($annotation_data.v, type);
     initialized = true;
     initializing = false;
   }

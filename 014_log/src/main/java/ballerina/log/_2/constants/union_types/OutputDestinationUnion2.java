@@ -45,10 +45,10 @@ public class OutputDestinationUnion2 {
                 createMembersOriginal(memberTypesOriginal);
                 type.setOriginalMemberTypes(memberTypesOriginal);
                 // The immutable form is the intersection of OutputDestination and readonly, with
-                // ReadonlyOutputDestination as its effective type. It is set before initialized
+                // t0 as its effective type. It is set before initialized
                 // becomes true, so no caller on the fast path sees the type without it.
                 type.setImmutableType(new BIntersectionType("", LogModule.module,
-                    new Type[]{OutputDestination.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyOutputDestination.get(), 6, true));
+                    new Type[]{OutputDestination.get(), PredefinedTypes.TYPE_READONLY}, t0.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;

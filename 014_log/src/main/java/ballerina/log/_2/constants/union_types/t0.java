@@ -1,6 +1,6 @@
 package ballerina.log._2.constants.union_types;
 
-import ballerina.log._2.constants.modules.m0;
+import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.FileOutputDestination;
 import ballerina.log._2.constants.type_ref_types.StandardDestination;
 import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058FileOutputDestination___readonly_;
@@ -36,7 +36,7 @@ public class t0 {
     public static final BUnionType t;
 
     static {
-        t = new BUnionType("(ballerina/log:2:OutputDestination & readonly)", m0.m0, 6, false, 33L);
+        t = new BUnionType("(ballerina/log:2:OutputDestination & readonly)", LogModule.module, 6, false, 33L);
     }
 
     public static BUnionType get() {
@@ -78,7 +78,7 @@ public class t0 {
      * the original list built below.
      */
     static void createMembers$t00(Type[] type) {
-        Module module = m0.m0;
+        Module module = LogModule.module;
         Type firstMember;
         {
             Type[] constituentTypes = new Type[(int) 2L];
@@ -87,7 +87,7 @@ public class t0 {
             firstMember = new BIntersectionType("", module, constituentTypes, _ballerina_0047log_00582_0058StandardDestination___readonly_.get(), 6, true);
         };
         type[(int) 0L] = firstMember;
-        Module module2 = m0.m0;
+        Module module2 = LogModule.module;
         Type secondMember;
         {
             Type[] constituentTypes = new Type[(int) 2L];
@@ -102,7 +102,7 @@ public class t0 {
      * Builds new instances equal to the resolved members, kept as the original member list.
      */
     static void createMembers$originalt00(Type[] type) {
-        Module module = m0.m0;
+        Module module = LogModule.module;
         Type firstMember;
         {
             Type[] constituentTypes = new Type[(int) 2L];
@@ -111,7 +111,7 @@ public class t0 {
             firstMember = new BIntersectionType("", module, constituentTypes, _ballerina_0047log_00582_0058StandardDestination___readonly_.get(), 6, true);
         };
         type[(int) 0L] = firstMember;
-        Module module2 = m0.m0;
+        Module module2 = LogModule.module;
         Type secondMember;
         {
             Type[] constituentTypes = new Type[(int) 2L];

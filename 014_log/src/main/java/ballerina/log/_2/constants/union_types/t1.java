@@ -1,8 +1,8 @@
 package ballerina.log._2.constants.union_types;
 
-import ballerina.log._2.constants.modules.m0;
-import ballerina.log._2.constants.strings.s0;
-import ballerina.log._2.constants.strings.s1;
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.strings.LogfmtString;
+import ballerina.log._2.constants.strings.JsonString;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -28,7 +28,7 @@ public class t1 {
     public static final BUnionType t;
 
     static {
-        t = new BUnionType("LogFormat", m0.m0, 6, false, 8589934625L);
+        t = new BUnionType("LogFormat", LogModule.module, 6, false, 8589934625L);
     }
 
     public static BUnionType get() {
@@ -52,7 +52,7 @@ public class t1 {
                 Type[] originalMemberTypes = new Type[(int) 2L];
                 t1.createMembers$originalt10(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
-                ((Type) type).setImmutableType(new BIntersectionType("", m0.m0, new Type[]{t1.get(), PredefinedTypes.TYPE_READONLY}, t2.get(), 6, true));
+                ((Type) type).setImmutableType(new BIntersectionType("", LogModule.module, new Type[]{t1.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyLogFormatUnionType.get(), 6, true));
                 // Placed after the immutable type is set so annotations see the complete union.
                 TypeInitializer.loadTypeAnnotations();
                 // Published last so threads on the fast path never see a partly built union.
@@ -72,14 +72,14 @@ public class t1 {
         BFiniteType firstMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
-            values.add(s0.s);
+            values.add(LogfmtString.text);
             firstMember = new BFiniteType("$anonType$LOGFMT$_0", "LOGFMT", values, 6);
         };
         type[(int) 0L] = firstMember;
         BFiniteType secondMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
-            values.add(s1.s);
+            values.add(JsonString.text);
             secondMember = new BFiniteType("$anonType$JSON_FORMAT$_0", "JSON_FORMAT", values, 6);
         };
         type[(int) 1L] = secondMember;
@@ -89,14 +89,14 @@ public class t1 {
         BFiniteType firstMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
-            values.add(s0.s);
+            values.add(LogfmtString.text);
             firstMember = new BFiniteType("$anonType$LOGFMT$_0", "LOGFMT", values, 6);
         };
         type[(int) 0L] = firstMember;
         BFiniteType secondMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
-            values.add(s1.s);
+            values.add(JsonString.text);
             secondMember = new BFiniteType("$anonType$JSON_FORMAT$_0", "JSON_FORMAT", values, 6);
         };
         type[(int) 1L] = secondMember;

@@ -1,7 +1,7 @@
 package ballerina.log._2.constants.union_types;
 
-import ballerina.log._2.constants.modules.m0;
-import ballerina.log._2.constants.strings.s18;
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.strings.StderrString;
 import ballerina.log._2.identifiers.constants.STDOUT;
 
 import io.ballerina.runtime.api.types.Type;
@@ -27,7 +27,7 @@ public class t10 {
     public static final BUnionType t;
 
     static {
-        t = new BUnionType("", m0.m0, 6, false, 32L);
+        t = new BUnionType("", LogModule.module, 6, false, 32L);
     }
 
     public static BUnionType get() {
@@ -70,7 +70,7 @@ public class t10 {
         BFiniteType firstMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
-            values.add(s18.s);
+            values.add(StderrString.text);
             firstMember = new BFiniteType("$anonType$STDERR$_0", "STDERR", values, 6);
         };
         type[(int) 0L] = firstMember;
@@ -87,7 +87,7 @@ public class t10 {
         BFiniteType firstMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
-            values.add(s18.s);
+            values.add(StderrString.text);
             firstMember = new BFiniteType("$anonType$STDERR$_0", "STDERR", values, 6);
         };
         type[(int) 0L] = firstMember;

@@ -1,8 +1,8 @@
 package ballerina.log._2.constants.union_types;
 
-import ballerina.log._2.constants.modules.m0;
-import ballerina.log._2.constants.strings.s21;
-import ballerina.log._2.constants.strings.s64;
+import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.strings.AppendModeString;
+import ballerina.log._2.constants.strings.TruncateString;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -26,7 +26,7 @@ public class t11 {
     public static final BUnionType t;
 
     static {
-        t = new BUnionType("FileOutputMode", m0.m0, 6, false, 8589934625L);
+        t = new BUnionType("FileOutputMode", LogModule.module, 6, false, 8589934625L);
     }
 
     public static BUnionType get() {
@@ -68,14 +68,14 @@ public class t11 {
         BFiniteType firstMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
-            values.add(s21.s);
+            values.add(AppendModeString.text);
             firstMember = new BFiniteType("$anonType$APPEND$_0", "APPEND", values, 6);
         };
         type[(int) 0L] = firstMember;
         BFiniteType secondMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
-            values.add(s64.s);
+            values.add(TruncateString.text);
             secondMember = new BFiniteType("$anonType$TRUNCATE$_0", "TRUNCATE", values, 6);
         };
         type[(int) 1L] = secondMember;
@@ -85,14 +85,14 @@ public class t11 {
         BFiniteType firstMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
-            values.add(s21.s);
+            values.add(AppendModeString.text);
             firstMember = new BFiniteType("$anonType$APPEND$_0", "APPEND", values, 6);
         };
         type[(int) 0L] = firstMember;
         BFiniteType secondMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
-            values.add(s64.s);
+            values.add(TruncateString.text);
             secondMember = new BFiniteType("$anonType$TRUNCATE$_0", "TRUNCATE", values, 6);
         };
         type[(int) 1L] = secondMember;

@@ -1,6 +1,6 @@
 package ballerina.log._2.constants.union_types;
 
-import ballerina.log._2.constants.modules.m0;
+import ballerina.log._2.constants.modules.LogModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -21,7 +21,7 @@ public class t13 {
     public static final BUnionType t;
 
     static {
-        t = new BUnionType("", m0.m0, 1, false, 0L);
+        t = new BUnionType("", LogModule.module, 1, false, 0L);
     }
 
     public static BUnionType get() {
@@ -60,12 +60,12 @@ public class t13 {
      * Uses the array type's static field directly instead of calling a get() on it.
      */
     static void createMembers$t130(Type[] type) {
-        type[(int) 0L] = ballerina.log._2.constants.array_types.t11.t;
+        type[(int) 0L] = ballerina.log.constants.array_types.ErrorStackFrameArray.arrayType;
         type[(int) 1L] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createMembers$originalt130(Type[] type) {
-        type[(int) 0L] = ballerina.log._2.constants.array_types.t11.t;
+        type[(int) 0L] = ballerina.log.constants.array_types.ErrorStackFrameArray.arrayType;
         type[(int) 1L] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.log._2.constants.union_types;
 
-import ballerina.log._2.constants.modules.m0;
+import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.Logger;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -22,7 +22,7 @@ public class t14 {
     public static final BUnionType t;
 
     static {
-        t = new BUnionType("", m0.m0, 0, false, 0L);
+        t = new BUnionType("", LogModule.module, 0, false, 0L);
     }
 
     public static BUnionType get() {

@@ -1,6 +1,6 @@
 package ballerina.log._2.constants.union_types;
 
-import ballerina.log._2.constants.modules.m0;
+import ballerina.log._2.constants.modules.LogModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -21,7 +21,7 @@ public class t15 {
     public static final BUnionType t;
 
     static {
-        t = new BUnionType("", m0.m0, 7, false, 0L);
+        t = new BUnionType("", LogModule.module, 7, false, 0L);
     }
 
     public static BUnionType get() {

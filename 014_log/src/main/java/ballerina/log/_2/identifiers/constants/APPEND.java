@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant that exposes the shared append-mode string.
  */
 public class APPEND {
-    public static BString v = AppendModeString.s;
+    public static BString v = AppendModeString.text;
 
     private APPEND() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant for the debug level, backed by a shared string.
  */
 public class DEBUG {
-    public static BString v = DebugString.s;
+    public static BString v = DebugString.text;
 
     private DEBUG() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant for the error level, backed by a shared string.
  */
 public class ERROR {
-    public static BString v = ErrorLevelString.s;
+    public static BString v = ErrorLevelString.text;
 
     private ERROR() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant that exposes the shared EXCLUDE strategy string.
  */
 public class EXCLUDE {
-    public static BString v = ExcludeString.s;
+    public static BString v = ExcludeString.text;
 
     private EXCLUDE() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant for the file destination type string.
  */
 public class FILE {
-    public static BString v = FileString.s;
+    public static BString v = FileString.text;
 
     private FILE() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant for the info level, backed by a shared string.
  */
 public class INFO {
-    public static BString v = InfoString.s;
+    public static BString v = InfoString.text;
 
     private INFO() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant for the JSON output format string.
  */
 public class JSON_FORMAT {
-    public static BString v = JsonString.s;
+    public static BString v = JsonString.text;
 
     private JSON_FORMAT() {}
 }

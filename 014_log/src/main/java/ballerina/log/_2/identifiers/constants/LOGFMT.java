@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant for the logfmt output format string.
  */
 public class LOGFMT {
-    public static BString v = LogfmtString.s;
+    public static BString v = LogfmtString.text;
 
     private LOGFMT() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant that exposes the shared overwrite-mode string.
  */
 public class OVERWRITE {
-    public static BString v = OverwriteString.s;
+    public static BString v = OverwriteString.text;
 
     private OVERWRITE() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant that reuses the shared STDERR string instance.
  */
 public class STDERR {
-    public static BString v = StderrString.s;
+    public static BString v = StderrString.text;
 
     private STDERR() {}
 }

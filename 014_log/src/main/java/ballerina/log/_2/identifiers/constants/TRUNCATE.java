@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant that exposes the shared truncate-mode string.
  */
 public class TRUNCATE {
-    public static BString v = TruncateString.s;
+    public static BString v = TruncateString.text;
 
     private TRUNCATE() {}
 }

@@ -8,7 +8,7 @@ import io.ballerina.runtime.api.values.BString;
  * Module constant for the warn level, backed by a shared string.
  */
 public class WARN {
-    public static BString v = WarnString.s;
+    public static BString v = WarnString.text;
 
     private WARN() {}
 }

@@ -1,7 +1,7 @@
 package ballerina.log._2.identifiers.global_vars;
 
-import ballerina.log._2.typedescs.$$anonType$_3;
-import ballerina.log._2.types.record_types.$anonType$_3;
+import ballerina.log._2.typedescs.AnonTypeTypedesc3;
+import ballerina.log._2.types.record_types.AnonAnydataRecord;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -13,5 +13,5 @@ public class AnonTypeTypedescHolder2 {
      * Built once when the class is first loaded; every user shares this one typedesc for the
      * anonymous record type.
      */
-    public static TypedescValue typedesc = new $$anonType$_3($anonType$_3.get());
+    public static TypedescValue typedesc = new AnonTypeTypedesc3(AnonAnydataRecord.get());
 }

@@ -2,7 +2,7 @@ package ballerina.log._2.identifiers.global_vars;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.AnydataKeyValues;
-import ballerina.log._2.typedescs.$_ballerina_0047log_00582_0058AnydataKeyValues___readonly_;
+import ballerina.log._2.typedescs.AnydataKeyValuesReadonlyTypedesc;
 import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058AnydataKeyValues___readonly_;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,5 +19,5 @@ public class AnydataKeyValuesReadonlyTypedescHolder {
      * Instances made from it, such as keyValues.keyValuesMap, are immutable. Uses the same type
      * flag value 6 as the other read-only intersections here.
      */
-    public static TypedescValue typedesc = new $_ballerina_0047log_00582_0058AnydataKeyValues___readonly_(new BIntersectionType("", LogModule.module, new Type[]{AnydataKeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get(), 6, true));
+    public static TypedescValue typedesc = new AnydataKeyValuesReadonlyTypedesc(new BIntersectionType("", LogModule.module, new Type[]{AnydataKeyValues.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get(), 6, true));
 }

@@ -1,6 +1,6 @@
 package ballerina.log._2.identifiers.global_vars;
 
-import ballerina.log._2.typedescs.$_ballerina_0047log_00582_0058AnydataKeyValues___readonly_;
+import ballerina.log._2.typedescs.AnydataKeyValuesReadonlyTypedesc;
 import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058AnydataKeyValues___readonly_;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -13,5 +13,5 @@ public class ReadonlyAnydataKeyValuesTypedescHolder {
      * Wraps the read-only record type directly, with no intersection wrapper, unlike
      * AnydataKeyValuesReadonlyTypedescHolder; the two holders are distinct objects.
      */
-    public static TypedescValue typedesc = new $_ballerina_0047log_00582_0058AnydataKeyValues___readonly_(_ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get());
+    public static TypedescValue typedesc = new AnydataKeyValuesReadonlyTypedesc(_ballerina_0047log_00582_0058AnydataKeyValues___readonly_.get());
 }

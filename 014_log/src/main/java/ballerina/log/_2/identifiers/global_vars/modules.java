@@ -2,8 +2,8 @@ package ballerina.log._2.identifiers.global_vars;
 
 import ballerina.log._2.typedescs.$_ballerina_0047log_00582_0058Module___readonly_;
 import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058Module___readonly_;
-import ballerina.log._2.constants.array_types.ReadonlyModuleArray;
-import ballerina.log._2.constants.array_types.StringArray;
+import ballerina.log.constants.array_types.ReadonlyModuleArray;
+import ballerina.log.constants.array_types.StringArray;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.strings.NameString;
 

@@ -27,7 +27,7 @@ public class Error {
      * take the fast path.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.v, errorType);
         loaded = true;
         loading = false;
     }

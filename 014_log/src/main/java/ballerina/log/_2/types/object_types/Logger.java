@@ -5,9 +5,9 @@ import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GL
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.KeyValues;
 import ballerina.log._2.constants.union_types.ErrorOrNil;
-import ballerina.log._2.constants.union_types.LoggerOrErrorUnion;
-import ballerina.log._2.constants.union_types.OptionalArrayUnion;
-import ballerina.log._2.constants.union_types.PrintableValueUnion;
+import ballerina.log._2.constants.union_types.LoggerOrErrorUnionType;
+import ballerina.log._2.constants.union_types.t13;
+import ballerina.log._2.constants.union_types.t12;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -33,7 +33,7 @@ public class Logger {
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations(
-                $annotation_data.value, loggerType);
+                $annotation_data.v, loggerType);
         loaded = true;
         loading = false;
     }
@@ -86,35 +86,35 @@ public class Logger {
         // stackTrace.
         methodTypes[0] = new BMethodType("printDebug", LogModule.module, (BObjectType) loggerType,
                 new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false,
-                        null, PrintableValueUnion.get()), new Parameter("error", true,
+                        null, t12.get()), new Parameter("error", true,
                         "$Logger_Logger_printDebug_error", ErrorOrNil.get()), new Parameter("stackTrace",
-                        true, "$Logger_Logger_printDebug_stackTrace", OptionalArrayUnion.get()),
+                        true, "$Logger_Logger_printDebug_stackTrace", t13.get()),
                         new Parameter("keyValues", false, null, KeyValues.get())}, null,
                         PredefinedTypes.TYPE_NULL, 536870944L, ""), 536871053L);
         methodTypes[1] = new BMethodType("printInfo", LogModule.module, (BObjectType) loggerType,
                 new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false,
-                        null, PrintableValueUnion.get()), new Parameter("error", true,
+                        null, t12.get()), new Parameter("error", true,
                         "$Logger_Logger_printInfo_error", ErrorOrNil.get()), new Parameter("stackTrace",
-                        true, "$Logger_Logger_printInfo_stackTrace", OptionalArrayUnion.get()),
+                        true, "$Logger_Logger_printInfo_stackTrace", t13.get()),
                         new Parameter("keyValues", false, null, KeyValues.get())}, null,
                         PredefinedTypes.TYPE_NULL, 536870944L, ""), 536871053L);
         methodTypes[2] = new BMethodType("printWarn", LogModule.module, (BObjectType) loggerType,
                 new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false,
-                        null, PrintableValueUnion.get()), new Parameter("error", true,
+                        null, t12.get()), new Parameter("error", true,
                         "$Logger_Logger_printWarn_error", ErrorOrNil.get()), new Parameter("stackTrace",
-                        true, "$Logger_Logger_printWarn_stackTrace", OptionalArrayUnion.get()),
+                        true, "$Logger_Logger_printWarn_stackTrace", t13.get()),
                         new Parameter("keyValues", false, null, KeyValues.get())}, null,
                         PredefinedTypes.TYPE_NULL, 536870944L, ""), 536871053L);
         methodTypes[3] = new BMethodType("printError", LogModule.module, (BObjectType) loggerType,
                 new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false,
-                        null, PrintableValueUnion.get()), new Parameter("error", true,
+                        null, t12.get()), new Parameter("error", true,
                         "$Logger_Logger_printError_error", ErrorOrNil.get()), new Parameter("stackTrace",
-                        true, "$Logger_Logger_printError_stackTrace", OptionalArrayUnion.get()),
+                        true, "$Logger_Logger_printError_stackTrace", t13.get()),
                         new Parameter("keyValues", false, null, KeyValues.get())}, null,
                         PredefinedTypes.TYPE_NULL, 536870944L, ""), 536871053L);
         // withContext takes only keyValues and returns a logger or an error.
         methodTypes[4] = new BMethodType("withContext", LogModule.module, (BObjectType) loggerType,
                 new BFunctionType(LogModule.module, new Parameter[]{new Parameter("keyValues", false, null,
-                        KeyValues.get())}, null, LoggerOrErrorUnion.get(), 536870944L, ""), 536871053L);
+                        KeyValues.get())}, null, LoggerOrErrorUnionType.get(), 536870944L, ""), 536871053L);
     }
 }

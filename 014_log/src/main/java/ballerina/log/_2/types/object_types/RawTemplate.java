@@ -34,7 +34,7 @@ public class RawTemplate {
     private static volatile boolean loading = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value,
+        AnnotationUtils.processAnnotations($annotation_data.v,
                 rawTemplateType);
         loaded = true;
         loading = false;
@@ -94,8 +94,8 @@ public class RawTemplate {
     private static void addFields(LinkedHashMap fields) {
         // Strings are typed as a readonly string array so template parts cannot change after
         // creation.
-        fields.put("strings", new BField(new BIntersectionType("", LogModule.module, new Type[]{StringArray.type,
-                PredefinedTypes.TYPE_READONLY}, ReadonlyStringArray.type, 6, true), "strings", 274877906945L));
-        fields.put("insertions", new BField(ValueArray.type, "insertions", 274877906945L));
+        fields.put("strings", new BField(new BIntersectionType("", LogModule.module, new Type[]{StringArray.arrayType,
+                PredefinedTypes.TYPE_READONLY}, ReadonlyStringArray.arrayType, 6, true), "strings", 274877906945L));
+        fields.put("insertions", new BField(ValueArray.arrayType, "insertions", 274877906945L));
     }
 }

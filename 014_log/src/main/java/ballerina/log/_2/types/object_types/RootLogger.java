@@ -9,9 +9,9 @@ import ballerina.log._2.constants.type_ref_types.KeyValues;
 import ballerina.log._2.constants.union_types.ConfigOrConfigInternalUnionType;
 import ballerina.log._2.constants.union_types.ErrorOrNil;
 import ballerina.log._2.constants.union_types.LevelUnionType;
-import ballerina.log._2.constants.union_types.LogFormatUnion;
-import ballerina.log._2.constants.union_types.OptionalArrayUnion;
-import ballerina.log._2.constants.union_types.PrintableValueUnion;
+import ballerina.log._2.constants.union_types.t1;
+import ballerina.log._2.constants.union_types.t13;
+import ballerina.log._2.constants.union_types.t12;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058KeyValues___readonly_;
 
@@ -40,7 +40,7 @@ public class RootLogger {
     private static volatile boolean loading = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value,
+        AnnotationUtils.processAnnotations($annotation_data.v,
                 rootLoggerType);
         loaded = true;
         loading = false;
@@ -102,13 +102,13 @@ public class RootLogger {
      * intersections so they cannot be changed after init.
      */
     private static void addFields(LinkedHashMap fields) {
-        fields.put("format", new BField(LogFormatUnion.get(), "format", 274877907972L));
+        fields.put("format", new BField(t1.get(), "format", 274877907972L));
         fields.put("level", new BField(LevelUnionType.get(), "level", 274877907972L));
         // Destinations is a readonly array of output destinations, with its immutable array form
         // supplied directly.
         fields.put("destinations",
-                new BField(new BIntersectionType("", LogModule.module, new Type[]{OutputDestinationArray.type,
-                        PredefinedTypes.TYPE_READONLY}, ReadonlyOutputDestinationArray.type, 6, true),
+                new BField(new BIntersectionType("", LogModule.module, new Type[]{OutputDestinationArray.arrayType,
+                        PredefinedTypes.TYPE_READONLY}, ReadonlyOutputDestinationArray.arrayType, 6, true),
                         "destinations", 274877907972L));
         // keyValues uses the readonly KeyValues record so the stored context cannot be changed
         // after init.
@@ -128,27 +128,27 @@ public class RootLogger {
     public static void populateRootLoggerFunctions(BMethodType[] methodTypes) {
         methodTypes[0] = new BMethodType("printDebug", LogModule.module, (BObjectType) rootLoggerType,
                 new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false,
-                        null, PrintableValueUnion.get()), new Parameter("error", false,
+                        null, t12.get()), new Parameter("error", false,
                         null, ErrorOrNil.get()), new Parameter("stackTrace", false, null,
-                        OptionalArrayUnion.get()), new Parameter("keyValues", false, null,
+                        t13.get()), new Parameter("keyValues", false, null,
                         KeyValues.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
         methodTypes[1] = new BMethodType("printError", LogModule.module, (BObjectType) rootLoggerType,
                 new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false,
-                        null, PrintableValueUnion.get()), new Parameter("error", false, null,
+                        null, t12.get()), new Parameter("error", false, null,
                         ErrorOrNil.get()), new Parameter("stackTrace", false, null,
-                        OptionalArrayUnion.get()), new Parameter("keyValues", false, null,
+                        t13.get()), new Parameter("keyValues", false, null,
                         KeyValues.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
         methodTypes[2] = new BMethodType("printInfo", LogModule.module, (BObjectType) rootLoggerType,
                 new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false,
-                        null, PrintableValueUnion.get()), new Parameter("error", false, null,
+                        null, t12.get()), new Parameter("error", false, null,
                         ErrorOrNil.get()), new Parameter("stackTrace", false, null,
-                        OptionalArrayUnion.get()), new Parameter("keyValues", false, null,
+                        t13.get()), new Parameter("keyValues", false, null,
                         KeyValues.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
         methodTypes[3] = new BMethodType("printWarn", LogModule.module, (BObjectType) rootLoggerType,
                 new BFunctionType(LogModule.module, new Parameter[]{new Parameter("msg", false,
-                        null, PrintableValueUnion.get()), new Parameter("error", false, null,
+                        null, t12.get()), new Parameter("error", false, null,
                         ErrorOrNil.get()), new Parameter("stackTrace", false, null,
-                        OptionalArrayUnion.get()), new Parameter("keyValues", false, null,
+                        t13.get()), new Parameter("keyValues", false, null,
                         KeyValues.get())}, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
         // withContext here returns the Logger type, whereas the Logger interface declares a
         // logger-or-error union.
@@ -162,9 +162,9 @@ public class RootLogger {
                 new BFunctionType(LogModule.module, new Parameter[]{new Parameter("logLevel", false, null,
                         PredefinedTypes.TYPE_STRING), new Parameter("moduleName", false, null,
                         PredefinedTypes.TYPE_STRING), new Parameter("msg", false, null,
-                        PrintableValueUnion.get()), new Parameter("err", true,
+                        t12.get()), new Parameter("err", true,
                         "$RootLogger_RootLogger_print_err", ErrorOrNil.get()), new Parameter("stackTrace",
-                        true, "$RootLogger_RootLogger_print_stackTrace", OptionalArrayUnion.get()),
+                        true, "$RootLogger_RootLogger_print_stackTrace", t13.get()),
                         new Parameter("keyValues", false, null, KeyValues.get())}, null,
                         PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870924L);
     }

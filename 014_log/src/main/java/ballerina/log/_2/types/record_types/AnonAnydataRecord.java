@@ -24,7 +24,7 @@ public class AnonAnydataRecord {
     /**
      * The closed flag is false because the record admits anydata rest fields.
      */
-    public static final BRecordType type = new BRecordType("record {| anydata...; |}", "$anonType$_3", LogModule.module, 2049L, false, 6);
+    public static final BRecordType type = new BRecordType("record {| anydata...; |}", "AnonAnydataRecord", LogModule.module, 2049L, false, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.v, type);

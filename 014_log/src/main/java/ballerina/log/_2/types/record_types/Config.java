@@ -4,7 +4,7 @@ import ballerina.log.constants.array_types.OutputDestinationArray;
 import ballerina.log.constants.array_types.ReadonlyOutputDestinationArray;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.union_types.LevelUnionType;
-import ballerina.log._2.constants.union_types.LogFormatUnion;
+import ballerina.log._2.constants.union_types.t1;
 import ballerina.log._2.identifiers.global_vars.$Config_$r$Config$r$destinations;
 import ballerina.log._2.identifiers.global_vars.$Config_$r$Config$r$enableSensitiveDataMasking;
 import ballerina.log._2.identifiers.global_vars.$Config_$r$Config$r$format;
@@ -82,7 +82,7 @@ public class Config {
     }
 
     private static void addFields(LinkedHashMap fieldMap) {
-        fieldMap.put("format", new BField(LogFormatUnion.get(), "format", 274877906945L));
+        fieldMap.put("format", new BField(t1.get(), "format", 274877906945L));
         fieldMap.put("level", new BField(LevelUnionType.get(), "level", 274877906945L));
         // destinations is a read-only array, given as the intersection of the destination array
         // and readonly, with the read-only array as its effective type.

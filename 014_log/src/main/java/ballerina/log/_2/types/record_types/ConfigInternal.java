@@ -4,7 +4,7 @@ import ballerina.log.constants.array_types.OutputDestinationArray;
 import ballerina.log.constants.array_types.ReadonlyOutputDestinationArray;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.union_types.LevelUnionType;
-import ballerina.log._2.constants.union_types.LogFormatUnion;
+import ballerina.log._2.constants.union_types.t1;
 import ballerina.log._2.identifiers.global_vars.$ConfigInternal_$r$ConfigInternal$r$destinations;
 import ballerina.log._2.identifiers.global_vars.$ConfigInternal_$r$ConfigInternal$r$enableSensitiveDataMasking;
 import ballerina.log._2.identifiers.global_vars.$ConfigInternal_$r$ConfigInternal$r$format;
@@ -83,7 +83,7 @@ public class ConfigInternal {
     }
 
     private static void addFields(LinkedHashMap fieldMap) {
-        fieldMap.put("format", new BField(LogFormatUnion.get(), "format", 274877906945L));
+        fieldMap.put("format", new BField(t1.get(), "format", 274877906945L));
         fieldMap.put("level", new BField(LevelUnionType.get(), "level", 274877906945L));
         fieldMap.put("destinations", new BField(new BIntersectionType("", LogModule.module, new Type[] {OutputDestinationArray.arrayType, PredefinedTypes.TYPE_READONLY}, ReadonlyOutputDestinationArray.arrayType, 6, true), "destinations", 274877906945L));
         // keyValues is typed as read-only KeyValues, and its intersection is built with 0 where

@@ -2,7 +2,7 @@ package ballerina.log._2.types.record_types;
 
 import ballerina.log.constants.array_types.StackFrameArray;
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.JsonOrStringUnion;
+import ballerina.log._2.constants.union_types.t15;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -70,8 +70,8 @@ public class ErrorDetail {
      * All three fields share the same flags value, and message and detail use the same union type.
      */
     private static void addFields(LinkedHashMap fieldMap) {
-        fieldMap.put("message", new BField(JsonOrStringUnion.get(), "message", 274877907201L));
-        fieldMap.put("detail", new BField(JsonOrStringUnion.get(), "detail", 274877907201L));
+        fieldMap.put("message", new BField(t15.get(), "message", 274877907201L));
+        fieldMap.put("detail", new BField(t15.get(), "detail", 274877907201L));
         fieldMap.put("stackTrace", new BField(StackFrameArray.arrayType, "stackTrace", 274877907201L));
     }
 }

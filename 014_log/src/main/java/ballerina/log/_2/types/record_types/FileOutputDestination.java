@@ -2,10 +2,10 @@ package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.strings.FileString;
-import ballerina.log._2.constants.union_types.FileOutputModeUnion;
+import ballerina.log._2.constants.union_types.t11;
 import ballerina.log._2.identifiers.global_vars.FileOutputDestinationModeDefault;
 import ballerina.log._2.identifiers.global_vars.FileOutputDestinationTypeDefault;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -44,7 +44,7 @@ public class FileOutputDestination {
      * on the lock until annotations are processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -84,7 +84,7 @@ public class FileOutputDestination {
                         new BIntersectionType("", LogModule.module, new Type[] {
                                 ballerina.log._2.constants.type_ref_types.FileOutputDestination.get(),
                                 PredefinedTypes.TYPE_READONLY
-                        }, FileOutputDestinationReadonly.get(), 6, true));
+                        }, _ballerina_0047log_00582_0058FileOutputDestination___readonly_.get(), 6, true));
                 // Annotation loading may be deferred, so initialized may still be false when the
                 // lock is released.
                 TypeInitializer.loadTypeAnnotations(FileOutputDestination::loadAnnotations);
@@ -111,7 +111,7 @@ public class FileOutputDestination {
         fields.put("path",
                 new BField(PredefinedTypes.TYPE_STRING, "path", 274877907201L));
         fields.put("mode",
-                new BField(FileOutputModeUnion.get(), "mode", 274877906945L));
+                new BField(t11.get(), "mode", 274877906945L));
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {

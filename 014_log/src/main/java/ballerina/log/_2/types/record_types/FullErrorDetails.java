@@ -3,8 +3,8 @@ package ballerina.log._2.types.record_types;
 import ballerina.log.constants.array_types.ErrorDetailArray;
 import ballerina.log.constants.array_types.StackFrameArray;
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.JsonOrStringUnion;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.constants.union_types.t15;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -31,7 +31,7 @@ public class FullErrorDetails {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -80,9 +80,9 @@ public class FullErrorDetails {
         fields.put("causes",
                 new BField(ErrorDetailArray.arrayType, "causes", 274877907201L));
         fields.put("message",
-                new BField(JsonOrStringUnion.get(), "message", 274877907201L));
+                new BField(t15.get(), "message", 274877907201L));
         fields.put("detail",
-                new BField(JsonOrStringUnion.get(), "detail", 274877907201L));
+                new BField(t15.get(), "detail", 274877907201L));
         fields.put("stackTrace",
                 new BField(StackFrameArray.arrayType, "stackTrace", 274877907201L));
     }

@@ -2,7 +2,7 @@ package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.Value;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -31,7 +31,7 @@ public class KeyValues {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -64,7 +64,7 @@ public class KeyValues {
                         new BIntersectionType("", LogModule.module, new Type[] {
                                 ballerina.log._2.constants.type_ref_types.KeyValues.get(),
                                 PredefinedTypes.TYPE_READONLY
-                        }, KeyValuesReadonly.get(), 0, true));
+                        }, _ballerina_0047log_00582_0058KeyValues___readonly_.get(), 0, true));
                 // Completion, and the initialized flag, come only through loadAnnotations.
                 TypeInitializer.loadTypeAnnotations(KeyValues::loadAnnotations);
             }

@@ -1,7 +1,7 @@
 package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -28,7 +28,7 @@ public class LogRecord {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

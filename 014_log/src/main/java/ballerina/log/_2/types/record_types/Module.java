@@ -2,7 +2,7 @@ package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.union_types.LevelUnionType;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -31,7 +31,7 @@ public class Module {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -65,7 +65,7 @@ public class Module {
                         new BIntersectionType("", LogModule.module, new Type[] {
                                 ballerina.log._2.constants.type_ref_types.Module.get(),
                                 PredefinedTypes.TYPE_READONLY
-                        }, ModuleReadonly.get(), 6, true));
+                        }, _ballerina_0047log_00582_0058Module___readonly_.get(), 6, true));
                 // Other threads see initialized as true only after annotations are loaded.
                 TypeInitializer.loadTypeAnnotations(Module::loadAnnotations);
             }

@@ -1,8 +1,8 @@
 package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.StringOrReplacementUnion;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.constants.union_types.t17;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -28,7 +28,7 @@ public class Replacement {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -69,6 +69,6 @@ public class Replacement {
      */
     private static void addFields(LinkedHashMap fields) {
         fields.put("replacement",
-                new BField(StringOrReplacementUnion.get(), "replacement", 274877907201L));
+                new BField(t17.get(), "replacement", 274877907201L));
     }
 }

@@ -3,7 +3,7 @@ package ballerina.log._2.types.record_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.MaskingStrategy;
 import ballerina.log._2.identifiers.global_vars.SensitiveConfigStrategyDefault;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -29,7 +29,7 @@ public class SensitiveConfig {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

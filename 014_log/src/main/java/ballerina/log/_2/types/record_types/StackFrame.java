@@ -1,8 +1,8 @@
 package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.OptionalStringUnion;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.constants.union_types.t16;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -29,7 +29,7 @@ public class StackFrame {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -74,7 +74,7 @@ public class StackFrame {
         fields.put("callableName",
                 new BField(PredefinedTypes.TYPE_STRING, "callableName", 274877907201L));
         fields.put("moduleName",
-                new BField(OptionalStringUnion.get(), "moduleName", 274877907201L));
+                new BField(t16.get(), "moduleName", 274877907201L));
         fields.put("fileName",
                 new BField(PredefinedTypes.TYPE_STRING, "fileName", 274877907201L));
         fields.put("lineNumber",

@@ -1,9 +1,9 @@
 package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.ConsoleDestinationUnion;
+import ballerina.log._2.constants.union_types.t10;
 import ballerina.log._2.identifiers.global_vars.StandardDestinationTypeDefault;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -32,7 +32,7 @@ public class StandardDestination {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -70,7 +70,7 @@ public class StandardDestination {
                         new BIntersectionType("", LogModule.module, new Type[] {
                                 ballerina.log._2.constants.type_ref_types.StandardDestination.get(),
                                 PredefinedTypes.TYPE_READONLY
-                        }, StandardDestinationReadonly.get(), 6, true));
+                        }, _ballerina_0047log_00582_0058StandardDestination___readonly_.get(), 6, true));
                 // initialized becomes true here only, once annotations have loaded.
                 TypeInitializer.loadTypeAnnotations(StandardDestination::loadAnnotations);
             }
@@ -82,7 +82,7 @@ public class StandardDestination {
 
     private static void addFields(LinkedHashMap fields) {
         fields.put("type",
-                new BField(ConsoleDestinationUnion.get(), "type", 274877906977L));
+                new BField(t10.get(), "type", 274877906977L));
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {

@@ -79,7 +79,7 @@ public class _ballerina_0047log_00582_0058AnydataKeyValues___readonly_ {
      * afterwards ends the re-entrant shortcut.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

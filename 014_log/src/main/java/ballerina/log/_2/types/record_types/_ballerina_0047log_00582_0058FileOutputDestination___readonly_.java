@@ -2,7 +2,7 @@ package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.strings.FileString;
-import ballerina.log._2.constants.union_types.FileOutputModeUnion;
+import ballerina.log._2.constants.union_types.t11;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -67,9 +67,9 @@ public class _ballerina_0047log_00582_0058FileOutputDestination___readonly_ {
         values.add(FileString.text);
         fields.put("type", new BField(new BFiniteType("$anonType$FILE$_0", "FILE", values, 6), "type", 274877906977L));
         fields.put("path", new BField(PredefinedTypes.TYPE_STRING, "path", 274877907233L));
-        // FileOutputModeUnion.get() may itself take the same lock; the lock is reentrant so this
+        // t11.get() may itself take the same lock; the lock is reentrant so this
         // thread does not block on itself.
-        fields.put("mode", new BField(FileOutputModeUnion.get(), "mode", 274877906977L));
+        fields.put("mode", new BField(t11.get(), "mode", 274877906977L));
     }
 
     /**
@@ -77,7 +77,7 @@ public class _ballerina_0047log_00582_0058FileOutputDestination___readonly_ {
      * annotations.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

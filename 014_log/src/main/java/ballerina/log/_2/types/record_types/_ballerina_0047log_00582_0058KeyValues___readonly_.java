@@ -3,7 +3,7 @@ package ballerina.log._2.types.record_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.Value;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
-import ballerina.log._2.types.union_types._ballerina_0047log_00582_0058Value___readonly_;
+import ballerina.log._2.types.union_types.ValueReadonly;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -47,7 +47,7 @@ public class _ballerina_0047log_00582_0058KeyValues___readonly_ {
                     tempRecordType.setFields(fields);
                     // Value.get() and the read-only Value union are resolved here under the lock,
                     // which may build those types re-entrantly on this thread.
-                    tempRecordType.restFieldType = new BIntersectionType("", LogModule.module, new Type[] { Value.get(), PredefinedTypes.TYPE_READONLY }, _ballerina_0047log_00582_0058Value___readonly_.get(), 1, true);
+                    tempRecordType.restFieldType = new BIntersectionType("", LogModule.module, new Type[] { Value.get(), PredefinedTypes.TYPE_READONLY }, ValueReadonly.get(), 1, true);
                     TypeInitializer.loadTypeAnnotations(_ballerina_0047log_00582_0058KeyValues___readonly_::loadAnnotations);
                 }
             } finally {
@@ -71,7 +71,7 @@ public class _ballerina_0047log_00582_0058KeyValues___readonly_ {
      * Runs last in setup; until it does, other threads keep taking the lock path in get().
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

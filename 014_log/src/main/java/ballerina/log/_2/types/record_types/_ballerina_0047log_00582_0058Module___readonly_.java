@@ -71,7 +71,7 @@ public class _ballerina_0047log_00582_0058Module___readonly_ {
      * path.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.log._2.types.record_types;
 
 import ballerina.log._2.constants.modules.LogModule;
-import ballerina.log._2.constants.union_types.ConsoleDestinationUnion;
+import ballerina.log._2.constants.union_types.t10;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -58,9 +58,9 @@ public class _ballerina_0047log_00582_0058StandardDestination___readonly_ {
     }
 
     private static void addFields(Map<String, Field> fields) {
-        // ConsoleDestinationUnion.get() may lock again on this thread; the reentrant global lock
+        // t10.get() may lock again on this thread; the reentrant global lock
         // allows that.
-        fields.put("type", new BField(ConsoleDestinationUnion.get(), "type", 274877906977L));
+        fields.put("type", new BField(t10.get(), "type", 274877906977L));
     }
 
     /**
@@ -68,7 +68,7 @@ public class _ballerina_0047log_00582_0058StandardDestination___readonly_ {
      * re-entrant state.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

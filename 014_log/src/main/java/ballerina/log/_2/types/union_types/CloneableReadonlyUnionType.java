@@ -5,7 +5,7 @@ import ballerina.log.constants.array_types.ReadonlyCloneableArray;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.union_types.ReadonlyXmlNodeUnionType;
 import ballerina.log._2.constants.union_types.XmlNodeUnionType;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -32,7 +32,7 @@ public class CloneableReadonlyUnionType {
     public static final BUnionType type = new BUnionType("(ballerina/lang.value:0:Cloneable & readonly)", LogModule.module, 1, true, 33);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

@@ -50,7 +50,7 @@ public class DestinationType {
      * open until annotations are done.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -114,7 +114,7 @@ public class DestinationType {
         memberTypes0[(int) 0] = fileUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
-        constValueSet0.add(STDOUT.stdoutValue);
+        constValueSet0.add(STDOUT.v);
         stdoutUnion = new BFiniteType("$anonType$STDOUT$_0", "STDOUT", constValueSet0, 6);
         memberTypes0[(int) 1] = stdoutUnion;
 
@@ -139,7 +139,7 @@ public class DestinationType {
         memberTypes0[(int) 0] = fileUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
-        constValueSet0.add(STDOUT.stdoutValue);
+        constValueSet0.add(STDOUT.v);
         stdoutUnion = new BFiniteType("$anonType$STDOUT$_0", "STDOUT", constValueSet0, 6);
         memberTypes0[(int) 1] = stdoutUnion;
 

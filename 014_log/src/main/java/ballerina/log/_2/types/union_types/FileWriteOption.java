@@ -40,7 +40,7 @@ public class FileWriteOption {
      * Marks the type ready only after annotations; initializing stays true until then.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

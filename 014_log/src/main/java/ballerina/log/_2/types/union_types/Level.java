@@ -50,7 +50,7 @@ public class Level {
      * The last step of the build; the flags change only after processAnnotations returns.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

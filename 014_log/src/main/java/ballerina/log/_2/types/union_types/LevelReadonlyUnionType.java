@@ -5,7 +5,7 @@ import ballerina.log._2.constants.strings.DebugString;
 import ballerina.log._2.constants.strings.ErrorLevelString;
 import ballerina.log._2.constants.strings.InfoString;
 import ballerina.log._2.constants.strings.WarnString;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -32,7 +32,7 @@ public class LevelReadonlyUnionType {
     public static final BUnionType type = new BUnionType("(ballerina/log:2:Level & readonly)", LogModule.module, 6, false, 8589934625L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

@@ -3,7 +3,7 @@ package ballerina.log._2.types.union_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.strings.LogfmtString;
 import ballerina.log._2.constants.strings.JsonString;
-import ballerina.log._2.constants.union_types.LogFormatUnion;
+import ballerina.log._2.constants.union_types.t1;
 import ballerina.log._2.constants.union_types.ReadonlyLogFormatUnionType;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
@@ -44,7 +44,7 @@ public class LogFormat {
      * Completes the build; initialized turns true only after annotations are processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -86,7 +86,7 @@ public class LogFormat {
                     new BIntersectionType(
                         "",
                         LogModule.module,
-                        new Type[] { LogFormatUnion.get(), PredefinedTypes.TYPE_READONLY },
+                        new Type[] { t1.get(), PredefinedTypes.TYPE_READONLY },
                         ReadonlyLogFormatUnionType.get(),
                         6,
                         true

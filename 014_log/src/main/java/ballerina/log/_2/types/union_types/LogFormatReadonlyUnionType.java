@@ -3,7 +3,7 @@ package ballerina.log._2.types.union_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.strings.JsonString;
 import ballerina.log._2.constants.strings.LogfmtString;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -30,7 +30,7 @@ public class LogFormatReadonlyUnionType {
     public static final BUnionType type = new BUnionType("(ballerina/log:2:LogFormat & readonly)", LogModule.module, 6, false, 8589934625L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

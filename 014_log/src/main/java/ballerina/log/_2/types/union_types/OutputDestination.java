@@ -3,7 +3,6 @@ package ballerina.log._2.types.union_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.FileOutputDestination;
 import ballerina.log._2.constants.type_ref_types.StandardDestination;
-import ballerina.log._2.constants.union_types.OutputDestinationUnion;
 import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -39,7 +38,7 @@ public class OutputDestination {
      * Ends the build; initialized turns true only after annotation processing.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -84,7 +83,7 @@ public class OutputDestination {
                             ballerina.log._2.constants.type_ref_types.OutputDestination.get(),
                             PredefinedTypes.TYPE_READONLY
                         },
-                        OutputDestinationUnion.get(),
+                        ballerina.log._2.constants.union_types.t0.get(),
                         6,
                         true
                     )

@@ -3,9 +3,9 @@ package ballerina.log._2.types.union_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.FileOutputDestination;
 import ballerina.log._2.constants.type_ref_types.StandardDestination;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
-import ballerina.log._2.types.record_types.FileOutputDestinationReadonly;
-import ballerina.log._2.types.record_types.StandardDestinationReadonly;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
+import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058FileOutputDestination___readonly_;
+import ballerina.log._2.types.record_types._ballerina_0047log_00582_0058StandardDestination___readonly_;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -30,7 +30,7 @@ public class OutputDestinationReadonlyUnionType {
     public static final BUnionType type = new BUnionType("(ballerina/log:2:OutputDestination & readonly)", LogModule.module, 6, false, 33L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -71,9 +71,9 @@ public class OutputDestinationReadonlyUnionType {
      */
     static Type[] createMembers(Type[] members) {
         int i = 0;
-        members[i] = new BIntersectionType("", LogModule.module, new Type[] {StandardDestination.get(), PredefinedTypes.TYPE_READONLY}, StandardDestinationReadonly.get(), 6, true);
+        members[i] = new BIntersectionType("", LogModule.module, new Type[] {StandardDestination.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058StandardDestination___readonly_.get(), 6, true);
         i++;
-        members[i] = new BIntersectionType("", LogModule.module, new Type[] {FileOutputDestination.get(), PredefinedTypes.TYPE_READONLY}, FileOutputDestinationReadonly.get(), 6, true);
+        members[i] = new BIntersectionType("", LogModule.module, new Type[] {FileOutputDestination.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058FileOutputDestination___readonly_.get(), 6, true);
         i++;
         return members;
     }
@@ -84,9 +84,9 @@ public class OutputDestinationReadonlyUnionType {
      */
     static Type[] createOriginalMembers(Type[] members) {
         int i = 0;
-        members[i] = new BIntersectionType("", LogModule.module, new Type[] {StandardDestination.get(), PredefinedTypes.TYPE_READONLY}, StandardDestinationReadonly.get(), 6, true);
+        members[i] = new BIntersectionType("", LogModule.module, new Type[] {StandardDestination.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058StandardDestination___readonly_.get(), 6, true);
         i++;
-        members[i] = new BIntersectionType("", LogModule.module, new Type[] {FileOutputDestination.get(), PredefinedTypes.TYPE_READONLY}, FileOutputDestinationReadonly.get(), 6, true);
+        members[i] = new BIntersectionType("", LogModule.module, new Type[] {FileOutputDestination.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047log_00582_0058FileOutputDestination___readonly_.get(), 6, true);
         i++;
         return members;
     }

@@ -3,7 +3,7 @@ package ballerina.log._2.types.union_types;
 import ballerina.log._2.constants.modules.LogModule;
 import ballerina.log._2.constants.type_ref_types.PrintableRawTemplate;
 import ballerina.log._2.constants.type_ref_types.Valuer;
-import ballerina.log._2.identifiers.global_vars.AnnotationData;
+import ballerina.log._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -36,7 +36,7 @@ public class Value {
      * get(), keeps the re-entry path open until annotations are done.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -62,7 +62,7 @@ public class Value {
                 type.setOriginalMemberTypes(createOriginalMembers(new Type[3]));
                 // The readonly form is built only after members exist, since it refers to other
                 // types whose get() may come back here.
-                type.setImmutableType(new BIntersectionType("", LogModule.module, new Type[] {ballerina.log._2.constants.type_ref_types.Value.get(), PredefinedTypes.TYPE_READONLY}, ValueReadonlyUnionType.get(), 1, true));
+                type.setImmutableType(new BIntersectionType("", LogModule.module, new Type[] {ballerina.log._2.constants.type_ref_types.Value.get(), PredefinedTypes.TYPE_READONLY}, ValueReadonly.get(), 1, true));
                 TypeInitializer.loadTypeAnnotations(Value::loadAnnotations);
             }
         } finally {

@@ -3,7 +3,7 @@ package ballerina.mime._2.constants.function_types;
 import ballerina.mime._2.constants.modules.MimeModules;
 import ballerina.mime.constants.strings.ExternGetByteChannel;
 import ballerina.mime._2.constants.union_types.ByteChannelUnion;
-import ballerina.mime._2.identifiers.global_vars.AnnotationData;
+import ballerina.mime._2.identifiers.global_vars.$annotation_data;
 import ballerina.mime._2.natives;
 import ballerina.mime._2.types.object_types.Entity;
 
@@ -27,6 +27,6 @@ public class externGetByteChannel
         // store; the same key registered again replaces the earlier map.
         final MapValue annotation = natives.externGetByteChannelAnnotations(null);
         final BString key = ExternGetByteChannel.value;
-        MapUtils.handleMapStore(AnnotationData.annotations, key, annotation);
+        MapUtils.handleMapStore($annotation_data.v, key, annotation);
     }
 }

@@ -3,7 +3,7 @@ package ballerina.mime._2.constants.function_types;
 import ballerina.mime._2.constants.modules.MimeModules;
 import ballerina.mime.constants.strings.ExternGetByteStream;
 import ballerina.mime._2.constants.union_types.ByteStreamUnion;
-import ballerina.mime._2.identifiers.global_vars.AnnotationData;
+import ballerina.mime._2.identifiers.global_vars.$annotation_data;
 import ballerina.mime._2.natives;
 import ballerina.mime._2.types.object_types.Entity;
 
@@ -27,7 +27,7 @@ public class externGetByteStream {
         // store; the same key registered again replaces the earlier map.
         final MapValue annotation = natives.externGetByteStreamAnnotations(null);
         final BString key = ExternGetByteStream.value;
-        MapUtils.handleMapStore(AnnotationData.annotations, key, annotation);
+        MapUtils.handleMapStore($annotation_data.v, key, annotation);
     }
 
 }

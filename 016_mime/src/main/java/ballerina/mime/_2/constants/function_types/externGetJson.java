@@ -3,7 +3,7 @@ package ballerina.mime._2.constants.function_types;
 import ballerina.mime._2.constants.modules.MimeModules;
 import ballerina.mime.constants.strings.ExternGetJson;
 import ballerina.mime._2.constants.union_types.JsonUnion;
-import ballerina.mime._2.identifiers.global_vars.AnnotationData;
+import ballerina.mime._2.identifiers.global_vars.$annotation_data;
 import ballerina.mime._2.natives;
 import ballerina.mime._2.types.object_types.Entity;
 
@@ -27,6 +27,6 @@ public class externGetJson {
         // annotation store, replacing any earlier entry.
         final MapValue annotation = natives.externGetJsonAnnotations(null);
         final BString key = ExternGetJson.value;
-        MapUtils.handleMapStore(AnnotationData.annotations, key, annotation);
+        MapUtils.handleMapStore($annotation_data.v, key, annotation);
     }
 }

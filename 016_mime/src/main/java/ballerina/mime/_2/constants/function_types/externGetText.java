@@ -3,7 +3,7 @@ package ballerina.mime._2.constants.function_types;
 import ballerina.mime._2.constants.modules.MimeModules;
 import ballerina.mime.constants.strings.ExternGetText;
 import ballerina.mime._2.constants.union_types.TextUnion;
-import ballerina.mime._2.identifiers.global_vars.AnnotationData;
+import ballerina.mime._2.identifiers.global_vars.$annotation_data;
 import ballerina.mime._2.natives;
 import ballerina.mime._2.types.object_types.Entity;
 
@@ -26,6 +26,6 @@ public class externGetText {
         // store, replacing any earlier entry.
         final MapValue annotation = natives.externGetTextAnnotations(null);
         final BString key = ExternGetText.value;
-        MapUtils.handleMapStore(AnnotationData.annotations, key, annotation);
+        MapUtils.handleMapStore($annotation_data.v, key, annotation);
     }
 }

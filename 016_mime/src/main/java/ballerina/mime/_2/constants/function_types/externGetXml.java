@@ -3,7 +3,7 @@ package ballerina.mime._2.constants.function_types;
 import ballerina.mime._2.constants.modules.MimeModules;
 import ballerina.mime.constants.strings.ExternGetXml;
 import ballerina.mime._2.constants.union_types.XmlUnion;
-import ballerina.mime._2.identifiers.global_vars.AnnotationData;
+import ballerina.mime._2.identifiers.global_vars.$annotation_data;
 import ballerina.mime._2.natives;
 import ballerina.mime._2.types.object_types.Entity;
 
@@ -26,6 +26,6 @@ public class externGetXml {
         // store, replacing any earlier entry.
         final MapValue annotation = natives.externGetXmlAnnotations(null);
         final BString key = ExternGetXml.value;
-        MapUtils.handleMapStore(AnnotationData.annotations, key, annotation);
+        MapUtils.handleMapStore($annotation_data.v, key, annotation);
     }
 }

@@ -22,7 +22,7 @@ public class externWriteEventStreamBytesToOutputStream {
         // Parameter order must match the declared signature: the writer first, then the bytes;
         // swapping them changes the described type.
         parameters[0] = new Parameter("eventStreamWriter", false, null, EventStreamWriter.get());
-        parameters[1] = new Parameter("bytes", false, null, ByteArrayType.t);
+        parameters[1] = new Parameter("bytes", false, null, ByteArrayType.type);
 
         // The result is the union of error and nil. The flag value is shared with the other extern
         // signatures here.

@@ -20,7 +20,7 @@ public class getCaseSensitiveHeaderName {
         Parameter[] parameters = new Parameter[2];
         // The list of names comes first and the single name second; callers that bind by position
         // depend on this order.
-        parameters[0] = new Parameter("headerNames", false, null, StringArrayType.t);
+        parameters[0] = new Parameter("headerNames", false, null, StringArrayType.type);
         parameters[1] = new Parameter("headerName", false, null, PredefinedTypes.TYPE_STRING);
 
         // The optional string result means a name with no match yields nil rather than an error.

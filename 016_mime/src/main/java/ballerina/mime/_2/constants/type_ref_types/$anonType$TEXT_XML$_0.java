@@ -37,8 +37,8 @@ try{
     if (!initialized) {
         initializing = true;
         Set<Object> set = new LinkedHashSet<>();
-        set.add(TEXT_XML.value);
-        // The finite type has exactly one member, TEXT_XML.value.
+        set.add(TEXT_XML.v);
+        // The finite type has exactly one member, TEXT_XML.v.
         referenceType.setReferredType(new BFiniteType("$anonType$TEXT_XML$_0", "TEXT_XML", set, 6));
         // Completion flags are set only in loadAnnotations, so they stay unset until that callback
         // runs.
@@ -49,7 +49,7 @@ try{
 }
     return referenceType;
     }public static void loadAnnotations(){
-AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
+AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
 initialized=true;
 initializing=false;
     }}

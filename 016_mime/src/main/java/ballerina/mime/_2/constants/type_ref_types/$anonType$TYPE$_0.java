@@ -37,8 +37,8 @@ try{
     if (!initialized) {
         initializing = true;
         Set<Object> set = new LinkedHashSet<>();
-        set.add(TYPE.value);
-        // The finite type has exactly one member, TYPE.value.
+        set.add(TYPE.v);
+        // The finite type has exactly one member, TYPE.v.
         referenceType.setReferredType(new BFiniteType("$anonType$TYPE$_0", "TYPE", set, 6));
         // Completion flags are set only in loadAnnotations, so they stay unset until that callback
         // runs.
@@ -49,7 +49,7 @@ try{
 }
     return referenceType;
     }public static void loadAnnotations(){
-AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
+AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
 initialized=true;
 initializing=false;
     }}

@@ -28,7 +28,7 @@ try{
     // Rechecked under the lock because another thread may have finished while this one waited.
     if (!initialized) {
         initializing = true;
-        referenceType.setReferredType(ballerina.mime._2.types.record_types.$anonType$return$next$_0.get());
+        referenceType.setReferredType(ballerina.mime.v2.types.record_types.NextReturnRecord.get());
         // With no callback here, completion is marked directly below.
         TypeInitializer.loadTypeAnnotations();
 initialized=true;

@@ -39,7 +39,7 @@ try{
 }
     return referenceType;
     }public static void loadAnnotations(){
-AnnotationUtils.processAnnotations($annotation_data.annotations, referenceType);
+AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
 initialized=true;
 initializing=false;
     }}

@@ -2,7 +2,7 @@ package ballerina.mime._2.constants.type_ref_types;
 
 import ballerina.mime._2.constants.modules.MimeModules;
 import ballerina.mime._2.identifiers.constants.APPLICATION_FORM_URLENCODED;
-import ballerina.mime._2.identifiers.global_vars.AnnotationData;
+import ballerina.mime._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -43,7 +43,7 @@ public class FormUrlEncodedType {
                 initializing = true;
                 BTypeReferenceType type = FormUrlEncodedType.type;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(APPLICATION_FORM_URLENCODED.value);
+                set.add(APPLICATION_FORM_URLENCODED.v);
                 type.setReferredType
                         (new BFiniteType("$anonType$APPLICATION_FORM_URLENCODED$_0", "APPLICATION_FORM_URLENCODED", set, 6));
                 // The flags are cleared in loadAnnotations, not here, so get keeps taking the lock
@@ -61,7 +61,7 @@ public class FormUrlEncodedType {
      * threads block on the global lock.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
 
         initialized = true;
         initializing = false;

@@ -2,7 +2,7 @@ package ballerina.mime._2.constants.type_ref_types;
 
 import ballerina.mime._2.constants.modules.MimeModules;
 import ballerina.mime.constants.strings.JsonMimeString;
-import ballerina.mime._2.identifiers.global_vars.AnnotationData;
+import ballerina.mime._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -43,7 +43,7 @@ public class JsonType {
                 initializing = true;
                 BTypeReferenceType type = JsonType.type;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(JsonMimeString.value);
+                set.add(JsonMimeString.text);
                 type.setReferredType
                         (new BFiniteType("$anonType$APPLICATION_JSON$_0", "APPLICATION_JSON", set, 6));
                 // The flags are cleared in loadAnnotations, so get keeps locking until annotations
@@ -61,7 +61,7 @@ public class JsonType {
      * threads block on the global lock.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
 
         initialized = true;
         initializing = false;

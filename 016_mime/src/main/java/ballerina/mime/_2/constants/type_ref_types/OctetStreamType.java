@@ -2,7 +2,7 @@ package ballerina.mime._2.constants.type_ref_types;
 
 import ballerina.mime._2.constants.modules.MimeModules;
 import ballerina.mime.constants.strings.OctetStreamMimeString;
-import ballerina.mime._2.identifiers.global_vars.AnnotationData;
+import ballerina.mime._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -43,7 +43,7 @@ public class OctetStreamType {
                 initializing = true;
                 BTypeReferenceType type = OctetStreamType.type;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(OctetStreamMimeString.value);
+                set.add(OctetStreamMimeString.text);
                 type.setReferredType
                         (new BFiniteType("$anonType$APPLICATION_OCTET_STREAM$_0", "APPLICATION_OCTET_STREAM", set, 6));
                 // The flags are cleared in loadAnnotations, so get keeps locking until annotations
@@ -61,7 +61,7 @@ public class OctetStreamType {
      * threads block on the global lock.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
 
         initialized = true;
         initializing = false;

@@ -40,7 +40,7 @@ public class StreamEntry {
             if (!initialized) {
                 initializing = true;
 
-                type.setReferredType(ballerina.mime._2.types.record_types.StreamEntry.get());
+                type.setReferredType(ballerina.mime.v2.types.record_types.StreamEntry.get());
                 TypeInitializer.loadTypeAnnotations();
                 // There is no annotation callback here, so readiness is flagged directly after the
                 // referred type is set.

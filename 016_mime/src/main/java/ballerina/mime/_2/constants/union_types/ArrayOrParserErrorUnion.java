@@ -1,6 +1,6 @@
 package ballerina.mime._2.constants.union_types;
 
-import ballerina.mime._2.constants.array_types.HeaderArrayType;
+import ballerina.mime._2.constants.array_types.BodyPartArrayType;
 import ballerina.mime._2.constants.modules.MimeModules;
 import ballerina.mime._2.constants.type_ref_types.ParserError;
 
@@ -59,14 +59,14 @@ public class ArrayOrParserErrorUnion {
     }
 
     static Type[] createMembers(Type[] members) {
-        members[0] = HeaderArrayType.type;
+        members[0] = BodyPartArrayType.type;
         // Goes through get so the reference type is fully initialised before the union holds it.
         members[1] = ParserError.get();
         return members;
     }
 
     static Type[] createOriginalMembers(Type[] members) {
-        members[0] = HeaderArrayType.type;
+        members[0] = BodyPartArrayType.type;
         members[1] = ParserError.get();
         return members;
     }

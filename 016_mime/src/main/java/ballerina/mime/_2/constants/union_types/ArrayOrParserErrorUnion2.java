@@ -1,6 +1,6 @@
 package ballerina.mime._2.constants.union_types;
 
-import ballerina.mime._2.constants.array_types.TupleArrayType;
+import ballerina.mime._2.constants.array_types.BodyPartArrayType;
 import ballerina.mime._2.constants.modules.MimeModules;
 import ballerina.mime._2.constants.type_ref_types.ParserError;
 
@@ -52,12 +52,12 @@ public class ArrayOrParserErrorUnion2 {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[0] = TupleArrayType.type;
+        memberTypes[0] = BodyPartArrayType.type;
         memberTypes[1] = ParserError.get();
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = TupleArrayType.type;
+        originalMemberTypes[0] = BodyPartArrayType.type;
         originalMemberTypes[1] = ParserError.get();
     }
 

@@ -1,6 +1,6 @@
 package ballerina.mime._2.constants.union_types;
 
-import ballerina.mime._2.constants.array_types.AnyArrayType;
+import ballerina.mime._2.constants.array_types.BodyPartArrayType;
 import ballerina.mime._2.constants.array_types.ByteArrayType;
 import ballerina.mime._2.constants.modules.MimeModules;
 
@@ -60,7 +60,7 @@ public class MimeValueUnion {
         memberTypes[1] = new BXmlType(XmlNodeUnion.get(), false);
         memberTypes[2] = PredefinedTypes.TYPE_JSON;
         memberTypes[3] = ByteArrayType.type;
-        memberTypes[4] = AnyArrayType.type;
+        memberTypes[4] = BodyPartArrayType.type;
         // This stream yields byte arrays and ends with an io Error or nil. Its completion type is
         // resolved through the nested union's get().
         memberTypes[5] = new BStreamType(ByteArrayType.type, IoErrorOrNullUnion.get());
@@ -71,7 +71,7 @@ public class MimeValueUnion {
         originalMemberTypes[1] = new BXmlType(XmlNodeUnion.get(), false);
         originalMemberTypes[2] = PredefinedTypes.TYPE_JSON;
         originalMemberTypes[3] = ByteArrayType.type;
-        originalMemberTypes[4] = AnyArrayType.type;
+        originalMemberTypes[4] = BodyPartArrayType.type;
         originalMemberTypes[5] = new BStreamType(ByteArrayType.type, IoErrorOrNullUnion.get());
     }
 

@@ -2,7 +2,7 @@ package ballerina.mime._2.constants.union_types;
 
 import ballerina.io._1.constants.type_ref_types.Error;
 import ballerina.mime._2.constants.modules.MimeModules;
-import ballerina.mime.v2.types.record_types.StreamEntryRecord;
+import ballerina.mime.v2.types.record_types.ExternStreamEntryRecord;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -54,7 +54,7 @@ public class StreamEntryRecordErrorOrNullUnion {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[0] = StreamEntryRecord.get();
+        memberTypes[0] = ExternStreamEntryRecord.get();
         // Error and nil are listed one by one here. In the original members they appear together
         // as IoErrorOrNullUnion.
         memberTypes[1] = Error.get();
@@ -62,7 +62,7 @@ public class StreamEntryRecordErrorOrNullUnion {
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = StreamEntryRecord.get();
+        originalMemberTypes[0] = ExternStreamEntryRecord.get();
         // Calling the nested union's get() builds it on demand. It uses the same lock, and this
         // thread already holds that lock, so it can enter again.
         originalMemberTypes[1] = IoErrorOrNullUnion.get();

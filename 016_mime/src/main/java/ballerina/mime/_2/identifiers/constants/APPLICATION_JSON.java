@@ -8,7 +8,7 @@ public class APPLICATION_JSON {
     /**
      * Aliases the shared JSON media type string instead of creating a new value.
      */
-    public static BString v = JsonMimeString.s;
+    public static BString v = JsonMimeString.text;
 
     private APPLICATION_JSON() {}
 }

@@ -8,7 +8,7 @@ public class APPLICATION_OCTET_STREAM {
     /**
      * Aliases the shared octet-stream media type string rather than allocating a copy.
      */
-    public static BString v = OctetStreamMimeString.s;
+    public static BString v = OctetStreamMimeString.text;
 
     private APPLICATION_OCTET_STREAM() {}
 }

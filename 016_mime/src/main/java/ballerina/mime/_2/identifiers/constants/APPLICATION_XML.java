@@ -8,7 +8,7 @@ public class APPLICATION_XML {
     /**
      * Aliases the shared XML media type string instead of creating a new value.
      */
-    public static BString v = XmlMimeString.s;
+    public static BString v = XmlMimeString.text;
 
     private APPLICATION_XML() {}
 }

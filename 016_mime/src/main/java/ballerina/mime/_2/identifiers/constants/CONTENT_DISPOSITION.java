@@ -8,7 +8,7 @@ public class CONTENT_DISPOSITION {
     /**
      * Aliases the shared Content-Disposition header name instead of allocating a copy.
      */
-    public static BString v = ContentDispositionHeaderString.s;
+    public static BString v = ContentDispositionHeaderString.text;
 
     private CONTENT_DISPOSITION() {}
 }

@@ -8,7 +8,7 @@ public class CONTENT_ID {
     /**
      * Aliases the shared Content-ID header name instead of allocating a copy.
      */
-    public static BString v = ContentIdHeaderString.s;
+    public static BString v = ContentIdHeaderString.text;
 
     private CONTENT_ID() {}
 }

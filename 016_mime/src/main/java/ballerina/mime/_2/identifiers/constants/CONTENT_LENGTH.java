@@ -8,7 +8,7 @@ public class CONTENT_LENGTH {
     /**
      * Aliases the shared Content-Length header name instead of allocating a copy.
      */
-    public static BString v = ContentLengthHeaderString.s;
+    public static BString v = ContentLengthHeaderString.text;
 
     private CONTENT_LENGTH() {}
 }

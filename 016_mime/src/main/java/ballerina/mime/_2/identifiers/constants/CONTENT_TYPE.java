@@ -8,7 +8,7 @@ public class CONTENT_TYPE {
     /**
      * Aliases the shared Content-Type header name instead of allocating a copy.
      */
-    public static BString v = ContentTypeHeaderString.s;
+    public static BString v = ContentTypeHeaderString.text;
 
     private CONTENT_TYPE() {}
 }

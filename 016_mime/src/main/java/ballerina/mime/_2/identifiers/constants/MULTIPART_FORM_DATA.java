@@ -8,7 +8,7 @@ public class MULTIPART_FORM_DATA {
     /**
      * Aliases the shared form-data media type string instead of creating a new value.
      */
-    public static BString v = MultipartFormDataMimeString.s;
+    public static BString v = MultipartFormDataMimeString.text;
 
     private MULTIPART_FORM_DATA() {}
 }

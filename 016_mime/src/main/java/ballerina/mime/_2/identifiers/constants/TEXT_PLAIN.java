@@ -8,7 +8,7 @@ public class TEXT_PLAIN {
     /**
      * Aliases the shared plain-text media type string instead of creating a new value.
      */
-    public static BString v = TextPlainMimeString.s;
+    public static BString v = TextPlainMimeString.text;
 
     private TEXT_PLAIN() {}
 }

@@ -11,7 +11,7 @@ public class $Entity_Entity_getBodyPartsAsStream_arraySize {
      * caller.
      */
     public static FPValue v = new FPValue($1byte_stream::$Entity_Entity_getBodyPartsAsStream_arraySize$lambda1$,
-                                                 ballerina.mime._2.constants.function_types.$Entity_Entity_getBodyPartsAsStream_arraySize.v, null, true);
+                                                 ballerina.mime._2.constants.function_types.$Entity_Entity_getBodyPartsAsStream_arraySize.functionType, null, true);
 
     private $Entity_Entity_getBodyPartsAsStream_arraySize() {}
 }

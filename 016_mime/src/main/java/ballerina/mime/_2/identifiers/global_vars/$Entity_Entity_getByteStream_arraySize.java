@@ -10,7 +10,7 @@ public class $Entity_Entity_getByteStream_arraySize {
      * type; as the field is not final, assigning it changes every later default.
      */
     public static FPValue v = new FPValue($1byte_stream::$Entity_Entity_getByteStream_arraySize$lambda2$,
-                                                 ballerina.mime._2.constants.function_types.$Entity_Entity_getByteStream_arraySize.v, null, true);
+                                                 ballerina.mime._2.constants.function_types.$Entity_Entity_getByteStream_arraySize.functionType, null, true);
 
     private $Entity_Entity_getByteStream_arraySize() {}
 }

@@ -10,7 +10,7 @@ public class $Entity_Entity_setFileAsEntityBody_contentType {
      * final, reassigning it changes the default for every later caller.
      */
     public static FPValue v = new FPValue($1byte_stream::$Entity_Entity_setFileAsEntityBody_contentType$lambda9$,
-                                                 ballerina.mime._2.constants.function_types.$Entity_Entity_setFileAsEntityBody_contentType.v, null, true);
+                                                 ballerina.mime._2.constants.function_types.$Entity_Entity_setFileAsEntityBody_contentType.functionType, null, true);
 
     private $Entity_Entity_setFileAsEntityBody_contentType() {}
 }

@@ -10,7 +10,7 @@ public class $Entity_Entity_setJson_contentType {
      * reassigning it changes the default for every caller.
      */
     public static FPValue v = new FPValue($1byte_stream::$Entity_Entity_setJson_contentType$lambda8$,
-                                                 ballerina.mime._2.constants.function_types.$Entity_Entity_setJson_contentType.v, null, true);
+                                                 ballerina.mime._2.constants.function_types.$Entity_Entity_setJson_contentType.functionType, null, true);
 
     private $Entity_Entity_setJson_contentType() {}
 }

@@ -10,7 +10,7 @@ public class $base64Decode_charset {
      * reassigning it changes that default for every caller.
      */
     public static FPValue v = new FPValue($1byte_stream::$base64Decode_charset$lambda10$,
-                                                 ballerina.mime._2.constants.function_types.$base64Decode_charset.v, null, true);
+                                                 ballerina.mime._2.constants.function_types.$base64Decode_charset.functionType, null, true);
 
     private $base64Decode_charset() {}
 }

@@ -10,7 +10,7 @@ public class $base64Encode_charset {
      * reassigning it changes that default for every caller.
      */
     public static FPValue v = new FPValue($1byte_stream::$base64Encode_charset$lambda11$,
-                                                 ballerina.mime._2.constants.function_types.$base64Encode_charset.v, null, true);
+                                                 ballerina.mime._2.constants.function_types.$base64Encode_charset.functionType, null, true);
 
     private $base64Encode_charset() {}
 }

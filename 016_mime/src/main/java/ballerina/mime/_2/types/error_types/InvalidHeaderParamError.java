@@ -22,7 +22,7 @@ public class InvalidHeaderParamError {
      */
     public static final BErrorType errorType = new BErrorType("InvalidHeaderParamError", MimeModules.module);
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotations, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.v, errorType);
         // Only this callback sets initialized, so get keeps taking the lock until the annotations
         // are processed.
         initialized = true;

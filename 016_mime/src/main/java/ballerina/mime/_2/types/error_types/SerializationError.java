@@ -29,7 +29,7 @@ public class SerializationError {
 	 * get() start returning the type.
 	 */
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.annotations, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
 		initialized = true;
 		initializing = false;
 	}

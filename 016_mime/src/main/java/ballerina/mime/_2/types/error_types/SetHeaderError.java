@@ -24,7 +24,7 @@ public class SetHeaderError {
 	}
 
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.annotations, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
 		initialized = true;
 		initializing = false;
 	}

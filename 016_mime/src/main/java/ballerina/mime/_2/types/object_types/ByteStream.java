@@ -34,7 +34,7 @@ public class ByteStream {
 	}
 
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.annotations, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
 		initialized = true;
 		initializing = false;
 	}

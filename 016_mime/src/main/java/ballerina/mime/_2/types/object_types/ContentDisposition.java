@@ -31,7 +31,7 @@ public class ContentDisposition {
 	}
 
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.annotations, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
 		initialized = true;
 		initializing = false;
 	}

@@ -33,7 +33,7 @@ public class EventStreamWriter {
 	}
 
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.annotations, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
 		initialized = true;
 		initializing = false;
 	}

@@ -1,8 +1,8 @@
 package ballerina.mime.v2.types.record_types;
 
-import ballerina.mime.v2.constants.array_types.ByteArrayType;
+import ballerina.mime._2.constants.array_types.ByteArrayType;
 import ballerina.mime._2.constants.modules.MimeModules;
-import ballerina.mime.v2.identifiers.global_vars.AnnotationData;
+import ballerina.mime._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -31,7 +31,7 @@ public class StreamEntry {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         // Set only after annotations are processed, so the lock-free fast path never sees a type
         // without them.
         loaded = true;

@@ -12,4 +12,6 @@ public interface BArray extends BRefValue {
     void add(long index, Object value);
 
     void append(Object value);
+
+    byte[] getBytes();
 }

@@ -9,7 +9,5 @@ public interface ArrayValue extends BArray {
 
     Object getRefValue(long index);
 
-    byte[] getBytes();
-
     Object[] getValues();
 }

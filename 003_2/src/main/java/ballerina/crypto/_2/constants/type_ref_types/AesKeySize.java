@@ -1,0 +1,43 @@
+package ballerina.crypto._2.constants.type_ref_types;
+
+import ballerina.crypto._2.constants.modules.CryptoModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * The reference type AesKeySize, pointing at the union type of the same name.
+ */
+public class AesKeySize {
+    private static volatile boolean initialized;
+
+    private static volatile boolean initializing;
+
+    private AesKeySize() {
+    }
+
+    private static BTypeReferenceType type = new BTypeReferenceType("AesKeySize", CryptoModule.MODULE, 6, false);
+
+    public static BTypeReferenceType get() {
+        if (initialized) {
+            return type;
+        }
+        // Re-entrant call from the thread already building this type
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                type.setReferredType(ballerina.crypto._2.types.union_types.AesKeySize.get());
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

@@ -1,0 +1,18 @@
+package ballerina.grpc_0046types_0046any._1.constants.function_types;
+
+import ballerina.grpc_0046types_0046any._1.constants.union_types.t0;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class $gen$_0046_0060init_0062 {
+
+    /**
+     * Descriptor for a no-argument function whose return type is the error-or-nil union from t1.
+     */
+    public static FunctionType v = new BFunctionType(null,
+            new Parameter[]{},
+            null,
+            t0.get(), 32L, "$gen$&0046&0060init&0062");
+}

@@ -1,0 +1,352 @@
+package ballerina.http_0046httpscerr._2;
+
+import ballerina.http_0046httpscerr._2.constants.modules.m0;
+import ballerina.http_0046httpscerr._2.creators.errors;
+import ballerina.http_0046httpscerr._2.creators.function_calls;
+import ballerina.http_0046httpscerr._2.creators.objects;
+import ballerina.http_0046httpscerr._2.creators.records;
+import ballerina.http_0046httpscerr._2.types.anon_types;
+import ballerina.http_0046httpscerr._2.types.function_types;
+import ballerina.http_0046httpscerr._2.types.record_types_2;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.RecordType;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.BalRuntime;
+import io.ballerina.runtime.internal.configurable.providers.ConfigDetails;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
+import io.ballerina.runtime.internal.lock.BLockStore;
+import io.ballerina.runtime.internal.repository.RepositoryImpl;
+import io.ballerina.runtime.internal.scheduling.RuntimeRegistry;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.utils.CompatibilityChecker;
+import io.ballerina.runtime.internal.utils.RuntimeUtils;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.FutureValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.ValueCreator;
+
+import java.util.HashMap;
+
+/**
+ * Start of the ballerina/http.httpscerr module. Registered by $currentModuleInit under "ballerina", "http.httpscerr", "2";
+ * every by-name type, value and function lookup goes to the module's tables.
+ */
+public class $_init extends ValueCreator {
+    public static BLockStore $lockStore = new BLockStore();
+
+    public static boolean $serviceEPAvailable = false;
+    public static boolean $moduleStartAttempted = false;
+    public static boolean $moduleStarted = false;
+    public static boolean $parentModuleStartAttempted = false;
+    public static int $noOfDependantModules = 0;
+    public static io.ballerina.runtime.api.Module $currentModule = m0.m0;
+
+    public $_init(BalRuntime rt) {
+        super(rt);
+    }
+
+    @Override
+    public Type getAnonType(int jvmTypeGenMethodIndex, String name) {
+        return anon_types.getAnonType(jvmTypeGenMethodIndex, name);
+    }
+
+    @Override
+    public RecordType getRecordType(String name) {
+        return record_types_2.getRecordType(name);
+    }
+
+    @Override
+    public FunctionType getFunctionType(String name) {
+        return function_types.getFunctionType(name);
+    }
+
+    @Override
+    public MapValue<String, Object> createRecordValue(String name) {
+        return records.createRecordValue(name);
+    }
+
+    @Override
+    public BObject createObjectValue(String name, Strand strand, Object[] arguments) {
+        return objects.createObjectValue(name, strand, arguments);
+    }
+
+    @Override
+    public BError createErrorValue(String type, BString message, BError cause, Object details) {
+        return errors.createErrorValue(type, message, cause, details);
+    }
+
+    @Override
+    public Object call(Strand strand, String functionName, Object[] args) {
+        return function_calls.call(strand, functionName, args);
+    }
+
+    public static void main(String[] args) {
+        try {
+            CompatibilityChecker.verifyJavaCompatibility("21.0.3");
+            RepositoryImpl.addBallerinaRuntimeInformation("/home/runner/work/ballerina-distribution/ballerina-distribution/ballerina/build/target/extracted-distributions/jballerina-tools-zip/jballerina-tools-2201.13.1", "2201.13.1", false);
+            BalRuntime runtime = new BalRuntime($currentModule);
+            $currentModuleInit(runtime);
+            Scheduler scheduler = runtime.scheduler;
+            HashMap configurableValues = new HashMap<>();
+            ConfigDetails configDetails = LaunchUtils.getConfigurationDetails();
+            $configurationMapper.$configureInit(configurableValues, args, configDetails.paths, configDetails.configContent, runtime);
+            LaunchUtils.initConfigurableVariables($currentModule, configurableValues, args, configDetails.paths, configDetails.configContent);
+            LaunchUtils.startTrapSignalHandler();
+            Runtime.getRuntime().addShutdownHook(new $_init$SignalListener(runtime));
+            runtime.moduleInitialized = true;
+            runtime.moduleStarted = true;
+            FPValue executeFunction = new FPValue($_init::$lambda$$moduleExecute$, null, "$lambda$$moduleExecute$", false);
+            // One-slot argument array: the lambda reads its strand from slot 0.
+            FutureValue executeResult = scheduler.startNonIsolatedWorker(executeFunction, (Strand) null, PredefinedTypes.TYPE_ANY, "main", null, new Object[1]);
+            RuntimeUtils.handleFutureAndExit(executeResult);
+            runtime.waitOnListeners(false);
+            Runtime.getRuntime().exit(0);
+        } catch (Error error) {
+            RuntimeUtils.handleThrowable(error);
+        }
+    }
+
+    public static Object $lambda$$moduleExecute$(Object[] args) {
+        return $moduleExecute((Strand) args[0]);
+    }
+
+    public static Object $lambda$$gen$ballerina_0047http_0046httpscerr_00582_0046_0046_0060stop_0062(Object[] args) {
+        return $gen$_0046_0060stop_0062_2((Strand) args[0]);
+    }
+
+    public static void $currentModuleInit(BalRuntime rt) {
+        ValueCreator.addValueCreator("ballerina", "http.httpscerr", "2", false, new $_init(rt));
+    }
+
+    public static void $currentModuleStop(BalRuntime rt) {
+        Scheduler scheduler = rt.scheduler;
+        FPValue stopDynamicFunction = new FPValue($_init::$lambda$stopdynamic, null, "$lambda$stopdynamic", false);
+        // Slot 0 is left for the strand; the registry goes in slot 1.
+        Object[] stopArgs = new Object[2];
+        stopArgs[1] = rt.runtimeRegistry;
+        FutureValue result = scheduler.startIsolatedWorker(stopDynamicFunction, (Strand) null, PredefinedTypes.TYPE_NULL, "stop", null, stopArgs);
+        RuntimeUtils.handleFuture(result);
+        $moduleStop(scheduler, result);
+    }
+
+    public static Object $lambda$stopdynamic(Object[] args) {
+        ((RuntimeRegistry) args[1]).gracefulStop((Strand) args[0]);
+        return null;
+    }
+
+    public static void $moduleStop(Scheduler scheduler, FutureValue astResult) {
+        // Only the stop that brings the dependant count to zero does the work.
+        --$noOfDependantModules;
+        if ($noOfDependantModules > 0) {
+            return;
+        }
+        if ($moduleStartAttempted) {
+            FPValue stopFunction = new FPValue($_init::$lambda$$gen$ballerina_0047http_0046httpscerr_00582_0046_0046_0060stop_0062, null, "$lambda$$gen$ballerina&0047http&0046httpscerr&00582&0046&0046&0060stop&0062", false);
+            astResult = scheduler.startIsolatedWorker(stopFunction, (Strand) null, PredefinedTypes.TYPE_NULL, "stop", null, new Object[1]);
+            RuntimeUtils.handleFuture(astResult);
+        }
+        // The dependencies stop after this module, in the order they were initialised.
+        ballerina.lang_0046annotations._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.jballerina_0046java._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046__internal._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046array._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046decimal._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046value._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046error._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046float._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046function._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046future._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046int._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046map._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046object._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046stream._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046regexp._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046string._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046table._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046xml._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046typedesc._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046boolean._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046query._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046transaction._0.$_init.$moduleStop(scheduler, astResult);
+    }
+
+    public static Object $gen$_0046_0060init_0062_2(Strand strand) {
+        // The module's init function: it records the module by setHttpStatusModule.
+        return init.init(strand);
+    }
+
+    public static Object $gen$_0046_0060start_0062_2(Strand strand) {
+        $moduleStartAttempted = true;
+        $moduleStarted = true;
+        return null;
+    }
+
+    public static Object $gen$_0046_0060stop_0062_2(Strand strand) {
+        return null;
+    }
+
+    public static Object $moduleInit(Strand strand) {
+        // Only the caller that makes the count 1 runs initialisation; $moduleStop counts down.
+        ++$noOfDependantModules;
+        if ($noOfDependantModules != 1) {
+            return null;
+        }
+        Object result;
+        // The dependencies initialise in order before this module's own init body; the first
+        // non-null result is returned.
+            ballerina.lang_0046annotations._0.$_init.$moduleInit(strand);
+            if ((result = ballerina.jballerina_0046java._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046__internal._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046array._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046decimal._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046value._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046error._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046float._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046function._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046future._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046int._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046map._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046object._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046stream._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046regexp._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046string._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046table._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046xml._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046typedesc._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046boolean._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046query._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046transaction._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+        return $gen$_0046_0060init_0062_2(strand);
+    }
+
+    public static Object $moduleStart(Strand strand) {
+        // Set before the dependencies start, so a repeated or re-entrant call returns at once.
+        if ($parentModuleStartAttempted) {
+            return null;
+        }
+        $parentModuleStartAttempted = true;
+        Object result;
+            ballerina.lang_0046annotations._0.$_init.$moduleStart(strand);
+            if ((result = ballerina.jballerina_0046java._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046__internal._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046array._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046decimal._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046value._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046error._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046float._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046function._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046future._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046int._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046map._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046object._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046stream._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046regexp._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046string._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046table._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046xml._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046typedesc._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046boolean._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046query._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046transaction._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+        return $gen$_0046_0060start_0062_2(strand);
+    }
+
+    public static Object $moduleExecute(Strand strand) {
+        // A non-null init result skips start and is returned unchanged.
+        Object result = $moduleInit(strand);
+        if (result != null) {
+            return result;
+        }
+        return $moduleStart(strand);
+    }
+}

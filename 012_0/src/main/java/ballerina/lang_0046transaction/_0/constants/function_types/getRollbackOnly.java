@@ -1,0 +1,16 @@
+package ballerina.lang_0046transaction._0.constants.function_types;
+
+import ballerina.lang_0046transaction._0.constants.modules.m1;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class getRollbackOnly {
+
+	/**
+	 * Takes no parameters and returns whether the current transaction is rollback only.
+	 */
+	public static FunctionType v = new BFunctionType(m1.m1 , new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "getRollbackOnly");
+}

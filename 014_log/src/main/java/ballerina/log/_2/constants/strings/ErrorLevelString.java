@@ -1,0 +1,15 @@
+package ballerina.log._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds the shared BString "ERROR".
+ */
+public class ErrorLevelString {
+
+    private ErrorLevelString() {
+    }
+
+    public static BString text = new BmpStringValue("ERROR");
+}

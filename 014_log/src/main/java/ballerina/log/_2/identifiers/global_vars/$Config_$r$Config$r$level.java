@@ -1,0 +1,15 @@
+package ballerina.log._2.identifiers.global_vars;
+
+import ballerina.log._2.lambdas.$2init;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $Config_$r$Config$r$level {
+    /**
+     * Default of the Config field level, read from the module-level value when a record leaves it out.
+     */
+    public static FPValue v = new FPValue($2init::$Config_$r$Config$r$level$lambda9$, ballerina.log._2.constants.function_types.$Config_$r$Config$r$level.functionType, "$Config_$r$Config$r$level", true);
+
+    private $Config_$r$Config$r$level() {
+    }
+}

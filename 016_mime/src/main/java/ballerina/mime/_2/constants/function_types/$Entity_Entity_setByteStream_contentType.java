@@ -1,0 +1,18 @@
+package ballerina.mime._2.constants.function_types;
+
+import ballerina.mime._2.constants.array_types.ByteArrayType;
+import ballerina.mime._2.constants.modules.MimeModules;
+import ballerina.mime._2.constants.union_types.IoErrorOrNullUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BStreamType;
+
+public class $Entity_Entity_setByteStream_contentType {
+    /**
+     * The default of the content type setByteStream uses when none is given.
+     */
+    public static FunctionType functionType = new BFunctionType(MimeModules.module, new Parameter[] { new Parameter("byteStream", false, null, new BStreamType(ByteArrayType.type, IoErrorOrNullUnion.get())) }, null, PredefinedTypes.TYPE_STRING, 536870944L, "$Entity_Entity_setByteStream_contentType");
+}

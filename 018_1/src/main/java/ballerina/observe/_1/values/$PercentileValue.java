@@ -1,0 +1,151 @@
+package ballerina.observe._1.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * PercentileValue record value: percentile and value are held in fields of their own.
+ */
+public final class $PercentileValue<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object percentile;
+    Object value;
+
+    public $PercentileValue(TypedescValue type) {
+        super(type);
+    }
+
+    public $PercentileValue(Type type) {
+        super(type);
+    }
+
+    @Override
+    public V get(Object key) {
+        return (V) get(((BString) key).getValue(), key);
+    }
+
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
+            case "percentile":
+                return this.percentile;
+            case "value":
+                return this.value;
+        }
+        return super.get(key);
+    }
+
+    protected V putValue(K key, V value) {
+        return (V) putValue(((BString) key).getValue(), key, value);
+    }
+
+    protected Object putValue(String fieldName, Object key, Object value) {
+        switch (fieldName) {
+            case "percentile":
+                Object prev0 = this.percentile;
+                this.percentile = value;
+                return prev0;
+            case "value":
+                Object prev1 = this.value;
+                this.value = value;
+                return prev1;
+        }
+        return super.putValue((K) key, (V) value);
+    }
+
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        addEntry(entrySet);
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    private void addEntry(LinkedHashSet<Map.Entry<K, V>> entrySet) {
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("percentile"), this.percentile));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("value"), this.value));
+    }
+
+    public boolean containsKey(Object key) {
+        return this.containsKey(((BString) key).getValue(), key);
+    }
+
+    public boolean containsKey(String fieldName, Object key) {
+        switch (fieldName) {
+            case "percentile":
+                return true;
+            case "value":
+                return true;
+        }
+        return super.containsKey(key);
+    }
+
+    public Collection<V> values() {
+        List<V> values = new ArrayList<>();
+        values(values);
+        values.addAll(super.values());
+        return values;
+    }
+
+    private void values(Collection values) {
+        values.add(this.percentile);
+        values.add(this.value);
+    }
+
+    /**
+     * The 2 fields are always counted.
+     */
+    public int size() {
+        int count = super.size();
+        count += 2;
+        return count;
+    }
+
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    public V remove(Object key) {
+        java.lang.String fieldName = ((BString) key).getValue();
+        super.validateFreezeStatus();
+        return (V) remove(fieldName, key);
+    }
+
+    protected Object remove(java.lang.String fieldName, Object key) {
+        switch (fieldName) {
+            case "percentile":
+                throw new UnsupportedOperationException();
+            case "value":
+                throw new UnsupportedOperationException();
+        }
+        return super.remove(key);
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return keys.toArray((K[]) new BString[keys.size()]);
+    }
+
+    private void getKeys(LinkedHashSet<K> keys) {
+        keys.add((K) StringUtils.fromString("percentile"));
+        keys.add((K) StringUtils.fromString("value"));
+    }
+
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+}

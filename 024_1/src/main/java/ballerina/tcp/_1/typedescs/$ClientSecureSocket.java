@@ -1,0 +1,42 @@
+package ballerina.tcp._1.typedescs;
+
+import ballerina.tcp._1.types.record_types.ClientSecureSocket;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc of the client's secure socket: instantiate makes its record value, defaults filled in.
+ */
+public class $ClientSecureSocket extends TypedescValueImpl implements TypedescValue {
+
+    MapValue $annotations;
+
+    public $ClientSecureSocket(Type type) {
+        super(type);
+    }
+
+    public $ClientSecureSocket(Type type, MapValue $annotations) {
+        super(type, $annotations);
+        this.$annotations = $annotations;
+    }
+
+    public static TypedescValue v =
+            new $ClientSecureSocket(ClientSecureSocket.get());
+
+    public Object instantiate() {
+        return ((BType) ClientSecureSocket.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        ballerina.tcp._1.values.$ClientSecureSocket value = new ballerina.tcp._1.values.$ClientSecureSocket<>(this);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}

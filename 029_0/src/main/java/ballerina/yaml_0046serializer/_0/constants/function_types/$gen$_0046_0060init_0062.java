@@ -1,0 +1,22 @@
+package ballerina.yaml_0046serializer._0.constants.function_types;
+
+import ballerina.yaml_0046serializer._0.constants.union_types.t1;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type of a lifecycle step: no parameters, returns error?.
+ */
+public class $gen$_0046_0060init_0062 {
+    public static FunctionType v;
+
+    static {
+        v =
+                new BFunctionType(null,
+                        new Parameter[(int) 0L],
+                        null, t1.get(),
+                        32L, "$gen$&0046&0060init&0062");
+    }
+}

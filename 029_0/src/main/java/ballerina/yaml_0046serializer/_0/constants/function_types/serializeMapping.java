@@ -1,0 +1,34 @@
+package ballerina.yaml_0046serializer._0.constants.function_types;
+
+import ballerina.yaml_0046serializer._0.constants.modules.m1;
+import ballerina.yaml_0046serializer._0.constants.type_ref_types.SerializerState;
+import ballerina.yaml_0046serializer._0.constants.union_types.t2;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BMapType;
+
+/**
+ * Function type for serializeMapping: the state, a map<json>, its tag and depth level; returns SchemaError?.
+ */
+public class serializeMapping {
+    public static FunctionType v;
+
+    static {
+        Module module = m1.m1;
+        Parameter[] parameters = new Parameter[(int) 4L];
+        parameters[(int) 0L] = new Parameter("state", false,
+                null, SerializerState.get());
+        parameters[(int) 1L] = new Parameter("data", false,
+                null, new BMapType(PredefinedTypes.TYPE_JSON, false));
+        parameters[(int) 2L] = new Parameter("tag", false,
+                null, PredefinedTypes.TYPE_STRING);
+        parameters[(int) 3L] = new Parameter("depthLevel", false,
+                null, PredefinedTypes.TYPE_INT);
+        v = new BFunctionType(module, parameters, null,
+                t2.get(), 536870944L, "serializeMapping");
+    }
+}
