@@ -1,11 +1,11 @@
 package ballerina.yaml._0.types;
 
-import ballerina.yaml._0.types.union_types.$anonType$CORE_SCHEMA$_0;
-import ballerina.yaml._0.types.union_types.$anonType$FAILSAFE_SCHEMA$_0;
-import ballerina.yaml._0.types.union_types.$anonType$JSON_SCHEMA$_0;
-import ballerina.yaml._0.types.union_types.$anonType$MAPPING$_0;
-import ballerina.yaml._0.types.union_types.$anonType$SEQUENCE$_0;
-import ballerina.yaml._0.types.union_types.$anonType$STRING$_0;
+import ballerina.yaml._0.constants.type_ref_types.$anonType$CORE_SCHEMA$_0;
+import ballerina.yaml._0.constants.type_ref_types.$anonType$FAILSAFE_SCHEMA$_0;
+import ballerina.yaml._0.constants.type_ref_types.$anonType$JSON_SCHEMA$_0;
+import ballerina.yaml._0.constants.type_ref_types.$anonType$MAPPING$_0;
+import ballerina.yaml._0.constants.type_ref_types.$anonType$SEQUENCE$_0;
+import ballerina.yaml._0.constants.type_ref_types.$anonType$STRING$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -11,8 +11,8 @@ public class $ReadConfig_$r$ReadConfig$r$allowAnchorRedefinition {
     public static FunctionType v;
     
     static {
-        // Takes no parameters and returns boolean; m0.m0 must be ready before this class is first
+        // Takes no parameters and returns boolean; YamlModule.module must be ready before this class is first
         // loaded.
-        v = new BFunctionType(m0.m0, new Parameter[] {}, null, PredefinedTypes.TYPE_BOOLEAN, 32, "$ReadConfig_$r$ReadConfig$r$allowAnchorRedefinition");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {}, null, PredefinedTypes.TYPE_BOOLEAN, 32, "$ReadConfig_$r$ReadConfig$r$allowAnchorRedefinition");
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,6 +13,6 @@ public class $ReadConfig_$r$ReadConfig$r$allowMapEntryRedefinition {
     static {
         // Takes no parameters and returns boolean; the last argument must match the class name
         // exactly.
-        v = new BFunctionType(m0.m0, new Parameter[] {}, null, PredefinedTypes.TYPE_BOOLEAN, 32, "$ReadConfig_$r$ReadConfig$r$allowMapEntryRedefinition");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {}, null, PredefinedTypes.TYPE_BOOLEAN, 32, "$ReadConfig_$r$ReadConfig$r$allowMapEntryRedefinition");
     }
 }

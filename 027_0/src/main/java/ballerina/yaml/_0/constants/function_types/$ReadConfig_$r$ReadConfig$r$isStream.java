@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,6 +12,6 @@ public class $ReadConfig_$r$ReadConfig$r$isStream {
     
     static {
         // Takes no parameters and returns boolean; built once in this static block, then reused.
-        v = new BFunctionType(m0.m0, new Parameter[] {}, null, PredefinedTypes.TYPE_BOOLEAN, 32, "$ReadConfig_$r$ReadConfig$r$isStream");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {}, null, PredefinedTypes.TYPE_BOOLEAN, 32, "$ReadConfig_$r$ReadConfig$r$isStream");
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.union_types.t2;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,6 +13,6 @@ public class $ReadConfig_$r$ReadConfig$r$schema {
     static {
         // The return type comes from union_types t2, not array_types t2, so the two imports must
         // not be swapped.
-        v = new BFunctionType(m0.m0, new Parameter[] {}, null, t2.get(), 32, "$ReadConfig_$r$ReadConfig$r$schema");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {}, null, t2.get(), 32, "$ReadConfig_$r$ReadConfig$r$schema");
     }
 }

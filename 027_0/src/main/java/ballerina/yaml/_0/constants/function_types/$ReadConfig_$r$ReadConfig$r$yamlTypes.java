@@ -1,7 +1,7 @@
 package ballerina.yaml._0.constants.function_types;
 
 import ballerina.yaml._0.constants.array_types.t2;
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,6 +12,6 @@ public class $ReadConfig_$r$ReadConfig$r$yamlTypes {
     
     static {
         // The return type is array_types t2.t, which must be fully built before this class loads.
-        v = new BFunctionType(m0.m0, new Parameter[] {}, null, t2.t, 32, "$ReadConfig_$r$ReadConfig$r$yamlTypes");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {}, null, t2.t, 32, "$ReadConfig_$r$ReadConfig$r$yamlTypes");
     }
 }

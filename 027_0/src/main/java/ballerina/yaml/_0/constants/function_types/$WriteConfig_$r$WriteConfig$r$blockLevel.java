@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,6 +12,6 @@ public class $WriteConfig_$r$WriteConfig$r$blockLevel {
     
     static {
         // Takes no parameters and returns int; the name string must stay equal to the class name.
-        v = new BFunctionType(m0.m0, new Parameter[] {}, null, PredefinedTypes.TYPE_INT, 32, "$WriteConfig_$r$WriteConfig$r$blockLevel");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {}, null, PredefinedTypes.TYPE_INT, 32, "$WriteConfig_$r$WriteConfig$r$blockLevel");
     }
 }

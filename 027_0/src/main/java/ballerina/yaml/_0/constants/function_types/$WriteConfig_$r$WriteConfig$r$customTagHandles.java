@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,6 +14,6 @@ public class $WriteConfig_$r$WriteConfig$r$customTagHandles {
     static {
         // The return type is a map of strings created right here, so each load of this class makes
         // its own map type.
-        v = new BFunctionType(m0.m0, new Parameter[] {}, null, new BMapType(PredefinedTypes.TYPE_STRING, false), 32, "$WriteConfig_$r$WriteConfig$r$customTagHandles");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {}, null, new BMapType(PredefinedTypes.TYPE_STRING, false), 32, "$WriteConfig_$r$WriteConfig$r$customTagHandles");
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,6 +13,6 @@ public class $WriteConfig_$r$WriteConfig$r$forceQuotes {
     static {
         // Takes no parameters and returns boolean; the name string must stay equal to the class
         // name.
-        v = new BFunctionType(m0.m0, new Parameter[] {}, null, PredefinedTypes.TYPE_BOOLEAN, 32, "$WriteConfig_$r$WriteConfig$r$forceQuotes");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {}, null, PredefinedTypes.TYPE_BOOLEAN, 32, "$WriteConfig_$r$WriteConfig$r$forceQuotes");
     }
 }

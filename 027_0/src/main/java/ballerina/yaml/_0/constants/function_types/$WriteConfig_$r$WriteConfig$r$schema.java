@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.union_types.t2;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -12,6 +12,6 @@ public class $WriteConfig_$r$WriteConfig$r$schema {
     
     static {
         // Uses union_types t2 for the return type, the same type as the ReadConfig schema field.
-        v = new BFunctionType(m0.m0, new Parameter[] {}, null, t2.get(), 32, "$WriteConfig_$r$WriteConfig$r$schema");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {}, null, t2.get(), 32, "$WriteConfig_$r$WriteConfig$r$schema");
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.yaml._0.constants.function_types;
 
 import ballerina.yaml._0.constants.array_types.t2;
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -12,6 +12,6 @@ public class $WriteConfig_$r$WriteConfig$r$yamlTypes {
     
     static {
         // Returns array_types t2.t, the same array type as the ReadConfig yamlTypes field.
-        v = new BFunctionType(m0.m0, new Parameter[] {}, null, t2.t, 32, "$WriteConfig_$r$WriteConfig$r$yamlTypes");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {}, null, t2.t, 32, "$WriteConfig_$r$WriteConfig$r$yamlTypes");
     }
 }

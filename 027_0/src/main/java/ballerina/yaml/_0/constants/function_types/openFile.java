@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.union_types.t9;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -14,6 +14,6 @@ public class openFile {
     static {
         // One string parameter, fileName; the return type is t9, and the flags differ from the
         // field types' 32.
-        v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("fileName", false, null, PredefinedTypes.TYPE_STRING)}, null, t9.get(), 536870944, "openFile");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {new Parameter("fileName", false, null, PredefinedTypes.TYPE_STRING)}, null, t9.get(), 536870944, "openFile");
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.yaml._0.constants.function_types;
 
 import ballerina.yaml._0.constants.array_types.t0;
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.type_ref_types.ReadConfig;
 import ballerina.yaml._0.constants.union_types.t8;
 
@@ -15,6 +15,6 @@ public class readLines {
     static {
         // The first parameter uses array_types t0.t, so t0 must be fully built before this class
         // loads; the return type is t8.
-        v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("lines", false, null, t0.t), new Parameter("config", false, null, ReadConfig.get())}, null, t8.get(), 536870944, "readLines");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {new Parameter("lines", false, null, t0.t), new Parameter("config", false, null, ReadConfig.get())}, null, t8.get(), 536870944, "readLines");
     }
 }

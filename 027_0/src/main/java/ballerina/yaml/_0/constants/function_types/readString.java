@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.type_ref_types.ReadConfig;
 import ballerina.yaml._0.constants.union_types.t8;
 
@@ -15,6 +15,6 @@ public class readString {
     static {
         // Parameters are yamlString then config of type ReadConfig; returns t8, like readFile and
         // readLines.
-        v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("yamlString", false, null, PredefinedTypes.TYPE_STRING), new Parameter("config", false, null, ReadConfig.get())}, null, t8.get(), 536870944, "readString");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {new Parameter("yamlString", false, null, PredefinedTypes.TYPE_STRING), new Parameter("config", false, null, ReadConfig.get())}, null, t8.get(), 536870944, "readString");
     }
 }

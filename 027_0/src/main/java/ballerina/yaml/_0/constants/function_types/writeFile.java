@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.type_ref_types.WriteConfig;
 import ballerina.yaml._0.constants.union_types.t6;
 
@@ -15,6 +15,6 @@ public class writeFile {
     static {
         // Three parameters in order: the path string, a json structure and WriteConfig; the return
         // type is t6, not t10 as in writeString.
-        v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING), new Parameter("yamlStructure", false, null, PredefinedTypes.TYPE_JSON), new Parameter("config", false, null, WriteConfig.get())}, null, t6.get(), 536870944, "writeFile");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {new Parameter("filePath", false, null, PredefinedTypes.TYPE_STRING), new Parameter("yamlStructure", false, null, PredefinedTypes.TYPE_JSON), new Parameter("config", false, null, WriteConfig.get())}, null, t6.get(), 536870944, "writeFile");
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.function_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.type_ref_types.WriteConfig;
 import ballerina.yaml._0.constants.union_types.t10;
 
@@ -15,6 +15,6 @@ public class writeString {
     static {
         // Takes a json structure and WriteConfig and returns t10, unlike writeFile, which returns
         // t6.
-        v = new BFunctionType(m0.m0, new Parameter[] {new Parameter("yamlStructure", false, null, PredefinedTypes.TYPE_JSON), new Parameter("config", false, null, WriteConfig.get())}, null, t10.get(), 536870944, "writeString");
+        v = new BFunctionType(YamlModule.module, new Parameter[] {new Parameter("yamlStructure", false, null, PredefinedTypes.TYPE_JSON), new Parameter("config", false, null, WriteConfig.get())}, null, t10.get(), 536870944, "writeString");
     }
 }

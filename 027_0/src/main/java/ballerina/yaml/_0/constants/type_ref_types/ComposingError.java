@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.type_ref_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
  * module's type of the same name, on first call to get().
  */
 public class ComposingError {
-    private static BTypeReferenceType type = new BTypeReferenceType("ComposingError", m0.m0, 4, true);
+    private static BTypeReferenceType type = new BTypeReferenceType("ComposingError", YamlModule.module, 4, true);
     private static volatile boolean loaded;
     private static volatile boolean loading;
 

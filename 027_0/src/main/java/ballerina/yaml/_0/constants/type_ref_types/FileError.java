@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.type_ref_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.union_types.t0;
 import ballerina.yaml._0.identifiers.global_vars.$annotation_data;
 
@@ -13,7 +13,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
  * module rather than to another module's type.
  */
 public class FileError {
-    private static BTypeReferenceType type = new BTypeReferenceType("FileError", m0.m0, 4, true);
+    private static BTypeReferenceType type = new BTypeReferenceType("FileError", YamlModule.module, 4, true);
     private static volatile boolean loaded;
     private static volatile boolean loading;
 

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.type_ref_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.types.BTypeReferenceType;
  * no annotations of its own to process.
  */
 public class WriteConfig {
-    private static BTypeReferenceType type = new BTypeReferenceType("WriteConfig", m0.m0, 0, false);
+    private static BTypeReferenceType type = new BTypeReferenceType("WriteConfig", YamlModule.module, 0, false);
     private static volatile boolean loaded;
     private static volatile boolean loading;
 

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,7 +14,7 @@ public class t0 {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("FileError", m0.m0, 4, false, 134217761L);
+    public static final BUnionType t = new BUnionType("FileError", YamlModule.module, 4, false, 134217761L);
     private t0 () {}
 
     public static BUnionType get() {

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.type_ref_types.ComposingError;
 import ballerina.yaml._0.constants.type_ref_types.EmittingError;
 import ballerina.yaml._0.constants.type_ref_types.FileError;
@@ -24,7 +24,7 @@ public class t1 {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("Error", m0.m0, 4, false, (long) 33);
+    public static final BUnionType t = new BUnionType("Error", YamlModule.module, 4, false, (long) 33);
     private t1 () {}
 
     public static BUnionType get() {

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.type_ref_types.EmittingError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.AliasingError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ConversionError;
@@ -22,7 +22,7 @@ public class t10 {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 0L);
+    public static final BUnionType t = new BUnionType("", YamlModule.module, 4, false, 0L);
     private t10 () {}
 
     public static BUnionType get() {

@@ -1,8 +1,8 @@
 package ballerina.yaml._0.constants.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
-import ballerina.yaml._0.constants.strings.s18;
-import ballerina.yaml._0.constants.strings.s19;
+import ballerina.yaml._0.constants.modules.YamlModule;
+import ballerina.yaml._0.constants.strings.JsonSchema;
+import ballerina.yaml._0.constants.strings.CoreSchema;
 import ballerina.yaml._0.identifiers.constants.FAILSAFE_SCHEMA;
 
 import io.ballerina.runtime.api.types.Type;
@@ -20,7 +20,7 @@ public class t2 {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("YAMLSchema", m0.m0, 6, false, 8589934625L);
+    public static final BUnionType t = new BUnionType("YAMLSchema", YamlModule.module, 6, false, 8589934625L);
     private t2 () {}
 
     public static BUnionType get() {
@@ -56,14 +56,14 @@ public class t2 {
         // Each finite type holds exactly one value, so a set of one is used.
         Set<Object> valueSet0 =
                 new LinkedHashSet<>();
-        valueSet0.add(s19.s);
+        valueSet0.add(CoreSchema.value);
         // The anon type name and the constant name must stay paired with the value added just
         // above.
         types[(int) 0L] = new BFiniteType("$anonType$CORE_SCHEMA$_0", "CORE_SCHEMA", valueSet0,
                                           6);
         Set<Object> valueSet1 =
                 new LinkedHashSet<>();
-        valueSet1.add(s18.s);
+        valueSet1.add(JsonSchema.value);
         types[(int) 1L] = new BFiniteType("$anonType$JSON_SCHEMA$_0", "JSON_SCHEMA", valueSet1,
                                           6);
         Set<Object> valueSet2 =
@@ -80,12 +80,12 @@ public class t2 {
     static void createOriginalMembers(Type[] types) {
         Set<Object> valueSet0 =
                 new LinkedHashSet<>();
-        valueSet0.add(s19.s);
+        valueSet0.add(CoreSchema.value);
         types[(int) 0L] = new BFiniteType("$anonType$CORE_SCHEMA$_0", "CORE_SCHEMA", valueSet0,
                                           6);
         Set<Object> valueSet1 =
                 new LinkedHashSet<>();
-        valueSet1.add(s18.s);
+        valueSet1.add(JsonSchema.value);
         types[(int) 1L] = new BFiniteType("$anonType$JSON_SCHEMA$_0", "JSON_SCHEMA", valueSet1,
                                           6);
         Set<Object> valueSet2 =

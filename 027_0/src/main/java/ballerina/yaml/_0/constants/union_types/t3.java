@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.identifiers.constants.MAPPING;
 import ballerina.yaml._0.identifiers.constants.SEQUENCE;
 import ballerina.yaml._0.identifiers.constants.STRING;
@@ -20,7 +20,7 @@ public class t3 {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("FailSafeSchema", m0.m0, 6, false,
+    public static final BUnionType t = new BUnionType("FailSafeSchema", YamlModule.module, 6, false,
                                                       8589934625L);
     private t3 () {}
 

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.type_ref_types.SchemaError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ConversionError;
 import ballerina.yaml_0046schema._0.constants.type_ref_types.ConstructionError;
@@ -17,7 +17,7 @@ public class t5 {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", m0.m0, 4, false, 32L);
+    public static final BUnionType t = new BUnionType("", YamlModule.module, 4, false, 32L);
     private t5 () {}
 
     public static BUnionType get() {

@@ -6,7 +6,7 @@ import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
 
 /**
- * The module argument is null here, unlike the other unions, which pass m0.m0.
+ * The module argument is null here, unlike the other unions, which pass YamlModule.module.
  */
 public class t7 {
 

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.type_ref_types.EmittingError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.AliasingError;
 import ballerina.yaml_0046common._0.constants.type_ref_types.ConversionError;
@@ -21,7 +21,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 public class t8 {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType t = (new BUnionType("", m0.m0, 5, false, 0L));
+    public static final BUnionType t = (new BUnionType("", YamlModule.module, 5, false, 0L));
 
     private t8() {
     }

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.constants.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.type_ref_types.FileError;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +19,7 @@ public class t9 {
      * The flags argument differs from t8 (32 here, 0 there), so this union is not interchangeable
      * with that one.
      */
-    public static final BUnionType t = (new BUnionType("", m0.m0, 5, false, 32L));
+    public static final BUnionType t = (new BUnionType("", YamlModule.module, 5, false, 32L));
 
     private t9() {
     }

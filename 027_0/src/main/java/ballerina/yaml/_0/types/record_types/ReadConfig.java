@@ -1,6 +1,6 @@
 package ballerina.yaml._0.types.record_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.union_types.t2;
 import ballerina.yaml._0.identifiers.global_vars.$ReadConfig_$r$ReadConfig$r$allowAnchorRedefinition;
 import ballerina.yaml._0.identifiers.global_vars.$ReadConfig_$r$ReadConfig$r$allowMapEntryRedefinition;
@@ -29,7 +29,7 @@ public class ReadConfig {
      */
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType t =  new BRecordType("ReadConfig", "ReadConfig", m0.m0, 1, true, 0);
+    public static final BRecordType t =  new BRecordType("ReadConfig", "ReadConfig", YamlModule.module, 1, true, 0);
     
     private ReadConfig() {}
     

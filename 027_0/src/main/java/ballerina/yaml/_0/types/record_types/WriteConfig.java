@@ -1,6 +1,6 @@
 package ballerina.yaml._0.types.record_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.union_types.t2;
 import ballerina.yaml._0.identifiers.global_vars.$WriteConfig_$r$WriteConfig$r$blockLevel;
 import ballerina.yaml._0.identifiers.global_vars.$WriteConfig_$r$WriteConfig$r$canonical;
@@ -34,7 +34,7 @@ public class WriteConfig {
      */
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType t =  new BRecordType("WriteConfig", "WriteConfig", m0.m0, 1, true, 0);
+    public static final BRecordType t =  new BRecordType("WriteConfig", "WriteConfig", YamlModule.module, 1, true, 0);
     
     private WriteConfig() {}
     

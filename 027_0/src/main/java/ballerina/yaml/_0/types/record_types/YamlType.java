@@ -1,6 +1,6 @@
 package ballerina.yaml._0.types.record_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.union_types.t3;
 import ballerina.yaml._0.constants.union_types.t4;
 import ballerina.yaml._0.constants.union_types.t5;
@@ -28,7 +28,7 @@ public class YamlType {
      */
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType t =  new BRecordType("YamlType", "YamlType", m0.m0, 1, true, 0);
+    public static final BRecordType t =  new BRecordType("YamlType", "YamlType", YamlModule.module, 1, true, 0);
     
     private YamlType() {}
     
@@ -83,7 +83,7 @@ public class YamlType {
         fields.put("kind", new BField(t3.get(), "kind", 274877907201L));
         // construct and represent are function-typed fields. Each takes a single json parameter
         // named data and returns the union t4 or t5 respectively.
-        fields.put("construct", new BField(new BFunctionType(m0.m0, new Parameter[]{new Parameter("data", false, null, PredefinedTypes.TYPE_JSON)}, null, t4.get(), 536870945L, ""), "construct", 274877907201L));
-        fields.put("represent", new BField(new BFunctionType(m0.m0, new Parameter[]{new Parameter("data", false, null, PredefinedTypes.TYPE_JSON)}, null, t5.get(), 536870945L, ""), "represent", 274877907201L));
+        fields.put("construct", new BField(new BFunctionType(YamlModule.module, new Parameter[]{new Parameter("data", false, null, PredefinedTypes.TYPE_JSON)}, null, t4.get(), 536870945L, ""), "construct", 274877907201L));
+        fields.put("represent", new BField(new BFunctionType(YamlModule.module, new Parameter[]{new Parameter("data", false, null, PredefinedTypes.TYPE_JSON)}, null, t5.get(), 536870945L, ""), "represent", 274877907201L));
     }
 }

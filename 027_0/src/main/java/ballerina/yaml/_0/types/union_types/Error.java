@@ -1,6 +1,6 @@
 package ballerina.yaml._0.types.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.constants.type_ref_types.ComposingError;
 import ballerina.yaml._0.constants.type_ref_types.EmittingError;
 import ballerina.yaml._0.identifiers.global_vars.$annotation_data;
@@ -38,7 +38,7 @@ public class Error {
     public static final BUnionType t;
     static {
         t = new BUnionType("Error",
-                                m0.m0,
+                                YamlModule.module,
                                 4,
                                 false,
                                 33l);

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.types.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.identifiers.constants.MAPPING;
 import ballerina.yaml._0.identifiers.constants.SEQUENCE;
 import ballerina.yaml._0.identifiers.constants.STRING;
@@ -35,7 +35,7 @@ public class FailSafeSchema {
     public static final BUnionType t;
     static {
         t = new BUnionType("FailSafeSchema",
-                                m0.m0,
+                                YamlModule.module,
                                 6,
                                 false,
                                 8589934625l);

@@ -1,6 +1,6 @@
 package ballerina.yaml._0.types.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
+import ballerina.yaml._0.constants.modules.YamlModule;
 import ballerina.yaml._0.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
@@ -28,7 +28,7 @@ public class FileError {
     public static final BUnionType t;
     static {
         t = new BUnionType("FileError",
-                                m0.m0,
+                                YamlModule.module,
                                 4,
                                 false,
                                 134217761l);

@@ -1,8 +1,8 @@
 package ballerina.yaml._0.types.union_types;
 
-import ballerina.yaml._0.constants.modules.m0;
-import ballerina.yaml._0.constants.strings.s18;
-import ballerina.yaml._0.constants.strings.s19;
+import ballerina.yaml._0.constants.modules.YamlModule;
+import ballerina.yaml._0.constants.strings.JsonSchema;
+import ballerina.yaml._0.constants.strings.CoreSchema;
 import ballerina.yaml._0.identifiers.constants.FAILSAFE_SCHEMA;
 import ballerina.yaml._0.identifiers.global_vars.$annotation_data;
 
@@ -34,7 +34,7 @@ public class YAMLSchema {
     public static final BUnionType t;
     static {
         t = new BUnionType("YAMLSchema",
-                                m0.m0,
+                                YamlModule.module,
                                 6,
                                 false,
                                 8589934625l);
@@ -78,12 +78,12 @@ public class YAMLSchema {
      */
     static Type[] createMemberTypes(Type[] types) {
         Set<Object> $member0 = new LinkedHashSet<>();
-        $member0.add(s19.s);
+        $member0.add(CoreSchema.value);
         // CORE_SCHEMA and JSON_SCHEMA take their single value from string constants,
         // FAILSAFE_SCHEMA from a named constant.
         types[0] = new BFiniteType("$anonType$CORE_SCHEMA$_0", "CORE_SCHEMA", $member0, 6);
         Set<Object> $member1 = new LinkedHashSet<>();
-        $member1.add(s18.s);
+        $member1.add(JsonSchema.value);
         types[1] = new BFiniteType("$anonType$JSON_SCHEMA$_0", "JSON_SCHEMA", $member1, 6);
         Set<Object> $member2 = new LinkedHashSet<>();
         $member2.add(FAILSAFE_SCHEMA.v);
@@ -96,10 +96,10 @@ public class YAMLSchema {
      */
     static Type[] createOriginalMemberTypes(Type[] types) {
         Set<Object> $member0 = new LinkedHashSet<>();
-        $member0.add(s19.s);
+        $member0.add(CoreSchema.value);
         types[0] = new BFiniteType("$anonType$CORE_SCHEMA$_0", "CORE_SCHEMA", $member0, 6);
         Set<Object> $member1 = new LinkedHashSet<>();
-        $member1.add(s18.s);
+        $member1.add(JsonSchema.value);
         types[1] = new BFiniteType("$anonType$JSON_SCHEMA$_0", "JSON_SCHEMA", $member1, 6);
         Set<Object> $member2 = new LinkedHashSet<>();
         $member2.add(FAILSAFE_SCHEMA.v);
