@@ -21,10 +21,6 @@ public class BFiniteType extends BType {
         return valueSpace;
     }
 
-    public String getOriginalName() {
-        return originalName;
-    }
-
     @Override
     public boolean isReadOnly() {
         return true;

@@ -32,10 +32,6 @@ public class BIntersectionType extends BType {
         return effectiveType;
     }
 
-    public void setEffectiveType(Type effectiveType) {
-        this.effectiveType = effectiveType;
-    }
-
     @Override
     public Type getReferredType() {
         return effectiveType == null ? this : effectiveType.getReferredType();

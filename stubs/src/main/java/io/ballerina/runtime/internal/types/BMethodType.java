@@ -18,10 +18,6 @@ public class BMethodType extends BFunctionType implements MethodType {
         this.type = type;
     }
 
-    public BObjectType getParentObjectType() {
-        return parent;
-    }
-
     @Override
     public FunctionType getType() {
         return type;

@@ -46,16 +46,8 @@ public class BObjectType extends BType {
         this.initMethod = initMethod;
     }
 
-    public MethodType getInitMethod() {
-        return initMethod;
-    }
-
     public void setGeneratedInitMethod(MethodType generatedInitMethod) {
         this.generatedInitMethod = generatedInitMethod;
-    }
-
-    public MethodType getGeneratedInitMethod() {
-        return generatedInitMethod;
     }
 
     public void setTypeIdSet(BTypeIdSet typeIdSet) {

@@ -17,14 +17,6 @@ public class BParameterizedType extends BType {
         this.paramIndex = paramIndex;
     }
 
-    public Type getParamValueType() {
-        return paramValueType;
-    }
-
-    public int getParamIndex() {
-        return paramIndex;
-    }
-
     @Override
     public Type getReferredType() {
         return paramValueType.getReferredType();

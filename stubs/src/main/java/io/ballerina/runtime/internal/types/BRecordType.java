@@ -60,10 +60,6 @@ public class BRecordType extends BType implements RecordType {
         return restFieldType == null;
     }
 
-    public String getInternalName() {
-        return internalName;
-    }
-
     @Override
     public boolean isReadOnly() {
         return immutableType == this;

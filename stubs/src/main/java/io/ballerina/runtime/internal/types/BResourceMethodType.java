@@ -22,10 +22,6 @@ public class BResourceMethodType extends BMethodType implements ResourceMethodTy
         this.resourcePath = resourcePath;
     }
 
-    public Type[] getPathSegmentTypes() {
-        return pathSegmentTypes;
-    }
-
     @Override
     public String getAccessor() {
         return accessor;

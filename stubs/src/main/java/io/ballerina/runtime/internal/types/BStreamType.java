@@ -19,8 +19,4 @@ public class BStreamType extends BType {
     public Type getConstrainedType() {
         return constraint;
     }
-
-    public Type getCompletionType() {
-        return completionType;
-    }
 }

@@ -26,10 +26,6 @@ public class BTableType extends BType {
         return constraint;
     }
 
-    public String[] getFieldNames() {
-        return fieldNames;
-    }
-
     @Override
     public boolean isReadOnly() {
         return readonly;

@@ -39,10 +39,6 @@ public class BUnionType extends BType {
         return Arrays.asList(memberTypes);
     }
 
-    public List<Type> getOriginalMemberTypes() {
-        return Arrays.asList(originalMemberTypes);
-    }
-
     @Override
     public boolean isReadOnly() {
         return readonly;

@@ -57,10 +57,6 @@ public class TableValueImpl<K, V> implements TableValue<K, V> {
         return rows.size();
     }
 
-    public String[] getKeyFieldNames() {
-        return keyFieldNames;
-    }
-
     @Override
     public Type getType() {
         return type;
