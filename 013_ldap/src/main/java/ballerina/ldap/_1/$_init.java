@@ -98,6 +98,7 @@ public class $_init extends ValueCreator {
             CompatibilityChecker.verifyJavaCompatibility("21.0.3");
             RepositoryImpl.addBallerinaRuntimeInformation("/home/runner/work/ballerina-distribution/ballerina-distribution/ballerina/build/target/extracted-distributions/jballerina-tools-zip/jballerina-tools-2201.13.1", "2201.13.1", false);
             BalRuntime runtime = new BalRuntime($currentModule);
+            $currentModuleInit(runtime);
             Scheduler scheduler = runtime.scheduler;
             HashMap configData = new HashMap<>();
             ConfigDetails configDetails = LaunchUtils.getConfigurationDetails();

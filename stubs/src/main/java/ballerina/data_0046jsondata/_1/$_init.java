@@ -51,6 +51,32 @@ public class $_init extends ValueCreator {
         ValueCreator.addValueCreator("ballerina", "data.jsondata", "1", false, new $_init(runtime));
     }
 
+    /** Counts the importing modules; the module has no init body of its own. */
+    public static synchronized Object $moduleInit(Strand strand) {
+        ++$noOfDependantModules;
+        return null;
+    }
+
+    /** Starts once; a repeated call returns at once. */
+    public static synchronized Object $moduleStart(Strand strand) {
+        if ($parentModuleStartAttempted) {
+            return null;
+        }
+        $parentModuleStartAttempted = true;
+        $moduleStartAttempted = true;
+        $moduleStarted = true;
+        return null;
+    }
+
+    /** Only the stop that brings the count to zero stops the module. */
+    public static synchronized void $moduleStop(Scheduler scheduler, FutureValue result) {
+        --$noOfDependantModules;
+        if ($noOfDependantModules > 0) {
+            return;
+        }
+        $moduleStarted = false;
+    }
+
     /** The anonymous type the name ("Package: ..., TypeName: X, Shape: ...") names, built once. */
     @Override
     public Type getAnonType(int index, String name) {

@@ -1,6 +1,6 @@
 package ballerina.ldap._1.creators;
 
-import ballerina.ldap._1.ModuleInit;
+import ballerina.ldap._1.$_init;
 import ballerina.ldap._1.client;
 import ballerina.ldap._1.functions.ClientSecureSocketFunctions;
 import ballerina.ldap._1.init;
@@ -29,21 +29,21 @@ public class function_calls {
                 // the cast.
                 return client.$Client_Client_modifyDn_deleteOldRdn(strand, (BString) args[0], (BString) args[1]);
             case "$moduleInit":
-                return ModuleInit.$moduleInit(strand);
+                return $_init.$moduleInit(strand);
             case "$moduleStart":
-                return ModuleInit.$moduleStart(strand);
+                return $_init.$moduleStart(strand);
             case "$ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions":
                 return ClientSecureSocketFunctions.$ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions(strand);
             // Case labels here carry escaped names while the invoked Java methods use underscore
             // spellings, so each label must match the caller's name exactly.
             case "$gen$&0046&0060stop&0062":
-                return ModuleInit.$gen$_0046_0060stop_0062_2(strand);
+                return $_init.$gen$_0046_0060stop_0062_2(strand);
             // init and setModule return nothing, so this dispatcher reports null for them.
             case "init":
                 init.init(strand);
                 return null;
             case "$moduleExecute":
-                return ModuleInit.$moduleExecute(strand);
+                return $_init.$moduleExecute(strand);
             case "setModule":
                 init.setModule(strand);
                 return null;
@@ -54,11 +54,11 @@ public class function_calls {
             case "$Client_Client_getEntry_targetType":
                 return client.$Client_Client_getEntry_targetType(strand, (BString) args[0]);
             case "$gen$&0046&0060start&0062":
-                return ModuleInit.$gen$_0046_0060start_0062_2(strand);
+                return $_init.$gen$_0046_0060start_0062_2(strand);
             case "$ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName":
                 return ClientSecureSocketFunctions.$ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName(strand);
             case "$gen$&0046&0060init&0062":
-                return ModuleInit.$gen$_0046_0060init_0062_2(strand);
+                return $_init.$gen$_0046_0060init_0062_2(strand);
         }
         // Unknown names throw instead of returning null, so callers never confuse a missing
         // function with a void result.

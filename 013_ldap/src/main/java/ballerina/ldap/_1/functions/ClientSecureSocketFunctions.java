@@ -29,6 +29,6 @@ public class ClientSecureSocketFunctions {
      * Built from a zero-length entry list, so the default tlsVersions is an empty string array.
      */
     public static ArrayValue $ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions(Strand strand) {
-        return new ArrayValueImpl(StringArrayType.t, new ListInitialValueEntry[0]);
+        return new ArrayValueImpl(StringArrayType.arrayType, new ListInitialValueEntry[0]);
     }
 }

@@ -42,33 +42,33 @@ public class function_types {
     private static FunctionType getFunctionType0(java.lang.String name) {
         switch (name) {
             case "$moduleInit":
-                return $moduleInit.v;
+                return $moduleInit.functionType;
             case "$moduleExecute":
-                return $moduleExecute.v;
+                return $moduleExecute.functionType;
             case "$ClientSecureSocket_$r$ClientSecureSocket$r$enable":
-                return $ClientSecureSocket_$r$ClientSecureSocket$r$enable.v;
+                return $ClientSecureSocket_$r$ClientSecureSocket$r$enable.functionType;
             case "$ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName":
-                return $ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName.v;
+                return $ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName.functionType;
             case "$gen$&0046&0060init&0062":
-                return $gen$_0046_0060init_0062.v;
+                return $gen$_0046_0060init_0062.functionType;
             case "$moduleStart":
-                return $moduleStart.v;
+                return $moduleStart.functionType;
             case "$gen$&0046&0060start&0062":
-                return $gen$_0046_0060start_0062.v;
+                return $gen$_0046_0060start_0062.functionType;
             case "setModule":
-                return setModule.v;
+                return setModule.functionType;
             case "init":
-                return init.v;
+                return init.functionType;
             case "$Client_Client_modifyDn_deleteOldRdn":
-                return $Client_Client_modifyDn_deleteOldRdn.v;
+                return $Client_Client_modifyDn_deleteOldRdn.functionType;
             case "$Client_Client_getEntry_targetType":
-                return $Client_Client_getEntry_targetType.v;
+                return $Client_Client_getEntry_targetType.functionType;
             case "$ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions":
-                return $ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions.v;
+                return $ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions.functionType;
             case "$Client_Client_searchWithType_targetType":
-                return $Client_Client_searchWithType_targetType.v;
+                return $Client_Client_searchWithType_targetType.functionType;
             case "$gen$&0046&0060stop&0062":
-                return $gen$_0046_0060stop_0062.v;
+                return $gen$_0046_0060stop_0062.functionType;
             // An unrecognised name throws an ErrorValue carrying that name, rather than returning
             // null.
             default:

@@ -1,7 +1,7 @@
 package ballerina.ldap.v1.lambdas;
 
 import ballerina.ldap._1.client;
-import ballerina.ldap._1.functions.$generated0;
+import ballerina.ldap._1.functions.ClientSecureSocketFunctions;
 
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
@@ -20,17 +20,17 @@ public class $1init {
             Object[] args) {
         // Only args[0] is read; any further elements are ignored, and a non-Strand there fails
         // with ClassCastException.
-        return $generated0.$ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions((Strand) args[0]);
+        return ClientSecureSocketFunctions.$ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions((Strand) args[0]);
     }
     public static Object 
     $ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName$lambda1$(
             Object[] args) {
-        return $generated0.$ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName((Strand) args[0]);
+        return ClientSecureSocketFunctions.$ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName((Strand) args[0]);
     }
     public static Object 
     $ClientSecureSocket_$r$ClientSecureSocket$r$enable$lambda2$(
             Object[] args) {
-        return $generated0.$ClientSecureSocket_$r$ClientSecureSocket$r$enable(
+        return ClientSecureSocketFunctions.$ClientSecureSocket_$r$ClientSecureSocket$r$enable(
                 (Strand) args[0]);
     }
     /**

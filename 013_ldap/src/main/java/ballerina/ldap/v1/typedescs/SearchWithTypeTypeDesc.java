@@ -37,7 +37,7 @@ public class SearchWithTypeTypeDesc extends TypedescValueImpl implements Typedes
 
     @Override
     public Object instantiate(BInitialValueEntry[] values) {
-        ballerina.ldap._1.values.SearchWithTypeValue retRec = new ballerina.ldap._1.values.SearchWithTypeValue<>(this);
+        ballerina.ldap._1.values.$SearchWithTypeAnydataRecord retRec = new ballerina.ldap._1.values.$SearchWithTypeAnydataRecord<>(this);
         // Throws ClassCastException unless the array is actually a BMapInitialValueEntry[].
         retRec.populateInitialValues((BMapInitialValueEntry[]) values);
         return retRec;

@@ -2,7 +2,7 @@ package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.identifiers.constants.ALIAS_PROBLEM;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -57,7 +57,7 @@ public class $anonType$ALIAS_PROBLEM$_0 {
             loading = true;
             BTypeReferenceType localRef = typeRef;
             Set valueSpace = new LinkedHashSet<>();
-            valueSpace.add(ALIAS_PROBLEM.message);
+            valueSpace.add(ALIAS_PROBLEM.v);
             BFiniteType finiteType = new BFiniteType("$anonType$ALIAS_PROBLEM$_0",
                     "ALIAS_PROBLEM", valueSpace, 6);
             localRef.setReferredType(finiteType);
@@ -75,7 +75,7 @@ public class $anonType$ALIAS_PROBLEM$_0 {
      * skip the lock.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, typeRef);
+        AnnotationUtils.processAnnotations(AnnotationData.v, typeRef);
         initialized = true;
         loading = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap._1.identifiers.constants.ENTRY_ALREADY_EXISTS;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 import ballerina.ldap.v1.constants.modules.LdapModule;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds one type reference whose referred type is a finite type with the single value
- * ENTRY_ALREADY_EXISTS.message, filled in lazily on first get().
+ * ENTRY_ALREADY_EXISTS.v, filled in lazily on first get().
  */
 public class $anonType$ENTRY_ALREADY_EXISTS$_0 {
 
@@ -39,7 +39,7 @@ public class $anonType$ENTRY_ALREADY_EXISTS$_0 {
                 initializing = true;
                 BTypeReferenceType type = $anonType$ENTRY_ALREADY_EXISTS$_0.type;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(ENTRY_ALREADY_EXISTS.message);
+                values.add(ENTRY_ALREADY_EXISTS.v);
                 // This mutates the same object created in the static block, so callers that got
                 // the type early see the referred type once it is set.
                 type.setReferredType(new BFiniteType("$anonType$ENTRY_ALREADY_EXISTS$_0", "ENTRY_ALREADY_EXISTS", values, 6));
@@ -58,7 +58,7 @@ public class $anonType$ENTRY_ALREADY_EXISTS$_0 {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+        AnnotationUtils.processAnnotations(AnnotationData.v, type);
         // The type counts as ready only after its annotations are processed, so initialized is set
         // here and not in get().
         initialized = true;

@@ -2,7 +2,7 @@ package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.identifiers.constants.INVALID_ATTRIBUTE_SYNTAX;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds one lazily built reference type whose referred type is a finite type with the single value
- * INVALID_ATTRIBUTE_SYNTAX.message; get() builds it once under the runtime's global
+ * INVALID_ATTRIBUTE_SYNTAX.v; get() builds it once under the runtime's global
  * type-initializing lock.
  */
 public class $anonType$INVALID_ATTRIBUTE_SYNTAX$_0 {
@@ -39,7 +39,7 @@ public class $anonType$INVALID_ATTRIBUTE_SYNTAX$_0 {
                 // type instead of recursing.
                 loading = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(INVALID_ATTRIBUTE_SYNTAX.message);
+                set.add(INVALID_ATTRIBUTE_SYNTAX.v);
                 referenceType.setReferredType(new BFiniteType("$anonType$INVALID_ATTRIBUTE_SYNTAX$_0", "INVALID_ATTRIBUTE_SYNTAX", set, 6));
                 // loaded only becomes true inside loadAnnotations, so until the initializer runs
                 // it, other threads still take the lock path.
@@ -58,7 +58,7 @@ public class $anonType$INVALID_ATTRIBUTE_SYNTAX$_0 {
      * for the whole build.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, referenceType);
         loaded = true;
         loading = false;
     }

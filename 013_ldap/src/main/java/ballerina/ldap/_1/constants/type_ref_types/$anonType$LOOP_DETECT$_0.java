@@ -2,7 +2,7 @@ package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.identifiers.constants.LOOP_DETECT;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds one lazily built reference type whose referred type is a finite type with the single value
- * LOOP_DETECT.message; get() builds it once under the runtime's global type-initializing lock.
+ * LOOP_DETECT.v; get() builds it once under the runtime's global type-initializing lock.
  */
 public class $anonType$LOOP_DETECT$_0 {
     private static volatile boolean loaded = false;
@@ -38,7 +38,7 @@ public class $anonType$LOOP_DETECT$_0 {
                 // type instead of recursing.
                 loading = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(LOOP_DETECT.message);
+                set.add(LOOP_DETECT.v);
                 referenceType.setReferredType(new BFiniteType("$anonType$LOOP_DETECT$_0", "LOOP_DETECT", set, 6));
                 // loaded only becomes true inside loadAnnotations, so until the initializer runs
                 // it, other threads still take the lock path.
@@ -57,7 +57,7 @@ public class $anonType$LOOP_DETECT$_0 {
      * for the whole build.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, referenceType);
         loaded = true;
         loading = false;
     }

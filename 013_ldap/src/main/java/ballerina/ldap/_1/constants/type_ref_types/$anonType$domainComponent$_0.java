@@ -2,7 +2,7 @@ package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.identifiers.constants.domainComponent;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Lazily built type reference whose referred type is a finite type holding only
- * domainComponent.value.
+ * domainComponent.v.
  */
 public class $anonType$domainComponent$_0 {
 
@@ -42,7 +42,7 @@ public class $anonType$domainComponent$_0 {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(domainComponent.value);
+                set.add(domainComponent.v);
                 type.setReferredType(new BFiniteType("$anonType$domainComponent$_0", "domainComponent",
                         set, 6));
                 // The initialized flag becomes true only inside this callback.
@@ -60,7 +60,7 @@ public class $anonType$domainComponent$_0 {
      */
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations(
-                $annotation_data.annotationData, type);
+                AnnotationData.v, type);
         initialized = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.identifiers.constants.groupOfNames;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Lazily built type reference whose referred type is a finite type containing only
- * groupOfNames.value.
+ * groupOfNames.v.
  */
 public class $anonType$groupOfNames$_0 {
 
@@ -42,7 +42,7 @@ public class $anonType$groupOfNames$_0 {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(groupOfNames.value);
+                set.add(groupOfNames.v);
                 type.setReferredType(new BFiniteType("$anonType$groupOfNames$_0", "groupOfNames",
                         set, 6));
                 // The initialized flag is set only when this callback executes.
@@ -60,7 +60,7 @@ public class $anonType$groupOfNames$_0 {
      */
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations(
-                $annotation_data.annotationData, type);
+                AnnotationData.v, type);
         initialized = true;
         initializing = false;
     }

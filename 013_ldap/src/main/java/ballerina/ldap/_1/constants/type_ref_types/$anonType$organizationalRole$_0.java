@@ -2,7 +2,7 @@ package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.identifiers.constants.organizationalRole;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Lazily built type reference whose referred type is a finite type with the single member
- * organizationalRole.value.
+ * organizationalRole.v.
  */
 public class $anonType$organizationalRole$_0 {
 
@@ -42,7 +42,7 @@ public class $anonType$organizationalRole$_0 {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(organizationalRole.value);
+                set.add(organizationalRole.v);
                 type.setReferredType(new BFiniteType("$anonType$organizationalRole$_0", "organizationalRole",
                         set, 6));
                 // The initialized flag becomes true only when this callback runs.
@@ -60,7 +60,7 @@ public class $anonType$organizationalRole$_0 {
      */
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations(
-                $annotation_data.annotationData, type);
+                AnnotationData.v, type);
         initialized = true;
         initializing = false;
     }

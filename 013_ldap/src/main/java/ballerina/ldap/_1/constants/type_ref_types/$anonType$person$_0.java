@@ -2,7 +2,7 @@ package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.identifiers.constants.person;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Lazily built type reference whose referred type is a finite type holding the single value
- * person.value.
+ * person.v.
  */
 public class $anonType$person$_0 {
 
@@ -41,7 +41,7 @@ public class $anonType$person$_0 {
             if (!initialized) {
                 initializing = true;
                 Set set = new LinkedHashSet<>();
-                set.add(person.value);
+                set.add(person.v);
                 type.setReferredType(new BFiniteType("$anonType$person$_0", "person",
                         set, 6));
                 // The initialized flag is set only when this callback executes.
@@ -59,7 +59,7 @@ public class $anonType$person$_0 {
      */
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations(
-                $annotation_data.annotationData, type);
+                AnnotationData.v, type);
         initialized = true;
         initializing = false;
     }

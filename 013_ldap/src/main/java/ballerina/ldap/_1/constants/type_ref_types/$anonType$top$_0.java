@@ -2,7 +2,7 @@ package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.identifiers.constants.top;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -51,7 +51,7 @@ public class $anonType$top$_0 {
                 initializing = true;
                 BTypeReferenceType referenceType1 = referenceType;
                 Set valueSpace = new LinkedHashSet<>();
-                valueSpace.add(top.value);
+                valueSpace.add(top.v);
                 BFiniteType type = new BFiniteType("$anonType$top$_0", "top", valueSpace, 6);
                 referenceType1.setReferredType(type);
 
@@ -70,7 +70,7 @@ public class $anonType$top$_0 {
      * the fast path never returns an unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, referenceType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, referenceType);
         $anonType$top$_0.initialized = true;
         $anonType$top$_0.initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap.status.constants.union_types.AttributeTypeUnion;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
@@ -55,7 +55,7 @@ public class AttributeType {
      * Completes initialization once annotations have been applied to the reference type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, referenceType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, referenceType);
         AttributeType.initialized = true;
         AttributeType.initializing = false;
     }

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type containing only country.value.
+ * Lazily built type reference to a finite type containing only country.v.
  */
 public class CountryType
 {
@@ -53,7 +53,7 @@ public class CountryType
         initializing = true;
         BTypeReferenceType t = type;
         Set s = new LinkedHashSet<>();
-        s.add(country.value);
+        s.add(country.v);
         // Referred type is set before annotations load so they apply to a complete type.
         t.setReferredType(new BFiniteType("$anonType$country$_0", "country", s, 6));
         TypeInitializer.loadTypeAnnotations(CountryType::loadAnnotations);
@@ -72,7 +72,7 @@ public class CountryType
    */
   public static void loadAnnotations()
   {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations(AnnotationData.v, type);
     initialized = true;
     initializing = false;
   }

@@ -1,7 +1,7 @@
 package ballerina.ldap._1.constants.type_ref_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
@@ -57,7 +57,7 @@ public class Error {
      * returns an unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, referenceType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, referenceType);
         Error.initialized = true;
         Error.initializing = false;
     }

@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Holds one lazily built type reference whose referred type is a finite type containing only
- * STRONGER_AUTH_REQUIRED.message.
+ * STRONGER_AUTH_REQUIRED.v.
  */
 public class StrongerAuthRequiredType
 {
@@ -56,7 +56,7 @@ public class StrongerAuthRequiredType
         initializing = true;
         BTypeReferenceType t = type;
         Set s = new LinkedHashSet<>();
-        s.add(STRONGER_AUTH_REQUIRED.message);
+        s.add(STRONGER_AUTH_REQUIRED.v);
         // The referred type is set before annotations load, so annotation processing sees a
         // complete type.
         t.setReferredType(new BFiniteType("$anonType$STRONGER_AUTH_REQUIRED$_0", "STRONGER_AUTH_REQUIRED", s, 6));
@@ -78,7 +78,7 @@ public class StrongerAuthRequiredType
    */
   public static void loadAnnotations()
   {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations(AnnotationData.v, type);
     initialized = true;
     initializing = false;
   }

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type containing only SUB.message.
+ * Lazily built type reference to a finite type containing only SUB.v.
  */
 public class SubType
 {
@@ -54,7 +54,7 @@ public class SubType
         initializing = true;
         BTypeReferenceType t = type;
         Set s = new LinkedHashSet<>();
-        s.add(SUB.message);
+        s.add(SUB.v);
         // Referred type is set before annotations are loaded so they attach to a complete type.
         t.setReferredType(new BFiniteType("$anonType$SUB$_0", "SUB", s, 6));
         TypeInitializer.loadTypeAnnotations(SubType::loadAnnotations);
@@ -74,7 +74,7 @@ public class SubType
    */
   public static void loadAnnotations()
   {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations(AnnotationData.v, type);
     initialized = true;
     initializing = false;
   }

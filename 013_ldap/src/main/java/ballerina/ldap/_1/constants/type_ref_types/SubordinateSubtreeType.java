@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type containing only SUBORDINATE_SUBTREE.value.
+ * Lazily built type reference to a finite type containing only SUBORDINATE_SUBTREE.v.
  */
 public class SubordinateSubtreeType
 {
@@ -54,7 +54,7 @@ public class SubordinateSubtreeType
         initializing = true;
         BTypeReferenceType t = type;
         Set s = new LinkedHashSet<>();
-        s.add(SUBORDINATE_SUBTREE.value);
+        s.add(SUBORDINATE_SUBTREE.v);
         // The referred type must be set before loading annotations, which operate on the finished
         // type.
         t.setReferredType(new BFiniteType("$anonType$SUBORDINATE_SUBTREE$_0", "SUBORDINATE_SUBTREE", s, 6));
@@ -76,7 +76,7 @@ public class SubordinateSubtreeType
    */
   public static void loadAnnotations()
   {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations(AnnotationData.v, type);
     initialized = true;
     initializing = false;
   }

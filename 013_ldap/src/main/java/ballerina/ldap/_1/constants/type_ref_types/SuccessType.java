@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type containing only SUCCESS.value.
+ * Lazily built type reference to a finite type containing only SUCCESS.v.
  */
 public class SuccessType
 {
@@ -54,7 +54,7 @@ public class SuccessType
         initializing = true;
         BTypeReferenceType t = type;
         Set s = new LinkedHashSet<>();
-        s.add(SUCCESS.value);
+        s.add(SUCCESS.v);
         // Referred type is assigned before annotations load so processing sees the full type.
         t.setReferredType(new BFiniteType("$anonType$SUCCESS$_0", "SUCCESS", s, 6));
         TypeInitializer.loadTypeAnnotations(SuccessType::loadAnnotations);
@@ -74,7 +74,7 @@ public class SuccessType
    */
   public static void loadAnnotations()
   {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations(AnnotationData.v, type);
     initialized = true;
     initializing = false;
   }

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type containing only TIME_LIMIT_EXCEEDED.value.
+ * Lazily built type reference to a finite type containing only TIME_LIMIT_EXCEEDED.v.
  */
 public class TimeLimitExceededType
 {
@@ -54,7 +54,7 @@ public class TimeLimitExceededType
         initializing = true;
         BTypeReferenceType t = type;
         Set s = new LinkedHashSet<>();
-        s.add(TIME_LIMIT_EXCEEDED.value);
+        s.add(TIME_LIMIT_EXCEEDED.v);
         // The finite type is attached before annotations load, which need the referred type in
         // place.
         t.setReferredType(new BFiniteType("$anonType$TIME_LIMIT_EXCEEDED$_0", "TIME_LIMIT_EXCEEDED", s, 6));
@@ -75,7 +75,7 @@ public class TimeLimitExceededType
    */
   public static void loadAnnotations()
   {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations(AnnotationData.v, type);
     initialized = true;
     initializing = false;
   }

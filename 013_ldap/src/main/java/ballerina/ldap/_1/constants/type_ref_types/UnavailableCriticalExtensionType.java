@@ -14,7 +14,7 @@ import java.util.Set;
 
 /**
  * Lazily built type reference to a finite type containing only
- * UNAVAILABLE_CRITICAL_EXTENSION.value.
+ * UNAVAILABLE_CRITICAL_EXTENSION.v.
  */
 public class UnavailableCriticalExtensionType
 {
@@ -55,7 +55,7 @@ public class UnavailableCriticalExtensionType
         initializing = true;
         BTypeReferenceType t = type;
         Set s = new LinkedHashSet<>();
-        s.add(UNAVAILABLE_CRITICAL_EXTENSION.value);
+        s.add(UNAVAILABLE_CRITICAL_EXTENSION.v);
         // Setting the referred type before annotation loading gives the annotations a complete
         // type to attach to.
         t.setReferredType(new BFiniteType("$anonType$UNAVAILABLE_CRITICAL_EXTENSION$_0",
@@ -77,7 +77,7 @@ public class UnavailableCriticalExtensionType
    */
   public static void loadAnnotations()
   {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations(AnnotationData.v, type);
     initialized = true;
     initializing = false;
   }

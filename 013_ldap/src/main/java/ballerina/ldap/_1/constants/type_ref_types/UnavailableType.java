@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type containing only UNAVAILABLE.value.
+ * Lazily built type reference to a finite type containing only UNAVAILABLE.v.
  */
 public class UnavailableType
 {
@@ -53,7 +53,7 @@ public class UnavailableType
         initializing = true;
         BTypeReferenceType t = type;
         Set s = new LinkedHashSet<>();
-        s.add(UNAVAILABLE.value);
+        s.add(UNAVAILABLE.v);
         // Referred type goes in first because annotation loading works on the completed type.
         t.setReferredType(new BFiniteType("$anonType$UNAVAILABLE$_0", "UNAVAILABLE", s, 6));
         TypeInitializer.loadTypeAnnotations(UnavailableType::loadAnnotations);
@@ -72,7 +72,7 @@ public class UnavailableType
    */
   public static void loadAnnotations()
   {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations(AnnotationData.v, type);
     initialized = true;
     initializing = false;
   }

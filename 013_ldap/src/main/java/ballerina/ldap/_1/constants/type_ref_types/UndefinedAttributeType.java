@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type containing only UNDEFINED_ATTRIBUTE_TYPE.value.
+ * Lazily built type reference to a finite type containing only UNDEFINED_ATTRIBUTE_TYPE.v.
  */
 public class UndefinedAttributeType
 {
@@ -54,7 +54,7 @@ public class UndefinedAttributeType
         initializing = true;
         BTypeReferenceType t = type;
         Set s = new LinkedHashSet<>();
-        s.add(UNDEFINED_ATTRIBUTE_TYPE.value);
+        s.add(UNDEFINED_ATTRIBUTE_TYPE.v);
         // Referred type is set before annotations load, which expect the type to be complete.
         t.setReferredType(new BFiniteType("$anonType$UNDEFINED_ATTRIBUTE_TYPE$_0", "UNDEFINED_ATTRIBUTE_TYPE", s, 6));
         TypeInitializer.loadTypeAnnotations(UndefinedAttributeType::loadAnnotations);
@@ -74,7 +74,7 @@ public class UndefinedAttributeType
    */
   public static void loadAnnotations()
   {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations(AnnotationData.v, type);
     initialized = true;
     initializing = false;
   }

@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type containing only UNWILLING_TO_PERFORM.value.
+ * Lazily built type reference to a finite type containing only UNWILLING_TO_PERFORM.v.
  */
 public class UnwillingToPerformType
 {
@@ -54,7 +54,7 @@ public class UnwillingToPerformType
         initializing = true;
         BTypeReferenceType t = type;
         Set s = new LinkedHashSet<>();
-        s.add(UNWILLING_TO_PERFORM.value);
+        s.add(UNWILLING_TO_PERFORM.v);
         // The finite type must be attached before annotation loading, which reads the referred
         // type.
         t.setReferredType(new BFiniteType("$anonType$UNWILLING_TO_PERFORM$_0", "UNWILLING_TO_PERFORM", s, 6));
@@ -74,7 +74,7 @@ public class UnwillingToPerformType
    */
   public static void loadAnnotations()
   {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+    AnnotationUtils.processAnnotations(AnnotationData.v, type);
     initialized = true;
     initializing = false;
   }

@@ -1,17 +1,17 @@
 package ballerina.ldap._1.identifiers.global_vars;
 
-import ballerina.ldap._1.constants.function_types.ClientGetEntryTargetTypeFunctionType;
-import ballerina.ldap.v1.lambdas.InitLambdas;
+import ballerina.ldap._1.constants.function_types.$Client_Client_getEntry_targetType;
+import ballerina.ldap.v1.lambdas.$1init;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class ClientGetEntryTargetType {
 	/**
-	 * Wraps InitLambdas.clientGetEntryTargetTypeLambda4 as a function value, typed by
-	 * ClientGetEntryTargetTypeFunctionType.
+	 * Wraps the $1init lambda 4 as a function value, typed by
+	 * its function type.
 	 */
 	public static FPValue v = new FPValue(
-			InitLambdas::clientGetEntryTargetTypeLambda4,
-			ClientGetEntryTargetTypeFunctionType.v, null, true);
+			$1init::$Client_Client_getEntry_targetType$lambda4$,
+			$Client_Client_getEntry_targetType.functionType, null, true);
 	private ClientGetEntryTargetType() {}
 }

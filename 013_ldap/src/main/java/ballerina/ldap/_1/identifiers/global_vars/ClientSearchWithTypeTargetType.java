@@ -1,17 +1,17 @@
 package ballerina.ldap._1.identifiers.global_vars;
 
-import ballerina.ldap._1.constants.function_types.ClientSearchWithTypeTargetTypeFunctionType;
-import ballerina.ldap.v1.lambdas.InitLambdas;
+import ballerina.ldap._1.constants.function_types.$Client_Client_searchWithType_targetType;
+import ballerina.ldap.v1.lambdas.$1init;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class ClientSearchWithTypeTargetType {
 	/**
-	 * Wraps InitLambdas.clientSearchWithTypeTargetTypeLambda3 as a function value, typed by
-	 * ClientSearchWithTypeTargetTypeFunctionType.
+	 * Wraps the $1init lambda 3 as a function value, typed by
+	 * its function type.
 	 */
 	public static FPValue v = new FPValue(
-			InitLambdas::clientSearchWithTypeTargetTypeLambda3,
-			ClientSearchWithTypeTargetTypeFunctionType.v, null, true);
+			$1init::$Client_Client_searchWithType_targetType$lambda3$,
+			$Client_Client_searchWithType_targetType.functionType, null, true);
 	private ClientSearchWithTypeTargetType() {}
 }

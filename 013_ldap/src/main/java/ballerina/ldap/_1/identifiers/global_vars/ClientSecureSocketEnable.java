@@ -1,16 +1,16 @@
 package ballerina.ldap._1.identifiers.global_vars;
 
-import ballerina.ldap._1.constants.function_types.ClientSecureSocketEnableFunctionType;
-import ballerina.ldap.v1.lambdas.InitLambdas;
+import ballerina.ldap._1.constants.function_types.$ClientSecureSocket_$r$ClientSecureSocket$r$enable;
+import ballerina.ldap.v1.lambdas.$1init;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class ClientSecureSocketEnable {
 	/**
-	 * Wraps InitLambdas.clientSecureSocketEnableLambda2 as a function value, typed by
-	 * ClientSecureSocketEnableFunctionType.
+	 * Wraps the $1init lambda 2 as a function value, typed by
+	 * its function type.
 	 */
-	public static FPValue v = new FPValue(InitLambdas::clientSecureSocketEnableLambda2,
-			ClientSecureSocketEnableFunctionType.v, null, true);
+	public static FPValue v = new FPValue($1init::$ClientSecureSocket_$r$ClientSecureSocket$r$enable$lambda2$,
+			$ClientSecureSocket_$r$ClientSecureSocket$r$enable.functionType, null, true);
 	private ClientSecureSocketEnable() {}
 }

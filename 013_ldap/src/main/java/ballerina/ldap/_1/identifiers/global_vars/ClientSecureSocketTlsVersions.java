@@ -1,16 +1,16 @@
 package ballerina.ldap._1.identifiers.global_vars;
 
-import ballerina.ldap._1.constants.function_types.ClientSecureSocketTlsVersionsFunctionType;
-import ballerina.ldap.v1.lambdas.InitLambdas;
+import ballerina.ldap._1.constants.function_types.$ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions;
+import ballerina.ldap.v1.lambdas.$1init;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class ClientSecureSocketTlsVersions {
 	/**
-	 * Wraps InitLambdas.clientSecureSocketTlsVersionsLambda0 as a function value, typed by
-	 * ClientSecureSocketTlsVersionsFunctionType.
+	 * Wraps the $1init lambda 0 as a function value, typed by
+	 * its function type.
 	 */
-	public static FPValue v = new FPValue(InitLambdas::clientSecureSocketTlsVersionsLambda0,
-			ClientSecureSocketTlsVersionsFunctionType.v, null, true);
+	public static FPValue v = new FPValue($1init::$ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions$lambda0$,
+			$ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions.functionType, null, true);
 	private ClientSecureSocketTlsVersions() {}
 }

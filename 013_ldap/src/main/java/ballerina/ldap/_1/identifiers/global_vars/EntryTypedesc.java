@@ -1,6 +1,6 @@
 package ballerina.ldap._1.identifiers.global_vars;
 
-import ballerina.ldap.v1.typedescs.EntryTypeDesc;
+import ballerina.ldap.v1.typedescs.$Entry;
 import ballerina.ldap._1.types.record_types.Entry;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -9,6 +9,6 @@ public class EntryTypedesc {
 	/**
 	 * Built once at class load from the type returned by Entry.get().
 	 */
-	public static TypedescValue v = new EntryTypeDesc(Entry.get());
+	public static TypedescValue v = new $Entry(Entry.get());
 	private EntryTypedesc() {}
 }

@@ -1,6 +1,6 @@
 package ballerina.ldap._1.identifiers.global_vars;
 
-import ballerina.ldap.v1.typedescs.ErrorDetailsTypeDesc;
+import ballerina.ldap.v1.typedescs.$ErrorDetails;
 import ballerina.ldap._1.types.record_types.ErrorDetails;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -9,6 +9,6 @@ public class ErrorDetailsTypedesc {
 	/**
 	 * Built once at class load from the type returned by ErrorDetails.get().
 	 */
-	public static TypedescValue v = new ErrorDetailsTypeDesc(ErrorDetails.get());
+	public static TypedescValue v = new $ErrorDetails(ErrorDetails.get());
 	private ErrorDetailsTypedesc() {}
 }

@@ -1,6 +1,6 @@
 package ballerina.ldap._1.identifiers.global_vars;
 
-import ballerina.ldap.v1.typedescs.PersonTypeDesc;
+import ballerina.ldap.v1.typedescs.$Person;
 import ballerina.ldap._1.types.record_types.Person;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -9,6 +9,6 @@ public class PersonTypedesc {
 	/**
 	 * Built once at class load from the type returned by Person.get().
 	 */
-	public static TypedescValue v = new PersonTypeDesc(Person.get());
+	public static TypedescValue v = new $Person(Person.get());
 	private PersonTypedesc() {}
 }

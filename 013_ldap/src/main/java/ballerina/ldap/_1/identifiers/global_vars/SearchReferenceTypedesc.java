@@ -1,6 +1,6 @@
 package ballerina.ldap._1.identifiers.global_vars;
 
-import ballerina.ldap.v1.typedescs.SearchReferenceTypeDesc;
+import ballerina.ldap.v1.typedescs.$SearchReference;
 import ballerina.ldap._1.types.record_types.SearchReference;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
@@ -9,6 +9,6 @@ public class SearchReferenceTypedesc {
 	/**
 	 * Built once at class load from the record type returned by SearchReference.get().
 	 */
-	public static TypedescValue v = new SearchReferenceTypeDesc(SearchReference.get());
+	public static TypedescValue v = new $SearchReference(SearchReference.get());
 	private SearchReferenceTypedesc() {}
 }

@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.concurrent.locks.Lock;
 
-import static ballerina.ldap._1.identifiers.global_vars.$annotation_data.annotationData;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 /**
  * Holds the runtime error type for this module, built lazily under the shared type-initializing
@@ -28,7 +28,7 @@ public class Error {
      * finishes before fast-path callers see the type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData, errorType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, errorType);
         LOADED = true;
         LOADING = false;
     }

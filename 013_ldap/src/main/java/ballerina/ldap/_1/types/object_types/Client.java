@@ -27,7 +27,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.Lock;
 
-import static ballerina.ldap._1.identifiers.global_vars.$annotation_data.annotationData;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
 
 /**
@@ -46,7 +46,7 @@ public class Client {
      * annotations are in place.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData, clientType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, clientType);
         LOADED = true;
         LOADING = false;
     }

@@ -13,10 +13,10 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.Lock;
 
-import static ballerina.ldap._1.identifiers.global_vars.$ClientSecureSocket_$r$ClientSecureSocket$r$enable.enableFunction;
-import static ballerina.ldap._1.identifiers.global_vars.$ClientSecureSocket_$r$ClientSecureSocket$r$tlsVersions.tlsVersionsFunction;
-import static ballerina.ldap._1.identifiers.global_vars.$ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName.verifyHostNameFunction;
-import static ballerina.ldap._1.identifiers.global_vars.$annotation_data.annotationData;
+import ballerina.ldap._1.identifiers.global_vars.ClientSecureSocketEnable;
+import ballerina.ldap._1.identifiers.global_vars.ClientSecureSocketTlsVersions;
+import ballerina.ldap._1.identifiers.global_vars.ClientSecureSocketVerifyHostName;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
 
 /**
@@ -34,7 +34,7 @@ public class ClientSecureSocket {
      * Marks the type loaded only once annotations are applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData, clientSecureSocketType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, clientSecureSocketType);
         LOADED = true;
         LOADING = false;
     }
@@ -90,9 +90,9 @@ public class ClientSecureSocket {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("verifyHostName", verifyHostNameFunction);
-        defaultValues.put("tlsVersions", tlsVersionsFunction);
-        defaultValues.put("enable", enableFunction);
+        defaultValues.put("verifyHostName", ClientSecureSocketVerifyHostName.v);
+        defaultValues.put("tlsVersions", ClientSecureSocketTlsVersions.v);
+        defaultValues.put("enable", ClientSecureSocketEnable.v);
     }
 
     static {

@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.Lock;
 
-import static ballerina.ldap._1.identifiers.global_vars.$annotation_data.annotationData;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
 
 /**
@@ -29,7 +29,7 @@ public class ConnectionConfig {
      * LOADED is published only after annotations are processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData, connectionConfigType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, connectionConfigType);
         LOADED = true;
         LOADING = false;
     }

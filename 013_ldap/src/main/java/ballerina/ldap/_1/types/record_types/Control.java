@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.Lock;
 
-import static ballerina.ldap._1.identifiers.global_vars.$annotation_data.annotationData;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
 
 /**
@@ -28,7 +28,7 @@ public class Control {
      * The type counts as loaded only after annotations are processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData, controlType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, controlType);
         LOADED = true;
         LOADING = false;
     }

@@ -2,7 +2,7 @@ package ballerina.ldap._1.types.record_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.constants.type_ref_types.AttributeType;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BRecordType;
@@ -32,7 +32,7 @@ public class Entry {
      * the lock in get().
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData,
+        AnnotationUtils.processAnnotations(AnnotationData.v,
                 recordType);
         initialized = true;
         initializing = false;

@@ -1,7 +1,7 @@
 package ballerina.ldap._1.types.record_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -29,7 +29,7 @@ public class ErrorDetails {
      * last keeps other threads waiting until the type is complete.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData,
+        AnnotationUtils.processAnnotations(AnnotationData.v,
                 recordType);
         initialized = true;
         initializing = false;

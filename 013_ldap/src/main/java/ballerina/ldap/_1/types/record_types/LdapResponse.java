@@ -4,7 +4,7 @@ import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap.status.constants.union_types.NullableStringArray;
 import ballerina.ldap.status.constants.union_types.StatusUnionType;
 import ballerina.ldap.status.constants.union_types.StringOrNullUnion;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -31,7 +31,7 @@ public class LdapResponse {
      * load, a nested get() still counts as re-entrant.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData,
+        AnnotationUtils.processAnnotations(AnnotationData.v,
                 recordType);
         initialized = true;
         initializing = false;

@@ -2,7 +2,7 @@ package ballerina.ldap._1.types.record_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap.status.constants.union_types.AttributeValueUnion;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -30,7 +30,7 @@ public class Person {
      * fast path in get().
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData,
+        AnnotationUtils.processAnnotations(AnnotationData.v,
                 recordType);
         initialized = true;
         initializing = false;

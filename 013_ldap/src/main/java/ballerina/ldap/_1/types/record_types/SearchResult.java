@@ -4,7 +4,7 @@ import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.constants.array_types.EntryArrayType;
 import ballerina.ldap._1.constants.array_types.SearchReferenceArrayType;
 import ballerina.ldap.status.constants.union_types.StatusUnionType;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -30,7 +30,7 @@ public class SearchResult {
      * Reached through TypeInitializer.loadTypeAnnotations, and only after setFields has run.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData,
+        AnnotationUtils.processAnnotations(AnnotationData.v,
                 recordType);
         initialized = true;
         initializing = false;

@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 import java.util.LinkedHashMap;
 import java.util.concurrent.locks.Lock;
 
-import static ballerina.ldap._1.identifiers.global_vars.$annotation_data.annotationData;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 import static io.ballerina.runtime.internal.TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK;
 
 /**
@@ -28,7 +28,7 @@ public class SearchWithTypeAnydataRecord {
      * incomplete type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData, recordType);
+        AnnotationUtils.processAnnotations(AnnotationData.v, recordType);
         LOADED = true;
         LOADING = false;
     }

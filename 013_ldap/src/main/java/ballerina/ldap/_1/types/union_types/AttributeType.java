@@ -2,7 +2,7 @@ package ballerina.ldap._1.types.union_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.constants.array_types.StringArrayType;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -24,7 +24,7 @@ public class AttributeType {
     public static final BUnionType type;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData,  type);
+        AnnotationUtils.processAnnotations(AnnotationData.v,  type);
         initialized = true;
         initializing = false;
     }
@@ -74,7 +74,7 @@ public class AttributeType {
         array[2] = PredefinedTypes.TYPE_FLOAT;
         array[3] = PredefinedTypes.TYPE_DECIMAL;
         array[4] = PredefinedTypes.TYPE_STRING;
-        array[5] = StringArrayType.type;
+        array[5] = StringArrayType.arrayType;
         return array;
     }
 
@@ -85,7 +85,7 @@ public class AttributeType {
         array[2] = PredefinedTypes.TYPE_FLOAT;
         array[3] = PredefinedTypes.TYPE_DECIMAL;
         array[4] = PredefinedTypes.TYPE_STRING;
-        array[5] = StringArrayType.type;
+        array[5] = StringArrayType.arrayType;
         return array;
     }
 

@@ -14,7 +14,7 @@ import ballerina.ldap._1.identifiers.constants.organizationalRole;
 import ballerina.ldap._1.identifiers.constants.organizationalUnit;
 import ballerina.ldap._1.identifiers.constants.person;
 import ballerina.ldap._1.identifiers.constants.top;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -39,7 +39,7 @@ public class ObjectClass {
     public static final BUnionType type;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData,  type);
+        AnnotationUtils.processAnnotations(AnnotationData.v,  type);
         initialized = true;
         initializing = false;
     }
@@ -87,45 +87,45 @@ public class ObjectClass {
      */
     static Type[] createObjectClassMembers() {
         Set<Object> types = new LinkedHashSet<Object>();
-        types.add(dcObject.value);
+        types.add(dcObject.v);
         // The anonymous type name follows the pattern "$anonType$<constant>$_0", and the second
         // argument is the constant's own name. Both must stay in step with the imported constant.
         BFiniteType anonymusFiniteType = new BFiniteType("$anonType$dcObject$_0", "dcObject", types, 6);
         Set<Object> type1 = new LinkedHashSet<Object>();
-        type1.add(domainComponent.value);
+        type1.add(domainComponent.v);
         BFiniteType anonymusFiniteType1 = new BFiniteType("$anonType$domainComponent$_0", "domainComponent", type1, 6);
         Set<Object> type2 = new LinkedHashSet<Object>();
-        type2.add(organizationalUnit.value);
+        type2.add(organizationalUnit.v);
         BFiniteType anonymusFiniteType2 = new BFiniteType("$anonType$organizationalUnit$_0", "organizationalUnit", type2, 6);
         Set<Object> type3 = new LinkedHashSet<Object>();
-        type3.add(organization.value);
+        type3.add(organization.v);
         BFiniteType anonymusFiniteType3 = new BFiniteType("$anonType$organization$_0", "organization", type3, 6);
         Set<Object> type4 = new LinkedHashSet<Object>();
-        type4.add(locality.value);
+        type4.add(locality.v);
         BFiniteType anonymusFiniteType4 = new BFiniteType("$anonType$locality$_0", "locality", type4, 6);
         Set<Object> type5 = new LinkedHashSet<Object>();
-        type5.add(country.value);
+        type5.add(country.v);
         BFiniteType anonymusFiniteType5 = new BFiniteType("$anonType$country$_0", "country", type5, 6);
         Set<Object> type6 = new LinkedHashSet<Object>();
-        type6.add(groupOfUniqueNames.value);
+        type6.add(groupOfUniqueNames.v);
         BFiniteType anonymusFiniteType6 = new BFiniteType("$anonType$groupOfUniqueNames$_0", "groupOfUniqueNames", type6, 6);
         Set<Object> type7 = new LinkedHashSet<Object>();
-        type7.add(groupOfNames.value);
+        type7.add(groupOfNames.v);
         BFiniteType anonymusFiniteType7 = new BFiniteType("$anonType$groupOfNames$_0", "groupOfNames", type7, 6);
         Set<Object> type8 = new LinkedHashSet<Object>();
-        type8.add(organizationalRole.value);
+        type8.add(organizationalRole.v);
         BFiniteType anonymusFiniteType8 = new BFiniteType("$anonType$organizationalRole$_0", "organizationalRole", type8, 6);
         Set<Object> type9 = new LinkedHashSet<Object>();
-        type9.add(inetOrgPerson.value);
+        type9.add(inetOrgPerson.v);
         BFiniteType anonymusFiniteType9 = new BFiniteType("$anonType$inetOrgPerson$_0", "inetOrgPerson", type9, 6);
         Set<Object> type10 = new LinkedHashSet<Object>();
-        type10.add(organizationalPerson.value);
+        type10.add(organizationalPerson.v);
         BFiniteType anonymusFiniteType10 = new BFiniteType("$anonType$organizationalPerson$_0", "organizationalPerson", type10, 6);
         Set<Object> type11 = new LinkedHashSet<Object>();
-        type11.add(person.value);
+        type11.add(person.v);
         BFiniteType anonymusFiniteType11 = new BFiniteType("$anonType$person$_0", "person", type11, 6);
         Set<Object> type12 = new LinkedHashSet<Object>();
-        type12.add(top.value);
+        type12.add(top.v);
         BFiniteType anonymusFiniteType12 = new BFiniteType("$anonType$top$_0", "top", type12, 6);
         // The array length, 13, must match the number of finite types built above. Adding an
         // object class means growing this array and adding an index assignment.
@@ -153,43 +153,43 @@ public class ObjectClass {
      */
     static Type[] createOriginalObjectClassMembers() {
         Set<Object> types = new LinkedHashSet<Object>();
-        types.add(dcObject.value);
+        types.add(dcObject.v);
         BFiniteType anonymusFiniteType = new BFiniteType("$anonType$dcObject$_0", "dcObject", types, 6);
         Set<Object> type1 = new LinkedHashSet<Object>();
-        type1.add(domainComponent.value);
+        type1.add(domainComponent.v);
         BFiniteType anonymusFiniteType1 = new BFiniteType("$anonType$domainComponent$_0", "domainComponent", type1, 6);
         Set<Object> type2 = new LinkedHashSet<Object>();
-        type2.add(organizationalUnit.value);
+        type2.add(organizationalUnit.v);
         BFiniteType anonymusFiniteType2 = new BFiniteType("$anonType$organizationalUnit$_0", "organizationalUnit", type2, 6);
         Set<Object> type3 = new LinkedHashSet<Object>();
-        type3.add(organization.value);
+        type3.add(organization.v);
         BFiniteType anonymusFiniteType3 = new BFiniteType("$anonType$organization$_0", "organization", type3, 6);
         Set<Object> type4 = new LinkedHashSet<Object>();
-        type4.add(locality.value);
+        type4.add(locality.v);
         BFiniteType anonymusFiniteType4 = new BFiniteType("$anonType$locality$_0", "locality", type4, 6);
         Set<Object> type5 = new LinkedHashSet<Object>();
-        type5.add(country.value);
+        type5.add(country.v);
         BFiniteType anonymusFiniteType5 = new BFiniteType("$anonType$country$_0", "country", type5, 6);
         Set<Object> type6 = new LinkedHashSet<Object>();
-        type6.add(groupOfUniqueNames.value);
+        type6.add(groupOfUniqueNames.v);
         BFiniteType anonymusFiniteType6 = new BFiniteType("$anonType$groupOfUniqueNames$_0", "groupOfUniqueNames", type6, 6);
         Set<Object> type7 = new LinkedHashSet<Object>();
-        type7.add(groupOfNames.value);
+        type7.add(groupOfNames.v);
         BFiniteType anonymusFiniteType7 = new BFiniteType("$anonType$groupOfNames$_0", "groupOfNames", type7, 6);
         Set<Object> type8 = new LinkedHashSet<Object>();
-        type8.add(organizationalRole.value);
+        type8.add(organizationalRole.v);
         BFiniteType anonymusFiniteType8 = new BFiniteType("$anonType$organizationalRole$_0", "organizationalRole", type8, 6);
         Set<Object> type9 = new LinkedHashSet<Object>();
-        type9.add(inetOrgPerson.value);
+        type9.add(inetOrgPerson.v);
         BFiniteType anonymusFiniteType9 = new BFiniteType("$anonType$inetOrgPerson$_0", "inetOrgPerson", type9, 6);
         Set<Object> type10 = new LinkedHashSet<Object>();
-        type10.add(organizationalPerson.value);
+        type10.add(organizationalPerson.v);
         BFiniteType anonymusFiniteType10 = new BFiniteType("$anonType$organizationalPerson$_0", "organizationalPerson", type10, 6);
         Set<Object> type11 = new LinkedHashSet<Object>();
-        type11.add(person.value);
+        type11.add(person.v);
         BFiniteType anonymusFiniteType11 = new BFiniteType("$anonType$person$_0", "person", type11, 6);
         Set<Object> type12 = new LinkedHashSet<Object>();
-        type12.add(top.value);
+        type12.add(top.v);
         BFiniteType anonymusFiniteType12 = new BFiniteType("$anonType$top$_0", "top", type12, 6);
         Type[] array = new Type[13] ;
         array[0] = anonymusFiniteType;

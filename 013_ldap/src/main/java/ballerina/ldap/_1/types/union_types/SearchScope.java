@@ -5,7 +5,7 @@ import ballerina.ldap._1.identifiers.constants.BASE;
 import ballerina.ldap._1.identifiers.constants.ONE;
 import ballerina.ldap._1.identifiers.constants.SUB;
 import ballerina.ldap._1.identifiers.constants.SUBORDINATE_SUBTREE;
-import ballerina.ldap._1.identifiers.global_vars.$annotation_data;
+import ballerina.ldap._1.identifiers.global_vars.AnnotationData;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -30,7 +30,7 @@ public class SearchScope {
     public static final BUnionType type;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData,  type);
+        AnnotationUtils.processAnnotations(AnnotationData.v,  type);
         initialized = true;
         initializing = false;
     }
@@ -74,16 +74,16 @@ public class SearchScope {
      */
     static Type[] createSearchScopeMembers() {
         Set<Object> types = new LinkedHashSet<Object>();
-        types.add(SUBORDINATE_SUBTREE.value);
+        types.add(SUBORDINATE_SUBTREE.v);
         BFiniteType anonymusFiniteType = new BFiniteType("$anonType$SUBORDINATE_SUBTREE$_0", "SUBORDINATE_SUBTREE", types, 6);
         Set<Object> type1 = new LinkedHashSet<Object>();
-        type1.add(SUB.value);
+        type1.add(SUB.v);
         BFiniteType anonymusFiniteType1 = new BFiniteType("$anonType$SUB$_0", "SUB", type1, 6);
         Set<Object> type2 = new LinkedHashSet<Object>();
-        type2.add(ONE.value);
+        type2.add(ONE.v);
         BFiniteType anonymusFiniteType2 = new BFiniteType("$anonType$ONE$_0", "ONE", type2, 6);
         Set<Object> type3 = new LinkedHashSet<Object>();
-        type3.add(BASE.value);
+        type3.add(BASE.v);
         BFiniteType anonymusFiniteType3 = new BFiniteType("$anonType$BASE$_0", "BASE", type3, 6);
         // The array length, 4, must equal the number of finite types created above.
         Type[] array = new Type[4] ;
@@ -100,16 +100,16 @@ public class SearchScope {
      */
     static Type[] createOriginalSearchScopeMembers() {
         Set<Object> types = new LinkedHashSet<Object>();
-        types.add(SUBORDINATE_SUBTREE.value);
+        types.add(SUBORDINATE_SUBTREE.v);
         BFiniteType anonymusFiniteType = new BFiniteType("$anonType$SUBORDINATE_SUBTREE$_0", "SUBORDINATE_SUBTREE", types, 6);
         Set<Object> type1 = new LinkedHashSet<Object>();
-        type1.add(SUB.value);
+        type1.add(SUB.v);
         BFiniteType anonymusFiniteType1 = new BFiniteType("$anonType$SUB$_0", "SUB", type1, 6);
         Set<Object> type2 = new LinkedHashSet<Object>();
-        type2.add(ONE.value);
+        type2.add(ONE.v);
         BFiniteType anonymusFiniteType2 = new BFiniteType("$anonType$ONE$_0", "ONE", type2, 6);
         Set<Object> type3 = new LinkedHashSet<Object>();
-        type3.add(BASE.value);
+        type3.add(BASE.v);
         BFiniteType anonymusFiniteType3 = new BFiniteType("$anonType$BASE$_0", "BASE", type3, 6);
         Type[] array = new Type[4] ;
         array[0] = anonymusFiniteType;

@@ -53,13 +53,13 @@ public class AnydataOrErrorUnion {
         // The anydata member is wrapped as a parameterized type with index 1, not used as plain
         // anydata. Each create method makes its own wrapper.
         types[(int) (0)] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA, 1);
-        types[(int) (1)] = ballerina.ldap.v1.constants.type_ref_types.Error.get();
+        types[(int) (1)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
         return types;
     }
     
      static Type[] createOriginalMembers(Type[] types) {
         types[(int) (0)] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA, 1);
-        types[(int) (1)] = ballerina.ldap.v1.constants.type_ref_types.Error.get();
+        types[(int) (1)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
         return types;
     }
 }

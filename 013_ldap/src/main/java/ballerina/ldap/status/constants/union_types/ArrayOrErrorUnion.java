@@ -1,6 +1,6 @@
 package ballerina.ldap.status.constants.union_types;
 
-import static ballerina.ldap._1.constants.array_types.SearchResultArrayType.SEARCH_RESULT_ARRAY_TYPE;
+import ballerina.ldap._1.constants.array_types.SearchResultArrayType;
 
 import ballerina.ldap._1.constants.type_ref_types.Error;
 
@@ -61,12 +61,12 @@ public class ArrayOrErrorUnion {
   static void createMembers(Type[] memberTypes) {
     // The array type is used directly here, unlike the parameterized form in
     // ParameterizedOrErrorUnion.
-    memberTypes[(int) 0] = SEARCH_RESULT_ARRAY_TYPE;
+    memberTypes[(int) 0] = SearchResultArrayType.arrayType;
     memberTypes[(int) 1] = Error.get();
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = SEARCH_RESULT_ARRAY_TYPE;
+    memberTypes[(int) 0] = SearchResultArrayType.arrayType;
     memberTypes[(int) 1] = Error.get();
   }
 

@@ -1,6 +1,6 @@
 package ballerina.ldap.status.constants.union_types;
 
-import static ballerina.ldap._1.constants.array_types.StringArrayType.STRING_ARRAY_TYPE;
+import ballerina.ldap._1.constants.array_types.StringArrayType;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 
@@ -69,7 +69,7 @@ public class AttributeTypeUnion {
     memberTypes[(int) 4] = PredefinedTypes.TYPE_STRING;
     // The string-array member comes from another class's constant, which must be set by the time
     // this runs.
-    memberTypes[(int) 5] = STRING_ARRAY_TYPE;
+    memberTypes[(int) 5] = StringArrayType.arrayType;
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
@@ -78,7 +78,7 @@ public class AttributeTypeUnion {
     memberTypes[(int) 2] = PredefinedTypes.TYPE_FLOAT;
     memberTypes[(int) 3] = PredefinedTypes.TYPE_DECIMAL;
     memberTypes[(int) 4] = PredefinedTypes.TYPE_STRING;
-    memberTypes[(int) 5] = STRING_ARRAY_TYPE;
+    memberTypes[(int) 5] = StringArrayType.arrayType;
   }
 
 }

@@ -52,13 +52,13 @@ public class LdapResponseOrError {
     
      static Type[] createMembers(Type[] types) {
         types[(int) (0)] = LdapResponse.get();
-        types[(int) (1)] = ballerina.ldap.v1.constants.type_ref_types.Error.get();
+        types[(int) (1)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
         return types;
     }
     
      static Type[] createOriginalMembers(Type[] types) {
         types[(int) (0)] = LdapResponse.get();
-        types[(int) (1)] = ballerina.ldap.v1.constants.type_ref_types.Error.get();
+        types[(int) (1)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
         return types;
     }
 }

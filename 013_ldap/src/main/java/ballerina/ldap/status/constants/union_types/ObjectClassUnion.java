@@ -1,19 +1,19 @@
 package ballerina.ldap.status.constants.union_types;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
-import ballerina.ldap.v1.identifiers.constants.country;
-import ballerina.ldap.v1.identifiers.constants.dcObject;
-import ballerina.ldap.v1.identifiers.constants.domainComponent;
-import ballerina.ldap.v1.identifiers.constants.groupOfNames;
-import ballerina.ldap.v1.identifiers.constants.groupOfUniqueNames;
-import ballerina.ldap.v1.identifiers.constants.inetOrgPerson;
-import ballerina.ldap.v1.identifiers.constants.locality;
-import ballerina.ldap.v1.identifiers.constants.organization;
-import ballerina.ldap.v1.identifiers.constants.organizationalPerson;
-import ballerina.ldap.v1.identifiers.constants.organizationalRole;
-import ballerina.ldap.v1.identifiers.constants.organizationalUnit;
-import ballerina.ldap.v1.identifiers.constants.person;
-import ballerina.ldap.v1.identifiers.constants.top;
+import ballerina.ldap._1.identifiers.constants.country;
+import ballerina.ldap._1.identifiers.constants.dcObject;
+import ballerina.ldap._1.identifiers.constants.domainComponent;
+import ballerina.ldap._1.identifiers.constants.groupOfNames;
+import ballerina.ldap._1.identifiers.constants.groupOfUniqueNames;
+import ballerina.ldap._1.identifiers.constants.inetOrgPerson;
+import ballerina.ldap._1.identifiers.constants.locality;
+import ballerina.ldap._1.identifiers.constants.organization;
+import ballerina.ldap._1.identifiers.constants.organizationalPerson;
+import ballerina.ldap._1.identifiers.constants.organizationalRole;
+import ballerina.ldap._1.identifiers.constants.organizationalUnit;
+import ballerina.ldap._1.identifiers.constants.person;
+import ballerina.ldap._1.identifiers.constants.top;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -69,19 +69,19 @@ public class ObjectClassUnion {
       * The names follow the pattern "$anonType$<name>$_0".
       */
      static Type[] createMembers(Type[] types) {
-        types[(int) (0)] = new BFiniteType("$anonType$dcObject$_0","dcObject",new LinkedHashSet<Object>() {{add(dcObject.value);}},6);
-        types[(int) (1)] = new BFiniteType("$anonType$domainComponent$_0","domainComponent",new LinkedHashSet<Object>() {{add(domainComponent.value);}},6);
-        types[(int) (2)] = new BFiniteType("$anonType$organizationalUnit$_0","organizationalUnit",new LinkedHashSet<Object>() {{add(organizationalUnit.value);}},6);
-        types[(int) (3)] = new BFiniteType("$anonType$organization$_0","organization",new LinkedHashSet<Object>() {{add(organization.value);}},6);
-        types[(int) (4)] = new BFiniteType("$anonType$locality$_0","locality",new LinkedHashSet<Object>() {{add(locality.value);}},6);
-        types[(int) (5)] = new BFiniteType("$anonType$country$_0","country",new LinkedHashSet<Object>() {{add(country.value);}},6);
-        types[(int) (6)] = new BFiniteType("$anonType$groupOfUniqueNames$_0","groupOfUniqueNames",new LinkedHashSet<Object>() {{add(groupOfUniqueNames.value);}},6);
-        types[(int) (7)] = new BFiniteType("$anonType$groupOfNames$_0","groupOfNames",new LinkedHashSet<Object>() {{add(groupOfNames.value);}},6);
-        types[(int) (8)] = new BFiniteType("$anonType$organizationalRole$_0","organizationalRole",new LinkedHashSet<Object>() {{add(organizationalRole.value);}},6);
-        types[(int) (9)] = new BFiniteType("$anonType$inetOrgPerson$_0","inetOrgPerson",new LinkedHashSet<Object>() {{add(inetOrgPerson.value);}},6);
-        types[(int) (10)] = new BFiniteType("$anonType$organizationalPerson$_0","organizationalPerson",new LinkedHashSet<Object>() {{add(organizationalPerson.value);}},6);
-        types[(int) (11)] = new BFiniteType("$anonType$person$_0","person",new LinkedHashSet<Object>() {{add(person.value);}},6);
-        types[(int) (12)] = new BFiniteType("$anonType$top$_0","top",new LinkedHashSet<Object>() {{add(top.value);}},6);
+        types[(int) (0)] = new BFiniteType("$anonType$dcObject$_0","dcObject",new LinkedHashSet<Object>() {{add(dcObject.v);}},6);
+        types[(int) (1)] = new BFiniteType("$anonType$domainComponent$_0","domainComponent",new LinkedHashSet<Object>() {{add(domainComponent.v);}},6);
+        types[(int) (2)] = new BFiniteType("$anonType$organizationalUnit$_0","organizationalUnit",new LinkedHashSet<Object>() {{add(organizationalUnit.v);}},6);
+        types[(int) (3)] = new BFiniteType("$anonType$organization$_0","organization",new LinkedHashSet<Object>() {{add(organization.v);}},6);
+        types[(int) (4)] = new BFiniteType("$anonType$locality$_0","locality",new LinkedHashSet<Object>() {{add(locality.v);}},6);
+        types[(int) (5)] = new BFiniteType("$anonType$country$_0","country",new LinkedHashSet<Object>() {{add(country.v);}},6);
+        types[(int) (6)] = new BFiniteType("$anonType$groupOfUniqueNames$_0","groupOfUniqueNames",new LinkedHashSet<Object>() {{add(groupOfUniqueNames.v);}},6);
+        types[(int) (7)] = new BFiniteType("$anonType$groupOfNames$_0","groupOfNames",new LinkedHashSet<Object>() {{add(groupOfNames.v);}},6);
+        types[(int) (8)] = new BFiniteType("$anonType$organizationalRole$_0","organizationalRole",new LinkedHashSet<Object>() {{add(organizationalRole.v);}},6);
+        types[(int) (9)] = new BFiniteType("$anonType$inetOrgPerson$_0","inetOrgPerson",new LinkedHashSet<Object>() {{add(inetOrgPerson.v);}},6);
+        types[(int) (10)] = new BFiniteType("$anonType$organizationalPerson$_0","organizationalPerson",new LinkedHashSet<Object>() {{add(organizationalPerson.v);}},6);
+        types[(int) (11)] = new BFiniteType("$anonType$person$_0","person",new LinkedHashSet<Object>() {{add(person.v);}},6);
+        types[(int) (12)] = new BFiniteType("$anonType$top$_0","top",new LinkedHashSet<Object>() {{add(top.v);}},6);
         return types;
     }
     
@@ -90,19 +90,19 @@ public class ObjectClassUnion {
       * and values are equal to the flattened members, but the objects are not the same.
       */
      static Type[] createOriginalMembers(Type[] types) {
-        types[(int) (0)] = new BFiniteType("$anonType$dcObject$_0","dcObject",new LinkedHashSet<Object>() {{add(dcObject.value);}},6);
-        types[(int) (1)] = new BFiniteType("$anonType$domainComponent$_0","domainComponent",new LinkedHashSet<Object>() {{add(domainComponent.value);}},6);
-        types[(int) (2)] = new BFiniteType("$anonType$organizationalUnit$_0","organizationalUnit",new LinkedHashSet<Object>() {{add(organizationalUnit.value);}},6);
-        types[(int) (3)] = new BFiniteType("$anonType$organization$_0","organization",new LinkedHashSet<Object>() {{add(organization.value);}},6);
-        types[(int) (4)] = new BFiniteType("$anonType$locality$_0","locality",new LinkedHashSet<Object>() {{add(locality.value);}},6);
-        types[(int) (5)] = new BFiniteType("$anonType$country$_0","country",new LinkedHashSet<Object>() {{add(country.value);}},6);
-        types[(int) (6)] = new BFiniteType("$anonType$groupOfUniqueNames$_0","groupOfUniqueNames",new LinkedHashSet<Object>() {{add(groupOfUniqueNames.value);}},6);
-        types[(int) (7)] = new BFiniteType("$anonType$groupOfNames$_0","groupOfNames",new LinkedHashSet<Object>() {{add(groupOfNames.value);}},6);
-        types[(int) (8)] = new BFiniteType("$anonType$organizationalRole$_0","organizationalRole",new LinkedHashSet<Object>() {{add(organizationalRole.value);}},6);
-        types[(int) (9)] = new BFiniteType("$anonType$inetOrgPerson$_0","inetOrgPerson",new LinkedHashSet<Object>() {{add(inetOrgPerson.value);}},6);
-        types[(int) (10)] = new BFiniteType("$anonType$organizationalPerson$_0","organizationalPerson",new LinkedHashSet<Object>() {{add(organizationalPerson.value);}},6);
-        types[(int) (11)] = new BFiniteType("$anonType$person$_0","person",new LinkedHashSet<Object>() {{add(person.value);}},6);
-        types[(int) (12)] = new BFiniteType("$anonType$top$_0","top",new LinkedHashSet<Object>() {{add(top.value);}},6);
+        types[(int) (0)] = new BFiniteType("$anonType$dcObject$_0","dcObject",new LinkedHashSet<Object>() {{add(dcObject.v);}},6);
+        types[(int) (1)] = new BFiniteType("$anonType$domainComponent$_0","domainComponent",new LinkedHashSet<Object>() {{add(domainComponent.v);}},6);
+        types[(int) (2)] = new BFiniteType("$anonType$organizationalUnit$_0","organizationalUnit",new LinkedHashSet<Object>() {{add(organizationalUnit.v);}},6);
+        types[(int) (3)] = new BFiniteType("$anonType$organization$_0","organization",new LinkedHashSet<Object>() {{add(organization.v);}},6);
+        types[(int) (4)] = new BFiniteType("$anonType$locality$_0","locality",new LinkedHashSet<Object>() {{add(locality.v);}},6);
+        types[(int) (5)] = new BFiniteType("$anonType$country$_0","country",new LinkedHashSet<Object>() {{add(country.v);}},6);
+        types[(int) (6)] = new BFiniteType("$anonType$groupOfUniqueNames$_0","groupOfUniqueNames",new LinkedHashSet<Object>() {{add(groupOfUniqueNames.v);}},6);
+        types[(int) (7)] = new BFiniteType("$anonType$groupOfNames$_0","groupOfNames",new LinkedHashSet<Object>() {{add(groupOfNames.v);}},6);
+        types[(int) (8)] = new BFiniteType("$anonType$organizationalRole$_0","organizationalRole",new LinkedHashSet<Object>() {{add(organizationalRole.v);}},6);
+        types[(int) (9)] = new BFiniteType("$anonType$inetOrgPerson$_0","inetOrgPerson",new LinkedHashSet<Object>() {{add(inetOrgPerson.v);}},6);
+        types[(int) (10)] = new BFiniteType("$anonType$organizationalPerson$_0","organizationalPerson",new LinkedHashSet<Object>() {{add(organizationalPerson.v);}},6);
+        types[(int) (11)] = new BFiniteType("$anonType$person$_0","person",new LinkedHashSet<Object>() {{add(person.v);}},6);
+        types[(int) (12)] = new BFiniteType("$anonType$top$_0","top",new LinkedHashSet<Object>() {{add(top.v);}},6);
         return types;
     }
 }

@@ -51,13 +51,13 @@ public class OptionalErrorUnion {
 }
     
      static Type[] createMembers(Type[] types) {
-        types[(int) (0)] = ballerina.ldap.v1.constants.type_ref_types.Error.get();
+        types[(int) (0)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
         types[(int) (1)] = PredefinedTypes.TYPE_NULL;
         return types;
     }
     
      static Type[] createOriginalMembers(Type[] types) {
-        types[(int) (0)] = ballerina.ldap.v1.constants.type_ref_types.Error.get();
+        types[(int) (0)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
         types[(int) (1)] = PredefinedTypes.TYPE_NULL;
         return types;
     }

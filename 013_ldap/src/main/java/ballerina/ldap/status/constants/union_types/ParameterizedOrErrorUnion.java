@@ -1,6 +1,6 @@
 package ballerina.ldap.status.constants.union_types;
 
-import static ballerina.ldap._1.constants.array_types.SearchResultArrayType.SEARCH_RESULT_ARRAY_TYPE;
+import ballerina.ldap._1.constants.array_types.SearchResultArrayType;
 
 import ballerina.ldap.v1.constants.modules.LdapModule;
 import ballerina.ldap._1.constants.type_ref_types.Error;
@@ -63,12 +63,12 @@ public class ParameterizedOrErrorUnion {
 
   static void createMembers(Type[] memberTypes) {
     // Wraps the array type with parameter index 3 instead of using it directly.
-    memberTypes[(int) 0] = new BParameterizedType(SEARCH_RESULT_ARRAY_TYPE, 3);
+    memberTypes[(int) 0] = new BParameterizedType(SearchResultArrayType.arrayType, 3);
     memberTypes[(int) 1] = Error.get();
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = new BParameterizedType(SEARCH_RESULT_ARRAY_TYPE, 3);
+    memberTypes[(int) 0] = new BParameterizedType(SearchResultArrayType.arrayType, 3);
     memberTypes[(int) 1] = Error.get();
   }
 

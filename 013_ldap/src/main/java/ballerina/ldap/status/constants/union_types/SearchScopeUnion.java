@@ -84,7 +84,7 @@ public class SearchScopeUnion {
     {
       Set<Object> valueSpace = new LinkedHashSet<Object>();
 
-      valueSpace.add(SUBORDINATE_SUBTREE.value);
+      valueSpace.add(SUBORDINATE_SUBTREE.v);
 
       memberTypes[(int) 0] = new BFiniteType("$anonType$SUBORDINATE_SUBTREE$_0", "SUBORDINATE_SUBTREE", valueSpace, 6);
     }
@@ -92,7 +92,7 @@ public class SearchScopeUnion {
     {
       Set<Object> valueSpace = new LinkedHashSet<Object>();
 
-      valueSpace.add(SUB.value);
+      valueSpace.add(SUB.v);
 
       memberTypes[(int) 1] = new BFiniteType("$anonType$SUB$_0", "SUB", valueSpace, 6);
     }
@@ -100,7 +100,7 @@ public class SearchScopeUnion {
     {
       Set<Object> valueSpace = new LinkedHashSet<Object>();
 
-      valueSpace.add(ONE.value);
+      valueSpace.add(ONE.v);
 
       memberTypes[(int) 2] = new BFiniteType("$anonType$ONE$_0", "ONE", valueSpace, 6);
     }
@@ -108,7 +108,7 @@ public class SearchScopeUnion {
     {
       Set<Object> valueSpace = new LinkedHashSet<Object>();
 
-      valueSpace.add(BASE.value);
+      valueSpace.add(BASE.v);
 
       memberTypes[(int) 3] = new BFiniteType("$anonType$BASE$_0", "BASE", valueSpace, 6);
     }
@@ -124,7 +124,7 @@ public class SearchScopeUnion {
     {
       Set<Object> valueSpace = new LinkedHashSet<Object>();
 
-      valueSpace.add(SUBORDINATE_SUBTREE.value);
+      valueSpace.add(SUBORDINATE_SUBTREE.v);
 
       memberTypes[(int) 0] = new BFiniteType("$anonType$SUBORDINATE_SUBTREE$_0", "SUBORDINATE_SUBTREE", valueSpace, 6);
     }
@@ -132,7 +132,7 @@ public class SearchScopeUnion {
     {
       Set<Object> valueSpace = new LinkedHashSet<Object>();
 
-      valueSpace.add(SUB.value);
+      valueSpace.add(SUB.v);
 
       memberTypes[(int) 1] = new BFiniteType("$anonType$SUB$_0", "SUB", valueSpace, 6);
     }
@@ -140,7 +140,7 @@ public class SearchScopeUnion {
     {
       Set<Object> valueSpace = new LinkedHashSet<Object>();
 
-      valueSpace.add(ONE.value);
+      valueSpace.add(ONE.v);
 
       memberTypes[(int) 2] = new BFiniteType("$anonType$ONE$_0", "ONE", valueSpace, 6);
     }
@@ -148,7 +148,7 @@ public class SearchScopeUnion {
     {
       Set<Object> valueSpace = new LinkedHashSet<Object>();
 
-      valueSpace.add(BASE.value);
+      valueSpace.add(BASE.v);
 
       memberTypes[(int) 3] = new BFiniteType("$anonType$BASE$_0", "BASE", valueSpace, 6);
     }

@@ -129,199 +129,199 @@ public class StatusUnionType {
         // Each finite type holds exactly one value, the value field of the matching constant
         // class. LinkedHashSet keeps insertion order, which here only matters for a set of one
         // value.
-        members_set0.add(OTHER.value);
+        members_set0.add(OTHER.v);
 
         // The first argument is the anonymous type name and the second the display name. The final
         // 6 matches the number passed when statusType itself was built.
         members[(int) 0L] = new BFiniteType("$anonType$OTHER$_0", "OTHER", members_set0, 6);
 
         Set<Object> members_set1 = new LinkedHashSet<>();
-        members_set1.add(AFFECTS_MULTIPLE_DSAS.value);
+        members_set1.add(AFFECTS_MULTIPLE_DSAS.v);
 
         members[(int) 1L] = new BFiniteType("$anonType$AFFECTS_MULTIPLE_DSAS$_0", "AFFECTS_MULTIPLE_DSAS", members_set1, 6);
 
         Set<Object> members_set2 = new LinkedHashSet<>();
-        members_set2.add(OBJECT_CLASS_MODS_PROHIBITED.value);
+        members_set2.add(OBJECT_CLASS_MODS_PROHIBITED.v);
 
         members[(int) 2L] = new BFiniteType("$anonType$OBJECT_CLASS_MODS_PROHIBITED$_0", "OBJECT_CLASS_MODS_PROHIBITED", members_set2, 6);
 
         Set<Object> members_set3 = new LinkedHashSet<>();
-        members_set3.add(ENTRY_ALREADY_EXISTS.value);
+        members_set3.add(ENTRY_ALREADY_EXISTS.v);
 
         members[(int) 3L] = new BFiniteType("$anonType$ENTRY_ALREADY_EXISTS$_0", "ENTRY_ALREADY_EXISTS", members_set3, 6);
 
         Set<Object> members_set4 = new LinkedHashSet<>();
-        members_set4.add(NOT_ALLOWED_ON_RDN.value);
+        members_set4.add(NOT_ALLOWED_ON_RDN.v);
 
         members[(int) 4L] = new BFiniteType("$anonType$NOT_ALLOWED_ON_RDN$_0", "NOT_ALLOWED_ON_RDN", members_set4, 6);
 
         Set<Object> members_set5 = new LinkedHashSet<>();
-        members_set5.add(NOT_ALLOWED_ON_NON_LEAF.value);
+        members_set5.add(NOT_ALLOWED_ON_NON_LEAF.v);
 
         members[(int) 5L] = new BFiniteType("$anonType$NOT_ALLOWED_ON_NON_LEAF$_0", "NOT_ALLOWED_ON_NON_LEAF", members_set5, 6);
 
         Set<Object> members_set6 = new LinkedHashSet<>();
-        members_set6.add(OBJECT_CLASS_VIOLATION.value);
+        members_set6.add(OBJECT_CLASS_VIOLATION.v);
 
         members[(int) 6L] = new BFiniteType("$anonType$OBJECT_CLASS_VIOLATION$_0", "OBJECT_CLASS_VIOLATION", members_set6, 6);
 
         Set<Object> members_set7 = new LinkedHashSet<>();
-        members_set7.add(NAMING_VIOLATION.value);
+        members_set7.add(NAMING_VIOLATION.v);
 
         members[(int) 7L] = new BFiniteType("$anonType$NAMING_VIOLATION$_0", "NAMING_VIOLATION", members_set7, 6);
 
         Set<Object> members_set8 = new LinkedHashSet<>();
-        members_set8.add(LOOP_DETECT.value);
+        members_set8.add(LOOP_DETECT.v);
 
         members[(int) 8L] = new BFiniteType("$anonType$LOOP_DETECT$_0", "LOOP_DETECT", members_set8, 6);
 
         Set<Object> members_set9 = new LinkedHashSet<>();
-        members_set9.add(UNWILLING_TO_PERFORM.value);
+        members_set9.add(UNWILLING_TO_PERFORM.v);
 
         members[(int) 9L] = new BFiniteType("$anonType$UNWILLING_TO_PERFORM$_0", "UNWILLING_TO_PERFORM", members_set9, 6);
 
         Set<Object> members_set10 = new LinkedHashSet<>();
-        members_set10.add(UNAVAILABLE.value);
+        members_set10.add(UNAVAILABLE.v);
 
         members[(int) 10L] = new BFiniteType("$anonType$UNAVAILABLE$_0", "UNAVAILABLE", members_set10, 6);
 
         Set<Object> members_set11 = new LinkedHashSet<>();
-        members_set11.add(BUSY.value);
+        members_set11.add(BUSY.v);
 
         members[(int) 11L] = new BFiniteType("$anonType$BUSY$_0", "BUSY", members_set11, 6);
 
         Set<Object> members_set12 = new LinkedHashSet<>();
-        members_set12.add(INSUFFICIENT_ACCESS_RIGHTS.value);
+        members_set12.add(INSUFFICIENT_ACCESS_RIGHTS.v);
 
         members[(int) 12L] = new BFiniteType("$anonType$INSUFFICIENT_ACCESS_RIGHTS$_0", "INSUFFICIENT_ACCESS_RIGHTS", members_set12, 6);
 
         Set<Object> members_set13 = new LinkedHashSet<>();
-        members_set13.add(INVALID_CREDENTIALS.value);
+        members_set13.add(INVALID_CREDENTIALS.v);
 
         members[(int) 13L] = new BFiniteType("$anonType$INVALID_CREDENTIALS$_0", "INVALID_CREDENTIALS", members_set13, 6);
 
         Set<Object> members_set14 = new LinkedHashSet<>();
-        members_set14.add(INAPPROPRIATE_AUTHENTICATION.value);
+        members_set14.add(INAPPROPRIATE_AUTHENTICATION.v);
 
         members[(int) 14L] = new BFiniteType("$anonType$INAPPROPRIATE_AUTHENTICATION$_0", "INAPPROPRIATE_AUTHENTICATION", members_set14, 6);
 
         Set<Object> members_set15 = new LinkedHashSet<>();
-        members_set15.add(ALIAS_DEREFERENCING_PROBLEM.value);
+        members_set15.add(ALIAS_DEREFERENCING_PROBLEM.v);
 
         members[(int) 15L] = new BFiniteType("$anonType$ALIAS_DEREFERENCING_PROBLEM$_0", "ALIAS_DEREFERENCING_PROBLEM", members_set15, 6);
 
         Set<Object> members_set16 = new LinkedHashSet<>();
-        members_set16.add(INVALID_DN_SYNTAX.value);
+        members_set16.add(INVALID_DN_SYNTAX.v);
 
         members[(int) 16L] = new BFiniteType("$anonType$INVALID_DN_SYNTAX$_0", "INVALID_DN_SYNTAX", members_set16, 6);
 
         Set<Object> members_set17 = new LinkedHashSet<>();
-        members_set17.add(ALIAS_PROBLEM.value);
+        members_set17.add(ALIAS_PROBLEM.v);
 
         members[(int) 17L] = new BFiniteType("$anonType$ALIAS_PROBLEM$_0", "ALIAS_PROBLEM", members_set17, 6);
 
         Set<Object> members_set18 = new LinkedHashSet<>();
-        members_set18.add(NO_SUCH_OBJECT.value);
+        members_set18.add(NO_SUCH_OBJECT.v);
 
         members[(int) 18L] = new BFiniteType("$anonType$NO_SUCH_OBJECT$_0", "NO_SUCH_OBJECT", members_set18, 6);
 
         Set<Object> members_set19 = new LinkedHashSet<>();
-        members_set19.add(INVALID_ATTRIBUTE_SYNTAX.value);
+        members_set19.add(INVALID_ATTRIBUTE_SYNTAX.v);
 
         members[(int) 19L] = new BFiniteType("$anonType$INVALID_ATTRIBUTE_SYNTAX$_0", "INVALID_ATTRIBUTE_SYNTAX", members_set19, 6);
 
         Set<Object> members_set20 = new LinkedHashSet<>();
-        members_set20.add(ATTRIBUTE_OR_VALUE_EXISTS.value);
+        members_set20.add(ATTRIBUTE_OR_VALUE_EXISTS.v);
 
         members[(int) 20L] = new BFiniteType("$anonType$ATTRIBUTE_OR_VALUE_EXISTS$_0", "ATTRIBUTE_OR_VALUE_EXISTS", members_set20, 6);
 
         Set<Object> members_set21 = new LinkedHashSet<>();
-        members_set21.add(CONSTRAINT_VIOLATION.value);
+        members_set21.add(CONSTRAINT_VIOLATION.v);
 
         members[(int) 21L] = new BFiniteType("$anonType$CONSTRAINT_VIOLATION$_0", "CONSTRAINT_VIOLATION", members_set21, 6);
 
         Set<Object> members_set22 = new LinkedHashSet<>();
-        members_set22.add(INAPPROPRIATE_MATCHING.value);
+        members_set22.add(INAPPROPRIATE_MATCHING.v);
 
         members[(int) 22L] = new BFiniteType("$anonType$INAPPROPRIATE_MATCHING$_0", "INAPPROPRIATE_MATCHING", members_set22, 6);
 
         Set<Object> members_set23 = new LinkedHashSet<>();
-        members_set23.add(UNDEFINED_ATTRIBUTE_TYPE.value);
+        members_set23.add(UNDEFINED_ATTRIBUTE_TYPE.v);
 
         members[(int) 23L] = new BFiniteType("$anonType$UNDEFINED_ATTRIBUTE_TYPE$_0", "UNDEFINED_ATTRIBUTE_TYPE", members_set23, 6);
 
         Set<Object> members_set24 = new LinkedHashSet<>();
-        members_set24.add(NO_SUCH_ATTRIBUTE.value);
+        members_set24.add(NO_SUCH_ATTRIBUTE.v);
 
         members[(int) 24L] = new BFiniteType("$anonType$NO_SUCH_ATTRIBUTE$_0", "NO_SUCH_ATTRIBUTE", members_set24, 6);
 
         Set<Object> members_set25 = new LinkedHashSet<>();
-        members_set25.add(SASL_BIND_IN_PROGRESS.value);
+        members_set25.add(SASL_BIND_IN_PROGRESS.v);
 
         members[(int) 25L] = new BFiniteType("$anonType$SASL_BIND_IN_PROGRESS$_0", "SASL_BIND_IN_PROGRESS", members_set25, 6);
 
         Set<Object> members_set26 = new LinkedHashSet<>();
-        members_set26.add(CONFIDENTIALITY_REQUIRED.value);
+        members_set26.add(CONFIDENTIALITY_REQUIRED.v);
 
         members[(int) 26L] = new BFiniteType("$anonType$CONFIDENTIALITY_REQUIRED$_0", "CONFIDENTIALITY_REQUIRED", members_set26, 6);
 
         Set<Object> members_set27 = new LinkedHashSet<>();
-        members_set27.add(UNAVAILABLE_CRITICAL_EXTENSION.value);
+        members_set27.add(UNAVAILABLE_CRITICAL_EXTENSION.v);
 
         members[(int) 27L] = new BFiniteType("$anonType$UNAVAILABLE_CRITICAL_EXTENSION$_0", "UNAVAILABLE_CRITICAL_EXTENSION", members_set27, 6);
 
         Set<Object> members_set28 = new LinkedHashSet<>();
-        members_set28.add(ADMIN_LIMIT_EXCEEDED.value);
+        members_set28.add(ADMIN_LIMIT_EXCEEDED.v);
 
         members[(int) 28L] = new BFiniteType("$anonType$ADMIN_LIMIT_EXCEEDED$_0", "ADMIN_LIMIT_EXCEEDED", members_set28, 6);
 
         Set<Object> members_set29 = new LinkedHashSet<>();
-        members_set29.add(REFERRAL.value);
+        members_set29.add(REFERRAL.v);
 
         members[(int) 29L] = new BFiniteType("$anonType$REFERRAL$_0", "REFERRAL", members_set29, 6);
 
         Set<Object> members_set30 = new LinkedHashSet<>();
-        members_set30.add(STRONGER_AUTH_REQUIRED.value);
+        members_set30.add(STRONGER_AUTH_REQUIRED.v);
 
         members[(int) 30L] = new BFiniteType("$anonType$STRONGER_AUTH_REQUIRED$_0", "STRONGER_AUTH_REQUIRED", members_set30, 6);
 
         Set<Object> members_set31 = new LinkedHashSet<>();
-        members_set31.add(AUTH_METHOD_NOT_SUPPORTED.value);
+        members_set31.add(AUTH_METHOD_NOT_SUPPORTED.v);
 
         members[(int) 31L] = new BFiniteType("$anonType$AUTH_METHOD_NOT_SUPPORTED$_0", "AUTH_METHOD_NOT_SUPPORTED", members_set31, 6);
 
         Set<Object> members_set32 = new LinkedHashSet<>();
-        members_set32.add(COMPARE_TRUE.value);
+        members_set32.add(COMPARE_TRUE.v);
 
         members[(int) 32L] = new BFiniteType("$anonType$COMPARE_TRUE$_0", "COMPARE_TRUE", members_set32, 6);
 
         Set<Object> members_set33 = new LinkedHashSet<>();
-        members_set33.add(COMPARE_FALSE.value);
+        members_set33.add(COMPARE_FALSE.v);
 
         members[(int) 33L] = new BFiniteType("$anonType$COMPARE_FALSE$_0", "COMPARE_FALSE", members_set33, 6);
 
         Set<Object> members_set34 = new LinkedHashSet<>();
-        members_set34.add(SIZE_LIMIT_EXCEEDED.value);
+        members_set34.add(SIZE_LIMIT_EXCEEDED.v);
 
         members[(int) 34L] = new BFiniteType("$anonType$SIZE_LIMIT_EXCEEDED$_0", "SIZE_LIMIT_EXCEEDED", members_set34, 6);
 
         Set<Object> members_set35 = new LinkedHashSet<>();
-        members_set35.add(TIME_LIMIT_EXCEEDED.value);
+        members_set35.add(TIME_LIMIT_EXCEEDED.v);
 
         members[(int) 35L] = new BFiniteType("$anonType$TIME_LIMIT_EXCEEDED$_0", "TIME_LIMIT_EXCEEDED", members_set35, 6);
 
         Set<Object> members_set36 = new LinkedHashSet<>();
-        members_set36.add(PROTOCOL_ERROR.value);
+        members_set36.add(PROTOCOL_ERROR.v);
 
         members[(int) 36L] = new BFiniteType("$anonType$PROTOCOL_ERROR$_0", "PROTOCOL_ERROR", members_set36, 6);
 
         Set<Object> members_set37 = new LinkedHashSet<>();
-        members_set37.add(OPERATIONS_ERROR.value);
+        members_set37.add(OPERATIONS_ERROR.v);
 
         members[(int) 37L] = new BFiniteType("$anonType$OPERATIONS_ERROR$_0", "OPERATIONS_ERROR", members_set37, 6);
 
         Set<Object> members_set38 = new LinkedHashSet<>();
-        members_set38.add(SUCCESS.value);
+        members_set38.add(SUCCESS.v);
 
         // SUCCESS is the last member, index 38. Adding a member means raising both array sizes in
         // get() to match.
@@ -338,197 +338,197 @@ public class StatusUnionType {
         Set<Object> members_set0 = new LinkedHashSet<>();
         // New set and new BFiniteType instances are created here instead of copying from the
         // members array, so no object is shared between the two lists.
-        members_set0.add(OTHER.value);
+        members_set0.add(OTHER.v);
 
         members[(int) 0L] = new BFiniteType("$anonType$OTHER$_0", "OTHER", members_set0, 6);
 
         Set<Object> members_set1 = new LinkedHashSet<>();
-        members_set1.add(AFFECTS_MULTIPLE_DSAS.value);
+        members_set1.add(AFFECTS_MULTIPLE_DSAS.v);
 
         members[(int) 1L] = new BFiniteType("$anonType$AFFECTS_MULTIPLE_DSAS$_0", "AFFECTS_MULTIPLE_DSAS", members_set1, 6);
 
         Set<Object> members_set2 = new LinkedHashSet<>();
-        members_set2.add(OBJECT_CLASS_MODS_PROHIBITED.value);
+        members_set2.add(OBJECT_CLASS_MODS_PROHIBITED.v);
 
         members[(int) 2L] = new BFiniteType("$anonType$OBJECT_CLASS_MODS_PROHIBITED$_0", "OBJECT_CLASS_MODS_PROHIBITED", members_set2, 6);
 
         Set<Object> members_set3 = new LinkedHashSet<>();
-        members_set3.add(ENTRY_ALREADY_EXISTS.value);
+        members_set3.add(ENTRY_ALREADY_EXISTS.v);
 
         members[(int) 3L] = new BFiniteType("$anonType$ENTRY_ALREADY_EXISTS$_0", "ENTRY_ALREADY_EXISTS", members_set3, 6);
 
         Set<Object> members_set4 = new LinkedHashSet<>();
-        members_set4.add(NOT_ALLOWED_ON_RDN.value);
+        members_set4.add(NOT_ALLOWED_ON_RDN.v);
 
         members[(int) 4L] = new BFiniteType("$anonType$NOT_ALLOWED_ON_RDN$_0", "NOT_ALLOWED_ON_RDN", members_set4, 6);
 
         Set<Object> members_set5 = new LinkedHashSet<>();
-        members_set5.add(NOT_ALLOWED_ON_NON_LEAF.value);
+        members_set5.add(NOT_ALLOWED_ON_NON_LEAF.v);
 
         members[(int) 5L] = new BFiniteType("$anonType$NOT_ALLOWED_ON_NON_LEAF$_0", "NOT_ALLOWED_ON_NON_LEAF", members_set5, 6);
 
         Set<Object> members_set6 = new LinkedHashSet<>();
-        members_set6.add(OBJECT_CLASS_VIOLATION.value);
+        members_set6.add(OBJECT_CLASS_VIOLATION.v);
 
         members[(int) 6L] = new BFiniteType("$anonType$OBJECT_CLASS_VIOLATION$_0", "OBJECT_CLASS_VIOLATION", members_set6, 6);
 
         Set<Object> members_set7 = new LinkedHashSet<>();
-        members_set7.add(NAMING_VIOLATION.value);
+        members_set7.add(NAMING_VIOLATION.v);
 
         members[(int) 7L] = new BFiniteType("$anonType$NAMING_VIOLATION$_0", "NAMING_VIOLATION", members_set7, 6);
 
         Set<Object> members_set8 = new LinkedHashSet<>();
-        members_set8.add(LOOP_DETECT.value);
+        members_set8.add(LOOP_DETECT.v);
 
         members[(int) 8L] = new BFiniteType("$anonType$LOOP_DETECT$_0", "LOOP_DETECT", members_set8, 6);
 
         Set<Object> members_set9 = new LinkedHashSet<>();
-        members_set9.add(UNWILLING_TO_PERFORM.value);
+        members_set9.add(UNWILLING_TO_PERFORM.v);
 
         members[(int) 9L] = new BFiniteType("$anonType$UNWILLING_TO_PERFORM$_0", "UNWILLING_TO_PERFORM", members_set9, 6);
 
         Set<Object> members_set10 = new LinkedHashSet<>();
-        members_set10.add(UNAVAILABLE.value);
+        members_set10.add(UNAVAILABLE.v);
 
         members[(int) 10L] = new BFiniteType("$anonType$UNAVAILABLE$_0", "UNAVAILABLE", members_set10, 6);
 
         Set<Object> members_set11 = new LinkedHashSet<>();
-        members_set11.add(BUSY.value);
+        members_set11.add(BUSY.v);
 
         members[(int) 11L] = new BFiniteType("$anonType$BUSY$_0", "BUSY", members_set11, 6);
 
         Set<Object> members_set12 = new LinkedHashSet<>();
-        members_set12.add(INSUFFICIENT_ACCESS_RIGHTS.value);
+        members_set12.add(INSUFFICIENT_ACCESS_RIGHTS.v);
 
         members[(int) 12L] = new BFiniteType("$anonType$INSUFFICIENT_ACCESS_RIGHTS$_0", "INSUFFICIENT_ACCESS_RIGHTS", members_set12, 6);
 
         Set<Object> members_set13 = new LinkedHashSet<>();
-        members_set13.add(INVALID_CREDENTIALS.value);
+        members_set13.add(INVALID_CREDENTIALS.v);
 
         members[(int) 13L] = new BFiniteType("$anonType$INVALID_CREDENTIALS$_0", "INVALID_CREDENTIALS", members_set13, 6);
 
         Set<Object> members_set14 = new LinkedHashSet<>();
-        members_set14.add(INAPPROPRIATE_AUTHENTICATION.value);
+        members_set14.add(INAPPROPRIATE_AUTHENTICATION.v);
 
         members[(int) 14L] = new BFiniteType("$anonType$INAPPROPRIATE_AUTHENTICATION$_0", "INAPPROPRIATE_AUTHENTICATION", members_set14, 6);
 
         Set<Object> members_set15 = new LinkedHashSet<>();
-        members_set15.add(ALIAS_DEREFERENCING_PROBLEM.value);
+        members_set15.add(ALIAS_DEREFERENCING_PROBLEM.v);
 
         members[(int) 15L] = new BFiniteType("$anonType$ALIAS_DEREFERENCING_PROBLEM$_0", "ALIAS_DEREFERENCING_PROBLEM", members_set15, 6);
 
         Set<Object> members_set16 = new LinkedHashSet<>();
-        members_set16.add(INVALID_DN_SYNTAX.value);
+        members_set16.add(INVALID_DN_SYNTAX.v);
 
         members[(int) 16L] = new BFiniteType("$anonType$INVALID_DN_SYNTAX$_0", "INVALID_DN_SYNTAX", members_set16, 6);
 
         Set<Object> members_set17 = new LinkedHashSet<>();
-        members_set17.add(ALIAS_PROBLEM.value);
+        members_set17.add(ALIAS_PROBLEM.v);
 
         members[(int) 17L] = new BFiniteType("$anonType$ALIAS_PROBLEM$_0", "ALIAS_PROBLEM", members_set17, 6);
 
         Set<Object> members_set18 = new LinkedHashSet<>();
-        members_set18.add(NO_SUCH_OBJECT.value);
+        members_set18.add(NO_SUCH_OBJECT.v);
 
         members[(int) 18L] = new BFiniteType("$anonType$NO_SUCH_OBJECT$_0", "NO_SUCH_OBJECT", members_set18, 6);
 
         Set<Object> members_set19 = new LinkedHashSet<>();
-        members_set19.add(INVALID_ATTRIBUTE_SYNTAX.value);
+        members_set19.add(INVALID_ATTRIBUTE_SYNTAX.v);
 
         members[(int) 19L] = new BFiniteType("$anonType$INVALID_ATTRIBUTE_SYNTAX$_0", "INVALID_ATTRIBUTE_SYNTAX", members_set19, 6);
 
         Set<Object> members_set20 = new LinkedHashSet<>();
-        members_set20.add(ATTRIBUTE_OR_VALUE_EXISTS.value);
+        members_set20.add(ATTRIBUTE_OR_VALUE_EXISTS.v);
 
         members[(int) 20L] = new BFiniteType("$anonType$ATTRIBUTE_OR_VALUE_EXISTS$_0", "ATTRIBUTE_OR_VALUE_EXISTS", members_set20, 6);
 
         Set<Object> members_set21 = new LinkedHashSet<>();
-        members_set21.add(CONSTRAINT_VIOLATION.value);
+        members_set21.add(CONSTRAINT_VIOLATION.v);
 
         members[(int) 21L] = new BFiniteType("$anonType$CONSTRAINT_VIOLATION$_0", "CONSTRAINT_VIOLATION", members_set21, 6);
 
         Set<Object> members_set22 = new LinkedHashSet<>();
-        members_set22.add(INAPPROPRIATE_MATCHING.value);
+        members_set22.add(INAPPROPRIATE_MATCHING.v);
 
         members[(int) 22L] = new BFiniteType("$anonType$INAPPROPRIATE_MATCHING$_0", "INAPPROPRIATE_MATCHING", members_set22, 6);
 
         Set<Object> members_set23 = new LinkedHashSet<>();
-        members_set23.add(UNDEFINED_ATTRIBUTE_TYPE.value);
+        members_set23.add(UNDEFINED_ATTRIBUTE_TYPE.v);
 
         members[(int) 23L] = new BFiniteType("$anonType$UNDEFINED_ATTRIBUTE_TYPE$_0", "UNDEFINED_ATTRIBUTE_TYPE", members_set23, 6);
 
         Set<Object> members_set24 = new LinkedHashSet<>();
-        members_set24.add(NO_SUCH_ATTRIBUTE.value);
+        members_set24.add(NO_SUCH_ATTRIBUTE.v);
 
         members[(int) 24L] = new BFiniteType("$anonType$NO_SUCH_ATTRIBUTE$_0", "NO_SUCH_ATTRIBUTE", members_set24, 6);
 
         Set<Object> members_set25 = new LinkedHashSet<>();
-        members_set25.add(SASL_BIND_IN_PROGRESS.value);
+        members_set25.add(SASL_BIND_IN_PROGRESS.v);
 
         members[(int) 25L] = new BFiniteType("$anonType$SASL_BIND_IN_PROGRESS$_0", "SASL_BIND_IN_PROGRESS", members_set25, 6);
 
         Set<Object> members_set26 = new LinkedHashSet<>();
-        members_set26.add(CONFIDENTIALITY_REQUIRED.value);
+        members_set26.add(CONFIDENTIALITY_REQUIRED.v);
 
         members[(int) 26L] = new BFiniteType("$anonType$CONFIDENTIALITY_REQUIRED$_0", "CONFIDENTIALITY_REQUIRED", members_set26, 6);
 
         Set<Object> members_set27 = new LinkedHashSet<>();
-        members_set27.add(UNAVAILABLE_CRITICAL_EXTENSION.value);
+        members_set27.add(UNAVAILABLE_CRITICAL_EXTENSION.v);
 
         members[(int) 27L] = new BFiniteType("$anonType$UNAVAILABLE_CRITICAL_EXTENSION$_0", "UNAVAILABLE_CRITICAL_EXTENSION", members_set27, 6);
 
         Set<Object> members_set28 = new LinkedHashSet<>();
-        members_set28.add(ADMIN_LIMIT_EXCEEDED.value);
+        members_set28.add(ADMIN_LIMIT_EXCEEDED.v);
 
         members[(int) 28L] = new BFiniteType("$anonType$ADMIN_LIMIT_EXCEEDED$_0", "ADMIN_LIMIT_EXCEEDED", members_set28, 6);
 
         Set<Object> members_set29 = new LinkedHashSet<>();
-        members_set29.add(REFERRAL.value);
+        members_set29.add(REFERRAL.v);
 
         members[(int) 29L] = new BFiniteType("$anonType$REFERRAL$_0", "REFERRAL", members_set29, 6);
 
         Set<Object> members_set30 = new LinkedHashSet<>();
-        members_set30.add(STRONGER_AUTH_REQUIRED.value);
+        members_set30.add(STRONGER_AUTH_REQUIRED.v);
 
         members[(int) 30L] = new BFiniteType("$anonType$STRONGER_AUTH_REQUIRED$_0", "STRONGER_AUTH_REQUIRED", members_set30, 6);
 
         Set<Object> members_set31 = new LinkedHashSet<>();
-        members_set31.add(AUTH_METHOD_NOT_SUPPORTED.value);
+        members_set31.add(AUTH_METHOD_NOT_SUPPORTED.v);
 
         members[(int) 31L] = new BFiniteType("$anonType$AUTH_METHOD_NOT_SUPPORTED$_0", "AUTH_METHOD_NOT_SUPPORTED", members_set31, 6);
 
         Set<Object> members_set32 = new LinkedHashSet<>();
-        members_set32.add(COMPARE_TRUE.value);
+        members_set32.add(COMPARE_TRUE.v);
 
         members[(int) 32L] = new BFiniteType("$anonType$COMPARE_TRUE$_0", "COMPARE_TRUE", members_set32, 6);
 
         Set<Object> members_set33 = new LinkedHashSet<>();
-        members_set33.add(COMPARE_FALSE.value);
+        members_set33.add(COMPARE_FALSE.v);
 
         members[(int) 33L] = new BFiniteType("$anonType$COMPARE_FALSE$_0", "COMPARE_FALSE", members_set33, 6);
 
         Set<Object> members_set34 = new LinkedHashSet<>();
-        members_set34.add(SIZE_LIMIT_EXCEEDED.value);
+        members_set34.add(SIZE_LIMIT_EXCEEDED.v);
 
         members[(int) 34L] = new BFiniteType("$anonType$SIZE_LIMIT_EXCEEDED$_0", "SIZE_LIMIT_EXCEEDED", members_set34, 6);
 
         Set<Object> members_set35 = new LinkedHashSet<>();
-        members_set35.add(TIME_LIMIT_EXCEEDED.value);
+        members_set35.add(TIME_LIMIT_EXCEEDED.v);
 
         members[(int) 35L] = new BFiniteType("$anonType$TIME_LIMIT_EXCEEDED$_0", "TIME_LIMIT_EXCEEDED", members_set35, 6);
 
         Set<Object> members_set36 = new LinkedHashSet<>();
-        members_set36.add(PROTOCOL_ERROR.value);
+        members_set36.add(PROTOCOL_ERROR.v);
 
         members[(int) 36L] = new BFiniteType("$anonType$PROTOCOL_ERROR$_0", "PROTOCOL_ERROR", members_set36, 6);
 
         Set<Object> members_set37 = new LinkedHashSet<>();
-        members_set37.add(OPERATIONS_ERROR.value);
+        members_set37.add(OPERATIONS_ERROR.v);
 
         members[(int) 37L] = new BFiniteType("$anonType$OPERATIONS_ERROR$_0", "OPERATIONS_ERROR", members_set37, 6);
 
         Set<Object> members_set38 = new LinkedHashSet<>();
-        members_set38.add(SUCCESS.value);
+        members_set38.add(SUCCESS.v);
 
         members[(int) 38L] = new BFiniteType("$anonType$SUCCESS$_0", "SUCCESS", members_set38, 6);
 

@@ -1,0 +1,36 @@
+package ballerina.ldap._1.types.union_types;
+
+import ballerina.ldap._1.identifiers.constants.AUTH_METHOD_NOT_SUPPORTED;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The singleton type of the AUTH_METHOD_NOT_SUPPORTED constant: a finite type whose one value is that constant.
+ */
+public class $anonType$AUTH_METHOD_NOT_SUPPORTED$_0 {
+
+    private static volatile BFiniteType type;
+
+    private $anonType$AUTH_METHOD_NOT_SUPPORTED$_0() {
+    }
+
+    public static BFiniteType get() {
+        if (type == null) {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+            try {
+                if (type == null) {
+                    Set<Object> values = new LinkedHashSet<>();
+                    values.add(AUTH_METHOD_NOT_SUPPORTED.v);
+                    type = new BFiniteType("$anonType$AUTH_METHOD_NOT_SUPPORTED$_0", "AUTH_METHOD_NOT_SUPPORTED", values, 6);
+                }
+            } finally {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            }
+        }
+        return type;
+    }
+}

@@ -1,0 +1,36 @@
+package ballerina.ldap._1.types.union_types;
+
+import ballerina.ldap._1.identifiers.constants.OBJECT_CLASS_MODS_PROHIBITED;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The singleton type of the OBJECT_CLASS_MODS_PROHIBITED constant: a finite type whose one value is that constant.
+ */
+public class $anonType$OBJECT_CLASS_MODS_PROHIBITED$_0 {
+
+    private static volatile BFiniteType type;
+
+    private $anonType$OBJECT_CLASS_MODS_PROHIBITED$_0() {
+    }
+
+    public static BFiniteType get() {
+        if (type == null) {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+            try {
+                if (type == null) {
+                    Set<Object> values = new LinkedHashSet<>();
+                    values.add(OBJECT_CLASS_MODS_PROHIBITED.v);
+                    type = new BFiniteType("$anonType$OBJECT_CLASS_MODS_PROHIBITED$_0", "OBJECT_CLASS_MODS_PROHIBITED", values, 6);
+                }
+            } finally {
+                TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+            }
+        }
+        return type;
+    }
+}

@@ -1,0 +1,185 @@
+package ballerina.ldap._1.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Record value of the connection configuration. Its required fields are kept in Java fields;
+ * clientSecureSocket and any other key are stored in the inherited map.
+ */
+public final class $ConnectionConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    BString hostName;
+    long port;
+    BString domainName;
+    BString password;
+
+    /**
+     * Keys must be BString; a key of another type fails the cast.
+     */
+    public V get(Object k) {
+        return (V) this.get(((BString) k).getValue(), k);
+    }
+
+    public Object get(String fieldName, Object k) {
+        switch (fieldName) {
+            case "hostName":
+                return hostName;
+            case "port":
+                return port;
+            case "domainName":
+                return domainName;
+            case "password":
+                return password;
+            default:
+                return super.get(k);
+        }
+    }
+
+    @Override protected V putValue(K k, V v) {
+        return (V) this.putValue(((BString) k).getValue(), k, v);
+    }
+
+    /**
+     * A put returns the value it replaced.
+     */
+    protected Object putValue(String fieldName, Object k, Object v) {
+        switch (fieldName) {
+            case "hostName":
+                BString $old$hostName = hostName;
+                hostName = (BString) v;
+                return $old$hostName;
+            case "port":
+                long $old$port = port;
+                port = (Long) v;
+                return $old$port;
+            case "domainName":
+                BString $old$domainName = domainName;
+                domainName = (BString) v;
+                return $old$domainName;
+            case "password":
+                BString $old$password = password;
+                password = (BString) v;
+                return $old$password;
+            default:
+                return super.putValue((K) k, (V) v);
+        }
+    }
+
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet entrySet = new LinkedHashSet();
+        addEntry(entrySet);
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    private void addEntry(LinkedHashSet entrySet) {
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("hostName"), hostName));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("port"), port));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("domainName"), domainName));
+        entrySet.add(new AbstractMap.SimpleEntry(StringUtils.fromString("password"), password));
+    }
+
+    public boolean containsKey(Object k) {
+        return this.containsKey(((BString) k).getValue(), k);
+    }
+
+    /**
+     * The fields kept in Java fields always report as present.
+     */
+    public boolean containsKey(String fieldName, Object k) {
+        switch (fieldName) {
+            case "hostName":
+            case "port":
+            case "domainName":
+            case "password":
+                return true;
+            default:
+                return super.containsKey(k);
+        }
+    }
+
+    public Collection<V> values() {
+        List fieldValues = new ArrayList();
+        values(fieldValues);
+        fieldValues.addAll(super.values());
+        return fieldValues;
+    }
+
+    private void values(Collection fieldValues) {
+        fieldValues.add(hostName);
+        fieldValues.add(port);
+        fieldValues.add(domainName);
+        fieldValues.add(password);
+    }
+
+    public int size() {
+        int size = super.size();
+        size += 4; // fields kept in Java fields
+        return size;
+    }
+
+    /**
+     * Refused because the fields kept in Java fields cannot be removed.
+     */
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    public V remove(Object k) {
+        String stringKey = ((BString) k).getValue();
+        super.validateFreezeStatus();
+        return (V) remove(stringKey, k);
+    }
+
+    protected Object remove(String fieldName, Object k) {
+        switch (fieldName) {
+            case "hostName":
+            case "port":
+            case "domainName":
+            case "password":
+                throw new UnsupportedOperationException();
+            default:
+                return super.remove(k);
+        }
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet();
+        getKeys(keys);
+        keys.addAll(super.keySet());
+        return (K[]) (keys.toArray(new BString[keys.size()]));
+    }
+
+    private void getKeys(LinkedHashSet keys) {
+        keys.add(StringUtils.fromString("hostName"));
+        keys.add(StringUtils.fromString("port"));
+        keys.add(StringUtils.fromString("domainName"));
+        keys.add(StringUtils.fromString("password"));
+    }
+
+    @Override public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $ConnectionConfig(Type type) {
+        super(type);
+    }
+
+    public $ConnectionConfig(TypedescValue type) {
+        super(type);
+    }
+}
