@@ -11,18 +11,18 @@ import ballerina.oauth2._2.types.record_types.RefreshConfig;
 import ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfig;
 import ballerina.oauth2._2.types.record_types.RequestConfig;
 import ballerina.oauth2._2.types.record_types.SecureSocket;
-import ballerina.oauth2._2.types.record_types._ballerina_0047cache_00583_0058CacheConfig___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047crypto_00582_0058KeyStore___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058CertKey___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.CacheConfigReadonly;
+import ballerina.oauth2._2.types.record_types.KeyStoreReadonly;
+import ballerina.oauth2._2.types.record_types.TrustStoreReadonly;
+import ballerina.oauth2._2.types.record_types.CertKeyReadonly;
+import ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly;
+import ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly;
 import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_;
 import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_;
 import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
 import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshConfig___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058SecureSocket___readonly_;
+import ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly;
+import ballerina.oauth2._2.types.record_types.SecureSocketReadonly;
 import ballerina.oauth2._2.values.$CertKey;
 import ballerina.oauth2._2.values.$ClientConfiguration;
 import ballerina.oauth2._2.values.$ClientCredentialsGrantConfig;
@@ -79,20 +79,20 @@ public class records {
             case "CertKey":
                 return new $CertKey(CertKey.get());
             case "(ballerina/oauth2:2:CertKey & readonly)":
-                return new $_ballerina_0047oauth2_00582_0058CertKey___readonly_(_ballerina_0047oauth2_00582_0058CertKey___readonly_.get());
+                return new $_ballerina_0047oauth2_00582_0058CertKey___readonly_(CertKeyReadonly.get());
             case "PasswordGrantConfig":
                 return new $PasswordGrantConfig(PasswordGrantConfig.get());
             case "(ballerina/oauth2:2:RefreshConfig & readonly)":
                 return new $_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_(_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get());
             case "(ballerina/oauth2:2:ClientConfiguration & readonly)":
-                return new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_(_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get());
+                return new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_(ClientConfigurationReadonly.get());
             case "RefreshConfig":
                 return new $RefreshConfig(RefreshConfig.get());
             // This label and the crypto KeyStore and TrustStore labels below name records from the
             // cache and crypto modules. Their readonly forms are still built here, so a change to
             // those modules' type names or major versions has to be copied into these strings.
             case "(ballerina/cache:3:CacheConfig & readonly)":
-                return new $_ballerina_0047cache_00583_0058CacheConfig___readonly_(_ballerina_0047cache_00583_0058CacheConfig___readonly_.get());
+                return new $_ballerina_0047cache_00583_0058CacheConfig___readonly_(CacheConfigReadonly.get());
             case "(ballerina/oauth2:2:IntrospectionConfig & readonly)":
                 return new $_ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_(_ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_.get());
             case "ClientCredentialsGrantConfig":
@@ -102,19 +102,19 @@ public class records {
             case "IntrospectionResponse":
                 return new $IntrospectionResponse(IntrospectionResponse.get());
             case "(ballerina/crypto:2:TrustStore & readonly)":
-                return new $_ballerina_0047crypto_00582_0058TrustStore___readonly_(_ballerina_0047crypto_00582_0058TrustStore___readonly_.get());
+                return new $_ballerina_0047crypto_00582_0058TrustStore___readonly_(TrustStoreReadonly.get());
             case "(ballerina/oauth2:2:SecureSocket & readonly)":
-                return new $_ballerina_0047oauth2_00582_0058SecureSocket___readonly_(_ballerina_0047oauth2_00582_0058SecureSocket___readonly_.get());
+                return new $_ballerina_0047oauth2_00582_0058SecureSocket___readonly_(SecureSocketReadonly.get());
             case "SecureSocket":
                 return new $SecureSocket(SecureSocket.get());
             case "(ballerina/oauth2:2:PasswordGrantConfig & readonly)":
                 return new $_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_(_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get());
             case "(ballerina/crypto:2:KeyStore & readonly)":
-                return new $_ballerina_0047crypto_00582_0058KeyStore___readonly_(_ballerina_0047crypto_00582_0058KeyStore___readonly_.get());
+                return new $_ballerina_0047crypto_00582_0058KeyStore___readonly_(KeyStoreReadonly.get());
             case "IntrospectionConfig":
                 return new $IntrospectionConfig(IntrospectionConfig.get());
             case "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)":
-                return new $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_(_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get());
+                return new $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_(ClientCredentialsGrantConfigReadonly.get());
             case "RefreshTokenGrantConfig":
                 return new $RefreshTokenGrantConfig(RefreshTokenGrantConfig.get());
             case "RequestConfig":
@@ -122,7 +122,7 @@ public class records {
             case "ClientConfiguration":
                 return new $ClientConfiguration(ClientConfiguration.get());
             case "(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)":
-                return new $_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_(_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get());
+                return new $_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_(RefreshTokenGrantConfigReadonly.get());
         }
         // Any name that matches no case ends here, so an unknown or misspelled record name fails
         // with a Ballerina error rather than returning null. Matching is exact and case-sensitive,

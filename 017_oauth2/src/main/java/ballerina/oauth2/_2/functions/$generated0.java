@@ -76,7 +76,7 @@ public class $generated0 {
         // ClientConfiguration's own default initialiser, so records never share one mutable config
         // map. All grant configs and IntrospectionConfig use this same pattern, so a change to the
         // HTTP version default only needs to be made in one place.
-        return (MapValue) $td$ClientConfiguration.clientConfigurationTypedesc.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
+        return (MapValue) $td$ClientConfiguration.v.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
     }
 
     public static Object $ClientConfiguration_$r$ClientConfiguration$r$httpVersion(Strand $ctx$) {
@@ -98,7 +98,7 @@ public class $generated0 {
     }
 
     public static MapValue $PasswordGrantConfig_$r$PasswordGrantConfig$r$clientConfig(Strand $ctx$) {
-        return (MapValue) $td$ClientConfiguration.clientConfigurationTypedesc.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
+        return (MapValue) $td$ClientConfiguration.v.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
     }
 
     public static Object $RefreshConfig_$r$RefreshConfig$r$credentialBearer(Strand $ctx$) {
@@ -106,7 +106,7 @@ public class $generated0 {
     }
 
     public static MapValue $RefreshConfig_$r$RefreshConfig$r$clientConfig(Strand $ctx$) {
-        return (MapValue) $td$ClientConfiguration.clientConfigurationTypedesc.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
+        return (MapValue) $td$ClientConfiguration.v.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
     }
 
     public static DecimalValue $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$defaultTokenExpTime(Strand $ctx$) {
@@ -122,7 +122,7 @@ public class $generated0 {
     }
 
     public static MapValue $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clientConfig(Strand $ctx$) {
-        return (MapValue) $td$ClientConfiguration.clientConfigurationTypedesc.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
+        return (MapValue) $td$ClientConfiguration.v.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
     }
 
     public static boolean $SecureSocket_$r$SecureSocket$r$disable(Strand $ctx$) {
@@ -143,7 +143,7 @@ public class $generated0 {
     }
 
     public static MapValue $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clientConfig(Strand $ctx$) {
-        return (MapValue) $td$ClientConfiguration.clientConfigurationTypedesc.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
+        return (MapValue) $td$ClientConfiguration.v.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
     }
 
     public static DecimalValue $IntrospectionConfig_$r$IntrospectionConfig$r$defaultTokenExpTime(Strand $ctx$) {
@@ -151,6 +151,6 @@ public class $generated0 {
     }
 
     public static MapValue $IntrospectionConfig_$r$IntrospectionConfig$r$clientConfig(Strand $ctx$) {
-        return (MapValue) $td$ClientConfiguration.clientConfigurationTypedesc.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
+        return (MapValue) $td$ClientConfiguration.v.instantiate(new BMapInitialValueEntry[]{new MappingInitialValueEntry.KeyValueEntry(HttpVersionKey.value, $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v.function.apply(new Object[]{$ctx$}))});
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.oauth2._2.typedescs;
 
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058CertKey___readonly_;
+import ballerina.oauth2._2.types.record_types.CertKeyReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class $_ballerina_0047oauth2_00582_0058CertKey___readonly_ extends Typede
      * Shared descriptor, built once when this class loads, from the record type's get(). Its
      * annotations field stays null because it uses the one-argument constructor.
      */
-    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058CertKey___readonly_(_ballerina_0047oauth2_00582_0058CertKey___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058CertKey___readonly_(CertKeyReadonly.get());
 
     public $_ballerina_0047oauth2_00582_0058CertKey___readonly_(Type type) {
         super(type);
@@ -35,7 +35,7 @@ public class $_ballerina_0047oauth2_00582_0058CertKey___readonly_ extends Typede
      * constructor is never called here.
      */
     public Object instantiate() {
-        return ((BType) _ballerina_0047oauth2_00582_0058CertKey___readonly_.get()).getZeroValue();
+        return ((BType) CertKeyReadonly.get()).getZeroValue();
     }
 
     @Override

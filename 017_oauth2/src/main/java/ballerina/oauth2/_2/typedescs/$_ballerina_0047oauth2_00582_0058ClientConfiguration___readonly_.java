@@ -1,6 +1,6 @@
 package ballerina.oauth2._2.typedescs;
 
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_;
+import ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_ ex
      * Shared descriptor, built once when this class loads. The one-argument constructor is used,
      * so its own annotations field is left null.
      */
-    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_(_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_(ClientConfigurationReadonly.get());
 
     public $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_(Type type) {
         super(type);
@@ -36,7 +36,7 @@ public class $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_ ex
      * value object.
      */
     public Object instantiate() {
-        return ((BType) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get()).getZeroValue();
+        return ((BType) ClientConfigurationReadonly.get()).getZeroValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ballerina.oauth2._2.typedescs;
 
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -20,7 +20,7 @@ public class $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___rea
      * by get(). It keeps null in the local annotations field because the one-argument constructor
      * skips it.
      */
-    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_(_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_(ClientCredentialsGrantConfigReadonly.get());
 
     public $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_(Type type) {
         super(type);
@@ -37,7 +37,7 @@ public class $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___rea
      * value-class constructor.
      */
     public Object instantiate() {
-        return ((BType) _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get()).getZeroValue();
+        return ((BType) ClientCredentialsGrantConfigReadonly.get()).getZeroValue();
     }
 
     @Override

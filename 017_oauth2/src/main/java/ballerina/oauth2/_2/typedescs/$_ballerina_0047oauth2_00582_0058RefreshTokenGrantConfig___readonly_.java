@@ -1,6 +1,6 @@
 package ballerina.oauth2._2.typedescs;
 
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -20,7 +20,7 @@ public class $_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly
      * annotations field of this instance stays null because only the two-argument constructor
      * assigns it.
      */
-    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_(_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_(RefreshTokenGrantConfigReadonly.get());
 
     public $_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_(Type type) {
         super(type);
@@ -36,7 +36,7 @@ public class $_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly
      * The no-argument path returns the record type's zero value and never builds the value class.
      */
     public Object instantiate() {
-        return ((BType) _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get()).getZeroValue();
+        return ((BType) RefreshTokenGrantConfigReadonly.get()).getZeroValue();
     }
 
     @Override

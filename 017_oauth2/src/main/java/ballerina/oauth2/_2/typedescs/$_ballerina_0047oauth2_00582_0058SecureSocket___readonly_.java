@@ -1,6 +1,6 @@
 package ballerina.oauth2._2.typedescs;
 
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058SecureSocket___readonly_;
+import ballerina.oauth2._2.types.record_types.SecureSocketReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class $_ballerina_0047oauth2_00582_0058SecureSocket___readonly_ extends T
      * Shared descriptor built once at class load from get(). The annotations field stays null
      * because the one-argument constructor does not assign it.
      */
-    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058SecureSocket___readonly_(_ballerina_0047oauth2_00582_0058SecureSocket___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058SecureSocket___readonly_(SecureSocketReadonly.get());
 
     public $_ballerina_0047oauth2_00582_0058SecureSocket___readonly_(Type type) {
         super(type);
@@ -32,7 +32,7 @@ public class $_ballerina_0047oauth2_00582_0058SecureSocket___readonly_ extends T
 
     public Object instantiate() {
         // Returns the record type's zero value rather than constructing the value class.
-        return ((BType) _ballerina_0047oauth2_00582_0058SecureSocket___readonly_.get()).getZeroValue();
+        return ((BType) SecureSocketReadonly.get()).getZeroValue();
     }
 
     @Override

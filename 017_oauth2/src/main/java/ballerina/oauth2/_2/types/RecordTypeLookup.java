@@ -17,10 +17,10 @@ import ballerina.oauth2._2.types.record_types.TrustStoreReadonly;
 import ballerina.oauth2._2.types.record_types.CertKeyReadonly;
 import ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly;
 import ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly;
-import ballerina.oauth2._2.types.record_types.IntrospectionConfigReadonly;
-import ballerina.oauth2._2.types.record_types.JwtBearerGrantConfigReadonly;
-import ballerina.oauth2._2.types.record_types.PasswordGrantConfigReadonly;
-import ballerina.oauth2._2.types.record_types.RefreshConfigReadonly;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshConfig___readonly_;
 import ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly;
 import ballerina.oauth2._2.types.record_types.SecureSocketReadonly;
 
@@ -45,24 +45,24 @@ public class RecordTypeLookup {
         // Names must match exactly, including the full module-qualified form with the "& readonly"
         // suffix; a plain "CertKey" and its readonly form resolve to different descriptors.
         return switch(typeName) {
-            case "(ballerina/oauth2:2:JwtBearerGrantConfig & readonly)" -> JwtBearerGrantConfigReadonly.get();
+            case "(ballerina/oauth2:2:JwtBearerGrantConfig & readonly)" -> _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get();
             case "CertKey" -> CertKey.get();
             case "(ballerina/oauth2:2:CertKey & readonly)" -> CertKeyReadonly.get();
             case "PasswordGrantConfig" -> PasswordGrantConfig.get();
-            case "(ballerina/oauth2:2:RefreshConfig & readonly)" -> RefreshConfigReadonly.get();
+            case "(ballerina/oauth2:2:RefreshConfig & readonly)" -> _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get();
             case "(ballerina/oauth2:2:ClientConfiguration & readonly)" -> ClientConfigurationReadonly.get();
             case "RefreshConfig" -> RefreshConfig.get();
             // Readonly forms of records from other modules, such as cache and crypto, are also
             // resolved here because fields of this module's records use them.
             case "(ballerina/cache:3:CacheConfig & readonly)" -> CacheConfigReadonly.get();
-            case "(ballerina/oauth2:2:IntrospectionConfig & readonly)" -> IntrospectionConfigReadonly.get();
+            case "(ballerina/oauth2:2:IntrospectionConfig & readonly)" -> _ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_.get();
             case "ClientCredentialsGrantConfig" -> ClientCredentialsGrantConfig.get();
             case "JwtBearerGrantConfig" -> JwtBearerGrantConfig.get();
             case "IntrospectionResponse" -> IntrospectionResponse.get();
             case "(ballerina/crypto:2:TrustStore & readonly)" -> TrustStoreReadonly.get();
             case "(ballerina/oauth2:2:SecureSocket & readonly)" -> SecureSocketReadonly.get();
             case "SecureSocket" -> SecureSocket.get();
-            case "(ballerina/oauth2:2:PasswordGrantConfig & readonly)" -> PasswordGrantConfigReadonly.get();
+            case "(ballerina/oauth2:2:PasswordGrantConfig & readonly)" -> _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get();
             case "(ballerina/crypto:2:KeyStore & readonly)" -> KeyStoreReadonly.get();
             case "IntrospectionConfig" -> IntrospectionConfig.get();
             case "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)" -> ClientCredentialsGrantConfigReadonly.get();

@@ -1,25 +1,25 @@
 package ballerina.oauth2._2.types;
 
-import ballerina.oauth2._2.types.union_types.$anonType$ACTIVE$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$AUD$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$AUTH_HEADER_BEARER$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$CLIENT_ID$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$DEFAULT_CONNECT_TIMEOUT$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$DEFAULT_REQ_TIMEOUT$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$EXP$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$HTTP_1_1$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$HTTP_2$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$IAT$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$INFER_REFRESH_CONFIG$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$ISS$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$JTI$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$NBF$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$POST_BODY_BEARER$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$SCOPE$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$SUB$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$TOKEN_TYPE$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$USERNAME$_0;
-import ballerina.oauth2._2.types.union_types.$anonType$UTF8$_0;
+import ballerina.oauth2._2.constants.type_ref_types.ActiveType;
+import ballerina.oauth2._2.constants.type_ref_types.AudType;
+import ballerina.oauth2._2.constants.type_ref_types.AuthHeaderBearerType;
+import ballerina.oauth2._2.constants.type_ref_types.ClientIdType;
+import ballerina.oauth2._2.constants.type_ref_types.DefaultConnectTimeoutType;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$DEFAULT_REQ_TIMEOUT$_0;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$EXP$_0;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$HTTP_1_1$_0;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$HTTP_2$_0;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$IAT$_0;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$INFER_REFRESH_CONFIG$_0;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$ISS$_0;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$JTI$_0;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$NBF$_0;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$POST_BODY_BEARER$_0;
+import ballerina.oauth2._2.constants.type_ref_types.$anonType$SCOPE$_0;
+import ballerina.oauth2._2.constants.type_ref_types.SubKeyType;
+import ballerina.oauth2._2.constants.type_ref_types.TokenTypeKeyType;
+import ballerina.oauth2._2.constants.type_ref_types.UsernameKeyType;
+import ballerina.oauth2._2.constants.type_ref_types.Utf8CharsetNameType;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -47,9 +47,9 @@ public class anon_types {
 	    case -797411727:
 	        return $anonType$SCOPE$_0.get();
             case 135963926:
-	        return $anonType$CLIENT_ID$_0.get();
+	        return ClientIdType.get();
             case 51777:
-	        return $anonType$DEFAULT_CONNECT_TIMEOUT$_0.get();
+	        return DefaultConnectTimeoutType.get();
             case 53544:
 	        return $anonType$DEFAULT_REQ_TIMEOUT$_0.get();
             case 608473045:
@@ -59,15 +59,15 @@ public class anon_types {
             case -1257112542:
 	        return $anonType$POST_BODY_BEARER$_0.get();
             case -788026171:
-	        return $anonType$AUTH_HEADER_BEARER$_0.get();
+	        return AuthHeaderBearerType.get();
 	    case -1671426285:
-	        return $anonType$UTF8$_0.get();
+	        return Utf8CharsetNameType.get();
 	    case -2035784965:
-	        return $anonType$ACTIVE$_0.get();
+	        return ActiveType.get();
 	    case -1054386047:
-	        return $anonType$TOKEN_TYPE$_0.get();
+	        return TokenTypeKeyType.get();
 	    case 34407957:
-	        return $anonType$AUD$_0.get();
+	        return AudType.get();
 	    case 34530376:
 	        return $anonType$EXP$_0.get();
 	    case 34627561:
@@ -79,9 +79,9 @@ public class anon_types {
 	    case 34777043:
 	        return $anonType$NBF$_0.get();
 	    case 34944133:
-	        return $anonType$SUB$_0.get();
+	        return SubKeyType.get();
 	    case -2033671253:
-	        return $anonType$USERNAME$_0.get();
+	        return UsernameKeyType.get();
 	    case 481071658:
 	        return $anonType$INFER_REFRESH_CONFIG$_0.get();
 

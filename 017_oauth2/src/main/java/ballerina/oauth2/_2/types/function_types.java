@@ -27,9 +27,9 @@ import ballerina.oauth2._2.constants.function_types.$gen$$r$_ballerina_0047cache
 import ballerina.oauth2._2.constants.function_types.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge;
 import ballerina.oauth2._2.constants.function_types.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor;
 import ballerina.oauth2._2.constants.function_types.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionPolicy;
-import ballerina.oauth2._2.constants.function_types.$gen$_0046_0060init_0062;
-import ballerina.oauth2._2.constants.function_types.$gen$_0046_0060start_0062;
-import ballerina.oauth2._2.constants.function_types.$gen$_0046_0060stop_0062;
+import ballerina.oauth2._2.constants.function_types.GenInitFunction;
+import ballerina.oauth2._2.constants.function_types.GenStartFunction;
+import ballerina.oauth2._2.constants.function_types.GenStopFunction;
 import ballerina.oauth2._2.constants.function_types.$moduleExecute;
 import ballerina.oauth2._2.constants.function_types.$moduleInit;
 import ballerina.oauth2._2.constants.function_types.$moduleStart;
@@ -92,145 +92,145 @@ public class function_types {
             case "$PasswordGrantConfig_$r$PasswordGrantConfig$r$credentialBearer":
                 // Each case returns the static field v of the class with the matching name.
                 // Lookups that hit the same case all get the same object back.
-                return $PasswordGrantConfig_$r$PasswordGrantConfig$r$credentialBearer.v;
+                return $PasswordGrantConfig_$r$PasswordGrantConfig$r$credentialBearer.functionType;
             case "$ListenerOAuth2Provider_ListenerOAuth2Provider_authorize_optionalParams":
-                return $ListenerOAuth2Provider_ListenerOAuth2Provider_authorize_optionalParams.v;
+                return $ListenerOAuth2Provider_ListenerOAuth2Provider_authorize_optionalParams.functionType;
             case "$ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$credentialBearer":
-                return $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$credentialBearer.v;
+                return $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$credentialBearer.functionType;
             case "$ClientConfiguration_$r$ClientConfiguration$r$httpVersion":
-                return $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v;
+                return $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.functionType;
             case "$PasswordGrantConfig_$r$PasswordGrantConfig$r$clockSkew":
-                return $PasswordGrantConfig_$r$PasswordGrantConfig$r$clockSkew.v;
+                return $PasswordGrantConfig_$r$PasswordGrantConfig$r$clockSkew.functionType;
             case "$ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$clockSkew":
-                return $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$clockSkew.v;
+                return $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$clockSkew.functionType;
             // Config field entries follow the form "$Record_$r$Record$r$field". The same field
             // name under a different record, such as clientConfig, is a separate key with a
             // separate constant, so each record needs its own case.
             case "$RefreshConfig_$r$RefreshConfig$r$clientConfig":
-                return $RefreshConfig_$r$RefreshConfig$r$clientConfig.v;
+                return $RefreshConfig_$r$RefreshConfig$r$clientConfig.functionType;
             case "generateOAuth2Token":
-                return generateOAuth2Token.v;
+                return generateOAuth2Token.functionType;
             case "addToCache":
-                return addToCache.v;
+                return addToCache.functionType;
             case "parseExpClaim":
-                return parseExpClaim.v;
+                return parseExpClaim.functionType;
             case "$PasswordGrantConfig_$r$PasswordGrantConfig$r$defaultTokenExpTime":
-                return $PasswordGrantConfig_$r$PasswordGrantConfig$r$defaultTokenExpTime.v;
+                return $PasswordGrantConfig_$r$PasswordGrantConfig$r$defaultTokenExpTime.functionType;
             // The case text spells escapes with '&' (as in "&0046"), while the imported class name
             // uses '_' (as in "_0046"). The key must stay in the '&' form that callers pass.
             // Rewriting it to match the class name would make the lookup fall through to the
             // error.
             case "$gen$&0046&0060init&0062":
-                return $gen$_0046_0060init_0062.v;
+                return GenInitFunction.functionType;
             case "$RefreshConfig_$r$RefreshConfig$r$credentialBearer":
-                return $RefreshConfig_$r$RefreshConfig$r$credentialBearer.v;
+                return $RefreshConfig_$r$RefreshConfig$r$credentialBearer.functionType;
             case "prepareError":
-                return prepareError.v;
+                return prepareError.functionType;
             case "setOauth2RequestTimeout":
-                return setOauth2RequestTimeout.v;
+                return setOauth2RequestTimeout.functionType;
             case "$JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$credentialBearer":
-                return $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$credentialBearer.v;
+                return $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$credentialBearer.functionType;
             case "getOAuth2TokenForClientCredentialsGrant":
-                return getOAuth2TokenForClientCredentialsGrant.v;
+                return getOAuth2TokenForClientCredentialsGrant.functionType;
             case "$ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$clientConfig":
-                return $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$clientConfig.v;
+                return $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$clientConfig.functionType;
             case "getAccessTokenFromRefreshRequestForRefreshTokenGrant":
-                return getAccessTokenFromRefreshRequestForRefreshTokenGrant.v;
+                return getAccessTokenFromRefreshRequestForRefreshTokenGrant.functionType;
             case "extractRefreshToken":
-                return extractRefreshToken.v;
+                return extractRefreshToken.functionType;
             case "$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$defaultTokenExpTime":
-                return $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$defaultTokenExpTime.v;
+                return $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$defaultTokenExpTime.functionType;
             case "$ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$defaultTokenExpTime":
-                return $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$defaultTokenExpTime.v;
+                return $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$defaultTokenExpTime.functionType;
             case "$IntrospectionConfig_$r$IntrospectionConfig$r$defaultTokenExpTime":
-                return $IntrospectionConfig_$r$IntrospectionConfig$r$defaultTokenExpTime.v;
+                return $IntrospectionConfig_$r$IntrospectionConfig$r$defaultTokenExpTime.functionType;
             case "getEncodedUsernamePassword":
-                return getEncodedUsernamePassword.v;
+                return getEncodedUsernamePassword.functionType;
             case "prepareIntrospectionResponse":
-                return prepareIntrospectionResponse.v;
+                return prepareIntrospectionResponse.functionType;
             case "$gen$&0046&0060start&0062":
-                return $gen$_0046_0060start_0062.v;
+                return GenStartFunction.functionType;
             case "$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$credentialBearer":
-                return $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$credentialBearer.v;
+                return $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$credentialBearer.functionType;
             case "getAccessTokenFromTokenRequestForClientCredentialsGrant":
-                return getAccessTokenFromTokenRequestForClientCredentialsGrant.v;
+                return getAccessTokenFromTokenRequestForClientCredentialsGrant.functionType;
             case "setModule":
-                return setModule.v;
+                return setModule.functionType;
             case "$JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clientConfig":
-                return $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clientConfig.v;
+                return $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clientConfig.functionType;
             // The key keeps the parentheses, spaces and " & readonly" exactly as written. Every
             // character must match, because String switch cases compare with equals after hashing.
             case "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$defaultMaxAge":
-                return $gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge.v;
+                return $gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge.functionType;
             case "doHttpRequest":
-                return doHttpRequest.v;
+                return doHttpRequest.functionType;
             case "extractAccessToken":
-                return extractAccessToken.v;
+                return extractAccessToken.functionType;
             case "$SecureSocket_$r$SecureSocket$r$disable":
-                return $SecureSocket_$r$SecureSocket$r$disable.v;
+                return $SecureSocket_$r$SecureSocket$r$disable.functionType;
             case "$prepareError_err":
-                return $prepareError_err.v;
+                return $prepareError_err.functionType;
             case "$PasswordGrantConfig_$r$PasswordGrantConfig$r$clientConfig":
-                return $PasswordGrantConfig_$r$PasswordGrantConfig$r$clientConfig.v;
+                return $PasswordGrantConfig_$r$PasswordGrantConfig$r$clientConfig.functionType;
             case "sendRequest":
-                return sendRequest.v;
+                return sendRequest.functionType;
             case "getRefreshConfig":
-                return getRefreshConfig.v;
+                return getRefreshConfig.functionType;
             case "prepareHeaders":
-                return prepareHeaders.v;
+                return prepareHeaders.functionType;
             case "$gen$&0046&0060stop&0062":
-                return $gen$_0046_0060stop_0062.v;
+                return GenStopFunction.functionType;
             case "getOAuth2TokenForJwtBearerGrantType":
-                return getOAuth2TokenForJwtBearerGrantType.v;
+                return getOAuth2TokenForJwtBearerGrantType.functionType;
             case "getOAuth2TokenForPasswordGrant":
-                return getOAuth2TokenForPasswordGrant.v;
+                return getOAuth2TokenForPasswordGrant.functionType;
             case "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$evictionFactor":
-                return $gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor.v;
+                return $gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor.functionType;
             case "$JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clockSkew":
-                return $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clockSkew.v;
+                return $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clockSkew.functionType;
             case "getOAuth2TokenForRefreshTokenGrantType":
-                return getOAuth2TokenForRefreshTokenGrantType.v;
+                return getOAuth2TokenForRefreshTokenGrantType.functionType;
             case "getAccessTokenFromRefreshRequestForPasswordGrant":
-                return getAccessTokenFromRefreshRequestForPasswordGrant.v;
+                return getAccessTokenFromRefreshRequestForPasswordGrant.functionType;
             case "$IntrospectionConfig_$r$IntrospectionConfig$r$clientConfig":
-                return $IntrospectionConfig_$r$IntrospectionConfig$r$clientConfig.v;
+                return $IntrospectionConfig_$r$IntrospectionConfig$r$clientConfig.functionType;
             case "preparePayload":
-                return preparePayload.v;
+                return preparePayload.functionType;
             // The module lifecycle entries ($moduleInit, $moduleStart, $moduleExecute) are found
             // here by the same exact-name rule as ordinary functions. A renamed key breaks their
             // lookup in the same way.
             case "$moduleInit":
-                return $moduleInit.v;
+                return $moduleInit.functionType;
             case "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$evictionPolicy":
-                return $gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionPolicy.v;
+                return $gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionPolicy.functionType;
             case "validate":
-                return validate.v;
+                return validate.functionType;
             case "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$capacity":
-                return $gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$capacity.v;
+                return $gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$capacity.functionType;
             case "$JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$defaultTokenExpTime":
-                return $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$defaultTokenExpTime.v;
+                return $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$defaultTokenExpTime.functionType;
             case "setOauth2ConnectionTimeout":
-                return setOauth2ConnectionTimeout.v;
+                return setOauth2ConnectionTimeout.functionType;
             case "init":
-                return init.v;
+                return init.functionType;
             case "$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clockSkew":
-                return $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clockSkew.v;
+                return $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clockSkew.functionType;
             case "getAccessTokenFromRefreshRequestForJwtBearerGrant":
-                return getAccessTokenFromRefreshRequestForJwtBearerGrant.v;
+                return getAccessTokenFromRefreshRequestForJwtBearerGrant.functionType;
             case "$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clientConfig":
-                return $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clientConfig.v;
+                return $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clientConfig.functionType;
             case "getAccessTokenFromTokenRequestForJwtBearerGrant":
-                return getAccessTokenFromTokenRequestForJwtBearerGrant.v;
+                return getAccessTokenFromTokenRequestForJwtBearerGrant.functionType;
             case "extractExpiresIn":
-                return extractExpiresIn.v;
+                return extractExpiresIn.functionType;
             case "validateFromCache":
-                return validateFromCache.v;
+                return validateFromCache.functionType;
             case "getAccessTokenFromTokenRequestForPasswordGrant":
-                return getAccessTokenFromTokenRequestForPasswordGrant.v;
+                return getAccessTokenFromTokenRequestForPasswordGrant.functionType;
             case "$moduleStart":
-                return $moduleStart.v;
+                return $moduleStart.functionType;
             case "$moduleExecute":
-                return $moduleExecute.v;
+                return $moduleExecute.functionType;
         }
         // Any name without a case ends here, so this method never returns null. The name is
         // included in the message to show which lookup failed.

@@ -49,8 +49,8 @@ public class $ListenerOAuth2Provider extends AbstractObjectValue implements BObj
      */
     public Object authorize(Strand $task$strand, BString authorization, Object optionalParams) {
         Object result;
-        if (!TypeChecker.isEqual(authorization, EmptyString.s)) {
-            Object oauth2Cache = ((BObject) this).get(Oauth2CacheName.s);
+        if (!TypeChecker.isEqual(authorization, EmptyString.value)) {
+            Object oauth2Cache = ((BObject) this).get(Oauth2CacheName.value);
             boolean cached;
             // The cache field holds null when no cache config was given at init, so every call
             // then goes straight to validation.
@@ -74,29 +74,29 @@ public class $ListenerOAuth2Provider extends AbstractObjectValue implements BObj
             // fields, not from the caller. The client provider may be null when the client config
             // had no auth entry.
             Object validationResult = listener_oauth2_provider.validate($task$strand, authorization,
-                    (MapValueImpl) ((BObject) this).get(IntrospectionConfigKey.s),
-                    ((BObject) this).get(ClientOAuth2ProviderKey.s), optionalParams);
+                    (MapValueImpl) ((BObject) this).get(IntrospectionConfigKey.value),
+                    ((BObject) this).get(ClientOAuth2ProviderKey.value), optionalParams);
             // A validation failure is wrapped in an error carrying the validation-failed message,
             // and nothing is added to the cache in that case.
             if (validationResult instanceof BError) {
-                result = oauth2_errors.prepareError($task$strand, ValidationFailedMessage.s,
+                result = oauth2_errors.prepareError($task$strand, ValidationFailedMessage.value,
                         (ErrorValue) validationResult);
             } else {
                 // Only successful responses are cached. The default token expiry from the stored
                 // read-only config is converted to decimal and passed along for entries that carry
                 // no expiry of their own.
                 if (oauth2Cache != null) {
-                    MapValueImpl config = (MapValueImpl) ((BObject) this).get(IntrospectionConfigKey.s);
+                    MapValueImpl config = (MapValueImpl) ((BObject) this).get(IntrospectionConfigKey.value);
                     listener_oauth2_provider.addToCache($task$strand, (BObject) oauth2Cache, authorization,
                             (MapValueImpl) validationResult,
-                            TypeChecker.anyToDecimal(config.get((BString) DefaultTokenExpTimeKey.s)));
+                            TypeChecker.anyToDecimal(config.get((BString) DefaultTokenExpTimeKey.value)));
                 }
                 result = (MapValueImpl) validationResult;
             }
         } else {
             // The empty-credential error is built twice from the same message: once as the cause
             // and once as the wrapping error.
-            BString message = CredentialEmptyError.s;
+            BString message = CredentialEmptyError.value;
             result = oauth2_errors.prepareError($task$strand, message,
                     $prepareError_err.v.function.apply(new Object[]{$task$strand, message}));
         }
@@ -115,31 +115,31 @@ public class $ListenerOAuth2Provider extends AbstractObjectValue implements BObj
         // The config is stored as a read-only clone, so later changes to the caller's map do not
         // reach this provider. The rest of init still reads from the original argument.
         MapValueImpl readOnlyConfig = (MapValueImpl) value.cloneReadOnly($task$strand, introspectionConfig);
-        setOnInitialization(IntrospectionConfigKey.s, readOnlyConfig);
+        setOnInitialization(IntrospectionConfigKey.value, readOnlyConfig);
 
-        Object oauth2CacheConfig = ((MapValueImpl) introspectionConfig).get((BString) CacheConfigKey.s);
+        Object oauth2CacheConfig = ((MapValueImpl) introspectionConfig).get((BString) CacheConfigKey.value);
         // A missing cache config disables caching entirely; authorize treats a null cache as a
         // miss on every request.
         if (oauth2CacheConfig == null) {
-            setOnInitialization(Oauth2CacheName.s, null);
+            setOnInitialization(Oauth2CacheName.value, null);
         } else {
             $Cache cache = new $Cache(Cache.get());
             ((BObject) cache).call($task$strand, "$init$", new Object[]{(MapValueImpl) oauth2CacheConfig});
-            setOnInitialization(Oauth2CacheName.s, cache);
+            setOnInitialization(Oauth2CacheName.value, cache);
         }
 
         // The client config entry is cast without a null check, so the introspection config must
         // always contain it, or init fails here.
         MapValueImpl clientConfig = (MapValueImpl) ((MapValueImpl) introspectionConfig)
-                .get((BString) ClientConfigKey.s);
-        Object auth = clientConfig.get((BString) AuthKey.s);
+                .get((BString) ClientConfigKey.value);
+        Object auth = clientConfig.get((BString) AuthKey.value);
         // With no auth entry, no client provider is created and validation receives null for it.
         if (auth == null) {
-            setOnInitialization(ClientOAuth2ProviderKey.s, null);
+            setOnInitialization(ClientOAuth2ProviderKey.value, null);
         } else {
             $ClientOAuth2Provider provider = new $ClientOAuth2Provider(ClientOAuth2Provider.get());
             ((BObject) provider).call($task$strand, "$init$", new Object[]{auth});
-            setOnInitialization(ClientOAuth2ProviderKey.s, provider);
+            setOnInitialization(ClientOAuth2ProviderKey.value, provider);
         }
         return null;
     }

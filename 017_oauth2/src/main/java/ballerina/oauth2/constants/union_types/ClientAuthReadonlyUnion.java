@@ -4,9 +4,9 @@ import ballerina.oauth2._2.constants.modules.Oauth2Module;
 import ballerina.oauth2._2.constants.type_ref_types.ClientCredentialsGrantConfig;
 import ballerina.oauth2._2.constants.type_ref_types.PasswordGrantConfig;
 import ballerina.oauth2._2.constants.type_ref_types.RefreshTokenGrantConfig;
-import ballerina.oauth2._2.types.record_types.ReadonlyClientCredentialsGrantConfig;
-import ballerina.oauth2._2.types.record_types.ReadonlyPasswordGrantConfig;
-import ballerina.oauth2._2.types.record_types.ReadonlyRefreshTokenGrantConfig;
+import ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -69,9 +69,9 @@ public class ClientAuthReadonlyUnion{
      * record type. Index order must match ClientAuthUnion's members.
      */
     static void createMembers(Type[] memberTypes) {
-                        memberTypes[(int) 0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyClientCredentialsGrantConfig.get(), 6, true);
-        memberTypes[(int) 1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyPasswordGrantConfig.get(), 6, true);
-        memberTypes[(int) 2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyRefreshTokenGrantConfig.get(), 6, true);
+                        memberTypes[(int) 0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ClientCredentialsGrantConfigReadonly.get(), 6, true);
+        memberTypes[(int) 1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
+        memberTypes[(int) 2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, RefreshTokenGrantConfigReadonly.get(), 6, true);
             }
 
 /**
@@ -79,9 +79,9 @@ public class ClientAuthReadonlyUnion{
  * hold distinct but equal-shaped members.
  */
 static void createOriginalMembers(Type[] memberTypes) {
-            memberTypes[(int) 0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyClientCredentialsGrantConfig.get(), 6, true);
-    memberTypes[(int) 1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyPasswordGrantConfig.get(), 6, true);
-    memberTypes[(int) 2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyRefreshTokenGrantConfig.get(), 6, true);
+            memberTypes[(int) 0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ClientCredentialsGrantConfigReadonly.get(), 6, true);
+    memberTypes[(int) 1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
+    memberTypes[(int) 2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, RefreshTokenGrantConfigReadonly.get(), 6, true);
         }
 
   private static volatile boolean initialized = false;

@@ -5,10 +5,10 @@ import ballerina.oauth2._2.constants.type_ref_types.ClientCredentialsGrantConfig
 import ballerina.oauth2._2.constants.type_ref_types.JwtBearerGrantConfig;
 import ballerina.oauth2._2.constants.type_ref_types.PasswordGrantConfig;
 import ballerina.oauth2._2.constants.type_ref_types.RefreshTokenGrantConfig;
-import ballerina.oauth2._2.types.record_types.ReadonlyClientCredentialsGrantConfig;
-import ballerina.oauth2._2.types.record_types.ReadonlyJwtBearerGrantConfig;
-import ballerina.oauth2._2.types.record_types.ReadonlyPasswordGrantConfig;
-import ballerina.oauth2._2.types.record_types.ReadonlyRefreshTokenGrantConfig;
+import ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -70,10 +70,10 @@ public class GrantConfigReadonlyUnion{
      * Indices 0 to 3 line up with GrantConfigUnion's members, and the size 4 in get() must match.
      */
     static void createMembers(Type[] memberTypes) {
-                        memberTypes[(int) 0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyClientCredentialsGrantConfig.get(), 6, true);
-        memberTypes[(int) 1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyPasswordGrantConfig.get(), 6, true);
-        memberTypes[(int) 2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyRefreshTokenGrantConfig.get(), 6, true);
-        memberTypes[(int) 3] = new BIntersectionType("", Oauth2Module.module, new Type[]{JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyJwtBearerGrantConfig.get(), 6, true);
+                        memberTypes[(int) 0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ClientCredentialsGrantConfigReadonly.get(), 6, true);
+        memberTypes[(int) 1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
+        memberTypes[(int) 2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, RefreshTokenGrantConfigReadonly.get(), 6, true);
+        memberTypes[(int) 3] = new BIntersectionType("", Oauth2Module.module, new Type[]{JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get(), 6, true);
             }
 
 /**
@@ -81,10 +81,10 @@ public class GrantConfigReadonlyUnion{
  * record type.
  */
 static void createOriginalMembers(Type[] memberTypes) {
-            memberTypes[(int) 0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyClientCredentialsGrantConfig.get(), 6, true);
-    memberTypes[(int) 1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyPasswordGrantConfig.get(), 6, true);
-    memberTypes[(int) 2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyRefreshTokenGrantConfig.get(), 6, true);
-    memberTypes[(int) 3] = new BIntersectionType("", Oauth2Module.module, new Type[]{JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyJwtBearerGrantConfig.get(), 6, true);
+            memberTypes[(int) 0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ClientCredentialsGrantConfigReadonly.get(), 6, true);
+    memberTypes[(int) 1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
+    memberTypes[(int) 2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, RefreshTokenGrantConfigReadonly.get(), 6, true);
+    memberTypes[(int) 3] = new BIntersectionType("", Oauth2Module.module, new Type[]{JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get(), 6, true);
         }
 
   private static volatile boolean initialized = false;

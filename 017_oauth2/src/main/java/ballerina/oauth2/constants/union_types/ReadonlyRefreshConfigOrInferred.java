@@ -3,7 +3,7 @@ package ballerina.oauth2.constants.union_types;
 import ballerina.oauth2._2.constants.modules.Oauth2Module;
 import ballerina.oauth2.constants.strings.InferRefreshConfigValue;
 import ballerina.oauth2._2.constants.type_ref_types.RefreshConfig;
-import ballerina.oauth2._2.types.record_types.RefreshConfigReadonly;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshConfig___readonly_;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -49,8 +49,8 @@ public class ReadonlyRefreshConfigOrInferred {
     }
     static Type[] createMemberTypes(Type[] memberTypes) {
         // The readonly member is an intersection of RefreshConfig and readonly whose effective
-        // type is RefreshConfigReadonly.
-        memberTypes[(int) 0L] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshConfig.get(), PredefinedTypes.TYPE_READONLY}, RefreshConfigReadonly.get(), 6, true);
+        // type is _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.
+        memberTypes[(int) 0L] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get(), 6, true);
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(InferRefreshConfigValue.value);
         // The second member is a singleton finite type holding only the INFER_REFRESH_CONFIG
@@ -61,7 +61,7 @@ public class ReadonlyRefreshConfigOrInferred {
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
         // A second intersection object is built rather than reusing the one in the member array;
         // the two arrays share no instances.
-        originalMemberTypes[(int) 0L] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshConfig.get(), PredefinedTypes.TYPE_READONLY}, RefreshConfigReadonly.get(), 6, true);
+        originalMemberTypes[(int) 0L] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get(), 6, true);
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(InferRefreshConfigValue.value);
         originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0", "INFER_REFRESH_CONFIG", valueSpace, 6);

@@ -70,7 +70,7 @@ public class $anonType$DEFAULT_REQ_TIMEOUT$_0 {
      * reference; it flips the flags only once that work is done.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -66,7 +66,7 @@ public class $anonType$HTTP_1_1$_0 {
      * fast path is not taken.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

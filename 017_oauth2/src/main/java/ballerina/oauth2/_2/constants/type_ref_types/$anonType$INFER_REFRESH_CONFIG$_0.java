@@ -68,7 +68,7 @@ public class $anonType$INFER_REFRESH_CONFIG$_0 {
      * type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

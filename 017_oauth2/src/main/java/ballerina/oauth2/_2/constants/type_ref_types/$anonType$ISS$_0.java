@@ -64,7 +64,7 @@ public class $anonType$ISS$_0 {
      * Applies annotations, then publishes the type through the volatile initialized flag.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -64,7 +64,7 @@ public class $anonType$NBF$_0 {
      * Publishes readiness only once annotations are attached to the resolved reference.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -68,7 +68,7 @@ public class $anonType$POST_BODY_BEARER$_0 {
      * shortcut closes.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

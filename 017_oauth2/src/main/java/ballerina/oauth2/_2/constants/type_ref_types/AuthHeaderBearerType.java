@@ -2,7 +2,7 @@ package ballerina.oauth2._2.constants.type_ref_types;
 
 import ballerina.oauth2._2.constants.modules.Oauth2Module;
 import ballerina.oauth2.constants.strings.AuthHeaderBearerKey;
-import ballerina.oauth2._2.identifiers.global_vars.AnnotationData;
+import ballerina.oauth2._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -56,7 +56,7 @@ public class AuthHeaderBearerType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

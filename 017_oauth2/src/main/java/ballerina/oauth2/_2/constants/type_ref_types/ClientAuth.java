@@ -2,7 +2,7 @@ package ballerina.oauth2._2.constants.type_ref_types;
 
 import ballerina.oauth2._2.constants.modules.Oauth2Module;
 import ballerina.oauth2.constants.union_types.ClientAuthUnion;
-import ballerina.oauth2._2.identifiers.global_vars.AnnotationData;
+import ballerina.oauth2._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -49,7 +49,7 @@ public class ClientAuth {
      * Attaches annotations and then publishes the type as ready.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.oauth2._2.constants.type_ref_types;
 
 import ballerina.oauth2._2.constants.modules.Oauth2Module;
-import ballerina.oauth2._2.identifiers.global_vars.AnnotationData;
+import ballerina.oauth2._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -57,7 +57,7 @@ public class DefaultConnectTimeoutType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

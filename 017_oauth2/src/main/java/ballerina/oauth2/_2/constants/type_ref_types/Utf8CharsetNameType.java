@@ -2,7 +2,7 @@ package ballerina.oauth2._2.constants.type_ref_types;
 
 import ballerina.oauth2._2.constants.modules.Oauth2Module;
 import ballerina.oauth2.constants.strings.Utf8CharsetName;
-import ballerina.oauth2._2.identifiers.global_vars.AnnotationData;
+import ballerina.oauth2._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -57,7 +57,7 @@ public class Utf8CharsetNameType {
      * Runs after the referred type is set; annotations first, then the ready flag.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -15,7 +15,7 @@ public class $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clockSkew {
      */
     public static FPValue v = new FPValue(
             $1oauth2_errors::$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clockSkew$lambda9$, 
-            ballerina.oauth2._2.constants.function_types.$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clockSkew.v, 
+            ballerina.oauth2._2.constants.function_types.$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clockSkew.functionType, 
             null, 
             true);
 }

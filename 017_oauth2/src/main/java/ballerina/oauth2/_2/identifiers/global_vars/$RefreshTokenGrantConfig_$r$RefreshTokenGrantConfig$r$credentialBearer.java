@@ -14,7 +14,7 @@ public class $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$credentialBea
      */
     public static FPValue v = new FPValue(
             $1oauth2_errors::$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$credentialBearer$lambda8$, 
-            ballerina.oauth2._2.constants.function_types.$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$credentialBearer.v, 
+            ballerina.oauth2._2.constants.function_types.$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$credentialBearer.functionType, 
             null, 
             true);
 }

@@ -14,7 +14,7 @@ public class $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$defaultTokenE
      */
     public static FPValue v = new FPValue(
             $1oauth2_errors::$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$defaultTokenExpTime$lambda10$, 
-            ballerina.oauth2._2.constants.function_types.$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$defaultTokenExpTime.v, 
+            ballerina.oauth2._2.constants.function_types.$RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$defaultTokenExpTime.functionType, 
             null, 
             true);
 }

@@ -14,7 +14,7 @@ public class $SecureSocket_$r$SecureSocket$r$disable {
      */
     public static FPValue v = new FPValue(
             $1oauth2_errors::$SecureSocket_$r$SecureSocket$r$disable$lambda6$, 
-            ballerina.oauth2._2.constants.function_types.$SecureSocket_$r$SecureSocket$r$disable.v, 
+            ballerina.oauth2._2.constants.function_types.$SecureSocket_$r$SecureSocket$r$disable.functionType, 
             null, 
             true);
 }

@@ -14,7 +14,7 @@ public class $prepareError_err {
      */
     public static FPValue v = new FPValue(
             $1oauth2_errors::$prepareError_err$lambda27$, 
-            ballerina.oauth2._2.constants.function_types.$prepareError_err.v, 
+            ballerina.oauth2._2.constants.function_types.$prepareError_err.functionType, 
             null, 
             true);
 }

@@ -1,7 +1,7 @@
 package ballerina.oauth2._2.identifiers.global_vars;
 
 import ballerina.oauth2._2.typedescs.$_ballerina_0047cache_00583_0058CacheConfig___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047cache_00583_0058CacheConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.CacheConfigReadonly;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -13,6 +13,6 @@ public class $td$_ballerina_0047cache_00583_0058CacheConfig___readonly_ {
      * plain mutable record.
      */
     public static TypedescValue v = new $_ballerina_0047cache_00583_0058CacheConfig___readonly_(
-        _ballerina_0047cache_00583_0058CacheConfig___readonly_.get()
+        CacheConfigReadonly.get()
     );
 }

@@ -1,7 +1,7 @@
 package ballerina.oauth2._2.identifiers.global_vars;
 
 import ballerina.oauth2._2.typedescs.$_ballerina_0047crypto_00582_0058KeyStore___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047crypto_00582_0058KeyStore___readonly_;
+import ballerina.oauth2._2.types.record_types.KeyStoreReadonly;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -13,6 +13,6 @@ public class $td$_ballerina_0047crypto_00582_0058KeyStore___readonly_ {
      * mutable record.
      */
     public static TypedescValue v = new $_ballerina_0047crypto_00582_0058KeyStore___readonly_(
-        _ballerina_0047crypto_00582_0058KeyStore___readonly_.get()
+        KeyStoreReadonly.get()
     );
 }

@@ -1,7 +1,7 @@
 package ballerina.oauth2._2.identifiers.global_vars;
 
 import ballerina.oauth2._2.typedescs.$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_;
+import ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 public class $td$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_ {
     public static TypedescValue v =
             new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_(
-                    _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get());
+                    ClientConfigurationReadonly.get());
 
     /**
      * Private so the class is never instantiated; only the static field is used.

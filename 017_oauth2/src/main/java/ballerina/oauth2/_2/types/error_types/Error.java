@@ -1,7 +1,7 @@
 package ballerina.oauth2._2.types.error_types;
 
 import ballerina.oauth2._2.constants.modules.Oauth2Module;
-import ballerina.oauth2._2.identifiers.global_vars.AnnotationData;
+import ballerina.oauth2._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -30,7 +30,7 @@ public class Error {
      * reading a half-built type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.v, errorType);
         initialized = true;
         initializing = false;
     }

@@ -4,7 +4,7 @@ import ballerina.oauth2._2.constants.modules.Oauth2Module;
 import ballerina.oauth2._2.constants.type_ref_types.GrantConfig;
 import ballerina.oauth2.constants.union_types.StringOrError;
 import ballerina.oauth2.constants.union_types.GrantConfigReadonlyUnion;
-import ballerina.oauth2._2.identifiers.global_vars.AnnotationData;
+import ballerina.oauth2._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -28,7 +28,7 @@ public class ClientOAuth2Provider {
     private volatile static boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, clientOAuth2ProviderType);
+        AnnotationUtils.processAnnotations($annotation_data.v, clientOAuth2ProviderType);
         initialized = true;
         initializing = false;
     }

@@ -6,8 +6,8 @@ import ballerina.oauth2.constants.union_types.StringMapOrNullType;
 import ballerina.oauth2.constants.union_types.NullableCacheType;
 import ballerina.oauth2.constants.union_types.NullableClientOAuth2ProviderType;
 import ballerina.oauth2.constants.union_types.IntrospectionResponseOrErrorType;
-import ballerina.oauth2._2.identifiers.global_vars.AnnotationData;
-import ballerina.oauth2._2.types.record_types.IntrospectionConfigReadonly;
+import ballerina.oauth2._2.identifiers.global_vars.$annotation_data;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +35,7 @@ public class ListenerOAuth2Provider {
     private volatile static boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, listenerOAuth2ProviderType);
+        AnnotationUtils.processAnnotations($annotation_data.v, listenerOAuth2ProviderType);
         initialized = true;
         initializing = false;
     }
@@ -108,8 +108,8 @@ public class ListenerOAuth2Provider {
 
 
         // introspectionConfig is stored as a readonly intersection whose effective type is
-        // IntrospectionConfigReadonly.
-        fields.put("introspectionConfig", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{IntrospectionConfig.get(), PredefinedTypes.TYPE_READONLY}, IntrospectionConfigReadonly.get(), 6, true), "introspectionConfig", 274877907972L));
+        // _ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_.
+        fields.put("introspectionConfig", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{IntrospectionConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_.get(), 6, true), "introspectionConfig", 274877907972L));
         // Both oauth2Cache and clientOAuth2Provider are nullable, so either may be absent.
         fields.put("oauth2Cache", new BField(NullableCacheType.get(), "oauth2Cache", 274877907972L));
         fields.put("clientOAuth2Provider", new BField(NullableClientOAuth2ProviderType.get(), "clientOAuth2Provider", 274877907972L));

@@ -3,7 +3,7 @@ package ballerina.oauth2._2.types.object_types;
 import ballerina.oauth2._2.constants.modules.Oauth2Module;
 import ballerina.oauth2.constants.union_types.NullableStringType;
 import ballerina.oauth2.constants.union_types.NullableIntType;
-import ballerina.oauth2._2.identifiers.global_vars.AnnotationData;
+import ballerina.oauth2._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -29,7 +29,7 @@ public class TokenCache {
     private volatile static boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, tokenCacheType);
+        AnnotationUtils.processAnnotations($annotation_data.v, tokenCacheType);
         initialized = true;
         initializing = false;
     }

@@ -26,7 +26,7 @@ public class CertKey {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -56,7 +56,7 @@ public class CertKey {
             // A null rest field type makes the record closed, so only these three fields are
             // allowed.
             recordType2.restFieldType = null;
-            recordType2.setImmutableType(new BIntersectionType("", Oauth2Module.module, new Type[]{ ballerina.oauth2._2.constants.type_ref_types.CertKey.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058CertKey___readonly_.get(), 6, true));
+            recordType2.setImmutableType(new BIntersectionType("", Oauth2Module.module, new Type[]{ ballerina.oauth2._2.constants.type_ref_types.CertKey.get(), PredefinedTypes.TYPE_READONLY}, CertKeyReadonly.get(), 6, true));
             // The initialized flag is set only once loadAnnotations runs, so until then callers
             // keep taking the lock or the re-entrant path.
             TypeInitializer.loadTypeAnnotations(CertKey::loadAnnotations);

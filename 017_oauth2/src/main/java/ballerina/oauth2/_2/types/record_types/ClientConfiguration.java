@@ -30,7 +30,7 @@ public class ClientConfiguration {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -64,7 +64,7 @@ public class ClientConfiguration {
             recordType2.restFieldType = null;
             // The read-only form is the intersection of this record with readonly; it is built
             // while this type is still marked as initializing.
-            recordType2.setImmutableType(new BIntersectionType("", Oauth2Module.module, new Type[]{ ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true));
+            recordType2.setImmutableType(new BIntersectionType("", Oauth2Module.module, new Type[]{ ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, ClientConfigurationReadonly.get(), 6, true));
             TypeInitializer.loadTypeAnnotations(ClientConfiguration::loadAnnotations);
         } finally {
             TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
@@ -87,6 +87,6 @@ public class ClientConfiguration {
     private static void addDefaultValues(java.util.LinkedHashMap linkedHashMap) {
         // The value stored is a function, so the default is computed when a record value is
         // created, not once here.
-        linkedHashMap.put("httpVersion", $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.function);
+        linkedHashMap.put("httpVersion", $ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v);
     }
 }

@@ -33,7 +33,7 @@ public class ClientCredentialsGrantConfig {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -66,7 +66,7 @@ public class ClientCredentialsGrantConfig {
             recordType2.setDefaultValues(linkedHashMap2);
             // Closed record, so no fields beyond the nine listed are accepted.
             recordType2.restFieldType = null;
-            recordType2.setImmutableType(new BIntersectionType("", Oauth2Module.module, new Type[]{ ballerina.oauth2._2.constants.type_ref_types.ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get(), 6, true));
+            recordType2.setImmutableType(new BIntersectionType("", Oauth2Module.module, new Type[]{ ballerina.oauth2._2.constants.type_ref_types.ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ClientCredentialsGrantConfigReadonly.get(), 6, true));
             // Annotations are processed last, and only then is initialized set to true.
             TypeInitializer.loadTypeAnnotations(ClientCredentialsGrantConfig::loadAnnotations);
         } finally {
@@ -94,11 +94,11 @@ public class ClientCredentialsGrantConfig {
     }
 
     private static void addDefaultValues(java.util.LinkedHashMap linkedHashMap) {
-        linkedHashMap.put("defaultTokenExpTime", $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$defaultTokenExpTime.function);
-        linkedHashMap.put("credentialBearer", $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$credentialBearer.function);
-        linkedHashMap.put("clientConfig", $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$clientConfig.function);
+        linkedHashMap.put("defaultTokenExpTime", $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$defaultTokenExpTime.v);
+        linkedHashMap.put("credentialBearer", $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$credentialBearer.v);
+        linkedHashMap.put("clientConfig", $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$clientConfig.v);
         // The order of defaults differs from field order; this map is keyed by name, so order does
         // not matter here.
-        linkedHashMap.put("clockSkew", $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$clockSkew.function);
+        linkedHashMap.put("clockSkew", $ClientCredentialsGrantConfig_$r$ClientCredentialsGrantConfig$r$clockSkew.v);
     }
 }

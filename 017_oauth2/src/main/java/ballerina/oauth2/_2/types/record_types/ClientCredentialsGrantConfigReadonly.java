@@ -40,7 +40,7 @@ public class ClientCredentialsGrantConfigReadonly {
             "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)", Oauth2Module.module, 33, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

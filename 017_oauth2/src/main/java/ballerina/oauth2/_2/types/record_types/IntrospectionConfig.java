@@ -30,7 +30,7 @@ public class IntrospectionConfig {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -85,7 +85,7 @@ public class IntrospectionConfig {
 
     private static void addDefaultValues(java.util.LinkedHashMap linkedHashMap) {
         // Only defaultTokenExpTime and clientConfig get defaults; the other four fields have none.
-        linkedHashMap.put("defaultTokenExpTime", $IntrospectionConfig_$r$IntrospectionConfig$r$defaultTokenExpTime.function);
-        linkedHashMap.put("clientConfig", $IntrospectionConfig_$r$IntrospectionConfig$r$clientConfig.function);
+        linkedHashMap.put("defaultTokenExpTime", $IntrospectionConfig_$r$IntrospectionConfig$r$defaultTokenExpTime.v);
+        linkedHashMap.put("clientConfig", $IntrospectionConfig_$r$IntrospectionConfig$r$clientConfig.v);
     }
 }

@@ -41,7 +41,7 @@ public class JwtBearerGrantConfig {
      * and clears initializing.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -110,10 +110,10 @@ public class JwtBearerGrantConfig {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("defaultTokenExpTime", $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$defaultTokenExpTime.function);
-        defaultValues.put("credentialBearer", $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$credentialBearer.function);
-        defaultValues.put("clientConfig", $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clientConfig.function);
-        defaultValues.put("clockSkew", $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clockSkew.function);
+        defaultValues.put("defaultTokenExpTime", $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$defaultTokenExpTime.v);
+        defaultValues.put("credentialBearer", $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$credentialBearer.v);
+        defaultValues.put("clientConfig", $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clientConfig.v);
+        defaultValues.put("clockSkew", $JwtBearerGrantConfig_$r$JwtBearerGrantConfig$r$clockSkew.v);
     }
 
 

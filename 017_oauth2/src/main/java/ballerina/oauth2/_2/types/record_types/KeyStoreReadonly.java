@@ -34,7 +34,7 @@ public class KeyStoreReadonly {
                                                                  Oauth2Module.module, 33, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

@@ -41,7 +41,7 @@ public class PasswordGrantConfig {
      * The only place initialized is set, so this must stay the final step of building the type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -108,10 +108,10 @@ public class PasswordGrantConfig {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("defaultTokenExpTime", $PasswordGrantConfig_$r$PasswordGrantConfig$r$defaultTokenExpTime.function);
-        defaultValues.put("credentialBearer", $PasswordGrantConfig_$r$PasswordGrantConfig$r$credentialBearer.function);
-        defaultValues.put("clientConfig", $PasswordGrantConfig_$r$PasswordGrantConfig$r$clientConfig.function);
-        defaultValues.put("clockSkew", $PasswordGrantConfig_$r$PasswordGrantConfig$r$clockSkew.function);
+        defaultValues.put("defaultTokenExpTime", $PasswordGrantConfig_$r$PasswordGrantConfig$r$defaultTokenExpTime.v);
+        defaultValues.put("credentialBearer", $PasswordGrantConfig_$r$PasswordGrantConfig$r$credentialBearer.v);
+        defaultValues.put("clientConfig", $PasswordGrantConfig_$r$PasswordGrantConfig$r$clientConfig.v);
+        defaultValues.put("clockSkew", $PasswordGrantConfig_$r$PasswordGrantConfig$r$clockSkew.v);
     }
 
 

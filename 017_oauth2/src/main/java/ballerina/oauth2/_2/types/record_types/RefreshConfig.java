@@ -35,7 +35,7 @@ public class RefreshConfig {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -90,8 +90,8 @@ public class RefreshConfig {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("credentialBearer", $RefreshConfig_$r$RefreshConfig$r$credentialBearer.function);
-        defaultValues.put("clientConfig", $RefreshConfig_$r$RefreshConfig$r$clientConfig.function);
+        defaultValues.put("credentialBearer", $RefreshConfig_$r$RefreshConfig$r$credentialBearer.v);
+        defaultValues.put("clientConfig", $RefreshConfig_$r$RefreshConfig$r$clientConfig.v);
     }
 
 

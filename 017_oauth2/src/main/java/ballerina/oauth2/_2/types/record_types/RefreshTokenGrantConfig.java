@@ -36,7 +36,7 @@ public class RefreshTokenGrantConfig {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -63,15 +63,13 @@ public class RefreshTokenGrantConfig {
                 addFields(dummyFields);
                 dummyType.setFields(dummyFields);
                 LinkedHashMap defaultValues = new LinkedHashMap();
-                // Three of these default holders expose differently named members (for example
-                // defaultTokenExpTimeFunction), while clientConfig uses function.
                 addDefaultValues(defaultValues);
                 dummyType.setDefaultValues(defaultValues);
                 // A null rest field type keeps the record closed.
                 dummyType.restFieldType = null;
                 type.setImmutableType(new BIntersectionType("", Oauth2Module.module, new Type[] {
                         ballerina.oauth2._2.constants.type_ref_types.RefreshTokenGrantConfig.get(),
-                        PredefinedTypes.TYPE_READONLY }, _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get(), 6,
+                        PredefinedTypes.TYPE_READONLY }, RefreshTokenGrantConfigReadonly.get(), 6,
                         true));
                 // The type counts as initialized only after annotations are loaded.
                 TypeInitializer.loadTypeAnnotations(RefreshTokenGrantConfig::loadAnnotations);
@@ -97,10 +95,10 @@ public class RefreshTokenGrantConfig {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("defaultTokenExpTime", $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$defaultTokenExpTime.defaultTokenExpTimeFunction);
-        defaultValues.put("credentialBearer", $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$credentialBearer.credentialBearerFunction);
-        defaultValues.put("clientConfig", $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clientConfig.function);
-        defaultValues.put("clockSkew", $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clockSkew.clockSkewFunction);
+        defaultValues.put("defaultTokenExpTime", $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$defaultTokenExpTime.v);
+        defaultValues.put("credentialBearer", $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$credentialBearer.v);
+        defaultValues.put("clientConfig", $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clientConfig.v);
+        defaultValues.put("clockSkew", $RefreshTokenGrantConfig_$r$RefreshTokenGrantConfig$r$clockSkew.v);
     }
 
 

@@ -40,7 +40,7 @@ public class RefreshTokenGrantConfigReadonly {
             Oauth2Module.module, 33L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.$annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
 
         // Set only after annotations are processed, so the unlocked fast path in get() never
         // returns a type that is still half built.

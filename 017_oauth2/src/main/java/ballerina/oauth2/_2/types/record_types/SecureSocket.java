@@ -38,7 +38,7 @@ public class SecureSocket {
                                                                  1, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -95,6 +95,6 @@ public class SecureSocket {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("disable", $SecureSocket_$r$SecureSocket$r$disable.disableFunction);
+        defaultValues.put("disable", $SecureSocket_$r$SecureSocket$r$disable.v);
     }
 }

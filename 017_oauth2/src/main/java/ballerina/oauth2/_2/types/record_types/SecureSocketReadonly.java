@@ -39,7 +39,7 @@ public class SecureSocketReadonly {
             Oauth2Module.module, 33L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.$annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
 
         // Published last, so the unlocked check in get() only succeeds once fields and annotations
         // are both set.

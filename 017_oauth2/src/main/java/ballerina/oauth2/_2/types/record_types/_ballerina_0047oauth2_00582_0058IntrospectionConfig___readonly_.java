@@ -48,7 +48,7 @@ public class _ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_ {
      * taking the lock until annotations are processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, _ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_.recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, _ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_.recordType);
         initialized = true;
         initializing = false;
     }
@@ -87,8 +87,8 @@ public class _ballerina_0047oauth2_00582_0058IntrospectionConfig___readonly_ {
         fields.put("optionalParams", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "optionalParams", 274877911073L));
         // Calling get() on other types here takes the same global lock again on this thread, which
         // works only because the lock is reentrant.
-        fields.put("cacheConfig", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{CacheConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047cache_00583_0058CacheConfig___readonly_.get(), 6, true), "cacheConfig", 274877911073L));
+        fields.put("cacheConfig", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{CacheConfig.get(), PredefinedTypes.TYPE_READONLY}, CacheConfigReadonly.get(), 6, true), "cacheConfig", 274877911073L));
         fields.put("defaultTokenExpTime", new BField(PredefinedTypes.TYPE_DECIMAL, "defaultTokenExpTime", 274877906977L));
-        fields.put("clientConfig", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
+        fields.put("clientConfig", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, ClientConfigurationReadonly.get(), 6, true), "clientConfig", 274877906977L));
     }
 }

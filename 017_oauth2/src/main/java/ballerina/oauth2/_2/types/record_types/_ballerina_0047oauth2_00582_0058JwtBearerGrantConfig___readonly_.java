@@ -42,7 +42,7 @@ public class _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_ {
      * applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.recordType);
         initialized = true;
         initializing = false;
     }
@@ -94,6 +94,6 @@ public class _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_ {
         fields.put("clockSkew", new BField(PredefinedTypes.TYPE_DECIMAL, "clockSkew", 274877906977L));
         fields.put("optionalParams", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "optionalParams", 274877911073L));
         fields.put("credentialBearer", new BField(CredentialBearerUnion.get(), "credentialBearer", 274877906977L));
-        fields.put("clientConfig", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
+        fields.put("clientConfig", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, ClientConfigurationReadonly.get(), 6, true), "clientConfig", 274877906977L));
     }
 }

@@ -45,7 +45,7 @@ public class _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_ {
      * path in get().
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.annotationData, _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.recordType);
         initialized = true;
         initializing = false;
     }
@@ -87,6 +87,6 @@ public class _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_ {
         fields.put("scopes", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{StringOrStringArrayUnion.get(), PredefinedTypes.TYPE_READONLY}, StringOrReadonlyArrayUnion.get(), 6, true), "scopes", 274877911073L));
         fields.put("optionalParams", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "optionalParams", 274877911073L));
         fields.put("credentialBearer", new BField(CredentialBearerUnion.get(), "credentialBearer", 274877906977L));
-        fields.put("clientConfig", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
+        fields.put("clientConfig", new BField(new BIntersectionType("", Oauth2Module.module, new Type[]{ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, ClientConfigurationReadonly.get(), 6, true), "clientConfig", 274877906977L));
     }
 }

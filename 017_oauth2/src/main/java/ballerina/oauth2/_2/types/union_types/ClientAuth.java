@@ -34,7 +34,7 @@ public class ClientAuth {
             false, 1L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.$annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
 
         // Set only after members, the immutable type and annotations are all in place.
         initialized = true;

@@ -33,7 +33,7 @@ public class CredentialBearer {
             false, 8589934625L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.$annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
 
         // Set only after annotations are processed, so that readers on the fast path see a
         // complete type.

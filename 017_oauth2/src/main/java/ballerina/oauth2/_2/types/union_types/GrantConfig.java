@@ -35,7 +35,7 @@ public class GrantConfig {
             false, 1L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.$annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
 
         // initialized is the last write, so the lock-free check in get() never sees a partial
         // union.

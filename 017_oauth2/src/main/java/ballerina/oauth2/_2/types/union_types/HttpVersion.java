@@ -32,7 +32,7 @@ public class HttpVersion {
             false, 8589934625L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.$annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
 
         // Published after the annotations, so the unlocked fast path only returns a complete type.
         initialized = true;

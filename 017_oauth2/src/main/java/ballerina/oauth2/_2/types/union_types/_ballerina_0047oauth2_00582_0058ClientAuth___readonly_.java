@@ -5,9 +5,9 @@ import ballerina.oauth2._2.constants.type_ref_types.ClientCredentialsGrantConfig
 import ballerina.oauth2._2.constants.type_ref_types.PasswordGrantConfig;
 import ballerina.oauth2._2.constants.type_ref_types.RefreshTokenGrantConfig;
 import ballerina.oauth2._2.identifiers.global_vars.$annotation_data;
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly;
 import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -37,7 +37,7 @@ public class _ballerina_0047oauth2_00582_0058ClientAuth___readonly_ {
 	 * both flags false mid-build.
 	 */
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
 		initialized = true;
 		initializing = false;
 	}
@@ -95,7 +95,7 @@ public class _ballerina_0047oauth2_00582_0058ClientAuth___readonly_ {
 	static void createMembers$_ballerina_0047oauth2_00582_0058ClientAuth___readonly_0(Type[] memberTypes) {
 		Module ccGrantAuthPkg = Oauth2Module.module;
 		Type[] ccGrantAuthType = new Type[] { ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[0] = new BIntersectionType("", ccGrantAuthPkg, ccGrantAuthType, _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[0] = new BIntersectionType("", ccGrantAuthPkg, ccGrantAuthType, ClientCredentialsGrantConfigReadonly.get(), (int)6, true);
 		
 		Module resourceOwnerAuthPkg = Oauth2Module.module;
 		Type[] resourceOwnerAuthType = new Type[] { PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
@@ -103,13 +103,13 @@ public class _ballerina_0047oauth2_00582_0058ClientAuth___readonly_ {
 		
 		Module refreshGrantAuthPkg = Oauth2Module.module;
 		Type[] refreshGrantAuthType = new Type[] { RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[2] = new BIntersectionType("", refreshGrantAuthPkg, refreshGrantAuthType, _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[2] = new BIntersectionType("", refreshGrantAuthPkg, refreshGrantAuthType, RefreshTokenGrantConfigReadonly.get(), (int)6, true);
 	}
 	
 	static void createMembers$original_ballerina_0047oauth2_00582_0058ClientAuth___readonly_0(Type[] memberTypes) {
 		Module ccGrantAuthPkg = Oauth2Module.module;
 		Type[] ccGrantAuthType = new Type[] { ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[0] = new BIntersectionType("", ccGrantAuthPkg, ccGrantAuthType, _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[0] = new BIntersectionType("", ccGrantAuthPkg, ccGrantAuthType, ClientCredentialsGrantConfigReadonly.get(), (int)6, true);
 		
 		Module resourceOwnerAuthPkg = Oauth2Module.module;
 		Type[] resourceOwnerAuthType = new Type[] { PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
@@ -117,7 +117,7 @@ public class _ballerina_0047oauth2_00582_0058ClientAuth___readonly_ {
 		
 		Module refreshGrantAuthPkg = Oauth2Module.module;
 		Type[] refreshGrantAuthType = new Type[] { RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[2] = new BIntersectionType("", refreshGrantAuthPkg, refreshGrantAuthType, _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[2] = new BIntersectionType("", refreshGrantAuthPkg, refreshGrantAuthType, RefreshTokenGrantConfigReadonly.get(), (int)6, true);
 	}
 	
 }

@@ -6,10 +6,10 @@ import ballerina.oauth2._2.constants.type_ref_types.JwtBearerGrantConfig;
 import ballerina.oauth2._2.constants.type_ref_types.PasswordGrantConfig;
 import ballerina.oauth2._2.constants.type_ref_types.RefreshTokenGrantConfig;
 import ballerina.oauth2._2.identifiers.global_vars.$annotation_data;
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly;
 import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_;
 import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
-import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +35,7 @@ public class _ballerina_0047oauth2_00582_0058GrantConfig___readonly_ {
 	}
 	
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
 		initialized = true;
 		initializing = false;
 	}
@@ -93,7 +93,7 @@ public class _ballerina_0047oauth2_00582_0058GrantConfig___readonly_ {
 	static void createMembers$_ballerina_0047oauth2_00582_0058GrantConfig___readonly_0(Type[] memberTypes) {
 		Module ccGrantPkg = Oauth2Module.module;
 		Type[] ccGrantType = new Type[] { ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[0] = new BIntersectionType("", ccGrantPkg, ccGrantType, _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[0] = new BIntersectionType("", ccGrantPkg, ccGrantType, ClientCredentialsGrantConfigReadonly.get(), (int)6, true);
 		
 		Module resouceOwnerPwdGrantPkg = Oauth2Module.module;
 		Type[] resouceOwnerPwdGrantType = new Type[] { PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
@@ -101,7 +101,7 @@ public class _ballerina_0047oauth2_00582_0058GrantConfig___readonly_ {
 		
 		Module refreshGrantPkg = Oauth2Module.module;
 		Type[] refreshGrantType = new Type[] { RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[2] = new BIntersectionType("", refreshGrantPkg, refreshGrantType, _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[2] = new BIntersectionType("", refreshGrantPkg, refreshGrantType, RefreshTokenGrantConfigReadonly.get(), (int)6, true);
 		
 		Module jwtBearerGrantPkg = Oauth2Module.module;
 		Type[] jwtBearerGrantType = new Type[] { JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
@@ -115,7 +115,7 @@ public class _ballerina_0047oauth2_00582_0058GrantConfig___readonly_ {
 	static void createMembers$original_ballerina_0047oauth2_00582_0058GrantConfig___readonly_0(Type[] memberTypes) {
 		Module ccGrantPkg = Oauth2Module.module;
 		Type[] ccGrantType = new Type[] { ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[0] = new BIntersectionType("", ccGrantPkg, ccGrantType, _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[0] = new BIntersectionType("", ccGrantPkg, ccGrantType, ClientCredentialsGrantConfigReadonly.get(), (int)6, true);
 		
 		Module resouceOwnerPwdGrantPkg = Oauth2Module.module;
 		Type[] resouceOwnerPwdGrantType = new Type[] { PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
@@ -123,7 +123,7 @@ public class _ballerina_0047oauth2_00582_0058GrantConfig___readonly_ {
 		
 		Module refreshGrantPkg = Oauth2Module.module;
 		Type[] refreshGrantType = new Type[] { RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[2] = new BIntersectionType("", refreshGrantPkg, refreshGrantType, _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[2] = new BIntersectionType("", refreshGrantPkg, refreshGrantType, RefreshTokenGrantConfigReadonly.get(), (int)6, true);
 		
 		Module jwtBearerGrantPkg = Oauth2Module.module;
 		Type[] jwtBearerGrantType = new Type[] { JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY};

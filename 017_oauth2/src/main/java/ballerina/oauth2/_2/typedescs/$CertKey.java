@@ -1,0 +1,46 @@
+package ballerina.oauth2._2.typedescs;
+
+import ballerina.oauth2._2.types.record_types.CertKey;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+// Generated type descriptor class
+
+public class $CertKey extends TypedescValueImpl
+        implements TypedescValue {
+    MapValue annotations;
+    /**
+     * Shared descriptor of the record type CertKey.
+     */
+    public static TypedescValue v = new $CertKey(CertKey.get());
+
+    public $CertKey(Type type) {
+        super(type);
+    }
+
+    public $CertKey(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    public Object instantiate() {
+        return ((BType) CertKey.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        BMapInitialValueEntry[] bInitialValueEntries = (BMapInitialValueEntry[]) initialValues;
+        ballerina.oauth2._2.values.$CertKey value = new ballerina.oauth2._2.values.$CertKey<>(
+                this
+        );
+        value.populateInitialValues(bInitialValueEntries);
+
+        return value;
+    }
+}

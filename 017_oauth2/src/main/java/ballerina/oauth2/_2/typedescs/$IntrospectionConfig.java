@@ -1,0 +1,46 @@
+package ballerina.oauth2._2.typedescs;
+
+import ballerina.oauth2._2.types.record_types.IntrospectionConfig;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+// Generated type descriptor class
+
+public class $IntrospectionConfig extends TypedescValueImpl
+        implements TypedescValue {
+    MapValue annotations;
+    /**
+     * Shared descriptor of the record type IntrospectionConfig.
+     */
+    public static TypedescValue v = new $IntrospectionConfig(IntrospectionConfig.get());
+
+    public $IntrospectionConfig(Type type) {
+        super(type);
+    }
+
+    public $IntrospectionConfig(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    public Object instantiate() {
+        return ((BType) IntrospectionConfig.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        BMapInitialValueEntry[] bInitialValueEntries = (BMapInitialValueEntry[]) initialValues;
+        ballerina.oauth2._2.values.$IntrospectionConfig value = new ballerina.oauth2._2.values.$IntrospectionConfig<>(
+                this
+        );
+        value.populateInitialValues(bInitialValueEntries);
+
+        return value;
+    }
+}
