@@ -3,27 +3,21 @@ package ballerina.cache._3.values;
 
 import ballerina.cache._3.constants.modules.m0;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BErrorType;
 import io.ballerina.runtime.internal.types.BTypeIdSet;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
-import io.ballerina.runtime.internal.values.ArrayValueImpl;
-import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 import java.math.BigDecimal;
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -168,11 +162,6 @@ public class $Cache extends AbstractObjectValue implements BObject {
         return null;
     }
 
-    public synchronized Object invalidateAll(Strand strand) {
-        entries.clear();
-        return null;
-    }
-
     /** Whether the key has an entry that has not expired. */
     public synchronized boolean hasKey(Strand strand, BString key) {
         long now = System.currentTimeMillis();
@@ -185,25 +174,6 @@ public class $Cache extends AbstractObjectValue implements BObject {
     }
 
     /** The keys of the entries that have not expired, least recently used first. */
-    public synchronized ArrayValueImpl keys(Strand strand) {
-        long now = System.currentTimeMillis();
-        entries.values().removeIf(e -> e.expired(now));
-        List<Object> keys = new ArrayList<>();
-        for (String k : entries.keySet()) {
-            keys.add(StringUtils.fromString(k));
-        }
-        return new ArrayValueImpl(keys.toArray(), new BArrayType(PredefinedTypes.TYPE_STRING));
-    }
-
-    public synchronized long size(Strand strand) {
-        long now = System.currentTimeMillis();
-        entries.values().removeIf(e -> e.expired(now));
-        return entries.size();
-    }
-
-    public long capacity(Strand strand) {
-        return capacity;
-    }
 
     @Override
     public Object call(Strand strand, String methodName, Object... args) {
@@ -217,16 +187,8 @@ public class $Cache extends AbstractObjectValue implements BObject {
                 return this.get(strand, (BString) args[0]);
             case "invalidate":
                 return this.invalidate(strand, (BString) args[0]);
-            case "invalidateAll":
-                return this.invalidateAll(strand);
             case "hasKey":
                 return this.hasKey(strand, (BString) args[0]);
-            case "keys":
-                return this.keys(strand);
-            case "size":
-                return this.size(strand);
-            case "capacity":
-                return this.capacity(strand);
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
         }

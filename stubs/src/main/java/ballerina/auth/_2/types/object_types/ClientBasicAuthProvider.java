@@ -4,13 +4,10 @@ package ballerina.auth._2.types.object_types;
 import ballerina.auth._2.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.*;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class ClientBasicAuthProvider {
 

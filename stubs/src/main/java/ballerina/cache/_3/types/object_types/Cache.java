@@ -4,13 +4,10 @@ package ballerina.cache._3.types.object_types;
 import ballerina.cache._3.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.*;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class Cache {
 
@@ -37,15 +34,11 @@ public class Cache {
                 BTypeIdSet ids = new BTypeIdSet();
                 ids.add(m0.m0, "Cache", true);
                 type.setTypeIdSet(ids);
-                io.ballerina.runtime.api.types.MethodType[] methods = new io.ballerina.runtime.api.types.MethodType[8];
+                io.ballerina.runtime.api.types.MethodType[] methods = new io.ballerina.runtime.api.types.MethodType[4];
                 methods[0] = new BMethodType("put", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "put"), 0L);
                 methods[1] = new BMethodType("get", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "get"), 0L);
                 methods[2] = new BMethodType("invalidate", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "invalidate"), 0L);
-                methods[3] = new BMethodType("invalidateAll", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "invalidateAll"), 0L);
-                methods[4] = new BMethodType("hasKey", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 0L, "hasKey"), 0L);
-                methods[5] = new BMethodType("keys", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, new BArrayType(PredefinedTypes.TYPE_STRING), 0L, "keys"), 0L);
-                methods[6] = new BMethodType("size", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_INT, 0L, "size"), 0L);
-                methods[7] = new BMethodType("capacity", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_INT, 0L, "capacity"), 0L);
+                methods[3] = new BMethodType("hasKey", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 0L, "hasKey"), 0L);
                 type.setMethods(methods);
                 initialized = true;
                 initializing = false;

@@ -4,7 +4,6 @@ package ballerina.io._1.types.object_types;
 import ballerina.io._1.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.*;
 

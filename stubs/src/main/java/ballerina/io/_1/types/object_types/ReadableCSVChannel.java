@@ -4,13 +4,10 @@ package ballerina.io._1.types.object_types;
 import ballerina.io._1.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.*;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class ReadableCSVChannel {
 
@@ -37,12 +34,8 @@ public class ReadableCSVChannel {
                 BTypeIdSet ids = new BTypeIdSet();
                 ids.add(m0.m0, "ReadableCSVChannel", true);
                 type.setTypeIdSet(ids);
-                io.ballerina.runtime.api.types.MethodType[] methods = new io.ballerina.runtime.api.types.MethodType[5];
-                methods[0] = new BMethodType("hasNext", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "hasNext"), 0L);
-                methods[1] = new BMethodType("getNext", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "getNext"), 0L);
-                methods[2] = new BMethodType("csvStream", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "csvStream"), 0L);
-                methods[3] = new BMethodType("close", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "close"), 0L);
-                methods[4] = new BMethodType("skipHeaders", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "skipHeaders"), 0L);
+                io.ballerina.runtime.api.types.MethodType[] methods = new io.ballerina.runtime.api.types.MethodType[1];
+                methods[0] = new BMethodType("close", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "close"), 0L);
                 type.setMethods(methods);
                 initialized = true;
                 initializing = false;

@@ -4,13 +4,10 @@ package ballerina.io._1.types.object_types;
 import ballerina.io._1.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.*;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class WritableCSVChannel {
 
@@ -37,9 +34,8 @@ public class WritableCSVChannel {
                 BTypeIdSet ids = new BTypeIdSet();
                 ids.add(m0.m0, "WritableCSVChannel", true);
                 type.setTypeIdSet(ids);
-                io.ballerina.runtime.api.types.MethodType[] methods = new io.ballerina.runtime.api.types.MethodType[2];
-                methods[0] = new BMethodType("write", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "write"), 0L);
-                methods[1] = new BMethodType("close", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "close"), 0L);
+                io.ballerina.runtime.api.types.MethodType[] methods = new io.ballerina.runtime.api.types.MethodType[1];
+                methods[0] = new BMethodType("close", m0.m0, type, new BFunctionType(m0.m0, new io.ballerina.runtime.api.types.Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "close"), 0L);
                 type.setMethods(methods);
                 initialized = true;
                 initializing = false;

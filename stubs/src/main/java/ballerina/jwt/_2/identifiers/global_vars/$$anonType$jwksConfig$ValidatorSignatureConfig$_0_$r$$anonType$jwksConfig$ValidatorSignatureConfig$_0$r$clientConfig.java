@@ -1,10 +1,7 @@
 /* Stand-in for the outside module ballerina/jwt (2): the default client configuration of a JWKS endpoint. */
 package ballerina.jwt._2.identifiers.global_vars;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
-import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BFunctionType;
-import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class $$anonType$jwksConfig$ValidatorSignatureConfig$_0_$r$$anonType$jwksConfig$ValidatorSignatureConfig$_0$r$clientConfig {

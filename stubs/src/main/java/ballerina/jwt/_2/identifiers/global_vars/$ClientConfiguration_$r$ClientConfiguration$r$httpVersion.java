@@ -4,7 +4,6 @@ package ballerina.jwt._2.identifiers.global_vars;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.types.BFunctionType;
-import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.FPValue;
 
 public class $ClientConfiguration_$r$ClientConfiguration$r$httpVersion {

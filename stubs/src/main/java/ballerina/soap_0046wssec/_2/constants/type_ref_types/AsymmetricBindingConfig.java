@@ -3,14 +3,11 @@ package ballerina.soap_0046wssec._2.constants.type_ref_types;
 
 import ballerina.soap_0046wssec._2.constants.modules.m0;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.*;
 
 import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class AsymmetricBindingConfig {
 

@@ -3,14 +3,9 @@ package ballerina.yaml_0046lexer._0.constants.type_ref_types;
 
 import ballerina.yaml_0046lexer._0.constants.modules.m0;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.*;
-
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Set;
 
 public class LexicalError {
 
