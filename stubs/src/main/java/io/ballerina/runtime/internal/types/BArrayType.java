@@ -3,9 +3,10 @@
  */
 package io.ballerina.runtime.internal.types;
 
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
-public class BArrayType extends BType {
+public class BArrayType extends BType implements IntersectableReferenceType {
 
     private Type elementType;
     private final int size;

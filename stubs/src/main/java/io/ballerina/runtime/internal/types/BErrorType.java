@@ -4,9 +4,10 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
-public class BErrorType extends BType {
+public class BErrorType extends BType implements IntersectableReferenceType {
 
     private Type detailType;
     private BTypeIdSet typeIdSet;

@@ -6,12 +6,13 @@ package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.MethodType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class BObjectType extends BType {
+public class BObjectType extends BType implements IntersectableReferenceType {
 
     protected final long flags;
     private Map<String, Field> fields = new LinkedHashMap<>();

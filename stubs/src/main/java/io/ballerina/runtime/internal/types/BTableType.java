@@ -3,9 +3,10 @@
  */
 package io.ballerina.runtime.internal.types;
 
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
-public class BTableType extends BType {
+public class BTableType extends BType implements IntersectableReferenceType {
 
     private final Type constraint;
     private final String[] fieldNames;

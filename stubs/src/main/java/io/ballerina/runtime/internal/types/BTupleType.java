@@ -4,12 +4,13 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BTupleType extends BType {
+public class BTupleType extends BType implements IntersectableReferenceType {
 
     private List<Type> memberTypes = new ArrayList<>();
     private Type restType;

@@ -4,12 +4,13 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class BUnionType extends BType {
+public class BUnionType extends BType implements IntersectableReferenceType {
 
     private Type[] memberTypes = new Type[0];
     private Type[] originalMemberTypes = new Type[0];
