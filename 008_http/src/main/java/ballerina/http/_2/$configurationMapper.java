@@ -4,9 +4,9 @@ import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.AccessLogConfiguration;
 import ballerina.http._2.constants.type_ref_types.ListenerConfiguration;
 import ballerina.http._2.constants.type_ref_types.TraceLogAdvancedConfiguration;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058AccessLogConfiguration___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ListenerConfiguration___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058TraceLogAdvancedConfiguration___readonly_;
+import ballerina.http._2.types.record_types.AccessLogConfigurationReadonly;
+import ballerina.http._2.types.record_types.ListenerConfigurationReadonly;
+import ballerina.http._2.types.record_types.TraceLogAdvancedConfigurationReadonly;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -170,7 +170,7 @@ public class $configurationMapper {
         // configured value is immutable once loaded.
         configKeys[9] = new VariableKey($_init.$currentModule, "defaultListenerConfig",
                                         new BIntersectionType("", HttpModule.httpModule, new Type[]{ListenerConfiguration.get()
-                                                                                                    , PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)_ballerina_0047http_00582_0058ListenerConfiguration___readonly_.get()
+                                                                                                    , PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)ListenerConfigurationReadonly.get()
                                                 , 6, true)
                                         , "ballerina/http:2.15.0(http_default_listener.bal:24)", false);
         // A plain boolean switch, unlike the two log settings after it, which are readonly
@@ -179,12 +179,12 @@ public class $configurationMapper {
                                          "ballerina/http:2.15.0(http_log_manager.bal:20)", false);
         configKeys[11] = new VariableKey($_init.$currentModule, "traceLogAdvancedConfig",
                                          new BIntersectionType("", HttpModule.httpModule, new Type[]{TraceLogAdvancedConfiguration.get()
-                                                                                                     , PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)_ballerina_0047http_00582_0058TraceLogAdvancedConfiguration___readonly_.get()
+                                                                                                     , PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)TraceLogAdvancedConfigurationReadonly.get()
                                                  , 6, true)
                                          , "ballerina/http:2.15.0(http_log_manager.bal:48)", false);
         configKeys[12] = new VariableKey($_init.$currentModule, "accessLogConfig",
                                          new BIntersectionType("", HttpModule.httpModule, new Type[]{AccessLogConfiguration.get()
-                                                                                                     , PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)_ballerina_0047http_00582_0058AccessLogConfiguration___readonly_.get()
+                                                                                                     , PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)AccessLogConfigurationReadonly.get()
                                                  , 6, true)
                                          , "ballerina/http:2.15.0(http_log_manager.bal:49)", false);
         return configKeys;

@@ -1,6 +1,6 @@
 package ballerina.http._2;
 
-import ballerina.http.constants.union_types.t6;
+import ballerina.http.constants.union_types.ResponseOrAnydataOrStreamType;
 
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
@@ -33,13 +33,13 @@ public class http_client_object {
     }
 
     /**
-     * A new TypedescValueImpl over t6 is built on every call, so no two callers share an instance.
-     * Every targetType method in this class uses the same type t6.
+     * A new TypedescValueImpl over ResponseOrAnydataOrStreamType is built on every call, so no two callers share an instance.
+     * Every targetType method in this class uses the same type ResponseOrAnydataOrStreamType.
      */
     public static TypedescValue $ClientObject_$post$___targetType_2(Strand __strand, ArrayValue rest_path_param,
                                                                     Object message,
                                                                     Object headers, Object mediaType) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     public static Object $ClientObject_$put$___headers_2(Strand __strand, ArrayValue rest_path_param, Object message) {
@@ -53,7 +53,7 @@ public class http_client_object {
 
     public static TypedescValue $ClientObject_$put$___targetType_2(Strand __strand, ArrayValue rest_path_param,
                                                                    Object message, Object headers, Object mediaType) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     public static Object $ClientObject_$patch$___headers_2(Strand __strand, ArrayValue rest_path_param,
@@ -68,7 +68,7 @@ public class http_client_object {
 
     public static TypedescValue $ClientObject_$patch$___targetType_2(Strand __strand, ArrayValue rest_path_param,
                                                                      Object message, Object headers, Object mediaType) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     /**
@@ -92,7 +92,7 @@ public class http_client_object {
     public static TypedescValue $ClientObject_$delete$___targetType_2(Strand __strand, ArrayValue rest_path_param,
                                                                       Object message,
                                                                       Object headers, Object mediaType) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     /**
@@ -109,7 +109,7 @@ public class http_client_object {
 
     public static TypedescValue $ClientObject_$get$___targetType_2(Strand __strand, ArrayValue rest_path_param,
                                                                    Object headers) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     public static Object $ClientObject_$options$___headers_2(Strand __strand, ArrayValue rest_path_param) {
@@ -118,7 +118,7 @@ public class http_client_object {
 
     public static TypedescValue $ClientObject_$options$___targetType_2(Strand __strand, ArrayValue rest_path_param,
                                                                        Object headers) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     /**
@@ -135,7 +135,7 @@ public class http_client_object {
 
     public static TypedescValue $ClientObject_ClientObject_post_targetType(Strand __strand, BString path, Object message,
                                                                            Object headers, Object mediaType) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     public static Object $ClientObject_ClientObject_put_headers(Strand __strand, BString path, Object message) {
@@ -149,7 +149,7 @@ public class http_client_object {
 
     public static TypedescValue $ClientObject_ClientObject_put_targetType(Strand __strand, BString path, Object message,
                                                                           Object headers, Object mediaType) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     public static Object $ClientObject_ClientObject_patch_headers(Strand __strand, BString path, Object message) {
@@ -164,7 +164,7 @@ public class http_client_object {
     public static TypedescValue $ClientObject_ClientObject_patch_targetType(Strand __strand, BString path,
                                                                             Object message,
                                                                             Object headers, Object mediaType) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     /**
@@ -186,7 +186,7 @@ public class http_client_object {
     public static TypedescValue $ClientObject_ClientObject_delete_targetType(Strand __strand, BString path,
                                                                              Object message,
                                                                              Object headers, Object mediaType) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     public static Object $ClientObject_ClientObject_head_headers(Strand __strand, BString path) {
@@ -199,7 +199,7 @@ public class http_client_object {
 
     public static TypedescValue $ClientObject_ClientObject_get_targetType(Strand __strand, BString path,
                                                                           Object headers) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     public static Object $ClientObject_ClientObject_options_headers(Strand __strand, BString path) {
@@ -208,7 +208,7 @@ public class http_client_object {
 
     public static TypedescValue $ClientObject_ClientObject_options_targetType(Strand __strand, BString path,
                                                                               Object headers) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     /**
@@ -228,7 +228,7 @@ public class http_client_object {
     public static TypedescValue $ClientObject_ClientObject_execute_targetType(Strand __strand, BString httpVerb,
                                                                               BString path, Object message,
                                                                               Object headers, Object mediaType) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 
     /**
@@ -237,6 +237,6 @@ public class http_client_object {
      */
     public static TypedescValue $ClientObject_ClientObject_forward_targetType(Strand __strand, BString path,
                                                                               BObject request) {
-        return new TypedescValueImpl(t6.get());
+        return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
 }

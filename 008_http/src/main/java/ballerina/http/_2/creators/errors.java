@@ -1,10 +1,10 @@
 package ballerina.http._2.creators;
 
-import ballerina.http._2.constants.type_ref_types.$anonType$ApplicationResponseError$_0;
+import ballerina.http._2.constants.error_types.ApplicationResponseErrorType;
 import ballerina.http._2.constants.type_ref_types.$anonType$ClientRequestError$_0;
-import ballerina.http._2.constants.type_ref_types.$anonType$LoadBalanceActionError$_0;
+import ballerina.http._2.constants.error_types.LoadBalanceActionErrorType;
 import ballerina.http._2.constants.type_ref_types.$anonType$RemoteServerError$_0;
-import ballerina.http._2.constants.type_ref_types.$anonType$StatusCodeResponseBindingError$_0;
+import ballerina.http._2.constants.error_types.StatusCodeResponseBindingErrorType;
 import ballerina.http._2.constants.type_ref_types.AllLoadBalanceEndpointsFailedError;
 import ballerina.http._2.constants.type_ref_types.AllRetryAttemptsFailed;
 import ballerina.http._2.constants.type_ref_types.ApplicationResponseError;
@@ -109,7 +109,6 @@ import ballerina.http._2.constants.type_ref_types.WritingOutboundRequestHeadersE
 import ballerina.http._2.constants.type_ref_types.WritingOutboundResponseBodyError;
 import ballerina.http._2.constants.type_ref_types.WritingOutboundResponseHeadersError;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMap;
@@ -177,11 +176,11 @@ public class errors {
                         (BMap<BString, Object>) details);
             // Names in the "$anonType$...$_0" form are matched literally, '$' signs included, and
             // each has its own imported holder class. They differ from the same names without the
-            // prefix: "$anonType$StatusCodeResponseBindingError$_0" and
+            // prefix: "StatusCodeResponseBindingErrorType" and
             // "StatusCodeResponseBindingError" are separate cases and build values with different
             // types.
-            case "$anonType$StatusCodeResponseBindingError$_0":
-                return new ErrorValue($anonType$StatusCodeResponseBindingError$_0.get(), message, cause,
+            case "StatusCodeResponseBindingErrorType":
+                return new ErrorValue(StatusCodeResponseBindingErrorType.get(), message, cause,
                         (BMap<BString, Object>) details);
             case "HeaderValidationStatusCodeClientError":
                 return new ErrorValue(HeaderValidationStatusCodeClientError.get(), message, cause,
@@ -192,8 +191,8 @@ public class errors {
             case "WritingOutboundRequestBodyError":
                 return new ErrorValue(WritingOutboundRequestBodyError.get(), message, cause,
                         (BMap<BString, Object>) details);
-            case "$anonType$LoadBalanceActionError$_0":
-                return new ErrorValue($anonType$LoadBalanceActionError$_0.get(), message, cause,
+            case "LoadBalanceActionErrorType":
+                return new ErrorValue(LoadBalanceActionErrorType.get(), message, cause,
                         (BMap<BString, Object>) details);
             case "ListenerAuthzError":
                 return new ErrorValue(ListenerAuthzError.get(), message, cause, (BMap<BString, Object>) details);
@@ -210,35 +209,32 @@ public class errors {
             case "PayloadValidationStatusCodeClientError":
                 return new ErrorValue(PayloadValidationStatusCodeClientError.get(), message, cause,
                         (BMap<BString, Object>) details);
-            // Every "$anonIntersectionErrorType$_N" name builds its value with
-            // PredefinedTypes.TYPE_NULL as the type rather than a type from a holder class.
-            // Whatever these names stand for, the resulting values all share that one type, and
-            // only the message, cause and details passed in set them apart. A caller that tells
-            // errors apart by type cannot tell one of these names from another.
+            // Every "$anonIntersectionErrorType$_N" name builds its value with the error type that
+            // holds that name.
             case "$anonIntersectionErrorType$_0":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_0.get(), message, cause, (BMap<BString, Object>) details);
             // The numbered intersection names are matched one by one. They are not parsed, so only
             // the suffixes listed across both switches are accepted, and every one of them behaves
             // the same way. A new suffix needs its own case; otherwise it ends in the "No such
             // error" exception.
             case "$anonIntersectionErrorType$_1":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_1.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_2":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.HeaderNotFoundErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_3":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.HeaderBindingErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_4":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_4.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_5":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_5.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_6":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.HeaderBindingErrorType2.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_7":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.HeaderValidationClientErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_8":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_8.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_9":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_9.get(), message, cause, (BMap<BString, Object>) details);
             case "InternalResourceNotFoundError":
                 return new ErrorValue(InternalResourceNotFoundError.get(), message, cause,
                         (BMap<BString, Object>) details);
@@ -328,8 +324,8 @@ public class errors {
                         (BMap<BString, Object>) details);
             case "AllRetryAttemptsFailed":
                 return new ErrorValue(AllRetryAttemptsFailed.get(), message, cause, (BMap<BString, Object>) details);
-            case "$anonType$ApplicationResponseError$_0":
-                return new ErrorValue($anonType$ApplicationResponseError$_0.get(), message, cause,
+            case "ApplicationResponseErrorType":
+                return new ErrorValue(ApplicationResponseErrorType.get(), message, cause,
                         (BMap<BString, Object>) details);
             case "RequestDispatchingError":
                 return new ErrorValue(RequestDispatchingError.get(), message, cause, (BMap<BString, Object>) details);
@@ -424,19 +420,19 @@ public class errors {
             // createErrorValue1. The split point has no effect on behaviour, because any name not
             // found here is passed on.
             case "$anonIntersectionErrorType$_10":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.HeaderValidationBadRequestErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_11":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.PayloadBindingClientErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_12":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_12.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_13":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_13.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_14":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.InternalPayloadBindingListenerErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_15":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.ClientPayloadValidationErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_16":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_16.get(), message, cause, (BMap<BString, Object>) details);
         }
         // The fall-through that joins the two halves. Only names with no case above get here, and
         // they reach createErrorValue1 with all four arguments unchanged. If this call is removed
@@ -454,97 +450,97 @@ public class errors {
     public static BError createErrorValue1(String name, BString message, BError cause, Object details) {
         switch (name) {
             // Continues the intersection names from _17 to _61. Like those in createErrorValue0,
-            // each one builds a value typed as PredefinedTypes.TYPE_NULL.
+            // each one builds a value of the error type that holds its name.
             case "$anonIntersectionErrorType$_17":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_17.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_18":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_18.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_19":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_19.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_20":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_20.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_21":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_21.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_22":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_22.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_23":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_23.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_24":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_24.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_25":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_25.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_26":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_26.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_27":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_27.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_28":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.ListenerAuthzErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_29":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.InternalListenerAuthnErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_30":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.InternalListenerAuthzErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_31":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.ApplicationResponseErrorSubtype.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_32":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.ClientRequestErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_33":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.RemoteServerErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_34":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.LoadBalanceActionErrorSubtype.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_35":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.NotFoundServiceDispatchingErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_36":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.NotFoundInternalErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_37":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.BadRequestServiceDispatchingErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_38":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.BadRequestServiceDispatchingErrorType2.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_39":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.NotFoundResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_40":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.NotFoundInternalResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_41":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.BadRequestResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_42":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.BadRequestInternalResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_43":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.MethodNotAllowedResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_44":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.MethodNotAllowedInternalResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_45":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.UnsupportedMediaTypeResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_46":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.UnsupportedMediaTypeInternalResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_47":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.NotAcceptableResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_48":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.NotAcceptableInternalResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_49":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.InternalServerErrorResourceErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_50":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.ResourceDispatchingInternalServerErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_51":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.StatusCodeResponseBindingClientErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_52":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.StatusCodeBindingClientRequestErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_53":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.StatusCodeBindingRemoteServerErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_54":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.MediaTypeBindingStatusCodeClientErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_55":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.MediaTypeValidationStatusCodeClientErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_56":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.PayloadBindingStatusCodeClientErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_57":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.PayloadValidationStatusCodeClientErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_58":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.HeaderBindingStatusCodeClientErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_59":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.constants.error_types.HeaderValidationStatusCodeClientErrorType.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_60":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_60.get(), message, cause, (BMap<BString, Object>) details);
             case "$anonIntersectionErrorType$_61":
-                return new ErrorValue(PredefinedTypes.TYPE_NULL, message, cause, (BMap<BString, Object>) details);
+                return new ErrorValue(ballerina.http._2.types.error_types.$anonIntersectionErrorType$_61.get(), message, cause, (BMap<BString, Object>) details);
             // From here on the names map to typed holders again, following the same pattern as the
             // typed branches in createErrorValue0.
             case "CookieHandlingError":
@@ -556,7 +552,7 @@ public class errors {
                 return new ErrorValue(UpstreamServiceUnavailableError.get(), message, cause,
                         (BMap<BString, Object>) details);
             case "ApplicationResponseError":
-                // ApplicationResponseError and "$anonType$ApplicationResponseError$_0" are
+                // ApplicationResponseError and "ApplicationResponseErrorType" are
                 // separate names handled in different switches. Both are reached from
                 // createErrorValue because of the fall-through.
                 return new ErrorValue(ApplicationResponseError.get(), message, cause, (BMap<BString, Object>) details);

@@ -161,8 +161,6 @@ import ballerina.http._2.types.record_types.CryptoKeyStoreReadonly;
 import ballerina.http._2.types.record_types.CryptoPrivateKeyReadonly;
 import ballerina.http._2.types.record_types.CryptoPublicKeyReadonly;
 import ballerina.http._2.types.record_types.CryptoTrustStoreReadonly;
-import ballerina.http._2.types.record_types.HttpsCerrAnonRecordType0Readonly;
-import ballerina.http._2.types.record_types.HttpsCerrErrorDetailReadonly;
 import ballerina.http._2.types.record_types.AnonRecordType24Readonly;
 import ballerina.http._2.types.record_types.AnonRecordTypeCertValidationClientSecureSocketReadonly;
 import ballerina.http._2.types.record_types.AnonRecordTypeCertValidationListenerSecureSocketReadonly;
@@ -175,18 +173,18 @@ import ballerina.http._2.types.record_types.AlreadyReportedReadonly;
 import ballerina.http._2.types.record_types.BadGatewayReadonly;
 import ballerina.http._2.types.record_types.BadRequestReadonly;
 import ballerina.http._2.types.record_types.BearerTokenConfigReadonly;
-import ballerina.http._2.types.record_types.CacheConfigReadonly;
-import ballerina.http._2.types.record_types.CertKeyReadonly;
-import ballerina.http._2.types.record_types.CircuitBreakerConfigReadonly;
-import ballerina.http._2.types.record_types.CircuitBreakerInferredConfigReadonly;
-import ballerina.http._2.types.record_types.ClientHttp1SettingsReadonly;
-import ballerina.http._2.types.record_types.ClientHttp2SettingsReadonly;
-import ballerina.http._2.types.record_types.ClientSecureSocketReadonly;
-import ballerina.http._2.types.record_types.ConflictReadonly;
-import ballerina.http._2.types.record_types.ContinueReadonly;
-import ballerina.http._2.types.record_types.CookieInferredConfigReadonly;
-import ballerina.http._2.types.record_types.CreatedReadonly;
-import ballerina.http._2.types.record_types.CredentialsConfigReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CacheConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CertKey___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CircuitBreakerInferredConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ClientHttp1Settings___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ClientHttp2Settings___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ClientSecureSocket___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Conflict___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Continue___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CookieInferredConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Created___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CredentialsConfig___readonly_;
 import ballerina.http._2.types.record_types.EarlyHintsReadonly;
 import ballerina.http._2.types.record_types.ExpectationFailedReadonly;
 import ballerina.http._2.types.record_types.FailedDependencyReadonly;
@@ -194,16 +192,16 @@ import ballerina.http._2.types.record_types.FailoverInferredConfigReadonly;
 import ballerina.http._2.types.record_types.FileUserStoreConfigReadonly;
 import ballerina.http._2.types.record_types.FollowRedirectsReadonly;
 import ballerina.http._2.types.record_types.ForbiddenReadonly;
-import ballerina.http._2.types.record_types.FoundReadonly;
-import ballerina.http._2.types.record_types.GatewayTimeoutReadonly;
-import ballerina.http._2.types.record_types.GoneReadonly;
-import ballerina.http._2.types.record_types.HttpVersionNotSupportedReadonly;
-import ballerina.http._2.types.record_types.IMUsedReadonly;
-import ballerina.http._2.types.record_types.InferredListenerConfigurationReadonly;
-import ballerina.http._2.types.record_types.InsufficientStorageReadonly;
-import ballerina.http._2.types.record_types.InternalServerErrorReadonly;
-import ballerina.http._2.types.record_types.JwtIssuerConfigReadonly;
-import ballerina.http._2.types.record_types.JwtValidatorConfigReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Found___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058GatewayTimeout___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Gone___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058HttpVersionNotSupported___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058IMUsed___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058InferredListenerConfiguration___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058InsufficientStorage___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058InternalServerError___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058JwtIssuerConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058JwtValidatorConfig___readonly_;
 import ballerina.http._2.types.record_types.LdapUserStoreConfigReadonly;
 import ballerina.http._2.types.record_types.LengthRequiredReadonly;
 import ballerina.http._2.types.record_types.ListenerConfigurationReadonly;
@@ -221,11 +219,11 @@ import ballerina.http._2.types.record_types.NetworkAuthenticationRequiredReadonl
 import ballerina.http._2.types.record_types.NoContentReadonly;
 import ballerina.http._2.types.record_types.NonAuthoritativeInformationReadonly;
 import ballerina.http._2.types.record_types.NotAcceptableReadonly;
-import ballerina.http._2.types.record_types.NotExtendedReadonly;
-import ballerina.http._2.types.record_types.NotFoundReadonly;
-import ballerina.http._2.types.record_types.NotImplementedReadonly;
-import ballerina.http._2.types.record_types.NotModifiedReadonly;
-import ballerina.http._2.types.record_types.OAuth2ClientCredentialsGrantConfigReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotExtended___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotFound___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotImplemented___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotModified___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_;
 import ballerina.http._2.types.record_types.OAuth2IntrospectionConfigReadonly;
 import ballerina.http._2.types.record_types.OAuth2JwtBearerGrantConfigReadonly;
 import ballerina.http._2.types.record_types.OAuth2PasswordGrantConfigReadonly;
@@ -242,18 +240,18 @@ import ballerina.http._2.types.record_types.ProcessingReadonly;
 import ballerina.http._2.types.record_types.ProxyAuthenticationRequiredReadonly;
 import ballerina.http._2.types.record_types.ProxyConfigReadonly;
 import ballerina.http._2.types.record_types.RangeNotSatisfiableReadonly;
-import ballerina.http._2.types.record_types.RedirectInferredConfigReadonly;
-import ballerina.http._2.types.record_types.RemoteReadonly;
-import ballerina.http._2.types.record_types.RequestHeaderFieldsTooLargeReadonly;
-import ballerina.http._2.types.record_types.RequestLimitConfigsReadonly;
-import ballerina.http._2.types.record_types.RequestTimeoutReadonly;
-import ballerina.http._2.types.record_types.ResetContentReadonly;
-import ballerina.http._2.types.record_types.ResponseLimitConfigsReadonly;
-import ballerina.http._2.types.record_types.RetryConfigReadonly;
-import ballerina.http._2.types.record_types.RetryInferredConfigReadonly;
-import ballerina.http._2.types.record_types.RollingWindowReadonly;
-import ballerina.http._2.types.record_types.SeeOtherReadonly;
-import ballerina.http._2.types.record_types.ServerSocketConfigReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RedirectInferredConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Remote___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RequestHeaderFieldsTooLarge___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RequestLimitConfigs___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RequestTimeout___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ResetContent___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RetryConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RetryInferredConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RollingWindow___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058SeeOther___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ServerSocketConfig___readonly_;
 import ballerina.http._2.types.record_types.ServiceUnavailableReadonly;
 import ballerina.http._2.types.record_types.SwitchingProtocolsReadonly;
 import ballerina.http._2.types.record_types.TemporaryRedirectReadonly;
@@ -297,42 +295,39 @@ import ballerina.http.v2.values.AnonValue61;
 import ballerina.http.v2.values.AnonValue65;
 import ballerina.http.v2.values.AnonValueCertValidationClientSecureSocket;
 import ballerina.http.v2.values.AnonValueMutualSslListenerSecureSocket;
-import ballerina.http.v2.values.AnonValueProtocolClientSecureSocket;
-import ballerina.http.v2.values.ReturnNextValue;
-import ballerina.http.v2.values.ReturnNextValue1;
-import ballerina.http._2.values.$Accepted;
-import ballerina.http._2.values.$AccessLogConfiguration;
-import ballerina.http._2.values.$AlreadyReported;
-import ballerina.http._2.values.$BadGateway;
-import ballerina.http._2.values.$BadRequest;
-import ballerina.http._2.values.$BearerTokenConfig;
-import ballerina.http._2.values.$Bucket;
+import ballerina.http.v2.values.ClientSecureSocketRecord;
+import ballerina.http.v2.values.ReturnNextMapRecord;
+import ballerina.http.v2.values.ReturnNextArrayRecord;
+import ballerina.http.v2.values.$AccessLogConfiguration;
+import ballerina.http.v2.values.$AlreadyReported;
+import ballerina.http.v2.values.$BadGateway;
+import ballerina.http.v2.values.$BadRequest;
+import ballerina.http.v2.values.$BearerTokenConfig;
+import ballerina.http.v2.values.$Bucket;
 import ballerina.http._2.values.$CacheConfig;
 import ballerina.http._2.values.$CertKey;
 import ballerina.http._2.values.$CircuitBreakerConfig;
-import ballerina.http._2.values.$CircuitBreakerInferredConfig;
-import ballerina.http._2.values.$CircuitHealth;
 import ballerina.http._2.values.$ClientConfiguration;
 import ballerina.http._2.values.$ClientHttp1Settings;
 import ballerina.http._2.values.$ClientHttp2Settings;
 import ballerina.http._2.values.$ClientSecureSocket;
-import ballerina.http._2.values.$ClientSocketConfig;
+import ballerina.http.v2.values.$ClientSocketConfig;
 import ballerina.http._2.values.$CommonClientConfiguration;
 import ballerina.http._2.values.$CommonResponse;
 import ballerina.http._2.values.$CompressionConfig;
-import ballerina.http._2.values.$Conflict;
-import ballerina.http._2.values.$Continue;
+import ballerina.http.v2.values.$Conflict;
+import ballerina.http.v2.values.$Continue;
 import ballerina.http._2.values.$CookieConfig;
 import ballerina.http._2.values.$CookieInferredConfig;
 import ballerina.http._2.values.$CookieOptions;
 import ballerina.http._2.values.$CorsConfig;
 import ballerina.http._2.values.$Created;
-import ballerina.http._2.values.$CredentialsConfig;
-import ballerina.http._2.values.$DefaultStatusCodeResponse;
-import ballerina.http._2.values.$Detail;
-import ballerina.http._2.values.$EarlyHints;
-import ballerina.http._2.values.$ErrorPayload;
-import ballerina.http._2.values.$ExpectationFailed;
+import ballerina.http.v2.values.$CredentialsConfig;
+import ballerina.http.v2.values.$DefaultStatusCodeResponse;
+import ballerina.http.v2.values.$Detail;
+import ballerina.http.v2.values.$EarlyHints;
+import ballerina.http.v2.values.$ErrorPayload;
+import ballerina.http.v2.values.$ExpectationFailed;
 import ballerina.http._2.values.$FailedDependency;
 import ballerina.http._2.values.$FailoverClientConfiguration;
 import ballerina.http._2.values.$FailoverInferredConfig;
@@ -344,15 +339,11 @@ import ballerina.http._2.values.$Found;
 import ballerina.http._2.values.$GatewayTimeout;
 import ballerina.http._2.values.$Gone;
 import ballerina.http._2.values.$HTTPError;
-import ballerina.http._2.values.$HeaderValue;
-import ballerina.http._2.values.$HttpCacheConfig;
-import ballerina.http._2.values.$HttpCallerInfo;
-import ballerina.http._2.values.$HttpHeader;
-import ballerina.http._2.values.$HttpPayload;
-import ballerina.http._2.values.$HttpQuery;
-import ballerina.http._2.values.$HttpResourceConfig;
-import ballerina.http._2.values.$HttpServiceConfig;
-import ballerina.http._2.values.$HttpVersionNotSupported;
+import ballerina.http.v2.values.$HeaderValue;
+import ballerina.http.v2.values.$HttpCacheConfig;
+import ballerina.http.v2.values.$HttpCallerInfo;
+import ballerina.http.v2.values.$HttpServiceConfig;
+import ballerina.http.v2.values.$HttpVersionNotSupported;
 import ballerina.http._2.values.$IMUsed;
 import ballerina.http._2.values.$InferredListenerConfiguration;
 import ballerina.http._2.values.$InsufficientStorage;
@@ -362,19 +353,19 @@ import ballerina.http._2.values.$JwtValidatorConfig;
 import ballerina.http._2.values.$JwtValidatorConfigWithScopes;
 import ballerina.http._2.values.$LdapUserStoreConfig;
 import ballerina.http._2.values.$LdapUserStoreConfigWithScopes;
-import ballerina.http._2.values.$LengthRequired;
-import ballerina.http._2.values.$Link;
-import ballerina.http._2.values.$LinkedTo;
-import ballerina.http._2.values.$Links;
-import ballerina.http._2.values.$ListenerConfiguration;
-import ballerina.http._2.values.$ListenerHttp1Settings;
-import ballerina.http._2.values.$ListenerSecureSocket;
+import ballerina.http.v2.values.$LengthRequired;
+import ballerina.http.v2.values.$Link;
+import ballerina.http.v2.values.$LinkedTo;
+import ballerina.http.v2.values.$Links;
+import ballerina.http.v2.values.$ListenerConfiguration;
+import ballerina.http.v2.values.$ListenerHttp1Settings;
+import ballerina.http.v2.values.$ListenerSecureSocket;
 import ballerina.http._2.values.$LoadBalanceActionErrorData;
 import ballerina.http._2.values.$LoadBalanceClientConfiguration;
-import ballerina.http._2.values.$Local;
-import ballerina.http._2.values.$Locked;
-import ballerina.http._2.values.$LoopDetected;
-import ballerina.http._2.values.$MethodNotAllowed;
+import ballerina.http.v2.values.$Local;
+import ballerina.http.v2.values.$Locked;
+import ballerina.http.v2.values.$LoopDetected;
+import ballerina.http.v2.values.$MethodNotAllowed;
 import ballerina.http._2.values.$MisdirectedRequest;
 import ballerina.http._2.values.$MovedPermanently;
 import ballerina.http._2.values.$MultiStatus;
@@ -403,13 +394,13 @@ import ballerina.http._2.values.$PermanentRedirect;
 import ballerina.http._2.values.$PoolConfiguration;
 import ballerina.http._2.values.$PreconditionFailed;
 import ballerina.http._2.values.$PreconditionRequired;
-import ballerina.http._2.values.$Processing;
-import ballerina.http._2.values.$ProxyAuthenticationRequired;
-import ballerina.http._2.values.$ProxyConfig;
-import ballerina.http._2.values.$QueryParams;
-import ballerina.http._2.values.$RangeNotSatisfiable;
-import ballerina.http._2.values.$RedirectInferredConfig;
-import ballerina.http._2.values.$Remote;
+import ballerina.http.v2.values.$Processing;
+import ballerina.http.v2.values.$ProxyAuthenticationRequired;
+import ballerina.http.v2.values.$ProxyConfig;
+import ballerina.http.v2.values.$QueryParams;
+import ballerina.http.v2.values.$RangeNotSatisfiable;
+import ballerina.http.v2.values.$RedirectInferredConfig;
+import ballerina.http.v2.values.$Remote;
 import ballerina.http._2.values.$RequestHeaderFieldsTooLarge;
 import ballerina.http._2.values.$RequestLimitConfigs;
 import ballerina.http._2.values.$RequestTimeout;
@@ -422,9 +413,9 @@ import ballerina.http._2.values.$Scopes;
 import ballerina.http._2.values.$SeeOther;
 import ballerina.http._2.values.$ServerSocketConfig;
 import ballerina.http._2.values.$ServiceUnavailable;
-import ballerina.http._2.values.$SseEvent;
-import ballerina.http._2.values.$StatusCodeBindingErrorDetail;
-import ballerina.http._2.values.$StatusCodeRecord;
+import ballerina.http.v2.values.$SseEvent;
+import ballerina.http.v2.values.$StatusCodeBindingErrorDetail;
+import ballerina.http.v2.values.$StatusCodeRecord;
 import ballerina.http._2.values.$SwitchingProtocols;
 import ballerina.http._2.values.$TargetService;
 import ballerina.http._2.values.$TemporaryRedirect;
@@ -444,19 +435,15 @@ import ballerina.http._2.values.$CacheModCacheConfigReadonly;
 import ballerina.http._2.values.$CryptoCertificateReadonly;
 import ballerina.http._2.values.$CryptoKeyStoreReadonly;
 import ballerina.http._2.values.$CryptoPrivateKeyReadonly;
-import ballerina.http._2.values.$CryptoPublicKeyReadonly;
-import ballerina.http._2.values.$CryptoTrustStoreReadonly;
-import ballerina.http._2.values.$HttpsCerrAnonValue0Readonly;
-import ballerina.http._2.values.$HttpsCerrErrorDetailReadonly;
-import ballerina.http._2.values.$AnonValue24Readonly;
+import ballerina.http.v2.values.PublicKeyReadonly;
+import ballerina.http.v2.values.TrustStoreReadonly;
+import ballerina.http.v2.values.HttpscerrAnonType0Readonly;
+import ballerina.http.v2.values.HttpscerrErrorDetailReadonly;
+import ballerina.http.v2.values.HttpAnonType24Readonly;
 import ballerina.http._2.values.$AnonValueCertValidationClientSecureSocketReadonly;
 import ballerina.http._2.values.$AnonValueCertValidationListenerSecureSocketReadonly;
 import ballerina.http._2.values.$AnonValueMutualSslListenerSecureSocketReadonly;
-import ballerina.http._2.values.$AnonValueProtocolClientSecureSocketReadonly;
-import ballerina.http._2.values.$AnonValueProtocolListenerSecureSocketReadonly;
-import ballerina.http._2.values.$AcceptedReadonly;
-import ballerina.http._2.values.$AccessLogConfigurationReadonly;
-import ballerina.http._2.values.$AlreadyReportedReadonly;
+import ballerina.http.v2.values.ListenerSecureSocketRecord;
 import ballerina.http._2.values.$BadGatewayReadonly;
 import ballerina.http._2.values.$BadRequestReadonly;
 import ballerina.http._2.values.$BearerTokenConfigReadonly;
@@ -527,9 +514,6 @@ import ballerina.http._2.values.$ProcessingReadonly;
 import ballerina.http._2.values.$ProxyAuthenticationRequiredReadonly;
 import ballerina.http._2.values.$ProxyConfigReadonly;
 import ballerina.http._2.values.$RangeNotSatisfiableReadonly;
-import ballerina.http._2.values.$RedirectInferredConfigReadonly;
-import ballerina.http._2.values.$RemoteReadonly;
-import ballerina.http._2.values.$RequestHeaderFieldsTooLargeReadonly;
 import ballerina.http._2.values.$RequestLimitConfigsReadonly;
 import ballerina.http._2.values.$RequestTimeoutReadonly;
 import ballerina.http._2.values.$ResetContentReadonly;
@@ -557,19 +541,19 @@ import ballerina.http._2.values.$JwtAnonValueIssuerSignatureConfig0Readonly;
 import ballerina.http._2.values.$JwtAnonValueIssuerSignatureConfig1Readonly;
 import ballerina.http._2.values.$JwtAnonValueJwksConfigValidatorSignatureConfigReadonly;
 import ballerina.http._2.values.$JwtAnonValueTrustStoreConfigValidatorSignatureConfigReadonly;
-import ballerina.http._2.values.$JwtCertKeyReadonly;
-import ballerina.http._2.values.$JwtClientConfigurationReadonly;
-import ballerina.http._2.values.$JwtIssuerSignatureConfigReadonly;
-import ballerina.http._2.values.$JwtSecureSocketReadonly;
-import ballerina.http._2.values.$JwtValidatorSignatureConfigReadonly;
-import ballerina.http._2.values.$Oauth2CertKeyReadonly;
-import ballerina.http._2.values.$Oauth2ClientConfigurationReadonly;
-import ballerina.http._2.values.$Oauth2ClientCredentialsGrantConfigReadonly;
-import ballerina.http._2.values.$Oauth2PasswordGrantConfigReadonly;
-import ballerina.http._2.values.$Oauth2RefreshConfigReadonly;
+import ballerina.http._2.values.$_ballerina_0047jwt_00582_0058CertKey___readonly_;
+import ballerina.http._2.values.$_ballerina_0047jwt_00582_0058ClientConfiguration___readonly_;
+import ballerina.http._2.values.$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_;
+import ballerina.http._2.values.$_ballerina_0047jwt_00582_0058SecureSocket___readonly_;
+import ballerina.http._2.values.$_ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_;
+import ballerina.http._2.values.$_ballerina_0047oauth2_00582_0058CertKey___readonly_;
+import ballerina.http._2.values.$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_;
+import ballerina.http._2.values.$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_;
+import ballerina.http._2.values.$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
+import ballerina.http._2.values.$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_;
 import ballerina.http._2.values.$Oauth2RefreshTokenGrantConfigReadonly;
 import ballerina.http._2.values.$Oauth2SecureSocketReadonly;
-import ballerina.http._2.values.$myCookie;
+import ballerina.http.v2.values.MyCookie;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.values.ErrorValue;
@@ -618,24 +602,24 @@ public class records {
             case "IMUsed":
                 return new $IMUsed<>(IMUsed.get());
             case "HttpQuery":
-                return new $HttpQuery<>(HttpQuery.get());
+                return new ballerina.http.v2.values.HttpQuery<>(HttpQuery.get());
             // A "(module:Name & readonly)" key selects the separate Readonly value class, not the
             // mutable one. "NotFound" and this key give different classes. Callers must ask for
             // the readonly form explicitly.
             case "(ballerina/http:2:NotFound & readonly)":
-                return new $NotFoundReadonly<>(NotFoundReadonly.get());
+                return new $NotFoundReadonly<>(_ballerina_0047http_00582_0058NotFound___readonly_.get());
             case "NetworkAuthenticationRequired":
                 return new $NetworkAuthenticationRequired<>(NetworkAuthenticationRequired.get());
             case "(ballerina/http:2:TooManyRequests & readonly)":
                 return new $TooManyRequestsReadonly<>(TooManyRequestsReadonly.get());
             case "Accepted":
-                return new $Accepted<>(Accepted.get());
+                return new ballerina.http.v2.values.Accepted<>(Accepted.get());
             case "(ballerina/http:2:AccessLogConfiguration & readonly)":
-                return new $AccessLogConfigurationReadonly<>(AccessLogConfigurationReadonly.get());
+                return new ballerina.http.v2.values.AccessLogConfigurationReadonly<>(AccessLogConfigurationReadonly.get());
             case "MisdirectedRequest":
                 return new $MisdirectedRequest<>(MisdirectedRequest.get());
             case "(ballerina/http:2:IMUsed & readonly)":
-                return new $IMUsedReadonly<>(IMUsedReadonly.get());
+                return new $IMUsedReadonly<>(_ballerina_0047http_00582_0058IMUsed___readonly_.get());
             // Readonly keys from other modules, such as crypto, jwt, oauth2, auth and cache, are
             // created here too. This lets their values be built where this module holds them.
             case "(ballerina/crypto:2:PrivateKey & readonly)":
@@ -646,7 +630,7 @@ public class records {
                 return new $AnonValueMutualSslListenerSecureSocketReadonly<>(
                         AnonRecordTypeMutualSslListenerSecureSocketReadonly.get());
             case "(ballerina/http:2:JwtIssuerConfig & readonly)":
-                return new $JwtIssuerConfigReadonly<>(JwtIssuerConfigReadonly.get());
+                return new $JwtIssuerConfigReadonly<>(_ballerina_0047http_00582_0058JwtIssuerConfig___readonly_.get());
             case "RetryInferredConfig":
                 return new $RetryInferredConfig<>(RetryInferredConfig.get());
             case "Locked":
@@ -663,21 +647,21 @@ public class records {
             case "CredentialsConfig":
                 return new $CredentialsConfig<>(CredentialsConfig.get());
             case "(ballerina/jwt:2:IssuerSignatureConfig & readonly)":
-                return new $JwtIssuerSignatureConfigReadonly<>(JwtIssuerSignatureConfigReadonly.get());
+                return new $_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_<>(JwtIssuerSignatureConfigReadonly.get());
             case "LoadBalanceActionErrorData":
                 return new $LoadBalanceActionErrorData<>(LoadBalanceActionErrorData.get());
             case "RequestHeaderFieldsTooLarge":
                 return new $RequestHeaderFieldsTooLarge<>(RequestHeaderFieldsTooLarge.get());
             case "(ballerina/http.httpscerr:2:ErrorDetail & readonly)":
-                return new $HttpsCerrErrorDetailReadonly<>(HttpsCerrErrorDetailReadonly.get());
+                return new HttpscerrErrorDetailReadonly<>(ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly.get());
             case "Processing":
                 return new $Processing<>(Processing.get());
             case "(ballerina/http:2:RequestTimeout & readonly)":
-                return new $RequestTimeoutReadonly<>(RequestTimeoutReadonly.get());
+                return new $RequestTimeoutReadonly<>(_ballerina_0047http_00582_0058RequestTimeout___readonly_.get());
             case "FileUserStoreConfig":
                 return new $FileUserStoreConfig<>(FileUserStoreConfig.get());
             case "(ballerina/oauth2:2:CertKey & readonly)":
-                return new $Oauth2CertKeyReadonly<>(Oauth2CertKeyReadonly.get());
+                return new $_ballerina_0047oauth2_00582_0058CertKey___readonly_<>(Oauth2CertKeyReadonly.get());
             case "Remote":
                 return new $Remote<>(Remote.get());
             case "ServiceUnavailable":
@@ -687,23 +671,23 @@ public class records {
             case "OAuth2PasswordGrantConfig":
                 return new $OAuth2PasswordGrantConfig<>(OAuth2PasswordGrantConfig.get());
             case "(ballerina/http:2:ClientHttp1Settings & readonly)":
-                return new $ClientHttp1SettingsReadonly<>(ClientHttp1SettingsReadonly.get());
+                return new $ClientHttp1SettingsReadonly<>(_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_.get());
             case "(ballerina/oauth2:2:RefreshConfig & readonly)":
-                return new $Oauth2RefreshConfigReadonly<>(Oauth2RefreshConfigReadonly.get());
+                return new $_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_<>(Oauth2RefreshConfigReadonly.get());
             case "(ballerina/http:2:ResponseLimitConfigs & readonly)":
-                return new $ResponseLimitConfigsReadonly<>(ResponseLimitConfigsReadonly.get());
+                return new $ResponseLimitConfigsReadonly<>(_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_.get());
             case "(ballerina/http:2:NotImplemented & readonly)":
-                return new $NotImplementedReadonly<>(NotImplementedReadonly.get());
+                return new $NotImplementedReadonly<>(_ballerina_0047http_00582_0058NotImplemented___readonly_.get());
             case "(ballerina/http:2:Unauthorized & readonly)":
                 return new $UnauthorizedReadonly<>(UnauthorizedReadonly.get());
             case "(ballerina/http:2:Found & readonly)":
-                return new $FoundReadonly<>(FoundReadonly.get());
+                return new $FoundReadonly<>(_ballerina_0047http_00582_0058Found___readonly_.get());
             case "(ballerina/http:2:RetryConfig & readonly)":
-                return new $RetryConfigReadonly<>(RetryConfigReadonly.get());
+                return new $RetryConfigReadonly<>(_ballerina_0047http_00582_0058RetryConfig___readonly_.get());
             case "JwtValidatorConfigWithScopes":
                 return new $JwtValidatorConfigWithScopes<>(JwtValidatorConfigWithScopes.get());
             case "HttpHeader":
-                return new $HttpHeader<>(HttpHeader.get());
+                return new ballerina.http.v2.values.HttpHeader<>(HttpHeader.get());
             case "(ballerina/http:2:UseProxy & readonly)":
                 return new $UseProxyReadonly<>(UseProxyReadonly.get());
             case "ListenerConfiguration":
@@ -711,15 +695,15 @@ public class records {
             case "ListenerHttp1Settings":
                 return new $ListenerHttp1Settings<>(ListenerHttp1Settings.get());
             case "(ballerina/http:2:NotExtended & readonly)":
-                return new $NotExtendedReadonly<>(NotExtendedReadonly.get());
+                return new $NotExtendedReadonly<>(_ballerina_0047http_00582_0058NotExtended___readonly_.get());
             case "FailoverClientConfiguration":
                 return new $FailoverClientConfiguration<>(FailoverClientConfiguration.get());
             case "Created":
                 return new $Created<>(Created.get());
             case "(ballerina/http:2:CircuitBreakerConfig & readonly)":
-                return new $CircuitBreakerConfigReadonly<>(CircuitBreakerConfigReadonly.get());
+                return new $CircuitBreakerConfigReadonly<>(_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_.get());
             case "(ballerina/http:2:ClientHttp2Settings & readonly)":
-                return new $ClientHttp2SettingsReadonly<>(ClientHttp2SettingsReadonly.get());
+                return new $ClientHttp2SettingsReadonly<>(_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_.get());
             case "JwtIssuerConfig":
                 return new $JwtIssuerConfig<>(JwtIssuerConfig.get());
             case "(ballerina/http:2:LoopDetected & readonly)":
@@ -739,7 +723,7 @@ public class records {
             case "HeaderValue":
                 return new $HeaderValue<>(HeaderValue.get());
             case "(ballerina/oauth2:2:ClientConfiguration & readonly)":
-                return new $Oauth2ClientConfigurationReadonly<>(Oauth2ClientConfigurationReadonly.get());
+                return new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_<>(Oauth2ClientConfigurationReadonly.get());
             case "(ballerina/http:2:UriTooLong & readonly)":
                 return new $UriTooLongReadonly<>(UriTooLongReadonly.get());
             case "ServerSocketConfig":
@@ -754,17 +738,17 @@ public class records {
             // This label is lower-case, unlike its neighbours. The match is case-sensitive, so
             // "MyCookie" would not find it.
             case "myCookie":
-                return new $myCookie<>(myCookie.get());
+                return new MyCookie<>(myCookie.get());
             case "(ballerina/http:2:$anonType$protocol$ListenerSecureSocket$_0 & readonly)":
-                return new $AnonValueProtocolListenerSecureSocketReadonly<>(
+                return new ListenerSecureSocketRecord<>(
                         AnonRecordTypeProtocolListenerSecureSocketReadonly.get());
             case "(ballerina/http:2:HttpVersionNotSupported & readonly)":
-                return new $HttpVersionNotSupportedReadonly<>(HttpVersionNotSupportedReadonly.get());
+                return new $HttpVersionNotSupportedReadonly<>(_ballerina_0047http_00582_0058HttpVersionNotSupported___readonly_.get());
             case "OAuth2ClientCredentialsGrantConfig":
                 return new $OAuth2ClientCredentialsGrantConfig<>(OAuth2ClientCredentialsGrantConfig.get());
             case "(ballerina/http:2:CircuitBreakerInferredConfig & readonly)":
                 return new $CircuitBreakerInferredConfigReadonly<>(
-                        CircuitBreakerInferredConfigReadonly.get());
+                        _ballerina_0047http_00582_0058CircuitBreakerInferredConfig___readonly_.get());
             case "CorsConfig":
                 return new $CorsConfig<>(CorsConfig.get());
             case "(ballerina/cache:3:CacheConfig & readonly)":
@@ -802,7 +786,7 @@ public class records {
             case "(ballerina/http:2:MisdirectedRequest & readonly)":
                 return new $MisdirectedRequestReadonly<>(MisdirectedRequestReadonly.get());
             case "(ballerina/http:2:Continue & readonly)":
-                return new $ContinueReadonly<>(ContinueReadonly.get());
+                return new $ContinueReadonly<>(_ballerina_0047http_00582_0058Continue___readonly_.get());
             case "(ballerina/http:2:BadRequest & readonly)":
                 return new $BadRequestReadonly<>(BadRequestReadonly.get());
             case "ExpectationFailed":
@@ -816,15 +800,15 @@ public class records {
             case "(ballerina/http:2:VariantAlsoNegotiates & readonly)":
                 return new $VariantAlsoNegotiatesReadonly<>(VariantAlsoNegotiatesReadonly.get());
             case "(ballerina/http:2:$anonType$_24 & readonly)":
-                return new $AnonValue24Readonly<>(AnonRecordType24Readonly.get());
+                return new HttpAnonType24Readonly<>(AnonRecordType24Readonly.get());
             case "RedirectInferredConfig":
                 return new $RedirectInferredConfig<>(RedirectInferredConfig.get());
             case "(ballerina/http:2:GatewayTimeout & readonly)":
-                return new $GatewayTimeoutReadonly<>(GatewayTimeoutReadonly.get());
+                return new $GatewayTimeoutReadonly<>(_ballerina_0047http_00582_0058GatewayTimeout___readonly_.get());
             case "(ballerina/http:2:BadGateway & readonly)":
                 return new $BadGatewayReadonly<>(BadGatewayReadonly.get());
             case "(ballerina/http:2:CookieInferredConfig & readonly)":
-                return new $CookieInferredConfigReadonly<>(CookieInferredConfigReadonly.get());
+                return new $CookieInferredConfigReadonly<>(_ballerina_0047http_00582_0058CookieInferredConfig___readonly_.get());
             // The "..." in a label marks a rest field. Two anonymous records that differ only in
             // their rest type, such as this one and the one keyed with
             // "(xml|anydata[]|map<anydata>)...", are separate entries with separate classes.
@@ -849,9 +833,9 @@ public class records {
             case "VariantAlsoNegotiates":
                 return new $VariantAlsoNegotiates<>(VariantAlsoNegotiates.get());
             case "(ballerina/http:2:JwtValidatorConfig & readonly)":
-                return new $JwtValidatorConfigReadonly<>(JwtValidatorConfigReadonly.get());
+                return new $JwtValidatorConfigReadonly<>(_ballerina_0047http_00582_0058JwtValidatorConfig___readonly_.get());
             case "(ballerina/http:2:RequestLimitConfigs & readonly)":
-                return new $RequestLimitConfigsReadonly<>(RequestLimitConfigsReadonly.get());
+                return new $RequestLimitConfigsReadonly<>(_ballerina_0047http_00582_0058RequestLimitConfigs___readonly_.get());
             case "UriTooLong":
                 return new $UriTooLong<>(UriTooLong.get());
             case "(ballerina/http:2:Forbidden & readonly)":
@@ -861,13 +845,13 @@ public class records {
             case "BearerTokenConfig":
                 return new $BearerTokenConfig<>(BearerTokenConfig.get());
             case "(ballerina/http:2:RedirectInferredConfig & readonly)":
-                return new $RedirectInferredConfigReadonly<>(RedirectInferredConfigReadonly.get());
+                return new ballerina.http.v2.values.RedirectInferredConfigReadonly<>(_ballerina_0047http_00582_0058RedirectInferredConfig___readonly_.get());
             case "Conflict":
                 return new $Conflict<>(Conflict.get());
             case "Continue":
                 return new $Continue<>(Continue.get());
             case "(ballerina/http:2:ResetContent & readonly)":
-                return new $ResetContentReadonly<>(ResetContentReadonly.get());
+                return new $ResetContentReadonly<>(_ballerina_0047http_00582_0058ResetContent___readonly_.get());
             case "LoopDetected":
                 return new $LoopDetected<>(LoopDetected.get());
             case "(ballerina/http:2:FollowRedirects & readonly)":
@@ -875,7 +859,7 @@ public class records {
             case "PoolConfiguration":
                 return new $PoolConfiguration<>(PoolConfiguration.get());
             case "(ballerina/http:2:Remote & readonly)":
-                return new $RemoteReadonly<>(RemoteReadonly.get());
+                return new ballerina.http.v2.values.RemoteReadonly<>(_ballerina_0047http_00582_0058Remote___readonly_.get());
             case "(ballerina/http:2:EarlyHints & readonly)":
                 return new $EarlyHintsReadonly<>(EarlyHintsReadonly.get());
             case "ErrorPayload":
@@ -890,7 +874,7 @@ public class records {
             // |}" in the third part is open. Because the labels differ by the rest field, each
             // reaches its own class.
             case "record {| byte[] value; |}":
-                return new ReturnNextValue1<>(ReturnNextRecord1.get());
+                return new ReturnNextArrayRecord<>(ReturnNextRecord1.get());
             case "UseProxy":
                 return new $UseProxy<>(UseProxy.get());
             case "OAuth2JwtBearerGrantConfig":
@@ -904,14 +888,14 @@ public class records {
             case "record {| map<(string|string[])> headers?; anydata body?; (xml|anydata[]|map<anydata>)...; |}":
                 return new AnonValue6<>(AnonRecordType6.get());
             case "(ballerina/crypto:2:TrustStore & readonly)":
-                return new $CryptoTrustStoreReadonly<>(CryptoTrustStoreReadonly.get());
+                return new TrustStoreReadonly<>(CryptoTrustStoreReadonly.get());
             case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)":
                 return new $JwtAnonValueIssuerSignatureConfig1Readonly<>(
                         JwtAnonRecordTypeIssuerSignatureConfig1Readonly.get());
             case "(ballerina/http:2:LengthRequired & readonly)":
                 return new $LengthRequiredReadonly<>(LengthRequiredReadonly.get());
             case "(ballerina/http:2:Created & readonly)":
-                return new $CreatedReadonly<>(CreatedReadonly.get());
+                return new $CreatedReadonly<>(_ballerina_0047http_00582_0058Created___readonly_.get());
             case "RequestLimitConfigs":
                 return new $RequestLimitConfigs<>(RequestLimitConfigs.get());
             case "MovedPermanently":
@@ -919,10 +903,10 @@ public class records {
             case "RetryConfig":
                 return new $RetryConfig<>(RetryConfig.get());
             case "(ballerina/http:2:RequestHeaderFieldsTooLarge & readonly)":
-                return new $RequestHeaderFieldsTooLargeReadonly<>(
-                        RequestHeaderFieldsTooLargeReadonly.get());
+                return new ballerina.http.v2.values.RequestHeaderFieldsTooLargeReadonly<>(
+                        _ballerina_0047http_00582_0058RequestHeaderFieldsTooLarge___readonly_.get());
             case "(ballerina/http:2:CertKey & readonly)":
-                return new $CertKeyReadonly<>(CertKeyReadonly.get());
+                return new $CertKeyReadonly<>(_ballerina_0047http_00582_0058CertKey___readonly_.get());
             case "Ok":
                 return new $Ok<>(Ok.get());
             case "Gone":
@@ -935,7 +919,7 @@ public class records {
                 return new $OkReadonly<>(OkReadonly.get());
             case "(ballerina/http:2:InferredListenerConfiguration & readonly)":
                 return new $InferredListenerConfigurationReadonly<>(
-                        InferredListenerConfigurationReadonly.get());
+                        _ballerina_0047http_00582_0058InferredListenerConfiguration___readonly_.get());
             case "ClientHttp2Settings":
                 return new $ClientHttp2Settings<>(ClientHttp2Settings.get());
             case "DefaultStatusCodeResponse":
@@ -946,12 +930,12 @@ public class records {
                 return new AnonValueMutualSslListenerSecureSocket<>(
                         AnonRecordTypeMutualSslListenerSecureSocket.get());
             case "HttpResourceConfig":
-                return new $HttpResourceConfig<>(HttpResourceConfig.get());
+                return new ballerina.http.v2.values.HttpResourceConfig<>(HttpResourceConfig.get());
             case "(ballerina/http:2:ProxyAuthenticationRequired & readonly)":
                 return new $ProxyAuthenticationRequiredReadonly<>(
                         ProxyAuthenticationRequiredReadonly.get());
             case "(ballerina/http:2:$anonType$protocol$ClientSecureSocket$_0 & readonly)":
-                return new $AnonValueProtocolClientSecureSocketReadonly<>(
+                return new ClientSecureSocketRecord<>(
                         AnonRecordTypeProtocolClientSecureSocketReadonly.get());
             case "Found":
                 return new $Found<>(Found.get());
@@ -982,9 +966,9 @@ public class records {
             case "JwtValidatorConfig":
                 return new $JwtValidatorConfig<>(JwtValidatorConfig.get());
             case "(ballerina/http:2:Gone & readonly)":
-                return new $GoneReadonly<>(GoneReadonly.get());
+                return new $GoneReadonly<>(_ballerina_0047http_00582_0058Gone___readonly_.get());
             case "(ballerina/jwt:2:SecureSocket & readonly)":
-                return new $JwtSecureSocketReadonly<>(JwtSecureSocketReadonly.get());
+                return new $_ballerina_0047jwt_00582_0058SecureSocket___readonly_<>(JwtSecureSocketReadonly.get());
             case "(ballerina/http:2:PaymentRequired & readonly)":
                 return new $PaymentRequiredReadonly<>(PaymentRequiredReadonly.get());
             case "(ballerina/http:2:BearerTokenConfig & readonly)":
@@ -996,10 +980,10 @@ public class records {
                         NonAuthoritativeInformationReadonly.get());
             case "(ballerina/http:2:Locked & readonly)":
                 return new $LockedReadonly<>(LockedReadonly.get());
-            // The closed form of this SseEvent record maps to ReturnNextValue. The open form with
+            // The closed form of this SseEvent record maps to ReturnNextMapRecord. The open form with
             // "anydata..." maps to AnonValue65 in the third part.
             case "record {| ballerina/http:2.15.0:SseEvent value; |}":
-                return new ReturnNextValue<>(ReturnNextRecord.get());
+                return new ReturnNextMapRecord<>(ReturnNextRecord.get());
             case "QueryParams":
                 return new $QueryParams<>(QueryParams.get());
             // This label is the open record with no declared fields.
@@ -1010,9 +994,9 @@ public class records {
             case "BadGateway":
                 return new $BadGateway<>(BadGateway.get());
             case "(ballerina/http:2:ServerSocketConfig & readonly)":
-                return new $ServerSocketConfigReadonly<>(ServerSocketConfigReadonly.get());
+                return new $ServerSocketConfigReadonly<>(_ballerina_0047http_00582_0058ServerSocketConfig___readonly_.get());
             case "(ballerina/http:2:AlreadyReported & readonly)":
-                return new $AlreadyReportedReadonly<>(AlreadyReportedReadonly.get());
+                return new ballerina.http.v2.values.AlreadyReportedReadonly<>(AlreadyReportedReadonly.get());
             case "HttpVersionNotSupported":
                 return new $HttpVersionNotSupported<>(HttpVersionNotSupported.get());
             case "UnavailableDueToLegalReasons":
@@ -1038,13 +1022,13 @@ public class records {
             case "(ballerina/http:2:ListenerConfiguration & readonly)":
                 return new $ListenerConfigurationReadonly<>(ListenerConfigurationReadonly.get());
             case "(ballerina/crypto:2:PublicKey & readonly)":
-                return new $CryptoPublicKeyReadonly<>(CryptoPublicKeyReadonly.get());
+                return new PublicKeyReadonly<>(CryptoPublicKeyReadonly.get());
             case "CommonClientConfiguration":
                 return new $CommonClientConfiguration<>(CommonClientConfiguration.get());
             case "StatusCodeRecord":
                 return new $StatusCodeRecord<>(StatusCodeRecord.get());
             case "(ballerina/http:2:RetryInferredConfig & readonly)":
-                return new $RetryInferredConfigReadonly<>(RetryInferredConfigReadonly.get());
+                return new $RetryInferredConfigReadonly<>(_ballerina_0047http_00582_0058RetryInferredConfig___readonly_.get());
             case "(ballerina/http:2:Local & readonly)":
                 return new $LocalReadonly<>(LocalReadonly.get());
             case "(ballerina/oauth2:2:SecureSocket & readonly)":
@@ -1085,15 +1069,15 @@ public class records {
             case "(ballerina/http:2:TooEarly & readonly)":
                 return new $TooEarlyReadonly<>(TooEarlyReadonly.get());
             case "CircuitHealth":
-                return new $CircuitHealth<>(CircuitHealth.get());
+                return new ballerina.http.v2.values.CircuitHealth<>(CircuitHealth.get());
             case "(ballerina/http:2:CacheConfig & readonly)":
-                return new $CacheConfigReadonly<>(CacheConfigReadonly.get());
+                return new $CacheConfigReadonly<>(_ballerina_0047http_00582_0058CacheConfig___readonly_.get());
             case "(ballerina/oauth2:2:PasswordGrantConfig & readonly)":
-                return new $Oauth2PasswordGrantConfigReadonly<>(Oauth2PasswordGrantConfigReadonly.get());
+                return new $_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_<>(Oauth2PasswordGrantConfigReadonly.get());
             case "CircuitBreakerConfig":
                 return new $CircuitBreakerConfig<>(CircuitBreakerConfig.get());
             case "(ballerina/jwt:2:CertKey & readonly)":
-                return new $JwtCertKeyReadonly<>(JwtCertKeyReadonly.get());
+                return new $_ballerina_0047jwt_00582_0058CertKey___readonly_<>(JwtCertKeyReadonly.get());
             case "(ballerina/http:2:MultiStatus & readonly)":
                 return new $MultiStatusReadonly<>(MultiStatusReadonly.get());
             // This label is the open counterpart of "record {| byte[] value; |}" from the second
@@ -1115,7 +1099,7 @@ public class records {
             case "(ballerina/http:2:ExpectationFailed & readonly)":
                 return new $ExpectationFailedReadonly<>(ExpectationFailedReadonly.get());
             case "(ballerina/http:2:ClientSecureSocket & readonly)":
-                return new $ClientSecureSocketReadonly<>(ClientSecureSocketReadonly.get());
+                return new $ClientSecureSocketReadonly<>(_ballerina_0047http_00582_0058ClientSecureSocket___readonly_.get());
             case "SeeOther":
                 return new $SeeOther<>(SeeOther.get());
             case "(ballerina/http:2:NetworkAuthenticationRequired & readonly)":
@@ -1124,15 +1108,15 @@ public class records {
             case "OAuth2IntrospectionConfig":
                 return new $OAuth2IntrospectionConfig<>(OAuth2IntrospectionConfig.get());
             case "(ballerina/http:2:SeeOther & readonly)":
-                return new $SeeOtherReadonly<>(SeeOtherReadonly.get());
+                return new $SeeOtherReadonly<>(_ballerina_0047http_00582_0058SeeOther___readonly_.get());
             case "(ballerina/http:2:PoolConfiguration & readonly)":
                 return new $PoolConfigurationReadonly<>(PoolConfigurationReadonly.get());
             case "(ballerina/http:2:CredentialsConfig & readonly)":
-                return new $CredentialsConfigReadonly<>(CredentialsConfigReadonly.get());
+                return new $CredentialsConfigReadonly<>(_ballerina_0047http_00582_0058CredentialsConfig___readonly_.get());
             case "LinkedTo":
                 return new $LinkedTo<>(LinkedTo.get());
             case "(ballerina/http:2:RollingWindow & readonly)":
-                return new $RollingWindowReadonly<>(RollingWindowReadonly.get());
+                return new $RollingWindowReadonly<>(_ballerina_0047http_00582_0058RollingWindow___readonly_.get());
             case "PreconditionRequired":
                 return new $PreconditionRequired<>(PreconditionRequired.get());
             case "UpgradeRequired":
@@ -1140,7 +1124,7 @@ public class records {
             case "(ballerina/http:2:MultipleChoices & readonly)":
                 return new $MultipleChoicesReadonly<>(MultipleChoicesReadonly.get());
             case "(ballerina/http:2:NotModified & readonly)":
-                return new $NotModifiedReadonly<>(NotModifiedReadonly.get());
+                return new $NotModifiedReadonly<>(_ballerina_0047http_00582_0058NotModified___readonly_.get());
             case "CookieOptions":
                 return new $CookieOptions<>(CookieOptions.get());
             case "NetworkAuthorizationRequired":
@@ -1150,7 +1134,7 @@ public class records {
             case "(ballerina/http:2:FileUserStoreConfig & readonly)":
                 return new $FileUserStoreConfigReadonly<>(FileUserStoreConfigReadonly.get());
             case "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)":
-                return new $Oauth2ClientCredentialsGrantConfigReadonly<>(
+                return new $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_<>(
                         Oauth2ClientCredentialsGrantConfigReadonly.get());
             case "(ballerina/crypto:2:Certificate & readonly)":
                 return new $CryptoCertificateReadonly<>(CryptoCertificateReadonly.get());
@@ -1158,11 +1142,11 @@ public class records {
                 return new $TraceLogAdvancedConfigurationReadonly<>(
                         TraceLogAdvancedConfigurationReadonly.get());
             case "(ballerina/http:2:InsufficientStorage & readonly)":
-                return new $InsufficientStorageReadonly<>(InsufficientStorageReadonly.get());
+                return new $InsufficientStorageReadonly<>(_ballerina_0047http_00582_0058InsufficientStorage___readonly_.get());
             case "NotModified":
                 return new $NotModified<>(NotModified.get());
             case "record {| ballerina/http:2.15.0:Protocol name; string[] versions; |}":
-                return new AnonValueProtocolClientSecureSocket<>(
+                return new ClientSecureSocketRecord<>(
                         AnonRecordTypeProtocolClientSecureSocket.get());
             case "CookieInferredConfig":
                 return new $CookieInferredConfig<>(CookieInferredConfig.get());
@@ -1175,7 +1159,7 @@ public class records {
             case "(ballerina/http:2:Processing & readonly)":
                 return new $ProcessingReadonly<>(ProcessingReadonly.get());
             case "(ballerina/http:2:Conflict & readonly)":
-                return new $ConflictReadonly<>(ConflictReadonly.get());
+                return new $ConflictReadonly<>(_ballerina_0047http_00582_0058Conflict___readonly_.get());
             case "NotFound":
                 return new $NotFound<>(NotFound.get());
             case "(ballerina/http:2:LdapUserStoreConfig & readonly)":
@@ -1185,7 +1169,7 @@ public class records {
             case "BadRequest":
                 return new $BadRequest<>(BadRequest.get());
             case "(ballerina/http:2:InternalServerError & readonly)":
-                return new $InternalServerErrorReadonly<>(InternalServerErrorReadonly.get());
+                return new $InternalServerErrorReadonly<>(_ballerina_0047http_00582_0058InternalServerError___readonly_.get());
             case "(ballerina/http:2:UnprocessableEntity & readonly)":
                 return new $UnprocessableEntityReadonly<>(UnprocessableEntityReadonly.get());
             case "(ballerina/http:2:PayloadTooLarge & readonly)":
@@ -1195,15 +1179,15 @@ public class records {
             case "OAuth2IntrospectionConfigWithScopes":
                 return new $OAuth2IntrospectionConfigWithScopes<>(OAuth2IntrospectionConfigWithScopes.get());
             case "HttpPayload":
-                return new $HttpPayload<>(HttpPayload.get());
+                return new ballerina.http.v2.values.HttpPayload<>(HttpPayload.get());
             case "MultipleChoices":
                 return new $MultipleChoices<>(MultipleChoices.get());
             case "(ballerina/http:2:Accepted & readonly)":
-                return new $AcceptedReadonly<>(AcceptedReadonly.get());
+                return new ballerina.http.v2.values.AcceptedReadonly<>(AcceptedReadonly.get());
             case "CacheConfig":
                 return new $CacheConfig<>(CacheConfig.get());
             case "CircuitBreakerInferredConfig":
-                return new $CircuitBreakerInferredConfig<>(CircuitBreakerInferredConfig.get());
+                return new ballerina.http.v2.values.CircuitBreakerInferredConfig<>(CircuitBreakerInferredConfig.get());
             case "CookieConfig":
                 return new $CookieConfig<>(CookieConfig.get());
             case "EarlyHints":
@@ -1225,7 +1209,7 @@ public class records {
                 return new $SwitchingProtocols<>(SwitchingProtocols.get());
             case "(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)":
                 return new $OAuth2ClientCredentialsGrantConfigReadonly<>(
-                        OAuth2ClientCredentialsGrantConfigReadonly.get());
+                        _ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get());
             case "PayloadTooLarge":
                 return new $PayloadTooLarge<>(PayloadTooLarge.get());
             case "Bucket":
@@ -1235,7 +1219,7 @@ public class records {
             case "HttpCacheConfig":
                 return new $HttpCacheConfig<>(HttpCacheConfig.get());
             case "(ballerina/jwt:2:ValidatorSignatureConfig & readonly)":
-                return new $JwtValidatorSignatureConfigReadonly<>(JwtValidatorSignatureConfigReadonly.get());
+                return new $_ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_<>(JwtValidatorSignatureConfigReadonly.get());
             case "Detail":
                 return new $Detail<>(Detail.get());
             case "(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)":
@@ -1246,9 +1230,9 @@ public class records {
             case "PaymentRequired":
                 return new $PaymentRequired<>(PaymentRequired.get());
             case "(ballerina/http.httpscerr:2:$anonType$_0 & readonly)":
-                return new $HttpsCerrAnonValue0Readonly<>(HttpsCerrAnonRecordType0Readonly.get());
+                return new HttpscerrAnonType0Readonly<>(ballerina.http._2.types.record_types.HttpscerrAnonType0Readonly.get());
             case "(ballerina/jwt:2:ClientConfiguration & readonly)":
-                return new $JwtClientConfigurationReadonly<>(JwtClientConfigurationReadonly.get());
+                return new $_ballerina_0047jwt_00582_0058ClientConfiguration___readonly_<>(JwtClientConfigurationReadonly.get());
             case "ClientSocketConfig":
                 return new $ClientSocketConfig<>(ClientSocketConfig.get());
             case "TemporaryRedirect":

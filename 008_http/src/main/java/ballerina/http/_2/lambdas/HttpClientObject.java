@@ -1,6 +1,6 @@
 package ballerina.http._2.lambdas;
 
-import ballerina.http._2.functions.GeneratedFunctions;
+import ballerina.http._2.functions.$generated0;
 import io.ballerina.runtime.internal.scheduling.Strand;
 
 // Lambda wrappers: each takes the strand from the first slot of the argument array
@@ -17,7 +17,7 @@ public class HttpClientObject {
     public static Object misdirectedRequestStatusLambda(Object[] os) {
         // Only slot 0 is read. Any further elements are ignored, so a caller that packs arguments
         // after the strand gets no error and no effect from them.
-        return GeneratedFunctions.misdirectedRequestStatus((Strand) os[0]);
+        return $generated0.$MisdirectedRequest_$r$MisdirectedRequest$r$status((Strand) os[0]);
     }
 
     /**
@@ -25,59 +25,59 @@ public class HttpClientObject {
      * check. Whatever it yields, including null, reaches the caller unchanged.
      */
     public static Object expectationFailedStatusLambda(Object[] os) {
-        return GeneratedFunctions.expectationFailedStatus((Strand) os[0]);
+        return $generated0.expectationFailedStatus((Strand) os[0]);
     }
 
     public static Object rangeNotSatisfiableStatusLambda(Object[] os) {
-        return GeneratedFunctions.rangeNotSatisfiableStatus((Strand) os[0]);
+        return $generated0.$RangeNotSatisfiable_$r$RangeNotSatisfiable$r$status((Strand) os[0]);
     }
 
     public static Object unsupportedMediaTypeStatusLambda(Object[] os) {
-        return GeneratedFunctions.unsupportedMediaTypeStatus((Strand) os[0]);
+        return $generated0.$UnsupportedMediaType_$r$UnsupportedMediaType$r$status((Strand) os[0]);
     }
 
     public static Object uriTooLongStatusLambda(Object[] os) {
-        return GeneratedFunctions.uriTooLongStatus((Strand) os[0]);
+        return $generated0.$UriTooLong_$r$UriTooLong$r$status((Strand) os[0]);
     }
 
     public static Object payloadTooLargeStatusLambda(Object[] os) {
-        return GeneratedFunctions.payloadTooLargeStatus((Strand) os[0]);
+        return $generated0.$PayloadTooLarge_$r$PayloadTooLarge$r$status((Strand) os[0]);
     }
 
     public static Object preconditionFailedStatusLambda(Object[] os) {
-        return GeneratedFunctions.preconditionFailedStatus((Strand) os[0]);
+        return $generated0.$PreconditionFailed_$r$PreconditionFailed$r$status((Strand) os[0]);
     }
 
     public static Object lengthRequiredStatusLambda(Object[] os) {
-        return GeneratedFunctions.lengthRequiredStatus((Strand) os[0]);
+        return $generated0.$LengthRequired_$r$LengthRequired$r$status((Strand) os[0]);
     }
 
     /**
-     * Each wrapper names exactly one generated function. Renaming a method in GeneratedFunctions
+     * Each wrapper names exactly one generated function. Renaming a method in $generated0
      * without updating the matching call here breaks compilation rather than failing at run time.
      */
     public static Object goneStatusLambda(Object[] os) {
-        return GeneratedFunctions.goneStatus((Strand) os[0]);
+        return $generated0.$Gone_$r$Gone$r$status((Strand) os[0]);
     }
 
     public static Object conflictStatusLambda(Object[] os) {
-        return GeneratedFunctions.conflictStatus((Strand) os[0]);
+        return $generated0.$Conflict_$r$Conflict$r$status((Strand) os[0]);
     }
 
     public static Object requestTimeoutStatusLambda(Object[] os) {
-        return GeneratedFunctions.requestTimeoutStatus((Strand) os[0]);
+        return $generated0.$RequestTimeout_$r$RequestTimeout$r$status((Strand) os[0]);
     }
 
     public static Object proxyAuthenticationRequiredStatusLambda(Object[] os) {
-        return GeneratedFunctions.proxyAuthenticationRequiredStatus((Strand) os[0]);
+        return $generated0.$ProxyAuthenticationRequired_$r$ProxyAuthenticationRequired$r$status((Strand) os[0]);
     }
 
     public static Object notAcceptableStatusLambda(Object[] os) {
-        return GeneratedFunctions.notAcceptableStatus((Strand) os[0]);
+        return $generated0.$NotAcceptable_$r$NotAcceptable$r$status((Strand) os[0]);
     }
 
     public static Object methodNotAllowedStatusLambda(Object[] os) {
-        return GeneratedFunctions.methodNotAllowedStatus((Strand) os[0]);
+        return $generated0.$MethodNotAllowed_$r$MethodNotAllowed$r$status((Strand) os[0]);
     }
 
     /**
@@ -86,55 +86,55 @@ public class HttpClientObject {
      * suffix.
      */
     public static Object notFoundStatusLambda(Object[] os) {
-        return GeneratedFunctions.notFoundStatus((Strand) os[0]);
+        return $generated0.$NotFound_$r$NotFound$r$status((Strand) os[0]);
     }
 
     public static Object forbiddenStatusLambda(Object[] os) {
-        return GeneratedFunctions.forbiddenStatus((Strand) os[0]);
+        return $generated0.$Forbidden_$r$Forbidden$r$status((Strand) os[0]);
     }
 
     public static Object paymentRequiredStatusLambda(Object[] os) {
-        return GeneratedFunctions.paymentRequiredStatus((Strand) os[0]);
+        return $generated0.$PaymentRequired_$r$PaymentRequired$r$status((Strand) os[0]);
     }
 
     public static Object unauthorizedStatusLambda(Object[] os) {
-        return GeneratedFunctions.unauthorizedStatus((Strand) os[0]);
+        return $generated0.$Unauthorized_$r$Unauthorized$r$status((Strand) os[0]);
     }
 
     public static Object badRequestStatusLambda(Object[] os) {
-        return GeneratedFunctions.badRequestStatus((Strand) os[0]);
+        return $generated0.$BadRequest_$r$BadRequest$r$status((Strand) os[0]);
     }
 
     public static Object permanentRedirectStatusLambda(Object[] os) {
-        return GeneratedFunctions.permanentRedirectStatus((Strand) os[0]);
+        return $generated0.$PermanentRedirect_$r$PermanentRedirect$r$status((Strand) os[0]);
     }
 
     public static Object temporaryRedirectStatusLambda(Object[] os) {
-        return GeneratedFunctions.temporaryRedirectStatus((Strand) os[0]);
+        return $generated0.$TemporaryRedirect_$r$TemporaryRedirect$r$status((Strand) os[0]);
     }
 
     public static Object useProxyStatusLambda(Object[] os) {
-        return GeneratedFunctions.useProxyStatus((Strand) os[0]);
+        return $generated0.$UseProxy_$r$UseProxy$r$status((Strand) os[0]);
     }
 
     public static Object notModifiedStatusLambda(Object[] os) {
-        return GeneratedFunctions.notModifiedStatus((Strand) os[0]);
+        return $generated0.notModifiedStatus((Strand) os[0]);
     }
 
     public static Object seeOtherStatusLambda(Object[] os) {
-        return GeneratedFunctions.seeOtherStatus((Strand) os[0]);
+        return $generated0.$SeeOther_$r$SeeOther$r$status((Strand) os[0]);
     }
 
     public static Object foundStatusLambda(Object[] os) {
-        return GeneratedFunctions.foundStatus((Strand) os[0]);
+        return $generated0.$Found_$r$Found$r$status((Strand) os[0]);
     }
 
     public static Object movedPermanentlyStatusLambda(Object[] os) {
-        return GeneratedFunctions.movedPermanentlyStatus((Strand) os[0]);
+        return $generated0.$MovedPermanently_$r$MovedPermanently$r$status((Strand) os[0]);
     }
 
     public static Object multipleChoicesStatusLambda(Object[] os) {
-        return GeneratedFunctions.multipleChoicesStatus((Strand) os[0]);
+        return $generated0.$MultipleChoices_$r$MultipleChoices$r$status((Strand) os[0]);
     }
 
     /**
@@ -142,39 +142,39 @@ public class HttpClientObject {
      * alone, so adding or moving one does not affect the others.
      */
     public static Object imUsedStatusLambda(Object[] os) {
-        return GeneratedFunctions.imUsedStatus((Strand) os[0]);
+        return $generated0.$IMUsed_$r$IMUsed$r$status((Strand) os[0]);
     }
 
     public static Object alreadyReportedStatusLambda(Object[] os) {
-        return GeneratedFunctions.alreadyReportedStatus((Strand) os[0]);
+        return $generated0.$AlreadyReported_$r$AlreadyReported$r$status((Strand) os[0]);
     }
 
     public static Object multiStatusStatusLambda(Object[] os) {
-        return GeneratedFunctions.multiStatusStatus((Strand) os[0]);
+        return $generated0.$MultiStatus_$r$MultiStatus$r$status((Strand) os[0]);
     }
 
     public static Object partialContentStatusLambda(Object[] os) {
-        return GeneratedFunctions.partialContentStatus((Strand) os[0]);
+        return $generated0.$PartialContent_$r$PartialContent$r$status((Strand) os[0]);
     }
 
     public static Object resetContentStatusLambda(Object[] os) {
-        return GeneratedFunctions.resetContentStatus((Strand) os[0]);
+        return $generated0.$ResetContent_$r$ResetContent$r$status((Strand) os[0]);
     }
 
     public static Object noContentStatusLambda(Object[] os) {
-        return GeneratedFunctions.noContentStatus((Strand) os[0]);
+        return $generated0.$NoContent_$r$NoContent$r$status((Strand) os[0]);
     }
 
     public static Object nonAuthoritativeInformationStatusLambda(Object[] os) {
-        return GeneratedFunctions.nonAuthoritativeInformationStatus((Strand) os[0]);
+        return $generated0.$NonAuthoritativeInformation_$r$NonAuthoritativeInformation$r$status((Strand) os[0]);
     }
 
     public static Object acceptedStatusLambda(Object[] os) {
-        return GeneratedFunctions.acceptedStatus((Strand) os[0]);
+        return $generated0.$Accepted_$r$Accepted$r$status((Strand) os[0]);
     }
 
     public static Object createdStatusLambda(Object[] os) {
-        return GeneratedFunctions.createdStatus((Strand) os[0]);
+        return $generated0.createdStatus((Strand) os[0]);
     }
 
     /**
@@ -182,23 +182,23 @@ public class HttpClientObject {
      * type in slot 0 is not caught until this call.
      */
     public static Object okStatusLambda(Object[] os) {
-        return GeneratedFunctions.okStatus((Strand) os[0]);
+        return $generated0.$Ok_$r$Ok$r$status((Strand) os[0]);
     }
 
     public static Object earlyHintsStatusLambda(Object[] os) {
-        return GeneratedFunctions.earlyHintsStatus((Strand) os[0]);
+        return $generated0.$EarlyHints_$r$EarlyHints$r$status((Strand) os[0]);
     }
 
     public static Object processingStatusLambda(Object[] os) {
-        return GeneratedFunctions.processingStatus((Strand) os[0]);
+        return $generated0.$Processing_$r$Processing$r$status((Strand) os[0]);
     }
 
     public static Object switchingProtocolsStatusLambda(Object[] os) {
-        return GeneratedFunctions.switchingProtocolsStatus((Strand) os[0]);
+        return $generated0.$SwitchingProtocols_$r$SwitchingProtocols$r$status((Strand) os[0]);
     }
 
     public static Object continueStatusLambda(Object[] os) {
-        return GeneratedFunctions.continueStatus((Strand) os[0]);
+        return $generated0.$Continue_$r$Continue$r$status((Strand) os[0]);
     }
 
     /**
@@ -206,7 +206,7 @@ public class HttpClientObject {
      * is not a status function. No other argument is forwarded.
      */
     public static Object linkedToRelationLambda(Object[] os) {
-        return GeneratedFunctions.linkedToRelation((Strand) os[0]);
+        return $generated0.$LinkedTo_$r$LinkedTo$r$relation((Strand) os[0]);
     }
 
     /**
@@ -214,19 +214,19 @@ public class HttpClientObject {
      * shape. This is the reason the strand arrives untyped and is cast here.
      */
     public static Object httpResourceConfigTransactionInfectableLambda(Object[] os) {
-        return GeneratedFunctions.httpResourceConfigTransactionInfectable((Strand) os[0]);
+        return $generated0.$HttpResourceConfig_$r$HttpResourceConfig$r$transactionInfectable((Strand) os[0]);
     }
 
     public static Object httpResourceConfigCorsLambda(Object[] os) {
-        return GeneratedFunctions.httpResourceConfigCors((Strand) os[0]);
+        return $generated0.$HttpResourceConfig_$r$HttpResourceConfig$r$cors((Strand) os[0]);
     }
 
     public static Object httpResourceConfigProducesLambda(Object[] os) {
-        return GeneratedFunctions.httpResourceConfigProduces((Strand) os[0]);
+        return $generated0.$HttpResourceConfig_$r$HttpResourceConfig$r$produces((Strand) os[0]);
     }
 
     public static Object httpResourceConfigConsumesLambda(Object[] os) {
-        return GeneratedFunctions.httpResourceConfigConsumes((Strand) os[0]);
+        return $generated0.$HttpResourceConfig_$r$HttpResourceConfig$r$consumes((Strand) os[0]);
     }
 
     /**
@@ -234,35 +234,35 @@ public class HttpClientObject {
      * target depends on is not passed through this array.
      */
     public static Object corsConfigMaxAgeLambda(Object[] os) {
-        return GeneratedFunctions.corsConfigMaxAge((Strand) os[0]);
+        return $generated0.$CorsConfig_$r$CorsConfig$r$maxAge((Strand) os[0]);
     }
 
     public static Object corsConfigAllowCredentialsLambda(Object[] os) {
-        return GeneratedFunctions.corsConfigAllowCredentials((Strand) os[0]);
+        return $generated0.corsConfigAllowCredentials((Strand) os[0]);
     }
 
     public static Object corsConfigExposeHeadersLambda(Object[] os) {
-        return GeneratedFunctions.corsConfigExposeHeaders((Strand) os[0]);
+        return $generated0.$CorsConfig_$r$CorsConfig$r$exposeHeaders((Strand) os[0]);
     }
 
     public static Object corsConfigAllowOriginsLambda(Object[] os) {
-        return GeneratedFunctions.corsConfigAllowOrigins((Strand) os[0]);
+        return $generated0.$CorsConfig_$r$CorsConfig$r$allowOrigins((Strand) os[0]);
     }
 
     public static Object corsConfigAllowMethodsLambda(Object[] os) {
-        return GeneratedFunctions.corsConfigAllowMethods((Strand) os[0]);
+        return $generated0.$CorsConfig_$r$CorsConfig$r$allowMethods((Strand) os[0]);
     }
 
     public static Object corsConfigAllowHeadersLambda(Object[] os) {
-        return GeneratedFunctions.corsConfigAllowHeaders((Strand) os[0]);
+        return $generated0.$CorsConfig_$r$CorsConfig$r$allowHeaders((Strand) os[0]);
     }
 
     public static Object compressionConfigContentTypesLambda(Object[] os) {
-        return GeneratedFunctions.compressionConfigContentTypes((Strand) os[0]);
+        return $generated0.$CompressionConfig_$r$CompressionConfig$r$contentTypes((Strand) os[0]);
     }
 
     public static Object compressionConfigEnableLambda(Object[] os) {
-        return GeneratedFunctions.compressionConfigEnable((Strand) os[0]);
+        return $generated0.$CompressionConfig_$r$CompressionConfig$r$enable((Strand) os[0]);
     }
 
     /**
@@ -271,35 +271,35 @@ public class HttpClientObject {
      * generated function.
      */
     public static Object httpServiceConfigLaxDataBindingLambda(Object[] os) {
-        return GeneratedFunctions.httpServiceConfigLaxDataBinding((Strand) os[0]);
+        return $generated0.$HttpServiceConfig_$r$HttpServiceConfig$r$laxDataBinding((Strand) os[0]);
     }
 
     public static Object httpServiceConfigValidationLambda(Object[] os) {
-        return GeneratedFunctions.httpServiceConfigValidation((Strand) os[0]);
+        return $generated0.$HttpServiceConfig_$r$HttpServiceConfig$r$validation((Strand) os[0]);
     }
 
     public static Object httpServiceConfigOpenApiDefinitionLambda(Object[] os) {
-        return GeneratedFunctions.httpServiceConfigOpenApiDefinition((Strand) os[0]);
+        return $generated0.$HttpServiceConfig_$r$HttpServiceConfig$r$openApiDefinition((Strand) os[0]);
     }
 
     public static Object httpServiceConfigTreatNilableAsOptionalLambda(Object[] os) {
-        return GeneratedFunctions.httpServiceConfigTreatNilableAsOptional((Strand) os[0]);
+        return $generated0.$HttpServiceConfig_$r$HttpServiceConfig$r$treatNilableAsOptional((Strand) os[0]);
     }
 
     public static Object httpServiceConfigCorsLambda(Object[] os) {
-        return GeneratedFunctions.httpServiceConfigCors((Strand) os[0]);
+        return $generated0.$HttpServiceConfig_$r$HttpServiceConfig$r$cors((Strand) os[0]);
     }
 
     public static Object httpServiceConfigChunkingLambda(Object[] os) {
-        return GeneratedFunctions.httpServiceConfigChunking((Strand) os[0]);
+        return $generated0.$HttpServiceConfig_$r$HttpServiceConfig$r$chunking((Strand) os[0]);
     }
 
     public static Object httpServiceConfigCompressionLambda(Object[] os) {
-        return GeneratedFunctions.httpServiceConfigCompression((Strand) os[0]);
+        return $generated0.$HttpServiceConfig_$r$HttpServiceConfig$r$compression((Strand) os[0]);
     }
 
     public static Object httpServiceConfigHostLambda(Object[] os) {
-        return GeneratedFunctions.httpServiceConfigHost((Strand) os[0]);
+        return $generated0.$HttpServiceConfig_$r$HttpServiceConfig$r$host((Strand) os[0]);
     }
 
     /**
@@ -307,27 +307,27 @@ public class HttpClientObject {
      * particular cookie travels through the argument array.
      */
     public static Object cookieOptionsHostOnlyLambda(Object[] os) {
-        return GeneratedFunctions.cookieOptionsHostOnly((Strand) os[0]);
+        return $generated0.$CookieOptions_$r$CookieOptions$r$hostOnly((Strand) os[0]);
     }
 
     public static Object cookieOptionsLastAccessedTimeLambda(Object[] os) {
-        return GeneratedFunctions.cookieOptionsLastAccessedTime((Strand) os[0]);
+        return $generated0.$CookieOptions_$r$CookieOptions$r$lastAccessedTime((Strand) os[0]);
     }
 
     public static Object cookieOptionsCreatedTimeLambda(Object[] os) {
-        return GeneratedFunctions.cookieOptionsCreatedTime((Strand) os[0]);
+        return $generated0.$CookieOptions_$r$CookieOptions$r$createdTime((Strand) os[0]);
     }
 
     public static Object cookieOptionsSecureLambda(Object[] os) {
-        return GeneratedFunctions.cookieOptionsSecure((Strand) os[0]);
+        return $generated0.$CookieOptions_$r$CookieOptions$r$secure((Strand) os[0]);
     }
 
     public static Object cookieOptionsHttpOnlyLambda(Object[] os) {
-        return GeneratedFunctions.cookieOptionsHttpOnly((Strand) os[0]);
+        return $generated0.$CookieOptions_$r$CookieOptions$r$httpOnly((Strand) os[0]);
     }
 
     public static Object cookieOptionsMaxAgeLambda(Object[] os) {
-        return GeneratedFunctions.cookieOptionsMaxAge((Strand) os[0]);
+        return $generated0.$CookieOptions_$r$CookieOptions$r$maxAge((Strand) os[0]);
     }
 
     /**
@@ -335,23 +335,23 @@ public class HttpClientObject {
      * results such as capacity or eviction factor are not range-checked here.
      */
     public static Object cacheConfigPolicyLambda(Object[] os) {
-        return GeneratedFunctions.cacheConfigPolicy((Strand) os[0]);
+        return $generated0.$CacheConfig_$r$CacheConfig$r$policy((Strand) os[0]);
     }
 
     public static Object cacheConfigEvictionFactorLambda(Object[] os) {
-        return GeneratedFunctions.cacheConfigEvictionFactor((Strand) os[0]);
+        return $generated0.$CacheConfig_$r$CacheConfig$r$evictionFactor((Strand) os[0]);
     }
 
     public static Object cacheConfigCapacityLambda(Object[] os) {
-        return GeneratedFunctions.cacheConfigCapacity((Strand) os[0]);
+        return $generated0.$CacheConfig_$r$CacheConfig$r$capacity((Strand) os[0]);
     }
 
     public static Object cacheConfigIsSharedLambda(Object[] os) {
-        return GeneratedFunctions.cacheConfigIsShared((Strand) os[0]);
+        return $generated0.$CacheConfig_$r$CacheConfig$r$isShared((Strand) os[0]);
     }
 
     public static Object cacheConfigEnabledLambda(Object[] os) {
-        return GeneratedFunctions.cacheConfigEnabled((Strand) os[0]);
+        return $generated0.$CacheConfig_$r$CacheConfig$r$enabled((Strand) os[0]);
     }
 
     /**
@@ -359,39 +359,39 @@ public class HttpClientObject {
      * taken from the array, and the result is returned unchanged.
      */
     public static Object oauth2IntrospectionConfigClientConfigLambda(Object[] os) {
-        return GeneratedFunctions.oauth2IntrospectionConfigClientConfig((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2IntrospectionConfig___readonly_$r$clientConfig_2((Strand) os[0]);
     }
 
     public static Object oauth2IntrospectionConfigDefaultTokenExpTimeLambda(Object[] os) {
-        return GeneratedFunctions.oauth2IntrospectionConfigDefaultTokenExpTime((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2IntrospectionConfig___readonly_$r$defaultTokenExpTime_2((Strand) os[0]);
     }
 
     public static Object oauth2IntrospectionConfigScopeKeyLambda(Object[] os) {
-        return GeneratedFunctions.oauth2IntrospectionConfigScopeKey((Strand) os[0]);
+        return $generated0.$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey((Strand) os[0]);
     }
 
     public static Object jwtValidatorConfigClockSkewLambda(Object[] os) {
-        return GeneratedFunctions.jwtValidatorConfigClockSkew((Strand) os[0]);
+        return $generated0.jwtValidatorConfigClockSkew((Strand) os[0]);
     }
 
     public static Object jwtValidatorConfigScopeKeyLambda(Object[] os) {
-        return GeneratedFunctions.jwtValidatorConfigScopeKey((Strand) os[0]);
+        return $generated0.$JwtValidatorConfig_$r$JwtValidatorConfig$r$scopeKey((Strand) os[0]);
     }
 
     public static Object ldapUserStoreConfigConnectionTimeoutLambda(Object[] os) {
-        return GeneratedFunctions.ldapUserStoreConfigConnectionTimeout((Strand) os[0]);
+        return $generated0.ldapUserStoreConfigConnectionTimeout((Strand) os[0]);
     }
 
     public static Object ldapUserStoreConfigUserRolesCacheEnabledLambda(Object[] os) {
-        return GeneratedFunctions.ldapUserStoreConfigUserRolesCacheEnabled((Strand) os[0]);
+        return $generated0.ldapUserStoreConfigUserRolesCacheEnabled((Strand) os[0]);
     }
 
     public static Object ldapUserStoreConfigReadTimeoutLambda(Object[] os) {
-        return GeneratedFunctions.ldapUserStoreConfigReadTimeout((Strand) os[0]);
+        return $generated0.ldapUserStoreConfigReadTimeout((Strand) os[0]);
     }
 
     public static Object ldapUserStoreConfigConnectionPoolingEnabledLambda(Object[] os) {
-        return GeneratedFunctions.ldapUserStoreConfigConnectionPoolingEnabled((Strand) os[0]);
+        return $generated0.ldapUserStoreConfigConnectionPoolingEnabled((Strand) os[0]);
     }
 
     /**
@@ -400,55 +400,55 @@ public class HttpClientObject {
      * change to one family does not reach the others.
      */
     public static Object oauth2JwtBearerGrantConfigClockSkewLambda(Object[] os) {
-        return GeneratedFunctions.oauth2JwtBearerGrantConfigClockSkew((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clockSkew_2((Strand) os[0]);
     }
 
     public static Object oauth2JwtBearerGrantConfigClientConfigLambda(Object[] os) {
-        return GeneratedFunctions.oauth2JwtBearerGrantConfigClientConfig((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clientConfig_2((Strand) os[0]);
     }
 
     public static Object oauth2JwtBearerGrantConfigCredentialBearerLambda(Object[] os) {
-        return GeneratedFunctions.oauth2JwtBearerGrantConfigCredentialBearer((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$credentialBearer_2((Strand) os[0]);
     }
 
     public static Object oauth2JwtBearerGrantConfigDefaultTokenExpTimeLambda(Object[] os) {
-        return GeneratedFunctions.oauth2JwtBearerGrantConfigDefaultTokenExpTime((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$defaultTokenExpTime_2((Strand) os[0]);
     }
 
     public static Object oauth2RefreshTokenGrantConfigClockSkewLambda(Object[] os) {
-        return GeneratedFunctions.oauth2RefreshTokenGrantConfigClockSkew((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew_2((Strand) os[0]);
     }
 
     public static Object oauth2RefreshTokenGrantConfigClientConfigLambda(Object[] os) {
-        return GeneratedFunctions.oauth2RefreshTokenGrantConfigClientConfig((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clientConfig_2((Strand) os[0]);
     }
 
     public static Object oauth2RefreshTokenGrantConfigCredentialBearerLambda(Object[] os) {
-        return GeneratedFunctions.oauth2RefreshTokenGrantConfigCredentialBearer((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer_2((Strand) os[0]);
     }
 
     public static Object oauth2RefreshTokenGrantConfigDefaultTokenExpTimeLambda(Object[] os) {
-        return GeneratedFunctions.oauth2RefreshTokenGrantConfigDefaultTokenExpTime((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime_2((Strand) os[0]);
     }
 
     public static Object oauth2PasswordGrantConfigClockSkewLambda(Object[] os) {
-        return GeneratedFunctions.oauth2PasswordGrantConfigClockSkew((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clockSkew_2((Strand) os[0]);
     }
 
     public static Object oauth2PasswordGrantConfigClientConfigLambda(Object[] os) {
-        return GeneratedFunctions.oauth2PasswordGrantConfigClientConfig((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clientConfig_2((Strand) os[0]);
     }
 
     public static Object oauth2PasswordGrantConfigCredentialBearerLambda(Object[] os) {
-        return GeneratedFunctions.oauth2PasswordGrantConfigCredentialBearer((Strand) os[0]);
+        return $generated0.oauth2PasswordGrantConfigCredentialBearer((Strand) os[0]);
     }
 
     public static Object oauth2PasswordGrantConfigDefaultTokenExpTimeLambda(Object[] os) {
-        return GeneratedFunctions.oauth2PasswordGrantConfigDefaultTokenExpTime((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$defaultTokenExpTime_2((Strand) os[0]);
     }
 
     public static Object oauth2ClientCredentialsGrantConfigClockSkewLambda(Object[] os) {
-        return GeneratedFunctions.oauth2ClientCredentialsGrantConfigClockSkew((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clockSkew_2((Strand) os[0]);
     }
 
     /**
@@ -456,6 +456,46 @@ public class HttpClientObject {
      * Nothing in this class forwards its credential bearer or default token expiry time.
      */
     public static Object oauth2ClientCredentialsGrantConfigClientConfigLambda(Object[] os) {
-        return GeneratedFunctions.oauth2ClientCredentialsGrantConfigClientConfig((Strand) os[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig_2((Strand) os[0]);
+    }
+
+    public static Object unprocessableEntityStatusLambda(Object[] os) {
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058UnprocessableEntity___readonly_$r$status_2((Strand) os[0]);
+    }
+
+    public static Object unavailableDueToLegalReasonsStatusLambda(Object[] os) {
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058UnavailableDueToLegalReasons___readonly_$r$status_2((Strand) os[0]);
+    }
+
+    public static Object variantAlsoNegotiatesStatusLambda(Object[] os) {
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058VariantAlsoNegotiates___readonly_$r$status_2((Strand) os[0]);
+    }
+
+    public static Object upgradeRequiredStatusLambda(Object[] os) {
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058UpgradeRequired___readonly_$r$status_2((Strand) os[0]);
+    }
+
+    public static Object jwtSecureSocketDisableLambda(Object[] os) {
+        return $generated0.$gen$$r$_ballerina_0047jwt_00582_0058SecureSocket___readonly_$r$disable_2((Strand) os[0]);
+    }
+
+    public static Object jwtIssuerSignatureConfigAlgorithmLambda(Object[] os) {
+        return $generated0.$gen$$r$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_$r$algorithm_2((Strand) os[0]);
+    }
+
+    public static Object jwksValidatorSignatureConfigClientConfigLambda(Object[] os) {
+        return $generated0.$gen$$r$_ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_$r$clientConfig_2((Strand) os[0]);
+    }
+
+    public static Object jwtClientConfigurationHttpVersionLambda(Object[] os) {
+        return $generated0.$gen$$r$_ballerina_0047jwt_00582_0058ClientConfiguration___readonly_$r$httpVersion_2((Strand) os[0]);
+    }
+
+    public static Object oAuth2ClientConfigurationHttpVersionLambda(Object[] os) {
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion_2((Strand) os[0]);
+    }
+
+    public static Object oauth2ClientCredentialsGrantConfigDefaultTokenExpTimeLambda(Object[] os) {
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime_2((Strand) os[0]);
     }
 }

@@ -38,7 +38,7 @@ MapValue $annotations ;
 
 	@Override
 	public Object instantiate(BInitialValueEntry[] values) {
-		ballerina.http._2.values.$SseEvent event = new ballerina.http._2.values.$SseEvent<>(this);
+		ballerina.http.v2.values.$SseEvent event = new ballerina.http.v2.values.$SseEvent<>(this);
 		// The cast fails with ClassCastException if any entry is not a map entry.
 		event.populateInitialValues((BMapInitialValueEntry[]) values);
 		return event;

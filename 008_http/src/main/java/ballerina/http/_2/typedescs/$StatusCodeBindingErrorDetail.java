@@ -40,7 +40,7 @@ MapValue $annotations ;
 
 	@Override
 	public Object instantiate(BInitialValueEntry[] values) {
-		ballerina.http._2.values.$StatusCodeBindingErrorDetail detail = new ballerina.http._2.values.$StatusCodeBindingErrorDetail<>(this);
+		ballerina.http.v2.values.$StatusCodeBindingErrorDetail detail = new ballerina.http.v2.values.$StatusCodeBindingErrorDetail<>(this);
 		// The cast fails with ClassCastException if any entry is not a map entry.
 		detail.populateInitialValues((BMapInitialValueEntry[]) values);
 		return detail;

@@ -38,7 +38,7 @@ MapValue $annotations ;
 
 	@Override
 	public Object instantiate(BInitialValueEntry[] values) {
-		ballerina.http._2.values.$StatusCodeRecord record = new ballerina.http._2.values.$StatusCodeRecord<>(this);
+		ballerina.http.v2.values.$StatusCodeRecord record = new ballerina.http.v2.values.$StatusCodeRecord<>(this);
 		// The cast fails with ClassCastException if any entry is not a map entry.
 		record.populateInitialValues((BMapInitialValueEntry[]) values);
 		return record;

@@ -1,6 +1,6 @@
 package ballerina.http._2.typedescs;
 
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058CertKey___readonly_;
+import ballerina.oauth2._2.types.record_types.CertKeyReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class $_ballerina_0047oauth2_00582_0058CertKey___readonly_ extends Typede
     /**
      * Static singleton, set up once at class initialization.
      */
-    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058CertKey___readonly_(_ballerina_0047oauth2_00582_0058CertKey___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058CertKey___readonly_(CertKeyReadonly.get());
 
     public $_ballerina_0047oauth2_00582_0058CertKey___readonly_(Type type) {
         super(type);
@@ -32,7 +32,7 @@ public class $_ballerina_0047oauth2_00582_0058CertKey___readonly_ extends Typede
 
     public Object instantiate() {
         // Cast through Object to BType so the type's zero value can be taken.
-        return ((BType) (Object) _ballerina_0047oauth2_00582_0058CertKey___readonly_.get()).getZeroValue();
+        return ((BType) (Object) CertKeyReadonly.get()).getZeroValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ballerina.http._2.typedescs;
 
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_;
+import ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_ ex
     /**
      * Set at class load; the record type's get() must be ready first.
      */
-    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_(_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_(ClientConfigurationReadonly.get());
 
     public $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_(Type type) {
         super(type);
@@ -32,7 +32,7 @@ public class $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_ ex
 
     public Object instantiate() {
         // Gives the zero value directly, with no entries applied.
-        return ((BType) (Object) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get()).getZeroValue();
+        return ((BType) (Object) ClientConfigurationReadonly.get()).getZeroValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ballerina.http._2.typedescs;
 
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___rea
     /**
      * One shared instance, built from get() when the class loads.
      */
-    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_(_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_(ClientCredentialsGrantConfigReadonly.get());
 
     public $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_(Type type) {
         super(type);
@@ -32,7 +32,7 @@ public class $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___rea
 
     public Object instantiate() {
         // Reads the type from get() on each call and returns its zero value, not a populated map.
-        return ((BType) (Object) _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get()).getZeroValue();
+        return ((BType) (Object) ClientCredentialsGrantConfigReadonly.get()).getZeroValue();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package ballerina.http._2.typedescs;
 
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;

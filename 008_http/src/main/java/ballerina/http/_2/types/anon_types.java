@@ -2,17 +2,17 @@ package ballerina.http._2.types;
 
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_0;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_1;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_10;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_11;
+import ballerina.http._2.constants.error_types.HeaderValidationBadRequestErrorType;
+import ballerina.http._2.constants.error_types.PayloadBindingClientErrorType;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_12;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_13;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_14;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_15;
+import ballerina.http._2.constants.error_types.InternalPayloadBindingListenerErrorType;
+import ballerina.http._2.constants.error_types.ClientPayloadValidationErrorType;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_16;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_17;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_18;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_19;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_2;
+import ballerina.http._2.constants.error_types.HeaderNotFoundErrorType;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_20;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_21;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_22;
@@ -21,44 +21,44 @@ import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_24;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_25;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_26;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_27;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_28;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_29;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_3;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_30;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_31;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_32;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_33;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_34;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_35;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_36;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_37;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_38;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_39;
+import ballerina.http._2.constants.error_types.ListenerAuthzErrorType;
+import ballerina.http._2.constants.error_types.InternalListenerAuthnErrorType;
+import ballerina.http._2.constants.error_types.HeaderBindingErrorType;
+import ballerina.http._2.constants.error_types.InternalListenerAuthzErrorType;
+import ballerina.http._2.constants.error_types.ApplicationResponseErrorSubtype;
+import ballerina.http._2.constants.error_types.ClientRequestErrorType;
+import ballerina.http._2.constants.error_types.RemoteServerErrorType;
+import ballerina.http._2.constants.error_types.LoadBalanceActionErrorSubtype;
+import ballerina.http._2.constants.error_types.NotFoundServiceDispatchingErrorType;
+import ballerina.http._2.constants.error_types.NotFoundInternalErrorType;
+import ballerina.http._2.constants.error_types.BadRequestServiceDispatchingErrorType;
+import ballerina.http._2.constants.error_types.BadRequestServiceDispatchingErrorType2;
+import ballerina.http._2.constants.error_types.NotFoundResourceErrorType;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_4;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_40;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_41;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_42;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_43;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_44;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_45;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_46;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_47;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_48;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_49;
+import ballerina.http._2.constants.error_types.NotFoundInternalResourceErrorType;
+import ballerina.http._2.constants.error_types.BadRequestResourceErrorType;
+import ballerina.http._2.constants.error_types.BadRequestInternalResourceErrorType;
+import ballerina.http._2.constants.error_types.MethodNotAllowedResourceErrorType;
+import ballerina.http._2.constants.error_types.MethodNotAllowedInternalResourceErrorType;
+import ballerina.http._2.constants.error_types.UnsupportedMediaTypeResourceErrorType;
+import ballerina.http._2.constants.error_types.UnsupportedMediaTypeInternalResourceErrorType;
+import ballerina.http._2.constants.error_types.NotAcceptableResourceErrorType;
+import ballerina.http._2.constants.error_types.NotAcceptableInternalResourceErrorType;
+import ballerina.http._2.constants.error_types.InternalServerErrorResourceErrorType;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_5;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_50;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_51;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_52;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_53;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_54;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_55;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_56;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_57;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_58;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_59;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_6;
+import ballerina.http._2.constants.error_types.ResourceDispatchingInternalServerErrorType;
+import ballerina.http._2.constants.error_types.StatusCodeResponseBindingClientErrorType;
+import ballerina.http._2.constants.error_types.StatusCodeBindingClientRequestErrorType;
+import ballerina.http._2.constants.error_types.StatusCodeBindingRemoteServerErrorType;
+import ballerina.http._2.constants.error_types.MediaTypeBindingStatusCodeClientErrorType;
+import ballerina.http._2.constants.error_types.MediaTypeValidationStatusCodeClientErrorType;
+import ballerina.http._2.constants.error_types.PayloadBindingStatusCodeClientErrorType;
+import ballerina.http._2.constants.error_types.PayloadValidationStatusCodeClientErrorType;
+import ballerina.http._2.constants.error_types.HeaderBindingStatusCodeClientErrorType;
+import ballerina.http._2.constants.error_types.HeaderValidationStatusCodeClientErrorType;
+import ballerina.http._2.constants.error_types.HeaderBindingErrorType2;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_60;
-import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_7;
+import ballerina.http._2.constants.error_types.HeaderValidationClientErrorType;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_8;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_9;
 import ballerina.http._2.types.error_types.$anonType$ApplicationResponseError$_0;
@@ -257,55 +257,55 @@ import ballerina.http._2.types.union_types.$anonType$URL_TYPE_3$_0;
 import ballerina.http._2.types.union_types.$anonType$URL_TYPE_4$_0;
 import ballerina.http._2.types.union_types.$anonType$WARNING$_0;
 import ballerina.http._2.types.union_types.$anonType$WEAK_VALIDATOR_TAG$_0;
-import ballerina.http._2.types.union_types.BadMatrixParamError;
-import ballerina.http._2.types.union_types.HeaderBindingClientError;
-import ballerina.http._2.types.union_types.HeaderBindingStatusCodeClientError;
-import ballerina.http._2.types.union_types.HeaderNotFoundClientError;
-import ballerina.http._2.types.union_types.HeaderValidationClientError;
-import ballerina.http._2.types.union_types.HeaderValidationStatusCodeClientError;
-import ballerina.http._2.types.union_types.InterceptorReturnError;
-import ballerina.http._2.types.union_types.InternalBadMatrixParamError;
-import ballerina.http._2.types.union_types.InternalHeaderBindingListenerError;
-import ballerina.http._2.types.union_types.InternalHeaderValidationListenerError;
-import ballerina.http._2.types.union_types.InternalInterceptorReturnError;
-import ballerina.http._2.types.union_types.InternalListenerAuthnError;
-import ballerina.http._2.types.union_types.InternalListenerAuthzError;
-import ballerina.http._2.types.union_types.InternalPathParameterBindingError;
-import ballerina.http._2.types.union_types.InternalPayloadBindingListenerError;
-import ballerina.http._2.types.union_types.InternalPayloadValidationListenerError;
-import ballerina.http._2.types.union_types.InternalQueryParameterBindingError;
-import ballerina.http._2.types.union_types.InternalQueryParameterValidationError;
-import ballerina.http._2.types.union_types.InternalRequestDispatchingError;
-import ballerina.http._2.types.union_types.InternalRequestNotAcceptableError;
-import ballerina.http._2.types.union_types.InternalResourceDispatchingServerError;
-import ballerina.http._2.types.union_types.InternalResourceMethodNotAllowedError;
-import ballerina.http._2.types.union_types.InternalResourceNotFoundError;
-import ballerina.http._2.types.union_types.InternalResourcePathValidationError;
-import ballerina.http._2.types.union_types.InternalServiceNotFoundError;
-import ballerina.http._2.types.union_types.InternalUnsupportedRequestMediaTypeError;
-import ballerina.http._2.types.union_types.ListenerAuthnError;
-import ballerina.http._2.types.union_types.ListenerAuthzError;
-import ballerina.http._2.types.union_types.LoadBalanceActionError;
-import ballerina.http._2.types.union_types.MediaTypeBindingClientError;
-import ballerina.http._2.types.union_types.MediaTypeBindingStatusCodeClientError;
-import ballerina.http._2.types.union_types.MediaTypeValidationClientError;
-import ballerina.http._2.types.union_types.MediaTypeValidationStatusCodeClientError;
-import ballerina.http._2.types.union_types.PathParameterBindingError;
-import ballerina.http._2.types.union_types.PayloadBindingClientError;
-import ballerina.http._2.types.union_types.PayloadBindingStatusCodeClientError;
-import ballerina.http._2.types.union_types.PayloadValidationClientError;
-import ballerina.http._2.types.union_types.PayloadValidationStatusCodeClientError;
-import ballerina.http._2.types.union_types.QueryParameterBindingError;
-import ballerina.http._2.types.union_types.RequestNotAcceptableError;
-import ballerina.http._2.types.union_types.ResourceDispatchingServerError;
-import ballerina.http._2.types.union_types.ResourceMethodNotAllowedError;
-import ballerina.http._2.types.union_types.ResourceNotFoundError;
-import ballerina.http._2.types.union_types.ResourcePathValidationError;
-import ballerina.http._2.types.union_types.ServiceNotFoundError;
-import ballerina.http._2.types.union_types.StatusCodeBindingClientRequestError;
-import ballerina.http._2.types.union_types.StatusCodeBindingRemoteServerError;
-import ballerina.http._2.types.union_types.StatusCodeResponseBindingError;
-import ballerina.http._2.types.union_types.UnsupportedRequestMediaTypeError;
+import ballerina.http._2.constants.type_ref_types.BadMatrixParamError;
+import ballerina.http._2.constants.type_ref_types.HeaderBindingClientError;
+import ballerina.http._2.constants.type_ref_types.HeaderBindingStatusCodeClientError;
+import ballerina.http._2.constants.type_ref_types.HeaderNotFoundClientError;
+import ballerina.http._2.constants.type_ref_types.HeaderValidationClientError;
+import ballerina.http._2.constants.type_ref_types.HeaderValidationStatusCodeClientError;
+import ballerina.http._2.constants.type_ref_types.InterceptorReturnError;
+import ballerina.http._2.constants.type_ref_types.InternalBadMatrixParamError;
+import ballerina.http._2.constants.type_ref_types.InternalHeaderBindingListenerError;
+import ballerina.http._2.constants.type_ref_types.InternalHeaderValidationListenerError;
+import ballerina.http._2.constants.type_ref_types.InternalInterceptorReturnError;
+import ballerina.http._2.constants.type_ref_types.InternalListenerAuthnError;
+import ballerina.http._2.constants.type_ref_types.InternalListenerAuthzError;
+import ballerina.http._2.constants.type_ref_types.InternalPathParameterBindingError;
+import ballerina.http._2.constants.type_ref_types.InternalPayloadBindingListenerError;
+import ballerina.http._2.constants.type_ref_types.InternalPayloadValidationListenerError;
+import ballerina.http._2.constants.type_ref_types.InternalQueryParameterBindingError;
+import ballerina.http._2.constants.type_ref_types.InternalQueryParameterValidationError;
+import ballerina.http._2.constants.type_ref_types.InternalRequestDispatchingError;
+import ballerina.http._2.constants.type_ref_types.InternalRequestNotAcceptableError;
+import ballerina.http._2.constants.type_ref_types.InternalResourceDispatchingServerError;
+import ballerina.http._2.constants.type_ref_types.InternalResourceMethodNotAllowedError;
+import ballerina.http._2.constants.type_ref_types.InternalResourceNotFoundError;
+import ballerina.http._2.constants.type_ref_types.InternalResourcePathValidationError;
+import ballerina.http._2.constants.type_ref_types.InternalServiceNotFoundError;
+import ballerina.http._2.constants.type_ref_types.InternalUnsupportedRequestMediaTypeError;
+import ballerina.http._2.constants.type_ref_types.ListenerAuthnError;
+import ballerina.http._2.constants.type_ref_types.ListenerAuthzError;
+import ballerina.http._2.constants.type_ref_types.LoadBalanceActionError;
+import ballerina.http._2.constants.type_ref_types.MediaTypeBindingClientError;
+import ballerina.http._2.constants.type_ref_types.MediaTypeBindingStatusCodeClientError;
+import ballerina.http._2.constants.type_ref_types.MediaTypeValidationClientError;
+import ballerina.http._2.constants.type_ref_types.MediaTypeValidationStatusCodeClientError;
+import ballerina.http._2.constants.type_ref_types.PathParameterBindingError;
+import ballerina.http._2.constants.type_ref_types.PayloadBindingClientError;
+import ballerina.http._2.constants.type_ref_types.PayloadBindingStatusCodeClientError;
+import ballerina.http._2.constants.type_ref_types.PayloadValidationClientError;
+import ballerina.http._2.constants.type_ref_types.PayloadValidationStatusCodeClientError;
+import ballerina.http._2.constants.type_ref_types.QueryParameterBindingError;
+import ballerina.http._2.constants.type_ref_types.RequestNotAcceptableError;
+import ballerina.http._2.constants.type_ref_types.ResourceDispatchingServerError;
+import ballerina.http._2.constants.type_ref_types.ResourceMethodNotAllowedError;
+import ballerina.http._2.constants.type_ref_types.ResourceNotFoundError;
+import ballerina.http._2.constants.type_ref_types.ResourcePathValidationError;
+import ballerina.http._2.constants.type_ref_types.ServiceNotFoundError;
+import ballerina.http._2.constants.type_ref_types.StatusCodeBindingClientRequestError;
+import ballerina.http._2.constants.type_ref_types.StatusCodeBindingRemoteServerError;
+import ballerina.http._2.constants.type_ref_types.StatusCodeResponseBindingError;
+import ballerina.http._2.constants.type_ref_types.UnsupportedRequestMediaTypeError;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -355,11 +355,11 @@ public class anon_types {
             case -2000329876:
                 return $anonType$SERVICE_NAME$_0.get();
             case -1999511777:
-                return $anonIntersectionErrorType$_2.get();
+                return HeaderNotFoundErrorType.get();
             case -1970671055:
                 return $anonType$RFC_1123_DATE_TIME$_0.get();
             case -1965684566:
-                return $anonIntersectionErrorType$_54.get();
+                return MediaTypeBindingStatusCodeClientErrorType.get();
             case -1960577884:
                 return $anonType$FAILED$_0.get();
             case -1936228083:
@@ -371,7 +371,7 @@ public class anon_types {
             case -1877499728:
                 return $anonType$REQUEST_METHOD$_0.get();
             case -1859069219:
-                return $anonIntersectionErrorType$_28.get();
+                return ListenerAuthzErrorType.get();
             case -1856188314:
                 return InternalInterceptorReturnError.get();
             case -1852445739:
@@ -431,7 +431,7 @@ public class anon_types {
             case -1287838964:
                 return $anonType$AUTH_HEADER$_0.get();
             case -1280338980:
-                return $anonIntersectionErrorType$_11.get();
+                return PayloadBindingClientErrorType.get();
             case -1260638955:
                 return $anonIntersectionErrorType$_18.get();
             case -1250141271:
@@ -449,17 +449,17 @@ public class anon_types {
             case -1172974892:
                 return $anonType$IF_RANGE$_0.get();
             case -1142471856:
-                return $anonIntersectionErrorType$_34.get();
+                return LoadBalanceActionErrorSubtype.get();
             case -1125426676:
                 return $anonType$MEDIA_TYPE$_0.get();
             case -1124112802:
-                return $anonIntersectionErrorType$_56.get();
+                return PayloadBindingStatusCodeClientErrorType.get();
             case -1112621514:
                 return $anonType$ApplicationResponseError$_0.get();
             case -1109353480:
                 return $anonType$PUBLIC$_0.get();
             case -1108166272:
-                return $anonIntersectionErrorType$_49.get();
+                return InternalServerErrorResourceErrorType.get();
             case -1096716595:
                 return ListenerAuthnError.get();
             case -1096483142:
@@ -469,7 +469,7 @@ public class anon_types {
             case -1082916340:
                 return $anonIntersectionErrorType$_21.get();
             case -1081855127:
-                return $anonIntersectionErrorType$_14.get();
+                return InternalPayloadBindingListenerErrorType.get();
             case -1067047595:
                 return $anonType$MAX_STALE$_0.get();
             case -1059732961:
@@ -489,19 +489,19 @@ public class anon_types {
             case -898858065:
                 return $anonType$MAX_AGE_ATTRIBUTE$_0.get();
             case -883105014:
-                return $anonIntersectionErrorType$_10.get();
+                return HeaderValidationBadRequestErrorType.get();
             case -882017683:
-                return $anonIntersectionErrorType$_33.get();
+                return RemoteServerErrorType.get();
             case -825815639:
                 return $anonType$WARNING$_0.get();
             case -824042339:
                 return $anonType$RETRY$_0.get();
             case -809066455:
-                return $anonIntersectionErrorType$_59.get();
+                return HeaderValidationStatusCodeClientErrorType.get();
             case -806108062:
                 return MediaTypeValidationStatusCodeClientError.get();
             case -769483500:
-                return $anonIntersectionErrorType$_51.get();
+                return StatusCodeResponseBindingClientErrorType.get();
             case -750292783:
                 return $anonType$JWT_INFORMATION$_0.get();
             case -725919979:
@@ -564,7 +564,7 @@ public class anon_types {
             case -153916708:
                 return HeaderBindingStatusCodeClientError.get();
             case -104028784:
-                return $anonIntersectionErrorType$_50.get();
+                return ResourceDispatchingInternalServerErrorType.get();
             case -57966656:
                 return $anonType$HTTP_FORWARD$_0.get();
             // The small positive codes start here. Neighbouring constants appear as consecutive
@@ -722,7 +722,7 @@ public class anon_types {
             case 1134913:
                 return $anonType$STATUS_CODE_GROUP_SUFFIX$_0.get();
             case 5570214:
-                return $anonIntersectionErrorType$_47.get();
+                return NotAcceptableResourceErrorType.get();
             case 32908146:
                 return $anonType$HTTP_1_0$_0.get();
             case 32908177:
@@ -740,7 +740,7 @@ public class anon_types {
             case 34394534:
                 return $anonType$AGE$_0.get();
             case 47587679:
-                return $anonIntersectionErrorType$_6.get();
+                return HeaderBindingErrorType2.get();
             case 73543717:
                 return $anonType$LAST_MODIFIED$_0.get();
             case 99709737:
@@ -748,7 +748,7 @@ public class anon_types {
             case 119859673:
                 return $anonType$LoadBalanceActionError$_0.get();
             case 169844251:
-                return $anonIntersectionErrorType$_35.get();
+                return NotFoundServiceDispatchingErrorType.get();
             case 181950605:
                 return $anonType$HTTP_STATUS_CODE$_0.get();
             case 201881364:
@@ -768,7 +768,7 @@ public class anon_types {
             case 221564587:
                 return $anonType$PROXY_AUTHORIZATION$_0.get();
             case 229916618:
-                return $anonIntersectionErrorType$_37.get();
+                return BadRequestServiceDispatchingErrorType.get();
             case 237223807:
                 return $anonType$LEADING$_0.get();
             case 258213582:
@@ -778,13 +778,13 @@ public class anon_types {
             case 267850350:
                 return InternalQueryParameterValidationError.get();
             case 329693713:
-                return $anonIntersectionErrorType$_41.get();
+                return BadRequestResourceErrorType.get();
             case 343937467:
                 return InternalListenerAuthzError.get();
             case 349199663:
                 return $anonType$CB_HALF_OPEN_STATE$_0.get();
             case 349614752:
-                return $anonIntersectionErrorType$_30.get();
+                return InternalListenerAuthzErrorType.get();
             case 359125400:
                 return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
             case 374136115:
@@ -798,9 +798,9 @@ public class anon_types {
             case 463563634:
                 return HeaderBindingClientError.get();
             case 499606258:
-                return $anonIntersectionErrorType$_55.get();
+                return MediaTypeValidationStatusCodeClientErrorType.get();
             case 536142107:
-                return $anonIntersectionErrorType$_29.get();
+                return InternalListenerAuthnErrorType.get();
             case 556335584:
                 return $anonType$AUTH_SCHEME_BEARER$_0.get();
             case 594211102:
@@ -812,9 +812,9 @@ public class anon_types {
             case 608887743:
                 return $anonIntersectionErrorType$_26.get();
             case 632742595:
-                return $anonIntersectionErrorType$_3.get();
+                return HeaderBindingErrorType.get();
             case 637527621:
-                return $anonIntersectionErrorType$_43.get();
+                return MethodNotAllowedResourceErrorType.get();
             case 639302740:
                 return $anonType$HEADER$_0.get();
             case 646545822:
@@ -842,11 +842,11 @@ public class anon_types {
             case 866890755:
                 return $anonType$MAX_STALE_ANY_AGE$_0.get();
             case 879353842:
-                return $anonIntersectionErrorType$_32.get();
+                return ClientRequestErrorType.get();
             case 882627425:
                 return $anonType$ReqCtxMember$_0.get();
             case 884273401:
-                return $anonIntersectionErrorType$_31.get();
+                return ApplicationResponseErrorSubtype.get();
             case 899209901:
                 return UnsupportedRequestMediaTypeError.get();
             case 906348265:
@@ -854,19 +854,19 @@ public class anon_types {
             case 935404243:
                 return $anonIntersectionErrorType$_12.get();
             case 937779066:
-                return $anonIntersectionErrorType$_58.get();
+                return HeaderBindingStatusCodeClientErrorType.get();
             case 949375172:
                 return $anonIntersectionErrorType$_9.get();
             case 959760626:
-                return $anonIntersectionErrorType$_45.get();
+                return UnsupportedMediaTypeResourceErrorType.get();
             case 969936771:
-                return $anonIntersectionErrorType$_36.get();
+                return NotFoundInternalErrorType.get();
             case 1001154612:
-                return $anonIntersectionErrorType$_57.get();
+                return PayloadValidationStatusCodeClientErrorType.get();
             case 1001306036:
-                return $anonIntersectionErrorType$_38.get();
+                return BadRequestServiceDispatchingErrorType2.get();
             case 1009707702:
-                return $anonIntersectionErrorType$_48.get();
+                return NotAcceptableInternalResourceErrorType.get();
             case 1031051698:
                 return $anonType$MIN_FRESH$_0.get();
             case 1036038386:
@@ -904,21 +904,21 @@ public class anon_types {
             case 1136732692:
                 return ResourceDispatchingServerError.get();
             case 1222865098:
-                return $anonIntersectionErrorType$_52.get();
+                return StatusCodeBindingClientRequestErrorType.get();
             case 1226294924:
                 return $anonType$NO_STORE$_0.get();
             case 1269099246:
                 return $anonType$GENERIC$_0.get();
             case 1281441524:
-                return $anonIntersectionErrorType$_39.get();
+                return NotFoundResourceErrorType.get();
             case 1283746218:
                 return MediaTypeBindingStatusCodeClientError.get();
             case 1300185138:
-                return $anonIntersectionErrorType$_53.get();
+                return StatusCodeBindingRemoteServerErrorType.get();
             case 1333831201:
-                return $anonIntersectionErrorType$_42.get();
+                return BadRequestInternalResourceErrorType.get();
             case 1348677628:
-                return $anonIntersectionErrorType$_15.get();
+                return ClientPayloadValidationErrorType.get();
             case 1369251808:
                 return $anonType$return$next$_1.get();
             case 1394457846:
@@ -934,7 +934,7 @@ public class anon_types {
             case 1633177633:
                 return InternalResourceMethodNotAllowedError.get();
             case 1641665109:
-                return $anonIntersectionErrorType$_44.get();
+                return MethodNotAllowedInternalResourceErrorType.get();
             case 1659339472:
                 return ServiceNotFoundError.get();
             case 1717702378:
@@ -946,11 +946,11 @@ public class anon_types {
             case 1789690716:
                 return $anonType$URL_TYPE_2$_0.get();
             case 1802804650:
-                return $anonIntersectionErrorType$_7.get();
+                return HeaderValidationClientErrorType.get();
             case 1811567778:
                 return $anonType$PRIVATE$_0.get();
             case 1811947382:
-                return $anonIntersectionErrorType$_40.get();
+                return NotFoundInternalResourceErrorType.get();
             case 1818451747:
                 return $anonType$CONNECTION$_0.get();
             case 1835046003:
@@ -960,7 +960,7 @@ public class anon_types {
             case 1923076961:
                 return $anonType$serviceType$getResourceAnnotation$_0.get();
             case 1963898114:
-                return $anonIntersectionErrorType$_46.get();
+                return UnsupportedMediaTypeInternalResourceErrorType.get();
             case 2043101144:
                 return $anonType$HTTP_URL$_0.get();
             case 2073363223:

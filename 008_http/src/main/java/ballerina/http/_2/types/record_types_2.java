@@ -146,13 +146,13 @@ import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058KeyS
 import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058PrivateKey___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058PublicKey___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_0046httpscerr_00582_0058ErrorDetail___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Accepted___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058AccessLogConfiguration___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058AlreadyReported___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058BadGateway___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058BadRequest___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058BearerTokenConfig___readonly_;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
+import ballerina.http._2.types.record_types.AcceptedReadonly;
+import ballerina.http._2.types.record_types.AccessLogConfigurationReadonly;
+import ballerina.http._2.types.record_types.AlreadyReportedReadonly;
+import ballerina.http._2.types.record_types.BadGatewayReadonly;
+import ballerina.http._2.types.record_types.BadRequestReadonly;
+import ballerina.http._2.types.record_types.BearerTokenConfigReadonly;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CacheConfig___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CertKey___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_;
@@ -165,13 +165,13 @@ import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Contin
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CookieInferredConfig___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Created___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CredentialsConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058EarlyHints___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ExpectationFailed___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058FailedDependency___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058FailoverInferredConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058FileUserStoreConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058FollowRedirects___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Forbidden___readonly_;
+import ballerina.http._2.types.record_types.EarlyHintsReadonly;
+import ballerina.http._2.types.record_types.ExpectationFailedReadonly;
+import ballerina.http._2.types.record_types.FailedDependencyReadonly;
+import ballerina.http._2.types.record_types.FailoverInferredConfigReadonly;
+import ballerina.http._2.types.record_types.FileUserStoreConfigReadonly;
+import ballerina.http._2.types.record_types.FollowRedirectsReadonly;
+import ballerina.http._2.types.record_types.ForbiddenReadonly;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Found___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058GatewayTimeout___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Gone___readonly_;
@@ -182,23 +182,23 @@ import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Insuff
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058InternalServerError___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058JwtIssuerConfig___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058JwtValidatorConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058LdapUserStoreConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058LengthRequired___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ListenerConfiguration___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ListenerSecureSocket___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Local___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Locked___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058LoopDetected___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058MethodNotAllowed___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058MisdirectedRequest___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058MovedPermanently___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058MultiStatus___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058MultipleChoices___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NetworkAuthenticationRequired___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NoContent___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NonAuthoritativeInformation___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotAcceptable___readonly_;
+import ballerina.http._2.types.record_types.LdapUserStoreConfigReadonly;
+import ballerina.http._2.types.record_types.LengthRequiredReadonly;
+import ballerina.http._2.types.record_types.ListenerConfigurationReadonly;
+import ballerina.http._2.types.record_types.ListenerHttp1SettingsReadonly;
+import ballerina.http._2.types.record_types.ListenerSecureSocketReadonly;
+import ballerina.http._2.types.record_types.LocalReadonly;
+import ballerina.http._2.types.record_types.LockedReadonly;
+import ballerina.http._2.types.record_types.LoopDetectedReadonly;
+import ballerina.http._2.types.record_types.MethodNotAllowedReadonly;
+import ballerina.http._2.types.record_types.MisdirectedRequestReadonly;
+import ballerina.http._2.types.record_types.MovedPermanentlyReadonly;
+import ballerina.http._2.types.record_types.MultiStatusReadonly;
+import ballerina.http._2.types.record_types.MultipleChoicesReadonly;
+import ballerina.http._2.types.record_types.NetworkAuthenticationRequiredReadonly;
+import ballerina.http._2.types.record_types.NoContentReadonly;
+import ballerina.http._2.types.record_types.NonAuthoritativeInformationReadonly;
+import ballerina.http._2.types.record_types.NotAcceptableReadonly;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotExtended___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotFound___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotImplemented___readonly_;
@@ -208,18 +208,18 @@ import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Ok___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PartialContent___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PayloadTooLarge___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PaymentRequired___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PermanentRedirect___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PoolConfiguration___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PreconditionFailed___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PreconditionRequired___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Processing___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ProxyAuthenticationRequired___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ProxyConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RangeNotSatisfiable___readonly_;
+import ballerina.http._2.types.record_types.OkReadonly;
+import ballerina.http._2.types.record_types.PartialContentReadonly;
+import ballerina.http._2.types.record_types.PayloadTooLargeReadonly;
+import ballerina.http._2.types.record_types.PaymentRequiredReadonly;
+import ballerina.http._2.types.record_types.PermanentRedirectReadonly;
+import ballerina.http._2.types.record_types.PoolConfigurationReadonly;
+import ballerina.http._2.types.record_types.PreconditionFailedReadonly;
+import ballerina.http._2.types.record_types.PreconditionRequiredReadonly;
+import ballerina.http._2.types.record_types.ProcessingReadonly;
+import ballerina.http._2.types.record_types.ProxyAuthenticationRequiredReadonly;
+import ballerina.http._2.types.record_types.ProxyConfigReadonly;
+import ballerina.http._2.types.record_types.RangeNotSatisfiableReadonly;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RedirectInferredConfig___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Remote___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RequestHeaderFieldsTooLarge___readonly_;
@@ -232,20 +232,20 @@ import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RetryI
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RollingWindow___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058SeeOther___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ServerSocketConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ServiceUnavailable___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058SwitchingProtocols___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058TemporaryRedirect___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058TooEarly___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058TooManyRequests___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058TraceLogAdvancedConfiguration___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Unauthorized___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UnavailableDueToLegalReasons___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UnprocessableEntity___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UnsupportedMediaType___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UpgradeRequired___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UriTooLong___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058UseProxy___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058VariantAlsoNegotiates___readonly_;
+import ballerina.http._2.types.record_types.ServiceUnavailableReadonly;
+import ballerina.http._2.types.record_types.SwitchingProtocolsReadonly;
+import ballerina.http._2.types.record_types.TemporaryRedirectReadonly;
+import ballerina.http._2.types.record_types.TooEarlyReadonly;
+import ballerina.http._2.types.record_types.TooManyRequestsReadonly;
+import ballerina.http._2.types.record_types.TraceLogAdvancedConfigurationReadonly;
+import ballerina.http._2.types.record_types.UnauthorizedReadonly;
+import ballerina.http._2.types.record_types.UnavailableDueToLegalReasonsReadonly;
+import ballerina.http._2.types.record_types.UnprocessableEntityReadonly;
+import ballerina.http._2.types.record_types.UnsupportedMediaTypeReadonly;
+import ballerina.http._2.types.record_types.UpgradeRequiredReadonly;
+import ballerina.http._2.types.record_types.UriTooLongReadonly;
+import ballerina.http._2.types.record_types.UseProxyReadonly;
+import ballerina.http._2.types.record_types.VariantAlsoNegotiatesReadonly;
 import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_;
@@ -255,13 +255,13 @@ import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058ClientC
 import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058SecureSocket___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058CertKey___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047oauth2_00582_0058SecureSocket___readonly_;
+import ballerina.oauth2._2.types.record_types.CertKeyReadonly;
+import ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly;
+import ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
+import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshConfig___readonly_;
+import ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly;
+import ballerina.oauth2._2.types.record_types.SecureSocketReadonly;
 import ballerina.http._2.types.record_types.myCookie;
 
 import io.ballerina.runtime.api.types.RecordType;
@@ -311,11 +311,11 @@ public class record_types_2 {
             case "NetworkAuthenticationRequired":
                 return (RecordType) (Object) NetworkAuthenticationRequired.get();
             case "(ballerina/http:2:TooManyRequests & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058TooManyRequests___readonly_.get();
+                return (RecordType) (Object) TooManyRequestsReadonly.get();
             case "Accepted":
                 return (RecordType) (Object) Accepted.get();
             case "(ballerina/http:2:AccessLogConfiguration & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058AccessLogConfiguration___readonly_.get();
+                return (RecordType) (Object) AccessLogConfigurationReadonly.get();
             case "MisdirectedRequest":
                 return (RecordType) (Object) MisdirectedRequest.get();
             case "(ballerina/http:2:IMUsed & readonly)":
@@ -348,7 +348,7 @@ public class record_types_2 {
             // A dotted module path is part of the key as written. The "http.httpscerr" segment
             // must appear exactly like this for the lookup to succeed.
             case "(ballerina/http.httpscerr:2:ErrorDetail & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_0046httpscerr_00582_0058ErrorDetail___readonly_.get();
+                return (RecordType) (Object) HttpscerrErrorDetailReadonly.get();
             case "Processing":
                 return (RecordType) (Object) Processing.get();
             case "(ballerina/http:2:RequestTimeout & readonly)":
@@ -356,7 +356,7 @@ public class record_types_2 {
             case "FileUserStoreConfig":
                 return (RecordType) (Object) FileUserStoreConfig.get();
             case "(ballerina/oauth2:2:CertKey & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058CertKey___readonly_.get();
+                return (RecordType) (Object) CertKeyReadonly.get();
             case "Remote":
                 return (RecordType) (Object) Remote.get();
             case "ServiceUnavailable":
@@ -374,7 +374,7 @@ public class record_types_2 {
             case "(ballerina/http:2:NotImplemented & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058NotImplemented___readonly_.get();
             case "(ballerina/http:2:Unauthorized & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Unauthorized___readonly_.get();
+                return (RecordType) (Object) UnauthorizedReadonly.get();
             case "(ballerina/http:2:Found & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058Found___readonly_.get();
             case "(ballerina/http:2:RetryConfig & readonly)":
@@ -384,7 +384,7 @@ public class record_types_2 {
             case "HttpHeader":
                 return (RecordType) (Object) HttpHeader.get();
             case "(ballerina/http:2:UseProxy & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058UseProxy___readonly_.get();
+                return (RecordType) (Object) UseProxyReadonly.get();
             case "ListenerConfiguration":
                 return (RecordType) (Object) ListenerConfiguration.get();
             case "ListenerHttp1Settings":
@@ -402,7 +402,7 @@ public class record_types_2 {
             case "JwtIssuerConfig":
                 return (RecordType) (Object) JwtIssuerConfig.get();
             case "(ballerina/http:2:LoopDetected & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058LoopDetected___readonly_.get();
+                return (RecordType) (Object) LoopDetectedReadonly.get();
             case "FailedDependency":
                 return (RecordType) (Object) FailedDependency.get();
             case "(ballerina/http:2:OAuth2IntrospectionConfig & readonly)":
@@ -418,9 +418,9 @@ public class record_types_2 {
             case "HeaderValue":
                 return (RecordType) (Object) HeaderValue.get();
             case "(ballerina/oauth2:2:ClientConfiguration & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get();
+                return (RecordType) (Object) ClientConfigurationReadonly.get();
             case "(ballerina/http:2:UriTooLong & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058UriTooLong___readonly_.get();
+                return (RecordType) (Object) UriTooLongReadonly.get();
             case "ServerSocketConfig":
                 return (RecordType) (Object) ServerSocketConfig.get();
             // Anonymous record type names keep their '$' separators and numeric suffix in the key.
@@ -430,7 +430,7 @@ public class record_types_2 {
             case "HTTPError":
                 return (RecordType) (Object) HTTPError.get();
             case "(ballerina/http:2:SwitchingProtocols & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058SwitchingProtocols___readonly_.get();
+                return (RecordType) (Object) SwitchingProtocolsReadonly.get();
             // Lower-case key. Matching is case-sensitive, so "MyCookie" would not find it.
             case "myCookie":
                 return (RecordType) (Object) myCookie.get();
@@ -451,7 +451,7 @@ public class record_types_2 {
             case "ClientSecureSocket":
                 return (RecordType) (Object) ClientSecureSocket.get();
             case "(ballerina/http:2:UpgradeRequired & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058UpgradeRequired___readonly_.get();
+                return (RecordType) (Object) UpgradeRequiredReadonly.get();
             case "(ballerina/http:2:OAuth2RefreshTokenGrantConfig & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get();
             case "ResponseLimitConfigs":
@@ -471,13 +471,13 @@ public class record_types_2 {
             case "PermanentRedirect":
                 return (RecordType) (Object) PermanentRedirect.get();
             case "(ballerina/http:2:UnsupportedMediaType & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058UnsupportedMediaType___readonly_.get();
+                return (RecordType) (Object) UnsupportedMediaTypeReadonly.get();
             case "(ballerina/http:2:MisdirectedRequest & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058MisdirectedRequest___readonly_.get();
+                return (RecordType) (Object) MisdirectedRequestReadonly.get();
             case "(ballerina/http:2:Continue & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058Continue___readonly_.get();
             case "(ballerina/http:2:BadRequest & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058BadRequest___readonly_.get();
+                return (RecordType) (Object) BadRequestReadonly.get();
             case "ExpectationFailed":
                 return (RecordType) (Object) ExpectationFailed.get();
             case "Forbidden":
@@ -487,17 +487,17 @@ public class record_types_2 {
             case "NoContent":
                 return (RecordType) (Object) NoContent.get();
             case "(ballerina/http:2:VariantAlsoNegotiates & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058VariantAlsoNegotiates___readonly_.get();
+                return (RecordType) (Object) VariantAlsoNegotiatesReadonly.get();
             case "RedirectInferredConfig":
                 return (RecordType) (Object) RedirectInferredConfig.get();
             case "(ballerina/http:2:GatewayTimeout & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058GatewayTimeout___readonly_.get();
             case "(ballerina/http:2:BadGateway & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058BadGateway___readonly_.get();
+                return (RecordType) (Object) BadGatewayReadonly.get();
             case "(ballerina/http:2:CookieInferredConfig & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058CookieInferredConfig___readonly_.get();
             case "(ballerina/http:2:TemporaryRedirect & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058TemporaryRedirect___readonly_.get();
+                return (RecordType) (Object) TemporaryRedirectReadonly.get();
             case "VariantAlsoNegotiates":
                 return (RecordType) (Object) VariantAlsoNegotiates.get();
             case "(ballerina/http:2:JwtValidatorConfig & readonly)":
@@ -507,7 +507,7 @@ public class record_types_2 {
             case "UriTooLong":
                 return (RecordType) (Object) UriTooLong.get();
             case "(ballerina/http:2:Forbidden & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Forbidden___readonly_.get();
+                return (RecordType) (Object) ForbiddenReadonly.get();
             // A name not listed above continues to getRecordType1. Nothing is returned as null
             // from this method itself.
             default:
@@ -536,13 +536,13 @@ public class record_types_2 {
             case "LoopDetected":
                 return (RecordType) (Object) LoopDetected.get();
             case "(ballerina/http:2:FollowRedirects & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058FollowRedirects___readonly_.get();
+                return (RecordType) (Object) FollowRedirectsReadonly.get();
             case "PoolConfiguration":
                 return (RecordType) (Object) PoolConfiguration.get();
             case "(ballerina/http:2:Remote & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058Remote___readonly_.get();
             case "(ballerina/http:2:EarlyHints & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058EarlyHints___readonly_.get();
+                return (RecordType) (Object) EarlyHintsReadonly.get();
             case "ErrorPayload":
                 return (RecordType) (Object) ErrorPayload.get();
             case "CompressionConfig":
@@ -556,11 +556,11 @@ public class record_types_2 {
             case "OAuth2JwtBearerGrantConfig":
                 return (RecordType) (Object) OAuth2JwtBearerGrantConfig.get();
             case "(ballerina/http:2:PermanentRedirect & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058PermanentRedirect___readonly_.get();
+                return (RecordType) (Object) PermanentRedirectReadonly.get();
             case "(ballerina/http:2:MovedPermanently & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058MovedPermanently___readonly_.get();
+                return (RecordType) (Object) MovedPermanentlyReadonly.get();
             case "(ballerina/http:2:PartialContent & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058PartialContent___readonly_.get();
+                return (RecordType) (Object) PartialContentReadonly.get();
             case "(ballerina/crypto:2:TrustStore & readonly)":
                 return (RecordType) (Object) _ballerina_0047crypto_00582_0058TrustStore___readonly_.get();
             // The "$_1" anonymous IssuerSignatureConfig variant is here, while its "$_0" sibling
@@ -568,7 +568,7 @@ public class record_types_2 {
             case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)":
                 return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
             case "(ballerina/http:2:LengthRequired & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058LengthRequired___readonly_.get();
+                return (RecordType) (Object) LengthRequiredReadonly.get();
             case "(ballerina/http:2:Created & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058Created___readonly_.get();
             case "RequestLimitConfigs":
@@ -590,7 +590,7 @@ public class record_types_2 {
             case "MethodNotAllowed":
                 return (RecordType) (Object) MethodNotAllowed.get();
             case "(ballerina/http:2:Ok & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Ok___readonly_.get();
+                return (RecordType) (Object) OkReadonly.get();
             case "(ballerina/http:2:InferredListenerConfiguration & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058InferredListenerConfiguration___readonly_.get();
             case "ClientHttp2Settings":
@@ -600,7 +600,7 @@ public class record_types_2 {
             case "HttpResourceConfig":
                 return (RecordType) (Object) HttpResourceConfig.get();
             case "(ballerina/http:2:ProxyAuthenticationRequired & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ProxyAuthenticationRequired___readonly_.get();
+                return (RecordType) (Object) ProxyAuthenticationRequiredReadonly.get();
             case "Found":
                 return (RecordType) (Object) Found.get();
             case "Links":
@@ -608,7 +608,7 @@ public class record_types_2 {
             case "Local":
                 return (RecordType) (Object) Local.get();
             case "(ballerina/http:2:PreconditionFailed & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058PreconditionFailed___readonly_.get();
+                return (RecordType) (Object) PreconditionFailedReadonly.get();
             case "HttpServiceConfig":
                 return (RecordType) (Object) HttpServiceConfig.get();
             case "RequestTimeout":
@@ -616,11 +616,11 @@ public class record_types_2 {
             case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0 & readonly)":
                 return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
             case "(ballerina/http:2:UnavailableDueToLegalReasons & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058UnavailableDueToLegalReasons___readonly_.get();
+                return (RecordType) (Object) UnavailableDueToLegalReasonsReadonly.get();
             case "(ballerina/http:2:ProxyConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ProxyConfig___readonly_.get();
+                return (RecordType) (Object) ProxyConfigReadonly.get();
             case "(ballerina/http:2:NoContent & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058NoContent___readonly_.get();
+                return (RecordType) (Object) NoContentReadonly.get();
             case "RangeNotSatisfiable":
                 return (RecordType) (Object) RangeNotSatisfiable.get();
             case "JwtValidatorConfig":
@@ -630,15 +630,15 @@ public class record_types_2 {
             case "(ballerina/jwt:2:SecureSocket & readonly)":
                 return (RecordType) (Object) _ballerina_0047jwt_00582_0058SecureSocket___readonly_.get();
             case "(ballerina/http:2:PaymentRequired & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058PaymentRequired___readonly_.get();
+                return (RecordType) (Object) PaymentRequiredReadonly.get();
             case "(ballerina/http:2:BearerTokenConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058BearerTokenConfig___readonly_.get();
+                return (RecordType) (Object) BearerTokenConfigReadonly.get();
             case "NotExtended":
                 return (RecordType) (Object) NotExtended.get();
             case "(ballerina/http:2:NonAuthoritativeInformation & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058NonAuthoritativeInformation___readonly_.get();
+                return (RecordType) (Object) NonAuthoritativeInformationReadonly.get();
             case "(ballerina/http:2:Locked & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Locked___readonly_.get();
+                return (RecordType) (Object) LockedReadonly.get();
             case "QueryParams":
                 return (RecordType) (Object) QueryParams.get();
             case "ListenerSecureSocket":
@@ -648,27 +648,27 @@ public class record_types_2 {
             case "(ballerina/http:2:ServerSocketConfig & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058ServerSocketConfig___readonly_.get();
             case "(ballerina/http:2:AlreadyReported & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058AlreadyReported___readonly_.get();
+                return (RecordType) (Object) AlreadyReportedReadonly.get();
             case "HttpVersionNotSupported":
                 return (RecordType) (Object) HttpVersionNotSupported.get();
             case "UnavailableDueToLegalReasons":
                 return (RecordType) (Object) UnavailableDueToLegalReasons.get();
             case "(ballerina/http:2:ServiceUnavailable & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ServiceUnavailable___readonly_.get();
+                return (RecordType) (Object) ServiceUnavailableReadonly.get();
             case "(ballerina/http:2:ListenerHttp1Settings & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_.get();
+                return (RecordType) (Object) ListenerHttp1SettingsReadonly.get();
             case "(ballerina/http:2:FailoverInferredConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058FailoverInferredConfig___readonly_.get();
+                return (RecordType) (Object) FailoverInferredConfigReadonly.get();
             case "ResetContent":
                 return (RecordType) (Object) ResetContent.get();
             case "(ballerina/http:2:MethodNotAllowed & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058MethodNotAllowed___readonly_.get();
+                return (RecordType) (Object) MethodNotAllowedReadonly.get();
             case "(ballerina/http:2:OAuth2PasswordGrantConfig & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_.get();
             case "SseEvent":
                 return (RecordType) (Object) SseEvent.get();
             case "(ballerina/http:2:ListenerConfiguration & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ListenerConfiguration___readonly_.get();
+                return (RecordType) (Object) ListenerConfigurationReadonly.get();
             case "(ballerina/crypto:2:PublicKey & readonly)":
                 return (RecordType) (Object) _ballerina_0047crypto_00582_0058PublicKey___readonly_.get();
             case "CommonClientConfiguration":
@@ -678,9 +678,9 @@ public class record_types_2 {
             case "(ballerina/http:2:RetryInferredConfig & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058RetryInferredConfig___readonly_.get();
             case "(ballerina/http:2:Local & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Local___readonly_.get();
+                return (RecordType) (Object) LocalReadonly.get();
             case "(ballerina/oauth2:2:SecureSocket & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058SecureSocket___readonly_.get();
+                return (RecordType) (Object) SecureSocketReadonly.get();
             case "GatewayTimeout":
                 return (RecordType) (Object) GatewayTimeout.get();
             case "(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)":
@@ -692,17 +692,17 @@ public class record_types_2 {
             case "TargetService":
                 return (RecordType) (Object) TargetService.get();
             case "(ballerina/http:2:NotAcceptable & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058NotAcceptable___readonly_.get();
+                return (RecordType) (Object) NotAcceptableReadonly.get();
             case "(ballerina/http:2:ListenerSecureSocket & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ListenerSecureSocket___readonly_.get();
+                return (RecordType) (Object) ListenerSecureSocketReadonly.get();
             case "AlreadyReported":
                 return (RecordType) (Object) AlreadyReported.get();
             case "(ballerina/http:2:FailedDependency & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058FailedDependency___readonly_.get();
+                return (RecordType) (Object) FailedDependencyReadonly.get();
             case "OAuth2RefreshTokenGrantConfig":
                 return (RecordType) (Object) OAuth2RefreshTokenGrantConfig.get();
             case "(ballerina/http:2:TooEarly & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058TooEarly___readonly_.get();
+                return (RecordType) (Object) TooEarlyReadonly.get();
             case "CircuitHealth":
                 return (RecordType) (Object) CircuitHealth.get();
             case "(ballerina/http:2:CacheConfig & readonly)":
@@ -714,11 +714,11 @@ public class record_types_2 {
             case "(ballerina/jwt:2:CertKey & readonly)":
                 return (RecordType) (Object) _ballerina_0047jwt_00582_0058CertKey___readonly_.get();
             case "(ballerina/http:2:MultiStatus & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058MultiStatus___readonly_.get();
+                return (RecordType) (Object) MultiStatusReadonly.get();
             case "InsufficientStorage":
                 return (RecordType) (Object) InsufficientStorage.get();
             case "(ballerina/http:2:RangeNotSatisfiable & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058RangeNotSatisfiable___readonly_.get();
+                return (RecordType) (Object) RangeNotSatisfiableReadonly.get();
             case "UnsupportedMediaType":
                 return (RecordType) (Object) UnsupportedMediaType.get();
             case "LengthRequired":
@@ -742,19 +742,19 @@ public class record_types_2 {
             case "LoadBalanceClientConfiguration":
                 return (RecordType) (Object) LoadBalanceClientConfiguration.get();
             case "(ballerina/http:2:ExpectationFailed & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ExpectationFailed___readonly_.get();
+                return (RecordType) (Object) ExpectationFailedReadonly.get();
             case "(ballerina/http:2:ClientSecureSocket & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058ClientSecureSocket___readonly_.get();
             case "SeeOther":
                 return (RecordType) (Object) SeeOther.get();
             case "(ballerina/http:2:NetworkAuthenticationRequired & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058NetworkAuthenticationRequired___readonly_.get();
+                return (RecordType) (Object) NetworkAuthenticationRequiredReadonly.get();
             case "OAuth2IntrospectionConfig":
                 return (RecordType) (Object) OAuth2IntrospectionConfig.get();
             case "(ballerina/http:2:SeeOther & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058SeeOther___readonly_.get();
             case "(ballerina/http:2:PoolConfiguration & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058PoolConfiguration___readonly_.get();
+                return (RecordType) (Object) PoolConfigurationReadonly.get();
             case "(ballerina/http:2:CredentialsConfig & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058CredentialsConfig___readonly_.get();
             case "LinkedTo":
@@ -766,7 +766,7 @@ public class record_types_2 {
             case "UpgradeRequired":
                 return (RecordType) (Object) UpgradeRequired.get();
             case "(ballerina/http:2:MultipleChoices & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058MultipleChoices___readonly_.get();
+                return (RecordType) (Object) MultipleChoicesReadonly.get();
             case "(ballerina/http:2:NotModified & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058NotModified___readonly_.get();
             case "CookieOptions":
@@ -776,13 +776,13 @@ public class record_types_2 {
             case "MultiStatus":
                 return (RecordType) (Object) MultiStatus.get();
             case "(ballerina/http:2:FileUserStoreConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058FileUserStoreConfig___readonly_.get();
+                return (RecordType) (Object) FileUserStoreConfigReadonly.get();
             case "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get();
+                return (RecordType) (Object) ClientCredentialsGrantConfigReadonly.get();
             case "(ballerina/crypto:2:Certificate & readonly)":
                 return (RecordType) (Object) _ballerina_0047crypto_00582_0058Certificate___readonly_.get();
             case "(ballerina/http:2:TraceLogAdvancedConfiguration & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058TraceLogAdvancedConfiguration___readonly_.get();
+                return (RecordType) (Object) TraceLogAdvancedConfigurationReadonly.get();
             case "(ballerina/http:2:InsufficientStorage & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058InsufficientStorage___readonly_.get();
             case "NotModified":
@@ -796,13 +796,13 @@ public class record_types_2 {
             case "PreconditionFailed":
                 return (RecordType) (Object) PreconditionFailed.get();
             case "(ballerina/http:2:Processing & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Processing___readonly_.get();
+                return (RecordType) (Object) ProcessingReadonly.get();
             case "(ballerina/http:2:Conflict & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058Conflict___readonly_.get();
             case "NotFound":
                 return (RecordType) (Object) NotFound.get();
             case "(ballerina/http:2:LdapUserStoreConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058LdapUserStoreConfig___readonly_.get();
+                return (RecordType) (Object) LdapUserStoreConfigReadonly.get();
             case "FailoverInferredConfig":
                 return (RecordType) (Object) FailoverInferredConfig.get();
             case "BadRequest":
@@ -810,9 +810,9 @@ public class record_types_2 {
             case "(ballerina/http:2:InternalServerError & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058InternalServerError___readonly_.get();
             case "(ballerina/http:2:UnprocessableEntity & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058UnprocessableEntity___readonly_.get();
+                return (RecordType) (Object) UnprocessableEntityReadonly.get();
             case "(ballerina/http:2:PayloadTooLarge & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058PayloadTooLarge___readonly_.get();
+                return (RecordType) (Object) PayloadTooLargeReadonly.get();
             case "MutualSslHandshake":
                 return (RecordType) (Object) MutualSslHandshake.get();
             case "OAuth2IntrospectionConfigWithScopes":
@@ -822,7 +822,7 @@ public class record_types_2 {
             case "MultipleChoices":
                 return (RecordType) (Object) MultipleChoices.get();
             case "(ballerina/http:2:Accepted & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Accepted___readonly_.get();
+                return (RecordType) (Object) AcceptedReadonly.get();
             case "CacheConfig":
                 return (RecordType) (Object) CacheConfig.get();
             case "CircuitBreakerInferredConfig":
@@ -836,7 +836,7 @@ public class record_types_2 {
             case "ClientHttp1Settings":
                 return (RecordType) (Object) ClientHttp1Settings.get();
             case "(ballerina/http:2:PreconditionRequired & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058PreconditionRequired___readonly_.get();
+                return (RecordType) (Object) PreconditionRequiredReadonly.get();
             case "SwitchingProtocols":
                 return (RecordType) (Object) SwitchingProtocols.get();
             case "(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)":
@@ -854,7 +854,7 @@ public class record_types_2 {
             case "Detail":
                 return (RecordType) (Object) Detail.get();
             case "(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get();
+                return (RecordType) (Object) RefreshTokenGrantConfigReadonly.get();
             case "PaymentRequired":
                 return (RecordType) (Object) PaymentRequired.get();
             case "(ballerina/jwt:2:ClientConfiguration & readonly)":

@@ -1,6 +1,6 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.array_types.ByteArrayType2;
+import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.ClientError;
 
@@ -54,14 +54,14 @@ public class ArrayOrClientErrorOrNull {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = ByteArrayType2.t;
+        memberTypes[(int) 0L] = ByteArrayType.type;
         // ClientError and nil must stay in step with what ClientErrorOrNullUnion holds.
         memberTypes[(int) 1L] = ClientError.get();
         memberTypes[(int) 2L] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = ByteArrayType2.t;
+        originalMemberTypes[(int) 0L] = ByteArrayType.type;
         // A nested union, where createMembers lists ClientError and nil separately.
         originalMemberTypes[(int) 1L] = ClientErrorOrNullUnion.get();
     }

@@ -62,12 +62,12 @@ public class ArrayOrNull {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[0] = StringArrayType.arrayType;
+        memberTypes[0] = StringArrayType.type;
         memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = StringArrayType.arrayType;
+        originalMemberTypes[0] = StringArrayType.type;
         originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

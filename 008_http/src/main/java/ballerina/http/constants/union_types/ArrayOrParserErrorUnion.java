@@ -1,6 +1,6 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.array_types.ByteArrayType2;
+import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.mime._2.constants.type_ref_types.ParserError;
 
@@ -60,12 +60,12 @@ public class ArrayOrParserErrorUnion {
 
     static void createMembers(Type[] members) {
         // Uses the shared array type instance directly. Only ParserError is fetched through get.
-        members[0] = ByteArrayType2.type;
+        members[0] = ByteArrayType.type;
         members[1] = ParserError.get();
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ByteArrayType2.type;
+        originalMembers[0] = ByteArrayType.type;
         originalMembers[1] = ParserError.get();
     }
 }

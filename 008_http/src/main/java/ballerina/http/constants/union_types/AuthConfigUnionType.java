@@ -9,9 +9,9 @@ import ballerina.http._2.constants.type_ref_types.OAuth2JwtBearerGrantConfig;
 import ballerina.http._2.constants.type_ref_types.OAuth2PasswordGrantConfig;
 import ballerina.http._2.constants.type_ref_types.OAuth2RefreshTokenGrantConfig;
 import ballerina.http._2.types.record_types.BearerTokenConfigReadonly;
-import ballerina.http._2.types.record_types.CredentialsConfigReadonly;
-import ballerina.http._2.types.record_types.JwtIssuerConfigReadonly;
-import ballerina.http._2.types.record_types.OAuth2ClientCredentialsGrantConfigReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CredentialsConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058JwtIssuerConfig___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_;
 import ballerina.http._2.types.record_types.OAuth2JwtBearerGrantConfigReadonly;
 import ballerina.http._2.types.record_types.OAuth2PasswordGrantConfigReadonly;
 import ballerina.http._2.types.record_types.OAuth2RefreshTokenGrantConfigReadonly;
@@ -84,13 +84,13 @@ public class AuthConfigUnionType {
      */
     static Type[] createMembers(Type[] memberTypes) {
         memberTypes[0] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{CredentialsConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) CredentialsConfigReadonly.get(), 6, true);
+                new Type[]{CredentialsConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058CredentialsConfig___readonly_.get(), 6, true);
         memberTypes[1] = new BIntersectionType("", HttpModule.httpModule,
                 new Type[]{BearerTokenConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) BearerTokenConfigReadonly.get(), 6, true);
         memberTypes[2] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{JwtIssuerConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) JwtIssuerConfigReadonly.get(), 6, true);
+                new Type[]{JwtIssuerConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058JwtIssuerConfig___readonly_.get(), 6, true);
         memberTypes[3] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{OAuth2ClientCredentialsGrantConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) OAuth2ClientCredentialsGrantConfigReadonly.get(), 6, true);
+                new Type[]{OAuth2ClientCredentialsGrantConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get(), 6, true);
         memberTypes[4] = new BIntersectionType("", HttpModule.httpModule,
                 new Type[]{OAuth2PasswordGrantConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) OAuth2PasswordGrantConfigReadonly.get(), 6, true);
         memberTypes[5] = new BIntersectionType("", HttpModule.httpModule,
@@ -108,13 +108,13 @@ public class AuthConfigUnionType {
      */
     static Type[] createOriginalMembers(Type[] memberTypes) {
         memberTypes[0] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{CredentialsConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) CredentialsConfigReadonly.get(), 6, true);
+                new Type[]{CredentialsConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058CredentialsConfig___readonly_.get(), 6, true);
         memberTypes[1] = new BIntersectionType("", HttpModule.httpModule,
                 new Type[]{BearerTokenConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) BearerTokenConfigReadonly.get(), 6, true);
         memberTypes[2] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{JwtIssuerConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) JwtIssuerConfigReadonly.get(), 6, true);
+                new Type[]{JwtIssuerConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058JwtIssuerConfig___readonly_.get(), 6, true);
         memberTypes[3] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{OAuth2ClientCredentialsGrantConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) OAuth2ClientCredentialsGrantConfigReadonly.get(), 6, true);
+                new Type[]{OAuth2ClientCredentialsGrantConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get(), 6, true);
         memberTypes[4] = new BIntersectionType("", HttpModule.httpModule,
                 new Type[]{OAuth2PasswordGrantConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) OAuth2PasswordGrantConfigReadonly.get(), 6, true);
         memberTypes[5] = new BIntersectionType("", HttpModule.httpModule,

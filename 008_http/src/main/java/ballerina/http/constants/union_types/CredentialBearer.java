@@ -1,6 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.modules.OAuth2Module;
 import ballerina.http._2.constants.strings.AuthHeaderBearerName;
 import ballerina.http._2.constants.strings.PostBodyBearerName;
 
@@ -25,7 +24,7 @@ public class CredentialBearer {
     /**
      * Named and owned by the oauth2 module rather than http.
      */
-    public static final BUnionType type = new BUnionType("CredentialBearer", OAuth2Module.oauth2Module, 6, false, 8589934625l);
+    public static final BUnionType type = new BUnionType("CredentialBearer", ballerina.oauth2._2.constants.modules.Oauth2Module.module, 6, false, 8589934625l);
 
     public static BUnionType get() {
         if (initialized) {

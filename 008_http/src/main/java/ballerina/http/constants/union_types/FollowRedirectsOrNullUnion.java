@@ -2,7 +2,7 @@ package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.FollowRedirects;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058FollowRedirects___readonly_;
+import ballerina.http._2.types.record_types.FollowRedirectsReadonly;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -75,7 +75,7 @@ public class FollowRedirectsOrNullUnion {
         memberTypes[(int) 0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 FollowRedirects.get(),
                 PredefinedTypes.TYPE_READONLY
-        }, (IntersectableReferenceType) _ballerina_0047http_00582_0058FollowRedirects___readonly_.get(), 6, true);
+        }, (IntersectableReferenceType) FollowRedirectsReadonly.get(), 6, true);
         memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
     }
 
@@ -86,7 +86,7 @@ public class FollowRedirectsOrNullUnion {
         memberTypes[(int) 0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 FollowRedirects.get(),
                 PredefinedTypes.TYPE_READONLY
-        }, (IntersectableReferenceType) _ballerina_0047http_00582_0058FollowRedirects___readonly_.get(), 6, true);
+        }, (IntersectableReferenceType) FollowRedirectsReadonly.get(), 6, true);
         memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -33,7 +33,7 @@ public class HttpOperation2 {
     /**
      * The name is "HttpOperation" although the class is HttpOperation2.
      */
-    public static final BUnionType type = new BUnionType("HttpOperation", HttpModule.module, 6, false, 33L);
+    public static final BUnionType type = new BUnionType("HttpOperation", HttpModule.httpModule, 6, false, 33L);
 
     /**
      * Lazily fills the union under the global type lock. Same-thread re-entry returns the instance

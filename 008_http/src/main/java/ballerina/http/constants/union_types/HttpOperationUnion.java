@@ -86,7 +86,7 @@ public class HttpOperationUnion {
      */
     static void createMembers(Type[] t) {
         LinkedHashSet s0 = new LinkedHashSet();
-        s0.add(ForwardValue.text);
+        s0.add(ForwardValue.value);
         t[0] = new io.ballerina.runtime.internal.types.BFiniteType(
             "$anonType$HTTP_FORWARD$_0", // name
             "HTTP_FORWARD", // original name
@@ -150,7 +150,7 @@ public class HttpOperationUnion {
             6 // type flags
         );
         LinkedHashSet s8 = new LinkedHashSet();
-        s8.add(SubmitValue.text);
+        s8.add(SubmitValue.value);
         t[8] = new io.ballerina.runtime.internal.types.BFiniteType(
             "$anonType$HTTP_SUBMIT$_0", // name
             "HTTP_SUBMIT", // original name
@@ -158,7 +158,7 @@ public class HttpOperationUnion {
             6 // type flags
         );
         LinkedHashSet s9 = new LinkedHashSet();
-        s9.add(NoneValue.text);
+        s9.add(NoneValue.value);
         t[9] = new io.ballerina.runtime.internal.types.BFiniteType(
             "$anonType$HTTP_NONE$_0", // name
             "HTTP_NONE", // original name

@@ -23,7 +23,7 @@ public class HttpResponse2 {
      * Members stay empty until get() runs. Use get() rather than this field when the members are
      * needed.
      */
-    public static final BUnionType type = new BUnionType("HttpResponse", HttpModule.module, 0, false, 0L);
+    public static final BUnionType type = new BUnionType("HttpResponse", HttpModule.httpModule, 0, false, 0L);
 
     /**
      * Lazy, lock-guarded set-up. Same-thread re-entry, such as a member type referring back,

@@ -2,7 +2,6 @@ package ballerina.http.constants.union_types;
 
 import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.JwtModule;
 import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058PrivateKey___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_;
@@ -84,12 +83,12 @@ public class JwtKeyConfigUnion {
         // The anonymous record is looked up through the jwt module's value creator by hash and
         // shape string; both must match that module's registration.
         memberTypes[(int) 0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
-                ValueCreator.getValueCreator(ValueCreator.getLookupKey(JwtModule.jwtModule))
+                ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.jwt._2.constants.modules.m0.m0))
                         .getAnonType(1881007437, "Package: ballerina/jwt/2/, TypeName: $anonType$config$IssuerSignatureConfig$_0, Shape: record {| ballerina/crypto:2.9.0:KeyStore keyStore; string keyAlias; string keyPassword; |}"),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get(), 6, true);
         memberTypes[(int) 1] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
-                ValueCreator.getValueCreator(ValueCreator.getLookupKey(JwtModule.jwtModule))
+                ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.jwt._2.constants.modules.m0.m0))
                         .getAnonType(1448227401, "Package: ballerina/jwt/2/, TypeName: $anonType$config$IssuerSignatureConfig$_1, Shape: record {| string keyFile; string keyPassword?; |}"),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get(), 6, true);
@@ -105,12 +104,12 @@ public class JwtKeyConfigUnion {
      */
     static void createOriginalMembers(Type[] memberTypes) {
         memberTypes[(int) 0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
-                ValueCreator.getValueCreator(ValueCreator.getLookupKey(JwtModule.jwtModule))
+                ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.jwt._2.constants.modules.m0.m0))
                         .getAnonType(1881007437, "Package: ballerina/jwt/2/, TypeName: $anonType$config$IssuerSignatureConfig$_0, Shape: record {| ballerina/crypto:2.9.0:KeyStore keyStore; string keyAlias; string keyPassword; |}"),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get(), 6, true);
         memberTypes[(int) 1] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
-                ValueCreator.getValueCreator(ValueCreator.getLookupKey(JwtModule.jwtModule))
+                ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.jwt._2.constants.modules.m0.m0))
                         .getAnonType(1448227401, "Package: ballerina/jwt/2/, TypeName: $anonType$config$IssuerSignatureConfig$_1, Shape: record {| string keyFile; string keyPassword?; |}"),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get(), 6, true);

@@ -73,10 +73,10 @@ public class KeepAliveUnion {
     valueSpaceKEEPALIVE_AUTO0.add(AutoMode.value);
     keepAliveTypeMembers[0] = new BFiniteType("$anonType$KEEPALIVE_AUTO$_0", "KEEPALIVE_AUTO", valueSpaceKEEPALIVE_AUTO0, 6);
     Set<Object> valueSpaceKEEPALIVE_ALWAYS0 = new LinkedHashSet<>();
-    valueSpaceKEEPALIVE_ALWAYS0.add(CHUNKING_ALWAYS.v);
+    valueSpaceKEEPALIVE_ALWAYS0.add(CHUNKING_ALWAYS.value);
     keepAliveTypeMembers[1] = new BFiniteType("$anonType$KEEPALIVE_ALWAYS$_0", "KEEPALIVE_ALWAYS", valueSpaceKEEPALIVE_ALWAYS0, 6);
     Set<Object> valueSpaceKEEPALIVE_NEVER0 = new LinkedHashSet<>();
-    valueSpaceKEEPALIVE_NEVER0.add(CHUNKING_NEVER.v);
+    valueSpaceKEEPALIVE_NEVER0.add(CHUNKING_NEVER.value);
     keepAliveTypeMembers[2] = new BFiniteType("$anonType$KEEPALIVE_NEVER$_0", "KEEPALIVE_NEVER", valueSpaceKEEPALIVE_NEVER0, 6);
   }
 
@@ -89,10 +89,10 @@ public class KeepAliveUnion {
     valueSpaceKEEPALIVE_AUTO0.add(AutoMode.value);
     keepAliveTypeMembers[0] = new BFiniteType("$anonType$KEEPALIVE_AUTO$_0", "KEEPALIVE_AUTO", valueSpaceKEEPALIVE_AUTO0, 6);
     Set<Object> valueSpaceKEEPALIVE_ALWAYS0 = new LinkedHashSet<>();
-    valueSpaceKEEPALIVE_ALWAYS0.add(CHUNKING_ALWAYS.v);
+    valueSpaceKEEPALIVE_ALWAYS0.add(CHUNKING_ALWAYS.value);
     keepAliveTypeMembers[1] = new BFiniteType("$anonType$KEEPALIVE_ALWAYS$_0", "KEEPALIVE_ALWAYS", valueSpaceKEEPALIVE_ALWAYS0, 6);
     Set<Object> valueSpaceKEEPALIVE_NEVER0 = new LinkedHashSet<>();
-    valueSpaceKEEPALIVE_NEVER0.add(CHUNKING_NEVER.v);
+    valueSpaceKEEPALIVE_NEVER0.add(CHUNKING_NEVER.value);
     keepAliveTypeMembers[2] = new BFiniteType("$anonType$KEEPALIVE_NEVER$_0", "KEEPALIVE_NEVER", valueSpaceKEEPALIVE_NEVER0, 6);
   }
 }

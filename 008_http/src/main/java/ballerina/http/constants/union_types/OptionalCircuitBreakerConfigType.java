@@ -2,7 +2,7 @@ package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.CircuitBreakerConfig;
-import ballerina.http._2.types.record_types.CircuitBreakerConfigReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
@@ -65,17 +65,17 @@ public class OptionalCircuitBreakerConfigType {
     }
 
     static Type[] createMembers(Type[] memberTypes) {
-        // CircuitBreakerConfigReadonly is the effective type of the readonly intersection; nil in
+        // _ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_ is the effective type of the readonly intersection; nil in
         // slot 1 makes the config optional.
         memberTypes[0] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{CircuitBreakerConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) CircuitBreakerConfigReadonly.get(), 6, true);
+                new Type[]{CircuitBreakerConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_.get(), 6, true);
         memberTypes[1] = io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL;
         return memberTypes;
     }
 
     static Type[] createOriginalMembers(Type[] memberTypes) {
         memberTypes[0] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{CircuitBreakerConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) CircuitBreakerConfigReadonly.get(), 6, true);
+                new Type[]{CircuitBreakerConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_.get(), 6, true);
         memberTypes[1] = io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL;
         return memberTypes;
     }

@@ -2,7 +2,7 @@ package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.ClientSecureSocket;
-import ballerina.http._2.types.record_types.ClientSecureSocketReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ClientSecureSocket___readonly_;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
@@ -66,10 +66,10 @@ public class OptionalClientSecureSocketType {
 
     static Type[] createMembers(Type[] memberTypes) {
         // Member 0 is the readonly intersection of ClientSecureSocket, with
-        // ClientSecureSocketReadonly as its effective type; member 1 is nil, making the union
+        // _ballerina_0047http_00582_0058ClientSecureSocket___readonly_ as its effective type; member 1 is nil, making the union
         // optional.
         memberTypes[0] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{ClientSecureSocket.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ClientSecureSocketReadonly.get(), 6, true);
+                new Type[]{ClientSecureSocket.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058ClientSecureSocket___readonly_.get(), 6, true);
         memberTypes[1] = io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL;
         return memberTypes;
     }
@@ -80,7 +80,7 @@ public class OptionalClientSecureSocketType {
      */
     static Type[] createOriginalMembers(Type[] memberTypes) {
         memberTypes[0] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{ClientSecureSocket.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ClientSecureSocketReadonly.get(), 6, true);
+                new Type[]{ClientSecureSocket.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058ClientSecureSocket___readonly_.get(), 6, true);
         memberTypes[1] = io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL;
         return memberTypes;
     }

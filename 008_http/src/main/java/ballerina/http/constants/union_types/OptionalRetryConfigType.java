@@ -2,7 +2,7 @@ package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.RetryConfig;
-import ballerina.http._2.types.record_types.RetryConfigReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RetryConfig___readonly_;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
@@ -64,17 +64,17 @@ public class OptionalRetryConfigType {
     }
 
     static Type[] createMembers(Type[] memberTypes) {
-        // Member 0 is RetryConfig intersected with readonly, using RetryConfigReadonly as
+        // Member 0 is RetryConfig intersected with readonly, using _ballerina_0047http_00582_0058RetryConfig___readonly_ as
         // effective type; member 1 is nil.
         memberTypes[0] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{RetryConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) RetryConfigReadonly.get(), 6, true);
+                new Type[]{RetryConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058RetryConfig___readonly_.get(), 6, true);
         memberTypes[1] = io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL;
         return memberTypes;
     }
 
     static Type[] createOriginalMembers(Type[] memberTypes) {
         memberTypes[0] = new BIntersectionType("", HttpModule.httpModule,
-                new Type[]{RetryConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) RetryConfigReadonly.get(), 6, true);
+                new Type[]{RetryConfig.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058RetryConfig___readonly_.get(), 6, true);
         memberTypes[1] = io.ballerina.runtime.api.types.PredefinedTypes.TYPE_NULL;
         return memberTypes;
     }

@@ -1,6 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.modules.JsonDataModule;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -25,7 +24,7 @@ public class OptionsOrFalseUnion {
      * Belongs to the json data module, not the http module, so lookups go through that module's
      * value creator.
      */
-    public static final BUnionType type = new BUnionType("", JsonDataModule.jsonDataModule, 6, false, 0);
+    public static final BUnionType type = new BUnionType("", ballerina.data_0046jsondata._1.constants.modules.m0.m0, 6, false, 0);
 
     public static BUnionType get() {
         if (initialized) {
@@ -61,7 +60,7 @@ public class OptionsOrFalseUnion {
      * shape text must match what that module registered.
      */
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(JsonDataModule.jsonDataModule)).getAnonType(805568332,
+        memberTypes[(int) 0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.data_0046jsondata._1.constants.modules.m0.m0)).getAnonType(805568332,
             "Package: ballerina/data&0046jsondata/1/, TypeName: $anonType$Options$_0, Shape: record {| boolean nilAsOptionalField; boolean absentAsNilableType; anydata...; |}");
         // Member 1 is a finite type holding the single value false, so the union accepts the
         // options record or false.
@@ -74,7 +73,7 @@ public class OptionsOrFalseUnion {
      * Builds a fresh copy of both members instead of sharing the flattened array's objects.
      */
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[(int) 0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(JsonDataModule.jsonDataModule)).getAnonType(805568332,
+        originalMembers[(int) 0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.data_0046jsondata._1.constants.modules.m0.m0)).getAnonType(805568332,
             "Package: ballerina/data&0046jsondata/1/, TypeName: $anonType$Options$_0, Shape: record {| boolean nilAsOptionalField; boolean absentAsNilableType; anydata...; |}");
         Set<Object> values1 = new LinkedHashSet<>();
         values1.add(false);

@@ -2,7 +2,7 @@ package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.PoolConfiguration;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PoolConfiguration___readonly_;
+import ballerina.http._2.types.record_types.PoolConfigurationReadonly;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -74,7 +74,7 @@ public class PoolConfigurationOrNullUnion {
         memberTypes[(int) 0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 PoolConfiguration.get(),
                 PredefinedTypes.TYPE_READONLY
-        }, (IntersectableReferenceType) _ballerina_0047http_00582_0058PoolConfiguration___readonly_.get(), 6, true);
+        }, (IntersectableReferenceType) PoolConfigurationReadonly.get(), 6, true);
         memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
     }
 
@@ -85,7 +85,7 @@ public class PoolConfigurationOrNullUnion {
         memberTypes[(int) 0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 PoolConfiguration.get(),
                 PredefinedTypes.TYPE_READONLY
-        }, (IntersectableReferenceType) _ballerina_0047http_00582_0058PoolConfiguration___readonly_.get(), 6, true);
+        }, (IntersectableReferenceType) PoolConfigurationReadonly.get(), 6, true);
         memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
     }
 }

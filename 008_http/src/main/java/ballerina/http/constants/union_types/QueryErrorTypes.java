@@ -1,6 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.modules.LangQueryModule;
 import ballerina.lang_0046query._0.constants.type_ref_types.CompleteEarlyError;
 
 import io.ballerina.runtime.api.types.Type;
@@ -23,7 +22,7 @@ public class QueryErrorTypes {
      * This union is named, unlike the anonymous unions nearby. It is created without members so
      * other types can reference it during their own build.
      */
-    public static final BUnionType type = new BUnionType("QueryErrorTypes", LangQueryModule.langQueryModule, 4, false, 33L);
+    public static final BUnionType type = new BUnionType("QueryErrorTypes", ballerina.lang_0046query._0.constants.modules.m0.m0, 4, false, 33L);
 
     public static BUnionType get() {
         if (initialized) {

@@ -1,6 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.modules.LangStreamModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -65,13 +64,13 @@ public class RecordOrNullUnion {
         // Looks up an anonymous record type through the stream module's value creator, by the id
         // and descriptor passed here. Both arguments must stay the same as those in
         // createOriginalMembers.
-        members[0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(LangStreamModule.langStreamModule)).getAnonType(-2048578912, "Package: ballerina/lang&0046stream/0/, TypeName: $anonType$return$next$_2, Shape: record {| ballerina/lang.stream:0.0.0:Type value; |}");
+        members[0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.lang_0046stream._0.constants.modules.m0.m0)).getAnonType(-2048578912, "Package: ballerina/lang&0046stream/0/, TypeName: $anonType$return$next$_2, Shape: record {| ballerina/lang.stream:0.0.0:Type value; |}");
         // The null member is what makes this type optional.
         members[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(LangStreamModule.langStreamModule)).getAnonType(-2048578912, "Package: ballerina/lang&0046stream/0/, TypeName: $anonType$return$next$_2, Shape: record {| ballerina/lang.stream:0.0.0:Type value; |}");
+        originalMembers[0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.lang_0046stream._0.constants.modules.m0.m0)).getAnonType(-2048578912, "Package: ballerina/lang&0046stream/0/, TypeName: $anonType$return$next$_2, Shape: record {| ballerina/lang.stream:0.0.0:Type value; |}");
         originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 }

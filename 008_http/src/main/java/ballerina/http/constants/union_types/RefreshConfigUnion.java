@@ -1,6 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.modules.OAuth2Module;
 import ballerina.http._2.constants.strings.InferRefreshConfigName;
 import ballerina.oauth2._2.constants.type_ref_types.RefreshConfig;
 
@@ -25,7 +24,7 @@ public class RefreshConfigUnion {
     private RefreshConfigUnion() {}
 
     public static final BUnionType type = new BUnionType("",
-            OAuth2Module.oauth2Module,
+            ballerina.oauth2._2.constants.modules.Oauth2Module.module,
             6,
             false,
             0);

@@ -1,6 +1,6 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.array_types.ByteArrayType2;
+import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.array_types.MessageArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.types.object_types.Request;
@@ -27,7 +27,7 @@ public class RequestMessage2 {
      * former.
      */
     public static final BUnionType type =
-            new BUnionType("RequestMessage", HttpModule.module, 1, false, 1L);
+            new BUnionType("RequestMessage", HttpModule.httpModule, 1, false, 1L);
 
     /**
      * Same lazy, lock-guarded initialisation as the other union holders. Re-entry on the building
@@ -63,14 +63,14 @@ public class RequestMessage2 {
     }
 
     /**
-     * Four members. Slot 3 is a stream of ByteArrayType2 values constrained by
+     * Four members. Slot 3 is a stream of ByteArrayType values constrained by
      * ByteStreamConstraint, and a new stream type object is built on each call.
      */
     static void createMembers(Type[] types) {
         types[0] =  PredefinedTypes.TYPE_ANYDATA;
         types[1] =  Request.get();
         types[2] =  MessageArrayType.type;
-        types[3] =  new BStreamType(ByteArrayType2.type, ByteStreamConstraint.get());
+        types[3] =  new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 
     /**
@@ -81,6 +81,6 @@ public class RequestMessage2 {
         types[0] =  PredefinedTypes.TYPE_ANYDATA;
         types[1] =  Request.get();
         types[2] =  MessageArrayType.type;
-        types[3] =  new BStreamType(ByteArrayType2.type, ByteStreamConstraint.get());
+        types[3] =  new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 }

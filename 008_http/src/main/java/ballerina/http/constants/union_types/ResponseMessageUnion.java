@@ -63,7 +63,7 @@ public class ResponseMessageUnion {
     types[(int)1L] = Response.get();
     types[(int)2L] = MessageArrayType.arrayType;
     // Byte chunks end with ByteStreamConstraint as the completion type.
-    types[(int)3L] = new BStreamType(ByteArrayType.arrayType, ByteStreamConstraint.get());
+    types[(int)3L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     // Two SSE event streams differ only in completion type: SseStreamCompletionType here, the
     // error type below.
     types[(int)4L] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
@@ -77,7 +77,7 @@ public class ResponseMessageUnion {
     types[(int)0L] = PredefinedTypes.TYPE_ANYDATA;
     types[(int)1L] = Response.get();
     types[(int)2L] = MessageArrayType.arrayType;
-    types[(int)3L] = new BStreamType(ByteArrayType.arrayType, ByteStreamConstraint.get());
+    types[(int)3L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     types[(int)4L] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
     types[(int)5L] = new BStreamType(SseEvent.get(), PredefinedTypes.TYPE_ERROR);
   }

@@ -27,7 +27,7 @@ public class SafeHttpOperation {
      * The type name starts with a lower-case letter, unlike the class name. Name-based lookups
      * must use "safeHttpOperation".
      */
-    public static final BUnionType type = new BUnionType("safeHttpOperation", HttpModule.module, 6, false, 32L);
+    public static final BUnionType type = new BUnionType("safeHttpOperation", HttpModule.httpModule, 6, false, 32L);
 
     /**
      * Lazy initialisation guarded by the shared global lock. A call made while this thread is

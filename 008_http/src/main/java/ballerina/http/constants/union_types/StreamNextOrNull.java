@@ -1,6 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.modules.LangStreamModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -63,7 +62,7 @@ public class StreamNextOrNull {
      * descriptor string; both must match what that module registered or the lookup fails.
      */
     static void createMembers(Type[] t) {
-        t[0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(LangStreamModule.langStreamModule))                .getAnonType(
+        t[0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.lang_0046stream._0.constants.modules.m0.m0))                .getAnonType(
                 -2048578912,
                 "Package: ballerina/lang&0046stream/0/, TypeName: $anonType$return$next$_2, Shape: record"
                                 + " {| ballerina/lang.stream:0.0.0:Type value; |}");
@@ -72,7 +71,7 @@ public class StreamNextOrNull {
     }
 
     static void createOriginalMembers(Type[] t) {
-        t[0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(LangStreamModule.langStreamModule))                .getAnonType(
+        t[0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.lang_0046stream._0.constants.modules.m0.m0))                .getAnonType(
                 -2048578912,
                 "Package: ballerina/lang&0046stream/0/, TypeName: $anonType$return$next$_2, Shape: record"
                                 + " {| ballerina/lang.stream:0.0.0:Type value; |}");

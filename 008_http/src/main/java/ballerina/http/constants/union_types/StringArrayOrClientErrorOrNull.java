@@ -1,6 +1,6 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.array_types.ByteArrayType2;
+import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.ClientError;
 
@@ -56,7 +56,7 @@ public class StringArrayOrClientErrorOrNull {
 
     static void createMembers(Type[] memberTypes) {
         memberTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 1L] = ByteArrayType2.t;
+        memberTypes[(int) 1L] = ByteArrayType.type;
         // ClientError and nil here must match what ClientErrorOrNullUnion contains in the original
         // members.
         memberTypes[(int) 2L] = ClientError.get();
@@ -65,7 +65,7 @@ public class StringArrayOrClientErrorOrNull {
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
         originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        originalMemberTypes[(int) 1L] = ByteArrayType2.t;
+        originalMemberTypes[(int) 1L] = ByteArrayType.type;
         // Kept as one nested union, unlike createMembers, which lists ClientError and nil
         // separately.
         originalMemberTypes[(int) 2L] = ClientErrorOrNullUnion.get();

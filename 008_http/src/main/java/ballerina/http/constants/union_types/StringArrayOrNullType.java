@@ -1,6 +1,6 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.array_types.ByteArrayType2;
+import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -59,7 +59,7 @@ public class StringArrayOrNullType {
      * The array member is a ready static type, so no lazy get() is needed for it.
      */
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = ByteArrayType2.type;
+        memberTypes[(int) 0] = ByteArrayType.type;
         memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
     }
 
@@ -67,7 +67,7 @@ public class StringArrayOrNullType {
      * Same two members as the flattened list, since neither is a union.
      */
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[(int) 0] = ByteArrayType2.type;
+        originalMembers[(int) 0] = ByteArrayType.type;
         originalMembers[(int) 1] = PredefinedTypes.TYPE_NULL;
     }
 

@@ -62,7 +62,7 @@ public class StringOrArrayOrNull {
 
     static void createMembers(Type[] memberTypes) {
         memberTypes[0] = PredefinedTypes.TYPE_STRING;
-        memberTypes[1] = StringArrayType.arrayType;
+        memberTypes[1] = StringArrayType.type;
         memberTypes[2] = PredefinedTypes.TYPE_NULL;
     }
 

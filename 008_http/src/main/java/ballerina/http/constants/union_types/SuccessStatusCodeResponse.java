@@ -32,7 +32,7 @@ public class SuccessStatusCodeResponse {
      * Created with no members, so it is usable only after get() has run. Reading this field
      * directly can see an empty union.
      */
-    public static final BUnionType type = new BUnionType("SuccessStatusCodeResponse", HttpModule.module, 0, false, 0L);
+    public static final BUnionType type = new BUnionType("SuccessStatusCodeResponse", HttpModule.httpModule, 0, false, 0L);
 
     public static BUnionType get() {
         if (initialized) {

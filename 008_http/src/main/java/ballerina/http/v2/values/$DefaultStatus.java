@@ -95,7 +95,7 @@ public class $DefaultStatus extends AbstractObjectValue implements BObject {
     }
 
     public  Object init(Strand $strand, long code) {
-        BString key0 = Code.s;
+        BString key0 = Code.text;
         this.setOnInitialization(key0, code);
         return null;
     }

@@ -314,7 +314,7 @@ public class $HttpClient extends AbstractObjectValue
         Object resolvedConfig = clientConfig;
         // The config's string form is passed alongside the config itself, and every client shares
         // the global connection pool.
-        return http_client.createSimpleHttpClient(strand, this, globalHttpClientConnPool.globalHttpClientConnPoolValue, url, (MapValue) resolvedConfig, value.toString(strand, resolvedConfig));
+        return http_client.createSimpleHttpClient(strand, this, globalHttpClientConnPool.v, url, (MapValue) resolvedConfig, value.toString(strand, resolvedConfig));
     }
 
     /**

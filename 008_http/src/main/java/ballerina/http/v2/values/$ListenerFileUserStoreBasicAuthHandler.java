@@ -44,24 +44,24 @@ public class $ListenerFileUserStoreBasicAuthHandler extends AbstractObjectValue 
         if (credential instanceof BError) {
             // The credential could not be extracted, so respond with an Unauthorized record.
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
-            entries[0] = new MappingInitialValueEntry.KeyValueEntry(BodyKey.VALUE,
+            entries[0] = new MappingInitialValueEntry.KeyValueEntry(BodyKey.value,
                     error.message(__strand, (ErrorValue) credential));
-            entries[1] = new MappingInitialValueEntry.KeyValueEntry(StatusKey.VALUE,
+            entries[1] = new MappingInitialValueEntry.KeyValueEntry(StatusKey.value,
                     $Unauthorized_$r$Unauthorized$r$status.unauthorizedStatusFunction.function.apply(new Object[]{__strand}));
             // Unauthorized is returned with the error message as its body, so callers never get
             // the extraction error itself.
-            return $td$Unauthorized.typeDesc.instantiate((BInitialValueEntry[]) (Object) entries);
+            return $td$Unauthorized.typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
         }
         // The provider is read through get, so a missing field raises a "No such field" error.
-        BObject provider = (BObject) this.get(ProviderKey.VALUE);
+        BObject provider = (BObject) this.get(ProviderKey.value);
         Object details = provider.call(__strand, "authenticate", new Object[]{credential});
         if (details instanceof BError) {
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
-            entries[0] = new MappingInitialValueEntry.KeyValueEntry(BodyKey.VALUE,
+            entries[0] = new MappingInitialValueEntry.KeyValueEntry(BodyKey.value,
                     auth_utils.buildCompleteErrorMessage(__strand, (ErrorValue) details));
-            entries[1] = new MappingInitialValueEntry.KeyValueEntry(StatusKey.VALUE,
+            entries[1] = new MappingInitialValueEntry.KeyValueEntry(StatusKey.value,
                     $Unauthorized_$r$Unauthorized$r$status.unauthorizedStatusFunction.function.apply(new Object[]{__strand}));
-            return $td$Unauthorized.typeDesc.instantiate((BInitialValueEntry[]) (Object) entries);
+            return $td$Unauthorized.typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
         }
         return details;
     }
@@ -81,9 +81,9 @@ public class $ListenerFileUserStoreBasicAuthHandler extends AbstractObjectValue 
 
         // If authorization fails, return a Forbidden record to the caller.
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
-        entries[0] = new MappingInitialValueEntry.KeyValueEntry(StatusKey.VALUE,
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(StatusKey.value,
                 $Forbidden_$r$Forbidden$r$status.statusFunction.function.apply(new Object[]{__strand}));
-        return $td$Forbidden.typeDesc.instantiate((BInitialValueEntry[]) (Object) entries);
+        return $td$Forbidden.typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
     public Object $init$(Strand __strand, MapValue config) {
@@ -96,7 +96,7 @@ public class $ListenerFileUserStoreBasicAuthHandler extends AbstractObjectValue 
         // The provider is initialized with the same config before it is stored.
         provider.call(__strand, "$init$", new Object[]{config});
         // setOnInitialization skips the field update check that set applies.
-        this.setOnInitialization(ProviderKey.VALUE, provider);
+        this.setOnInitialization(ProviderKey.value, provider);
         return null;
     }
 

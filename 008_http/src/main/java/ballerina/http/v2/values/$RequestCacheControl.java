@@ -64,7 +64,7 @@ public class $RequestCacheControl extends AbstractObjectValue implements BObject
      * order, followed by the numeric directives.
      */
     public BString buildCacheControlDirectives(Strand $strand) {
-        ArrayValue cacheControlDirectives = new ArrayValueImpl(StringArrayType.t, new ListInitialValueEntry[0]);
+        ArrayValue cacheControlDirectives = new ArrayValueImpl(StringArrayType.type, new ListInitialValueEntry[0]);
         long i = 0;
         // Field values are read through get by name, so each key constant must name one of the
         // switch cases in get.

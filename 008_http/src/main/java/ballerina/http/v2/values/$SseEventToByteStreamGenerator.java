@@ -1,6 +1,6 @@
 package ballerina.http.v2.values;
 
-import ballerina.http._2.constants.strings.s20;
+import ballerina.http._2.constants.strings.StringConstants;
 import ballerina.http._2.constants.strings.s22;
 import ballerina.http._2.constants.strings.s336;
 import ballerina.http._2.constants.strings.s337;
@@ -70,7 +70,7 @@ public class $SseEventToByteStreamGenerator extends AbstractObjectValue implemen
                 // The failure is sent to the client as an error event
                 MapValue errorEvent = sse_to_bytes_stream_generator.getErrorEvent(strand, error);
                 BString eventText = sse_to_bytes_stream_generator.getEventText(strand, errorEvent);
-                BString valueKey = s20.s;
+                BString valueKey = StringConstants.VALUE_KEY;
                 ArrayValue bytes = string.toBytes(strand, eventText);
                 TypedescValue returnTypedesc = $td$$anonType$return$next$_1.v;
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
@@ -85,7 +85,7 @@ public class $SseEventToByteStreamGenerator extends AbstractObjectValue implemen
             // Each event is validated before it is encoded; an invalid event is handled the same
             // way as a read failure and ends the stream.
             Object validationResult = sse_to_bytes_stream_generator.validateSseEvent(strand,
-                    (MapValueImpl) ((MapValueImpl) event).get(s20.s));
+                    (MapValueImpl) ((MapValueImpl) event).get(StringConstants.VALUE_KEY));
             if (validationResult != null) {
                 ErrorValue error = (ErrorValue) TypeChecker.checkCast(validationResult, PredefinedTypes.TYPE_ERROR);
                 this.set(s336.s, true);
@@ -96,7 +96,7 @@ public class $SseEventToByteStreamGenerator extends AbstractObjectValue implemen
                                 .instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]));
                 MapValue errorEvent = sse_to_bytes_stream_generator.getErrorEvent(strand, error);
                 BString eventText = sse_to_bytes_stream_generator.getEventText(strand, errorEvent);
-                BString valueKey = s20.s;
+                BString valueKey = StringConstants.VALUE_KEY;
                 ArrayValue bytes = string.toBytes(strand, eventText);
                 TypedescValue returnTypedesc = $td$$anonType$return$next$_1.v;
                 BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
@@ -107,8 +107,8 @@ public class $SseEventToByteStreamGenerator extends AbstractObjectValue implemen
             // Only events that pass validation reach this point, and each produces exactly one
             // record holding the event's bytes.
             BString eventText = sse_to_bytes_stream_generator.getEventText(strand,
-                    (MapValueImpl) ((MapValueImpl) event).get(s20.s));
-            BString valueKey = s20.s;
+                    (MapValueImpl) ((MapValueImpl) event).get(StringConstants.VALUE_KEY));
+            BString valueKey = StringConstants.VALUE_KEY;
             ArrayValue bytes = string.toBytes(strand, eventText);
             TypedescValue returnTypedesc = $td$$anonType$return$next$_1.v;
             BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];

@@ -1,6 +1,6 @@
 package ballerina.http.v2.values;
 
-import ballerina.http._2.constants.strings.s240;
+import ballerina.http._2.constants.strings.Code;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -35,7 +35,7 @@ public class $StatusAlreadyReported extends AbstractObjectValue implements BObje
         }
         // The code is written through the initialisation path, so the update check in the public
         // set is not applied here.
-        this.setOnInitialization(s240.s, initializeNew_0);
+        this.setOnInitialization(Code.text, initializeNew_0);
         return null;
     }
 

@@ -40,7 +40,7 @@ public class $StatusBadRequest extends AbstractObjectValue implements BObject {
         new BFiniteType("$anonType$STATUS_BAD_REQUEST$_0", "STATUS_BAD_REQUEST",
         valueSpace, 6));
         $StatusBadRequest this$ = this;
-        var $tmp$param$ = Code.$LITERAL$text;
+        var $tmp$param$ = Code.text;
 
         // Goes through setOnInitialization, so the checkFieldUpdate step in the public
         // set(BString, Object) is not run for this first assignment.

@@ -40,7 +40,7 @@ public class $StatusConflict extends AbstractObjectValue implements BObject {
         new BFiniteType("$anonType$STATUS_CONFLICT$_0", "STATUS_CONFLICT",
         valueSpace, 6));
         $StatusConflict this$ = this;
-        var $tmp$param$ = Code.$LITERAL$text;
+        var $tmp$param$ = Code.text;
 
         // Goes through setOnInitialization, so the checkFieldUpdate step in the public
         // set(BString, Object) is not run for this first assignment.

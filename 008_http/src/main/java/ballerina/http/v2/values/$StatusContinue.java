@@ -40,7 +40,7 @@ public class $StatusContinue extends AbstractObjectValue implements BObject {
         new BFiniteType("$anonType$STATUS_CONTINUE$_0", "STATUS_CONTINUE",
         valueSpace, 6));
         $StatusContinue this$ = this;
-        var $tmp$param$ = Code.$LITERAL$text;
+        var $tmp$param$ = Code.text;
 
         // Goes through setOnInitialization, so the checkFieldUpdate step in the public
         // set(BString, Object) is not run for this first assignment.

@@ -1,6 +1,6 @@
 package ballerina.http.v2.values;
 
-import ballerina.http.v2.constants.strings.StringConstants;
+import ballerina.http._2.constants.strings.StringConstants;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;

@@ -1,15 +1,15 @@
 package ballerina.http.v2.values;
 
-import ballerina.http.v2.$_init;
+import ballerina.http._2.$_init;
 import ballerina.http._2.constants.strings.AllowAuthHeaders;
 import ballerina.http._2.constants.strings.AllowAuthHeadersInRedirects;
 import ballerina.http._2.constants.strings.ClientAuthHandler2;
 import ballerina.http._2.constants.strings.EnabledKey;
 import ballerina.http._2.constants.strings.FollowRedirectsKey;
-import ballerina.http.v2.constants.strings.HttpClientKey;
+import ballerina.http._2.constants.strings.HttpClientKey;
 import ballerina.http._2.constants.strings.HttpSecureClientFile;
-import ballerina.http.v2.http_client;
-import ballerina.http.v2.http_secure_client;
+import ballerina.http._2.http_client;
+import ballerina.http._2.http_secure_client;
 import ballerina.http.v2.identifiers.constants.$observabilityConst327;
 import ballerina.http.v2.identifiers.constants.$observabilityConst328;
 import ballerina.http.v2.identifiers.constants.$observabilityConst329;

@@ -362,7 +362,7 @@ public final class RedirectInferredConfigReadonly<K, V> extends MapValueImpl<K, 
         set.addAll(super.keySet());
         // The array is built as BString[] and returned as K[], so callers must treat the keys as
         // BString.
-        return set.toArray(new BString[set.size()]);
+        return (K[]) set.toArray(new BString[set.size()]);
     }
 
     private void getKeys(LinkedHashSet set) {

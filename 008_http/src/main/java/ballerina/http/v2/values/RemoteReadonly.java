@@ -207,7 +207,7 @@ public final class RemoteReadonly<K, V> extends MapValueImpl<K, V> implements Ma
         LinkedHashSet set = new LinkedHashSet();
         getKeys(set);
         set.addAll(super.keySet());
-        return set.toArray(new BString[set.size()]);
+        return (K[]) set.toArray(new BString[set.size()]);
     }
 
     private void getKeys(LinkedHashSet set) {

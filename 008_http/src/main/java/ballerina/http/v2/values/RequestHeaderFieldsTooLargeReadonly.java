@@ -242,7 +242,7 @@ public final class RequestHeaderFieldsTooLargeReadonly<K, V> extends MapValueImp
         LinkedHashSet set = new LinkedHashSet();
         getKeys(set);
         set.addAll(super.keySet());
-        return set.toArray(new BString[set.size()]);
+        return (K[]) set.toArray(new BString[set.size()]);
     }
 
     private void getKeys(LinkedHashSet set) {

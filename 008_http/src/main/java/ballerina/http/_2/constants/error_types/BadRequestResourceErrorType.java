@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.HttpsCerrModule;
 import ballerina.http._2.types.record_types.BadRequestResourceErrorDetail;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -40,10 +39,10 @@ public class BadRequestResourceErrorType {
                 // Primary ids here are ResourceDispatchingError and BadRequestError; the others
                 // are added with the flag false.
                 typeIdSet.add(HttpModule.httpModule, "ResourceDispatchingError", true);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "BadRequestError", true);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "StatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "BadRequestError", true);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
                 typeIdSet.add(HttpModule.httpModule, "ListenerError", false);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "4XXStatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
                 typeIdSet.add(HttpModule.httpModule, "Error", false);
                 typeIdSet.add(HttpModule.httpModule, "RequestDispatchingError", false);
                 errorType.setTypeIdSet(typeIdSet);

@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import static ballerina.http._2.constants.modules.HttpsCerrModule.httpsCerrModule;
 import ballerina.http._2.types.record_types.AnonRecordType30;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -46,10 +45,10 @@ public class BadRequestServiceDispatchingErrorType {
                 // ServiceDispatchingError and BadRequestError, one from each module, are added
                 // with true; the five others are added with false.
                 set.add(httpModule, "ServiceDispatchingError", true);
-                set.add(httpsCerrModule, "BadRequestError", true);
-                set.add(httpsCerrModule, "StatusCodeError", false);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "BadRequestError", true);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
                 set.add(httpModule, "ListenerError", false);
-                set.add(httpsCerrModule, "4XXStatusCodeError", false);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
                 set.add(httpModule, "Error", false);
                 set.add(httpModule, "RequestDispatchingError", false);
                 errorType.setTypeIdSet(set);

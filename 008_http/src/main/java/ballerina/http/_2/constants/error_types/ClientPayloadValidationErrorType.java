@@ -17,7 +17,7 @@ public class ClientPayloadValidationErrorType {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BErrorType errorType = new BErrorType("$anonIntersectionErrorType$_15", HttpModule.module);
+    public static final BErrorType errorType = new BErrorType("$anonIntersectionErrorType$_15", HttpModule.httpModule);
 
     public static BErrorType get() {
         if (initialized) {
@@ -40,10 +40,10 @@ public class ClientPayloadValidationErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Two ids are marked true here, ClientError and PayloadValidationError; the other
                 // two are false.
-                typeIdSet.add(HttpModule.module, "ClientError", true);
-                typeIdSet.add(HttpModule.module, "PayloadValidationError", true);
-                typeIdSet.add(HttpModule.module, "PayloadBindingError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", true);
+                typeIdSet.add(HttpModule.httpModule, "PayloadValidationError", true);
+                typeIdSet.add(HttpModule.httpModule, "PayloadBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // Written only after the ids and annotations are in place, so the unlocked fast

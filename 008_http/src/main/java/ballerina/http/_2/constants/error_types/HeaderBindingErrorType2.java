@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.HttpsCerrModule;
 import ballerina.http._2.types.record_types.HeaderBindingErrorDetail2;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -41,10 +40,10 @@ public class HeaderBindingErrorType2 {
                 // RequestDispatchingError is absent; four ids are flagged true.
                 typeIdSet.add(HttpModule.httpModule, "ListenerError", true);
                 typeIdSet.add(HttpModule.httpModule, "InternalError", true);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "BadRequestError", true);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "BadRequestError", true);
                 typeIdSet.add(HttpModule.httpModule, "HeaderBindingError", true);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "StatusCodeError", false);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "4XXStatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
                 typeIdSet.add(HttpModule.httpModule, "Error", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();

@@ -17,7 +17,7 @@ public class HeaderBindingStatusCodeClientErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_58",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -40,11 +40,11 @@ public class HeaderBindingStatusCodeClientErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Only this id is the type's own. The false entries, which include
                 // HeaderBindingError, are inherited and still match.
-                typeIdSet.add(HttpModule.module, "HeaderBindingStatusCodeClientError", true);
-                typeIdSet.add(HttpModule.module, "StatusCodeResponseBindingError", false);
-                typeIdSet.add(HttpModule.module, "ClientError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
-                typeIdSet.add(HttpModule.module, "HeaderBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "HeaderBindingStatusCodeClientError", true);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeResponseBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "HeaderBindingError", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // Published last because the first check reads the flag without locking.

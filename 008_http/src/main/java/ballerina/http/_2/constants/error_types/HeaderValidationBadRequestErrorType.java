@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.HttpsCerrModule;
 import ballerina.http._2.types.record_types.AnonRecordType10;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -18,7 +17,7 @@ public class HeaderValidationBadRequestErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_10",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -41,16 +40,16 @@ public class HeaderValidationBadRequestErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // ListenerError, InternalError, HeaderValidationError and BadRequestError are all
                 // own ids. The four false entries after them are inherited.
-                typeIdSet.add(HttpModule.module, "ListenerError", true);
-                typeIdSet.add(HttpModule.module, "InternalError", true);
-                typeIdSet.add(HttpModule.module, "HeaderValidationError", true);
+                typeIdSet.add(HttpModule.httpModule, "ListenerError", true);
+                typeIdSet.add(HttpModule.httpModule, "InternalError", true);
+                typeIdSet.add(HttpModule.httpModule, "HeaderValidationError", true);
                 // This id belongs to the status-code error module rather than the http module, so
                 // lookups must use that module to match it.
-                typeIdSet.add(HttpsCerrModule.module, "BadRequestError", true);
-                typeIdSet.add(HttpsCerrModule.module, "StatusCodeError", false);
-                typeIdSet.add(HttpsCerrModule.module, "4XXStatusCodeError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
-                typeIdSet.add(HttpModule.module, "HeaderBindingError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "BadRequestError", true);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "HeaderBindingError", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // Written last because the first check reads the flag without the lock.

@@ -17,7 +17,7 @@ public class HeaderValidationClientErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_7",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -41,10 +41,10 @@ public class HeaderValidationClientErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Both ClientError and HeaderValidationError are marked as own ids. Error and
                 // HeaderBindingError are inherited.
-                typeIdSet.add(HttpModule.module, "ClientError", true);
-                typeIdSet.add(HttpModule.module, "HeaderValidationError", true);
-                typeIdSet.add(HttpModule.module, "Error", false);
-                typeIdSet.add(HttpModule.module, "HeaderBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", true);
+                typeIdSet.add(HttpModule.httpModule, "HeaderValidationError", true);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "HeaderBindingError", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // initialized is set only after setup completes, for the unlocked read at the top.

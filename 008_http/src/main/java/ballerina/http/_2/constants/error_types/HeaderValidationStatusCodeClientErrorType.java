@@ -17,7 +17,7 @@ public class HeaderValidationStatusCodeClientErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_59",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -39,12 +39,12 @@ public class HeaderValidationStatusCodeClientErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // One own id. HeaderValidationError and HeaderBindingError are inherited, so
                 // checks against either of them match this type.
-                typeIdSet.add(HttpModule.module, "HeaderValidationStatusCodeClientError", true);
-                typeIdSet.add(HttpModule.module, "StatusCodeResponseBindingError", false);
-                typeIdSet.add(HttpModule.module, "ClientError", false);
-                typeIdSet.add(HttpModule.module, "HeaderValidationError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
-                typeIdSet.add(HttpModule.module, "HeaderBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "HeaderValidationStatusCodeClientError", true);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeResponseBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", false);
+                typeIdSet.add(HttpModule.httpModule, "HeaderValidationError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "HeaderBindingError", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // The flag is written after setup completes, so the unlocked fast path stays

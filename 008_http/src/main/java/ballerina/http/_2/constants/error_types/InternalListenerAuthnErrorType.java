@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import static ballerina.http._2.constants.modules.HttpsCerrModule.httpsCerrModule;
 import ballerina.http._2.types.record_types.AnonRecordType22;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -44,12 +43,12 @@ public class InternalListenerAuthnErrorType {
                 errorType.setDetailType(AnonRecordType22.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // The one id added with true; the six others, split between httpModule and
-                // httpsCerrModule, are added with false.
+                // ballerina.http_0046httpscerr._2.constants.modules.m0.m0, are added with false.
                 set.add(httpModule, "InternalListenerAuthnError", true);
-                set.add(httpsCerrModule, "StatusCodeError", false);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
                 set.add(httpModule, "ListenerError", false);
-                set.add(httpsCerrModule, "4XXStatusCodeError", false);
-                set.add(httpsCerrModule, "UnauthorizedError", false);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "UnauthorizedError", false);
                 set.add(httpModule, "ListenerAuthError", false);
                 set.add(httpModule, "Error", false);
                 errorType.setTypeIdSet(set);

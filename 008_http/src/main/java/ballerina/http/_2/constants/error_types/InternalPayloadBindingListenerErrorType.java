@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.HttpsCerrModule;
 import ballerina.http._2.types.record_types.AnonRecordType12;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -19,7 +18,7 @@ public class InternalPayloadBindingListenerErrorType {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BErrorType errorType = new BErrorType("$anonIntersectionErrorType$_14", HttpModule.module);
+    public static final BErrorType errorType = new BErrorType("$anonIntersectionErrorType$_14", HttpModule.httpModule);
 
     /**
      * Fast path: once initialized is set, every field has been written, so no lock is needed. The
@@ -44,14 +43,14 @@ public class InternalPayloadBindingListenerErrorType {
                 errorType.setDetailType(AnonRecordType12.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Only the first id is marked true; the rest are added with false.
-                typeIdSet.add(HttpModule.module, "InternalPayloadBindingListenerError", true);
-                typeIdSet.add(HttpModule.module, "PayloadBindingError", false);
-                typeIdSet.add(HttpModule.module, "ListenerError", false);
-                typeIdSet.add(HttpsCerrModule.module, "StatusCodeError", false);
-                typeIdSet.add(HttpModule.module, "InternalError", false);
-                typeIdSet.add(HttpsCerrModule.module, "4XXStatusCodeError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
-                typeIdSet.add(HttpsCerrModule.module, "BadRequestError", false);
+                typeIdSet.add(HttpModule.httpModule, "InternalPayloadBindingListenerError", true);
+                typeIdSet.add(HttpModule.httpModule, "PayloadBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "ListenerError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
+                typeIdSet.add(HttpModule.httpModule, "InternalError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "BadRequestError", false);
                 errorType.setTypeIdSet(typeIdSet);
                 // Runs while the lock is still held and before initialized is set, so no thread
                 // sees the type as ready until annotations are loaded.

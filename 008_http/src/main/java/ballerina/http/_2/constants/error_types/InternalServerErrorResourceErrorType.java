@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.HttpsCerrModule;
 import ballerina.http._2.types.record_types.InternalServerErrorResourceErrorDetail;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -38,11 +37,11 @@ public class InternalServerErrorResourceErrorType {
                 errorType.setDetailType(InternalServerErrorResourceErrorDetail.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(HttpModule.httpModule, "ResourceDispatchingError", true);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "InternalServerErrorError", true);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "InternalServerErrorError", true);
                 // The status class id here is 5XXStatusCodeError, flagged false like
                 // StatusCodeError.
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "5XXStatusCodeError", false);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "StatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "5XXStatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
                 typeIdSet.add(HttpModule.httpModule, "ListenerError", false);
                 typeIdSet.add(HttpModule.httpModule, "Error", false);
                 typeIdSet.add(HttpModule.httpModule, "RequestDispatchingError", false);

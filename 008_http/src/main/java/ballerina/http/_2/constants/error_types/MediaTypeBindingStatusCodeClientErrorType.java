@@ -17,7 +17,7 @@ public class MediaTypeBindingStatusCodeClientErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_54",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -40,11 +40,11 @@ public class MediaTypeBindingStatusCodeClientErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Only this id is flagged as the type's own. The rest are inherited and still take
                 // part in type tests.
-                typeIdSet.add(HttpModule.module, "MediaTypeBindingStatusCodeClientError", true);
-                typeIdSet.add(HttpModule.module, "StatusCodeResponseBindingError", false);
-                typeIdSet.add(HttpModule.module, "ClientError", false);
-                typeIdSet.add(HttpModule.module, "MediaTypeBindingError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "MediaTypeBindingStatusCodeClientError", true);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeResponseBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", false);
+                typeIdSet.add(HttpModule.httpModule, "MediaTypeBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // The flag goes last because readers outside the lock rely on it alone.

@@ -17,7 +17,7 @@ public class MediaTypeValidationStatusCodeClientErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_55",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -40,12 +40,12 @@ public class MediaTypeValidationStatusCodeClientErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // One own id. MediaTypeValidationError and MediaTypeBindingError are both
                 // inherited, so either check matches this type.
-                typeIdSet.add(HttpModule.module, "MediaTypeValidationStatusCodeClientError", true);
-                typeIdSet.add(HttpModule.module, "StatusCodeResponseBindingError", false);
-                typeIdSet.add(HttpModule.module, "MediaTypeValidationError", false);
-                typeIdSet.add(HttpModule.module, "ClientError", false);
-                typeIdSet.add(HttpModule.module, "MediaTypeBindingError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "MediaTypeValidationStatusCodeClientError", true);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeResponseBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "MediaTypeValidationError", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", false);
+                typeIdSet.add(HttpModule.httpModule, "MediaTypeBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // Written last so fast-path readers only see a fully populated type.

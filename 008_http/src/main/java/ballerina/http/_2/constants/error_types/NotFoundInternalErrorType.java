@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import static ballerina.http._2.constants.modules.HttpsCerrModule.httpsCerrModule;
 import ballerina.http._2.types.record_types.AnonRecordType29;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -43,14 +42,14 @@ public class NotFoundInternalErrorType {
                 NotFoundInternalErrorType.initializing = true;
                 errorType.setDetailType(AnonRecordType29.get());
                 BTypeIdSet set = new BTypeIdSet();
-                // Three ids are added with true, NotFoundError from httpsCerrModule and two from
+                // Three ids are added with true, NotFoundError from ballerina.http_0046httpscerr._2.constants.modules.m0.m0 and two from
                 // httpModule; the other five are added with false.
-                set.add(httpsCerrModule, "NotFoundError", true);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "NotFoundError", true);
                 set.add(httpModule, "InternalError", true);
                 set.add(httpModule, "ServiceDispatchingError", true);
-                set.add(httpsCerrModule, "StatusCodeError", false);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
                 set.add(httpModule, "ListenerError", false);
-                set.add(httpsCerrModule, "4XXStatusCodeError", false);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
                 set.add(httpModule, "Error", false);
                 set.add(httpModule, "RequestDispatchingError", false);
                 errorType.setTypeIdSet(set);

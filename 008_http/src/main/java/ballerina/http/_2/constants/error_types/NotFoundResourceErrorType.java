@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.HttpsCerrModule;
 import ballerina.http._2.types.record_types.NotFoundResourceErrorDetail;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -36,11 +35,11 @@ public class NotFoundResourceErrorType {
                 initializing = true;
                 errorType.setDetailType(NotFoundResourceErrorDetail.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "NotFoundError", true);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "NotFoundError", true);
                 typeIdSet.add(HttpModule.httpModule, "ResourceDispatchingError", true);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "StatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
                 typeIdSet.add(HttpModule.httpModule, "ListenerError", false);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "4XXStatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
                 typeIdSet.add(HttpModule.httpModule, "Error", false);
                 typeIdSet.add(HttpModule.httpModule, "RequestDispatchingError", false);
                 errorType.setTypeIdSet(typeIdSet);

@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import static ballerina.http._2.constants.modules.HttpsCerrModule.httpsCerrModule;
 import ballerina.http._2.types.record_types.AnonRecordType28;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -45,11 +44,11 @@ public class NotFoundServiceDispatchingErrorType {
                 BTypeIdSet set = new BTypeIdSet();
                 // Two ids, one from each module, are added with true; the five remaining ids are
                 // added with false.
-                set.add(httpsCerrModule, "NotFoundError", true);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "NotFoundError", true);
                 set.add(httpModule, "ServiceDispatchingError", true);
-                set.add(httpsCerrModule, "StatusCodeError", false);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
                 set.add(httpModule, "ListenerError", false);
-                set.add(httpsCerrModule, "4XXStatusCodeError", false);
+                set.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
                 set.add(httpModule, "Error", false);
                 set.add(httpModule, "RequestDispatchingError", false);
                 errorType.setTypeIdSet(set);

@@ -16,7 +16,7 @@ public class PayloadBindingClientErrorType {
     private PayloadBindingClientErrorType() {}
 
     public static final BErrorType errorType = new BErrorType(
-            "$anonIntersectionErrorType$_11", HttpModule.module);
+            "$anonIntersectionErrorType$_11", HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -39,9 +39,9 @@ public class PayloadBindingClientErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // PayloadBindingError and ClientError are both own ids. Error is the only
                 // inherited one.
-                typeIdSet.add(HttpModule.module, "PayloadBindingError", true);
-                typeIdSet.add(HttpModule.module, "ClientError", true);
-                typeIdSet.add(HttpModule.module, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "PayloadBindingError", true);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", true);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // Set only once setup has finished, because the fast path trusts it without

@@ -17,7 +17,7 @@ public class PayloadBindingStatusCodeClientErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_56",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -40,11 +40,11 @@ public class PayloadBindingStatusCodeClientErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // The own id is flagged true. PayloadBindingError, StatusCodeResponseBindingError,
                 // ClientError and Error are inherited supertypes.
-                typeIdSet.add(HttpModule.module, "PayloadBindingStatusCodeClientError", true);
-                typeIdSet.add(HttpModule.module, "PayloadBindingError", false);
-                typeIdSet.add(HttpModule.module, "StatusCodeResponseBindingError", false);
-                typeIdSet.add(HttpModule.module, "ClientError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "PayloadBindingStatusCodeClientError", true);
+                typeIdSet.add(HttpModule.httpModule, "PayloadBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeResponseBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // The flag flips only after ids and annotations are set, because the first check

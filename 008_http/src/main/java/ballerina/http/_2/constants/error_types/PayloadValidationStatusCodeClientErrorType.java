@@ -17,7 +17,7 @@ public class PayloadValidationStatusCodeClientErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_57",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -40,12 +40,12 @@ public class PayloadValidationStatusCodeClientErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Single own id. It also inherits PayloadBindingError and PayloadValidationError
                 // alongside the client and response-binding ids.
-                typeIdSet.add(HttpModule.module, "PayloadValidationStatusCodeClientError", true);
-                typeIdSet.add(HttpModule.module, "PayloadBindingError", false);
-                typeIdSet.add(HttpModule.module, "StatusCodeResponseBindingError", false);
-                typeIdSet.add(HttpModule.module, "ClientError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
-                typeIdSet.add(HttpModule.module, "PayloadValidationError", false);
+                typeIdSet.add(HttpModule.httpModule, "PayloadValidationStatusCodeClientError", true);
+                typeIdSet.add(HttpModule.httpModule, "PayloadBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeResponseBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "PayloadValidationError", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // Set after everything else so a lock-free reader cannot observe a half-built

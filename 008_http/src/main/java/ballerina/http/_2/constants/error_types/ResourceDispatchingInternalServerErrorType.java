@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.HttpsCerrModule;
 import ballerina.http._2.types.record_types.AnonRecordType43;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -18,7 +17,7 @@ public class ResourceDispatchingInternalServerErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_50",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -44,14 +43,14 @@ public class ResourceDispatchingInternalServerErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Ids marked true are this type's own; ids marked false are inherited. Both lists
                 // together decide which error types this one matches.
-                typeIdSet.add(HttpModule.module, "ResourceDispatchingError", true);
-                typeIdSet.add(HttpModule.module, "InternalError", true);
-                typeIdSet.add(HttpsCerrModule.module, "InternalServerErrorError", true);
-                typeIdSet.add(HttpsCerrModule.module, "5XXStatusCodeError", false);
-                typeIdSet.add(HttpsCerrModule.module, "StatusCodeError", false);
-                typeIdSet.add(HttpModule.module, "ListenerError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
-                typeIdSet.add(HttpModule.module, "RequestDispatchingError", false);
+                typeIdSet.add(HttpModule.httpModule, "ResourceDispatchingError", true);
+                typeIdSet.add(HttpModule.httpModule, "InternalError", true);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "InternalServerErrorError", true);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "5XXStatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
+                typeIdSet.add(HttpModule.httpModule, "ListenerError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "RequestDispatchingError", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // Set only after every step has finished, so a thread on the unlocked fast path

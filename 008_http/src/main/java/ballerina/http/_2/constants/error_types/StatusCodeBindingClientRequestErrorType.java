@@ -17,7 +17,7 @@ public class StatusCodeBindingClientRequestErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_52",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -40,12 +40,12 @@ public class StatusCodeBindingClientRequestErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // The true flag marks the sole own id. The false entries are supertypes this error
                 // still matches.
-                typeIdSet.add(HttpModule.module, "StatusCodeBindingClientRequestError", true);
-                typeIdSet.add(HttpModule.module, "StatusCodeResponseBindingError", false);
-                typeIdSet.add(HttpModule.module, "ClientError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
-                typeIdSet.add(HttpModule.module, "ClientRequestError", false);
-                typeIdSet.add(HttpModule.module, "ApplicationResponseError", false);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeBindingClientRequestError", true);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeResponseBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientRequestError", false);
+                typeIdSet.add(HttpModule.httpModule, "ApplicationResponseError", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // initialized is written only after the ids and annotations are in place, keeping

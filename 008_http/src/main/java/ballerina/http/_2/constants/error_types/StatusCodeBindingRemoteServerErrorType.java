@@ -17,7 +17,7 @@ public class StatusCodeBindingRemoteServerErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_53",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -41,12 +41,12 @@ public class StatusCodeBindingRemoteServerErrorType {
                 // One own id. RemoteServerError, StatusCodeResponseBindingError, ClientError,
                 // Error and ApplicationResponseError are recorded as inherited, so matches against
                 // any of them succeed.
-                typeIdSet.add(HttpModule.module, "StatusCodeBindingRemoteServerError", true);
-                typeIdSet.add(HttpModule.module, "RemoteServerError", false);
-                typeIdSet.add(HttpModule.module, "StatusCodeResponseBindingError", false);
-                typeIdSet.add(HttpModule.module, "ClientError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
-                typeIdSet.add(HttpModule.module, "ApplicationResponseError", false);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeBindingRemoteServerError", true);
+                typeIdSet.add(HttpModule.httpModule, "RemoteServerError", false);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeResponseBindingError", false);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "ApplicationResponseError", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // Published last so the lock-free first check never returns an incomplete type.

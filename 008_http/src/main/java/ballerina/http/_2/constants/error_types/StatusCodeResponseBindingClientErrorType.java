@@ -17,7 +17,7 @@ public class StatusCodeResponseBindingClientErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonIntersectionErrorType$_51",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 
@@ -40,9 +40,9 @@ public class StatusCodeResponseBindingClientErrorType {
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Only StatusCodeResponseBindingError is the type's own id. ClientError and Error
                 // are inherited, so a check against either of them also matches.
-                typeIdSet.add(HttpModule.module, "StatusCodeResponseBindingError", true);
-                typeIdSet.add(HttpModule.module, "ClientError", false);
-                typeIdSet.add(HttpModule.module, "Error", false);
+                typeIdSet.add(HttpModule.httpModule, "StatusCodeResponseBindingError", true);
+                typeIdSet.add(HttpModule.httpModule, "ClientError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations();
                 // The flag must flip last, because the first check reads it without the lock.

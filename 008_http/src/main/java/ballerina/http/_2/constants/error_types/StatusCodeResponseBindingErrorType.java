@@ -16,7 +16,7 @@ public class StatusCodeResponseBindingErrorType {
 
     public static final BErrorType errorType = new BErrorType(
             "$anonType$StatusCodeResponseBindingError$_0",
-            HttpModule.module);
+            HttpModule.httpModule);
 
     private static volatile boolean initialized = false;
 

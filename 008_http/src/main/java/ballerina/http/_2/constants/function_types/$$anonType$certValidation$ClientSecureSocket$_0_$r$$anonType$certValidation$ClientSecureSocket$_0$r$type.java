@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * class loads, using flag value 32L.
  */
 public class $$anonType$certValidation$ClientSecureSocket$_0_$r$$anonType$certValidation$ClientSecureSocket$_0$r$type {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, CertValidationType.get(), 32L, "$$anonType$certValidation$ClientSecureSocket$_0_$r$$anonType$certValidation$ClientSecureSocket$_0$r$type");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, CertValidationType.get(), 32L, "$$anonType$certValidation$ClientSecureSocket$_0_$r$$anonType$certValidation$ClientSecureSocket$_0$r$type");
 }

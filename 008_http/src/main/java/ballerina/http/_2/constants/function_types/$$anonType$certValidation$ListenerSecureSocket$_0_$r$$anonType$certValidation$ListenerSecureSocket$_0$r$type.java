@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * flag 32L. It matches the ClientSecureSocket variant except for its name.
  */
 public class $$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, CertValidationType.get(), 32L, "$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, CertValidationType.get(), 32L, "$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type");
 }

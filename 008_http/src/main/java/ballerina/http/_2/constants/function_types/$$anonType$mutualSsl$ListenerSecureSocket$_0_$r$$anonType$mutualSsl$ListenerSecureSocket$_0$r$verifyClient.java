@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * initialization with flag 32L.
  */
 public class $$anonType$mutualSsl$ListenerSecureSocket$_0_$r$$anonType$mutualSsl$ListenerSecureSocket$_0$r$verifyClient {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, VerifyClientType.get(), 32L, "$$anonType$mutualSsl$ListenerSecureSocket$_0_$r$$anonType$mutualSsl$ListenerSecureSocket$_0$r$verifyClient");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, VerifyClientType.get(), 32L, "$$anonType$mutualSsl$ListenerSecureSocket$_0_$r$$anonType$mutualSsl$ListenerSecureSocket$_0$r$verifyClient");
 }

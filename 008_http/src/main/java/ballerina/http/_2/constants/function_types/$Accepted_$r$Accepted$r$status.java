@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * load.
  */
 public class $Accepted_$r$Accepted$r$status {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, StatusAccepted.get(), 32L, "$Accepted_$r$Accepted$r$status");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, StatusAccepted.get(), 32L, "$Accepted_$r$Accepted$r$status");
 }

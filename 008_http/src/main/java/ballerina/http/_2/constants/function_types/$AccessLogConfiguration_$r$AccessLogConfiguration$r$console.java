@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Type of a function with no parameters returning boolean, built once at class load with flag 32L.
  */
 public class $AccessLogConfiguration_$r$AccessLogConfiguration$r$console {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$AccessLogConfiguration_$r$AccessLogConfiguration$r$console");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32L, "$AccessLogConfiguration_$r$AccessLogConfiguration$r$console");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * during this class's static initialization.
  */
 public class $AlreadyReported_$r$AlreadyReported$r$status {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, StatusAlreadyReported.get(), 32L, "$AlreadyReported_$r$AlreadyReported$r$status");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, StatusAlreadyReported.get(), 32L, "$AlreadyReported_$r$AlreadyReported$r$status");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * static initialization.
  */
 public class $BadGateway_$r$BadGateway$r$status {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, StatusBadGateway.get(), 32L, "$BadGateway_$r$BadGateway$r$status");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, StatusBadGateway.get(), 32L, "$BadGateway_$r$BadGateway$r$status");
 }

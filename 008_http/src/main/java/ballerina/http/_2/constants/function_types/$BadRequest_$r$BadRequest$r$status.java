@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * static initialization.
  */
 public class $BadRequest_$r$BadRequest$r$status {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, StatusBadRequest.get(), 32L, "$BadRequest_$r$BadRequest$r$status");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, StatusBadRequest.get(), 32L, "$BadRequest_$r$BadRequest$r$status");
 }

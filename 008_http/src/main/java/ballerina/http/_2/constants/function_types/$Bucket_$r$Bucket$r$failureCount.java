@@ -11,5 +11,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * Type of a function with no parameters returning int, built at class load with flag 32L.
  */
 public class $Bucket_$r$Bucket$r$failureCount {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$Bucket_$r$Bucket$r$failureCount");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$Bucket_$r$Bucket$r$failureCount");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * its name.
  */
 public class $Bucket_$r$Bucket$r$rejectedCount {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$Bucket_$r$Bucket$r$rejectedCount");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$Bucket_$r$Bucket$r$rejectedCount");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * flag 32L.
  */
 public class $CacheConfig_$r$CacheConfig$r$capacity {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$CacheConfig_$r$CacheConfig$r$capacity");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$CacheConfig_$r$CacheConfig$r$capacity");
 }

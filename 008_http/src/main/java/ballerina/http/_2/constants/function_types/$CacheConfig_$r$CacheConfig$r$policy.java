@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * through get() at class load.
  */
 public class $CacheConfig_$r$CacheConfig$r$policy {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, CachingPolicy.get(), 32L, "$CacheConfig_$r$CacheConfig$r$policy");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, CachingPolicy.get(), 32L, "$CacheConfig_$r$CacheConfig$r$policy");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * class load.
  */
 public class $Caller_Caller_respond_message {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, StatusResponseUnion.get(), 32L, "$Caller_Caller_respond_message");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, StatusResponseUnion.get(), 32L, "$Caller_Caller_respond_message");
 }

@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * get() when this class initializes.
  */
 public class $Caller_Caller_returnErrorResponse_returnMediaType {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, MediaTypeUnionType.get(), 32L, "$Caller_Caller_returnErrorResponse_returnMediaType");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, MediaTypeUnionType.get(), 32L, "$Caller_Caller_returnErrorResponse_returnMediaType");
 }

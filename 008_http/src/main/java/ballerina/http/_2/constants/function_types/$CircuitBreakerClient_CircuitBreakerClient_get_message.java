@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * delete, head and options variants.
  */
 public class $CircuitBreakerClient_CircuitBreakerClient_get_message {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, RequestMessage.get(), 32L, "$CircuitBreakerClient_CircuitBreakerClient_get_message");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, RequestMessage.get(), 32L, "$CircuitBreakerClient_CircuitBreakerClient_get_message");
 }

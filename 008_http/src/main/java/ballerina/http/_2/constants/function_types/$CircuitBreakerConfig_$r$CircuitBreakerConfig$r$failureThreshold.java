@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * with flag 32L and the name given.
  */
 public class $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$failureThreshold {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, PredefinedTypes.TYPE_FLOAT, 32L, "$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$failureThreshold");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, PredefinedTypes.TYPE_FLOAT, 32L, "$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$failureThreshold");
 }

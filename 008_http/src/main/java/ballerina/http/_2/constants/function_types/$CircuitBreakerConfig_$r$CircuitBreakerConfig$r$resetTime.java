@@ -12,5 +12,5 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  * initialization with flag 32L.
  */
 public class $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$resetTime {
-    public static FunctionType functionType = new BFunctionType(HttpModule.module, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32L, "$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$resetTime");
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32L, "$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$resetTime");
 }

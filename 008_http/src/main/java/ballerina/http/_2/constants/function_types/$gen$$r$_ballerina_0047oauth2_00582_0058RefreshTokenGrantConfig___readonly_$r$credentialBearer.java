@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.function_types;
 
 import ballerina.http.constants.union_types.t46;
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -16,7 +16,7 @@ public class $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___r
      * The name string must keep its exact spelling, with the ampersand escapes and spaces, because
      * it is the lookup key for this type.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
         t46.get(), 32L,

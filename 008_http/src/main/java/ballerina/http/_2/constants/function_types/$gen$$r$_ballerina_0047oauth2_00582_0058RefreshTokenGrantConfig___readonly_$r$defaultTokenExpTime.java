@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -16,7 +16,7 @@ public class $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___r
      * Returning TYPE_DECIMAL rather than a float type keeps exact decimal values for the expiry
      * time.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
         PredefinedTypes.TYPE_DECIMAL, 32L,

@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -15,7 +15,7 @@ public class $gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$
     /**
      * The empty Parameter array marks this as a zero-argument function, so callers pass nothing.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
         PredefinedTypes.TYPE_BOOLEAN, 32L,

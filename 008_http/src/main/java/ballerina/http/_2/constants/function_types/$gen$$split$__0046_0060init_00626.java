@@ -1,9 +1,9 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.ListenerConfiguration;
 import ballerina.http.constants.union_types.t22;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ListenerConfiguration___readonly_;
+import ballerina.http._2.types.record_types.ListenerConfigurationReadonly;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -25,9 +25,9 @@ public class $gen$$split$__0046_0060init_00626 {
     public static FunctionType v = new BFunctionType(null,
         new Parameter[]{new Parameter("", false, null, new BTypedescType(t22.get()))},
         null,
-        new BIntersectionType("", m0.m0,
+        new BIntersectionType("", HttpModule.httpModule,
             new Type[]{ListenerConfiguration.get(), PredefinedTypes.TYPE_READONLY},
-            (IntersectableReferenceType) _ballerina_0047http_00582_0058ListenerConfiguration___readonly_.get(), 6,
+            (IntersectableReferenceType) ListenerConfigurationReadonly.get(), 6,
             true), 32L,
         "$gen$$split$_&0046&0060init&00626");
 }

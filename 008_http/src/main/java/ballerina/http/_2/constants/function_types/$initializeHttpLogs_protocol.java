@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,9 +13,9 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $initializeHttpLogs_protocol {
     /**
-     * It is tied to module m0.m0 and takes no arguments.
+     * It is tied to module HttpModule.httpModule and takes no arguments.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
         PredefinedTypes.TYPE_STRING, 32L,

@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.lang_0046array._0.constants.type_ref_types.Type;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -16,7 +16,7 @@ public class $lambda$_1 {
     /**
      * It keeps the same flag as $lambda$_0; only the name tells the two apart.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[]{new Parameter("val", false, null, Type.get())},
         null,
         PredefinedTypes.TYPE_STRING, 536870944L,

@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.types.object_types.Cookie;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -15,7 +15,7 @@ public class $lambda$_2 {
     /**
      * Its flag matches the other lambda types, not the 32L used by the plain functions.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[]{new Parameter("c", false, null, Cookie.get())},
         null,
         PredefinedTypes.TYPE_INT, 536870944L,

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
-import ballerina.http.constants.union_types.t5;
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.SseStreamCompletionType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -9,15 +9,15 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the type of the default-value function for err in prepareClientAuthError, which returns
- * t5.
+ * SseStreamCompletionType.
  */
 public class $prepareClientAuthError_err {
     /**
      * It takes no parameters and uses the same return union as the module entries.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
-        t5.get(), 32L,
+        SseStreamCompletionType.get(), 32L,
         "$prepareClientAuthError_err");
 }

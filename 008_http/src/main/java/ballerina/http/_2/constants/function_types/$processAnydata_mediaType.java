@@ -1,22 +1,22 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
-import ballerina.http.constants.union_types.t1;
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.MediaTypeUnionType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Holds the type of the default-value function for mediaType in processAnydata, which returns t1.
+ * Holds the type of the default-value function for mediaType in processAnydata, which returns MediaTypeUnionType.
  */
 public class $processAnydata_mediaType {
     /**
-     * It takes no arguments and shares t1 with the other mediaType defaults.
+     * It takes no arguments and shares MediaTypeUnionType with the other mediaType defaults.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
-        t1.get(), 32L,
+        MediaTypeUnionType.get(), 32L,
         "$processAnydata_mediaType");
 }

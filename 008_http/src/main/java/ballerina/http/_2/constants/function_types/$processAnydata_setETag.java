@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,9 +13,9 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $processAnydata_setETag {
     /**
-     * It takes no parameters and belongs to module m0.m0.
+     * It takes no parameters and belongs to module HttpModule.httpModule.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
         PredefinedTypes.TYPE_BOOLEAN, 32L,

@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.t162;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -14,7 +14,7 @@ public class $setPayload_links {
     /**
      * It takes no parameters; this is the only type here that returns t162.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
         t162.get(), 32L,

@@ -1,22 +1,22 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
-import ballerina.http.constants.union_types.t1;
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.MediaTypeUnionType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Holds the type of the default-value function for mediaType in setPayload, which returns t1.
+ * Holds the type of the default-value function for mediaType in setPayload, which returns MediaTypeUnionType.
  */
 public class $setPayload_mediaType {
     /**
-     * It takes no parameters and belongs to module m0.m0.
+     * It takes no parameters and belongs to module HttpModule.httpModule.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
-        t1.get(), 32L,
+        MediaTypeUnionType.get(), 32L,
         "$setPayload_mediaType");
 }

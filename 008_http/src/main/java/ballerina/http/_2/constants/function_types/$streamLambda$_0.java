@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.t23;
 import ballerina.lang_0046query._0.types.record_types._Frame;
 
@@ -15,7 +15,7 @@ public class $streamLambda$_0 {
     /**
      * The parameter name "$frame$" is kept exactly as written in all four stream lambda types.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[]{new Parameter("$frame$", false, null, _Frame.get())},
         null,
         t23.get(), 32L,

@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.t23;
 import ballerina.lang_0046query._0.types.record_types._Frame;
 
@@ -15,7 +15,7 @@ public class $streamLambda$_1 {
     /**
      * It takes a single _Frame and returns t23; only the name differs.
      */
-    public static FunctionType v = new BFunctionType(m0.m0,
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[]{new Parameter("$frame$", false, null, _Frame.get())},
         null,
         t23.get(), 32L,

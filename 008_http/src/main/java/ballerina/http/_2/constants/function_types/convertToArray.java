@@ -10,10 +10,10 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Signature of convertToArray: one string argument, spelled spaceSeperatedString as stored,
- * returning the string array type held in StringArrayType.t.
+ * returning the string array type held in StringArrayType.type.
  */
 public class convertToArray {
 
-    public static FunctionType v = new BFunctionType(HttpModule.httpModule, new Parameter[]{new Parameter("spaceSeperatedString", false, null, PredefinedTypes.TYPE_STRING)}, null, StringArrayType.t, 536870944L, "convertToArray");
+    public static FunctionType v = new BFunctionType(HttpModule.httpModule, new Parameter[]{new Parameter("spaceSeperatedString", false, null, PredefinedTypes.TYPE_STRING)}, null, StringArrayType.type, 536870944L, "convertToArray");
 
 }

@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.array_types.CookieArray;
+import ballerina.http._2.constants.array_types.CookieArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -15,12 +15,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class isFirstRequest {
 
     /**
-     * The cookie array comes first and the domain second. CookieArray.t is read as a field, not
+     * The cookie array comes first and the domain second. CookieArrayType.type is read as a field, not
      * through a getter, so it must be set before this class initializes.
      */
     public static FunctionType v = new BFunctionType(HttpModule.httpModule,
                                                                        new Parameter[]{
-                                                                               new Parameter("allSessionCookies", false, null, (CookieArray.t)),
+                                                                               new Parameter("allSessionCookies", false, null, (CookieArrayType.type)),
                                                                                     new Parameter("domain", false, null, PredefinedTypes.TYPE_STRING)
                                                                                },
                                                                        null,

@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.array_types.CookieArray;
+import ballerina.http._2.constants.array_types.CookieArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -19,7 +19,7 @@ public class parseCookieHeader {
                 new Parameter("cookieStringValue", false, null, PredefinedTypes.TYPE_STRING)
             },
             null,
-            CookieArray.type,
+            CookieArrayType.type,
             536870944L,
             "parseCookieHeader"
     );

@@ -26,7 +26,7 @@ public class setBodyParts {
 		Parameter[] parameters = new Parameter[4];
 		parameters[0] = new Parameter("entity", false, null, Entity.get());
 		// bodyParts uses the shared entity array type.
-		parameters[1] = new Parameter("bodyParts", false, null, EntityArrayType.t);
+		parameters[1] = new Parameter("bodyParts", false, null, EntityArrayType.type);
 		parameters[2] = new Parameter("existingContentType", false, null, PredefinedTypes.TYPE_STRING);
 		parameters[3] = new Parameter("newContentType", false, null, MediaTypeUnionType.get());
 		functionType = new BFunctionType(module, parameters, null, 

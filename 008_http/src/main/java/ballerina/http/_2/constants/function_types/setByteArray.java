@@ -26,7 +26,7 @@ public class setByteArray {
 		Parameter[] parameters = new Parameter[4];
 		parameters[0] = new Parameter("entity", false, null, Entity.get());
 		// The payload uses the shared byte array type.
-		parameters[1] = new Parameter("payload", false, null, ByteArrayType.t);
+		parameters[1] = new Parameter("payload", false, null, ByteArrayType.type);
 		parameters[2] = new Parameter("existingContentType", false, null, PredefinedTypes.TYPE_STRING);
 		parameters[3] = new Parameter("newContentType", false, null, MediaTypeUnionType.get());
 		functionType = new BFunctionType(module, parameters, null, 

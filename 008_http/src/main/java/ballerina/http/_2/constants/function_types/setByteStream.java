@@ -29,7 +29,7 @@ public class setByteStream {
 		parameters[0] = new Parameter("entity", false, null, Entity.get());
 		// The stream yields byte arrays; its completion type comes from ByteStreamConstraint.
 		parameters[1] = new Parameter("byteStream", false, null, new BStreamType(
-				ByteArrayType.t, ByteStreamConstraint.get()));
+				ByteArrayType.type, ByteStreamConstraint.get()));
 		parameters[2] = new Parameter("existingContentType", false, null, PredefinedTypes.TYPE_STRING);
 		parameters[3] = new Parameter("newContentType", false, null, MediaTypeUnionType.get());
 		functionType = new BFunctionType(module, parameters, null, 

@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.array_types.ArrayTypeFive;
+import ballerina.http._2.constants.array_types.CookieArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -13,12 +13,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class updateLastAccessedTime {
     /**
-     * The parameter type is the shared CookieArray from ArrayTypeFive. Replacing it changes which
+     * The parameter type is the shared CookieArray from CookieArrayType. Replacing it changes which
      * arrays the runtime accepts.
      */
     public static FunctionType updateLastAccessedTimeType =
             new BFunctionType(HttpModule.httpModule, new Parameter[]{
-            new Parameter("cookiesToAdd", false, null, ArrayTypeFive.CookieArray)},
+            new Parameter("cookiesToAdd", false, null, CookieArrayType.type)},
             null,
             PredefinedTypes.TYPE_NULL,
             536870944L,

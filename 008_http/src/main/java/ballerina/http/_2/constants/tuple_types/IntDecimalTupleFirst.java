@@ -1,6 +1,5 @@
 package ballerina.http._2.constants.tuple_types;
 
-import ballerina.http._2.constants.modules.TimeModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -17,7 +16,7 @@ public class IntDecimalTupleFirst {
     /**
      * Tied to the time module rather than the http module, and empty until get() runs.
      */
-    public static final BTupleType tupleType = new BTupleType("", TimeModule.timeModule, 6, false, false);
+    public static final BTupleType tupleType = new BTupleType("", ballerina.time._2.constants.modules.m0.m0, 6, false, false);
 
     private IntDecimalTupleFirst() {}
 

@@ -1,6 +1,5 @@
 package ballerina.http._2.constants.tuple_types;
 
-import ballerina.http._2.constants.modules.TimeModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -18,7 +17,7 @@ public class IntDecimalTupleSecond {
      * Unlike IntDecimalTupleFirst, the last constructor argument is true; the members are the
      * same.
      */
-    public static final BTupleType tupleType = new BTupleType("", TimeModule.timeModule, 6, false, true);
+    public static final BTupleType tupleType = new BTupleType("", ballerina.time._2.constants.modules.m0.m0, 6, false, true);
 
     private IntDecimalTupleSecond() {}
 

@@ -2,7 +2,7 @@ package ballerina.http._2.constants.type_ref_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.CircuitStateUnion;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -48,7 +48,7 @@ public class CircuitState {
      * path sees it without them.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         CircuitState.initialized = true;
         CircuitState.initializing = false;
     }

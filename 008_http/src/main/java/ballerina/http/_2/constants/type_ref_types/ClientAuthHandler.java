@@ -2,7 +2,7 @@ package ballerina.http._2.constants.type_ref_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ClientAuthHandlerUnion;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -48,7 +48,7 @@ public class ClientAuthHandler {
      * annotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         ClientAuthHandler.initialized = true;
         ClientAuthHandler.initializing = false;
     }

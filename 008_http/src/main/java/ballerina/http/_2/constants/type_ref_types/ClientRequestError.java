@@ -3,7 +3,7 @@ package ballerina.http._2.constants.type_ref_types;
 import ballerina.http._2.constants.error_types.ApplicationResponseErrorType;
 import ballerina.http._2.constants.error_types.ClientRequestErrorType;
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -56,7 +56,7 @@ public class ClientRequestError {
      * intersection without them.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         ClientRequestError.initialized = true;
         ClientRequestError.initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.type_ref_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -31,7 +31,7 @@ public class Cloneable {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setReferredType(ballerina.http._2.types.union_types.Cloneable.get());
+                type.setReferredType(ballerina.http._2.constants.type_ref_types.Cloneable.get());
                 // The callback, not this method, sets initialized; a failure before it runs leaves
                 // the type open to a later retry.
                 TypeInitializer.loadTypeAnnotations(Cloneable::loadAnnotations);
@@ -46,7 +46,7 @@ public class Cloneable {
      * Annotations are processed before completion is published through the volatile flags.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         Cloneable.initialized = true;
         Cloneable.initializing = false;
     }

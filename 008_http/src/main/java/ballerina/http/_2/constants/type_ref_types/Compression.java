@@ -2,7 +2,7 @@ package ballerina.http._2.constants.type_ref_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.CompressionUnion;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -47,7 +47,7 @@ public class Compression {
      * fast path.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
         initialized = true;
         initializing = false;
     }

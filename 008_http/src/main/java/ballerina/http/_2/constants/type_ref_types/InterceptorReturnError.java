@@ -2,7 +2,7 @@ package ballerina.http._2.constants.type_ref_types;
 
 import ballerina.http._2.constants.error_types.InterceptorReturnErrorDefinition;
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http_0046httpscerr._2.constants.type_ref_types.InternalServerErrorError;
 
 import io.ballerina.runtime.api.types.Type;
@@ -63,7 +63,7 @@ public class InterceptorReturnError {
      * mid-build.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.type_ref_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -53,7 +53,7 @@ public class LoadBalancerRule {
      * Flags readiness only after annotations are applied to the reference.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, typeRef);
         initialized = true;
         initializing = false;
     }

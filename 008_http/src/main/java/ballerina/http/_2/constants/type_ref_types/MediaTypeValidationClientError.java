@@ -2,7 +2,7 @@ package ballerina.http._2.constants.type_ref_types;
 
 import ballerina.http._2.constants.error_types.MediaTypeValidationEffectiveType;
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -67,7 +67,7 @@ public class MediaTypeValidationClientError {
      * finished type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, typeRef);
         initialized = true;
         initializing = false;
     }

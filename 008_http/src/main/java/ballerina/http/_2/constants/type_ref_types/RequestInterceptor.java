@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.type_ref_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -17,7 +17,7 @@ public class RequestInterceptor {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     private static BTypeReferenceType referenceType =
-            new BTypeReferenceType("RequestInterceptor", m0.m0,
+            new BTypeReferenceType("RequestInterceptor", HttpModule.httpModule,
             0, false);
 
     public static BTypeReferenceType get() {
@@ -46,7 +46,7 @@ public class RequestInterceptor {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
         // Set after processing annotations, so the unlocked fast path never returns an unannotated
         // type.
         initialized = true;

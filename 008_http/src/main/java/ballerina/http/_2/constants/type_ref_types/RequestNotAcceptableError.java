@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.type_ref_types;
 
 import ballerina.http._2.constants.error_types.t41;
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http_0046httpscerr._2.constants.type_ref_types.NotAcceptableError;
 
@@ -21,7 +21,7 @@ public class RequestNotAcceptableError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     private static BTypeReferenceType referenceType =
-            new BTypeReferenceType("RequestNotAcceptableError", m0.m0,
+            new BTypeReferenceType("RequestNotAcceptableError", HttpModule.httpModule,
             4, true);
 
     public static BTypeReferenceType get() {
@@ -41,7 +41,7 @@ public class RequestNotAcceptableError {
                 // Building the intersection calls get() on its member types; any cycle back to
                 // this class returns early through the re-entrant check.
                 referenceType.setReferredType(
-                    new BIntersectionType("RequestNotAcceptableError", m0.m0, new Type[] { NotAcceptableError.get(), ResourceDispatchingError.get() },
+                    new BIntersectionType("RequestNotAcceptableError", HttpModule.httpModule, new Type[] { NotAcceptableError.get(), ResourceDispatchingError.get() },
                     t41.get(), 4, true));
                 // The flags are cleared in loadAnnotations, so initialized stays false until the
                 // annotations are in place.
@@ -54,7 +54,7 @@ public class RequestNotAcceptableError {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.type_ref_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -15,7 +15,7 @@ public class ResetContent {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     private static BTypeReferenceType referenceType =
-            new BTypeReferenceType("ResetContent", m0.m0,
+            new BTypeReferenceType("ResetContent", HttpModule.httpModule,
             0, false);
 
     public static BTypeReferenceType get() {

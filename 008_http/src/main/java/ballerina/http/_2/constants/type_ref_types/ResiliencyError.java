@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.type_ref_types;
 
-import ballerina.http._2.constants.modules.m0;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -17,7 +17,7 @@ public class ResiliencyError {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     private static BTypeReferenceType referenceType =
-            new BTypeReferenceType("ResiliencyError", m0.m0,
+            new BTypeReferenceType("ResiliencyError", HttpModule.httpModule,
             4, true);
 
     public static BTypeReferenceType get() {
@@ -46,7 +46,7 @@ public class ResiliencyError {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, referenceType);
         // Set after processing annotations, so the unlocked fast path never returns an unannotated
         // type.
         initialized = true;

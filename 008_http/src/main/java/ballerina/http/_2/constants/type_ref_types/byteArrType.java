@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.type_ref_types;
 
-import ballerina.http._2.constants.array_types.ByteArrayType2;
+import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
@@ -42,7 +42,7 @@ public class byteArrType {
             // one waited.
             if (!loaded) {
                 loading = true;
-                typeRef.setReferredType(new BTypedescType(ByteArrayType2.typeRef));
+                typeRef.setReferredType(new BTypedescType(ByteArrayType.type));
                 TypeInitializer.loadTypeAnnotations(byteArrType::loadAnnotations);
             }
         } finally {

@@ -39,7 +39,7 @@ public class stringArray {
             // A second check inside the lock stops duplicate setup by threads that waited.
             if (!loaded) {
                 loading = true;
-                typeRef.setReferredType(StringArrayType.typeRef);
+                typeRef.setReferredType(StringArrayType.type);
                 TypeInitializer.loadTypeAnnotations(stringArray::loadAnnotations);
             }
         } finally {

@@ -1,6 +1,6 @@
 package ballerina.http._2.identifiers.global_vars;
 
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http.lambdas.$5http_client_object;
 
 import io.ballerina.runtime.internal.values.FPValue;
 

@@ -1,6 +1,6 @@
 package ballerina.http._2.identifiers.global_vars;
 
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http.lambdas.$5http_client_object;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -17,7 +17,7 @@ public class $getErrorResponse_returnMediaType {
     public static FPValue functionValue =
                         new FPValue(
                             $5http_client_object::$getErrorResponse_returnMediaType$lambda805$,
-                            ballerina.http._2.constants.function_types.$getErrorResponse_returnMediaType.getErrorResponseReturnMediaType,
+                            ballerina.http._2.constants.function_types.$getErrorResponse_returnMediaType.v,
                             null, true);
 
     private $getErrorResponse_returnMediaType() {

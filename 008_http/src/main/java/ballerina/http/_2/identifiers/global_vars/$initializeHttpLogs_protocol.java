@@ -1,6 +1,6 @@
 package ballerina.http._2.identifiers.global_vars;
 
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http.lambdas.$5http_client_object;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,7 +16,7 @@ public class $initializeHttpLogs_protocol {
     public static FPValue functionValue =
                         new FPValue(
                             $5http_client_object::$initializeHttpLogs_protocol$lambda814$,
-                            ballerina.http._2.constants.function_types.$initializeHttpLogs_protocol.initializeHttpLogsProtocol,
+                            ballerina.http._2.constants.function_types.$initializeHttpLogs_protocol.v,
                             null, true);
 
     private $initializeHttpLogs_protocol() {

@@ -1,6 +1,6 @@
 package ballerina.http._2.identifiers.global_vars;
 
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http.lambdas.$5http_client_object;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -15,7 +15,7 @@ public class $invokeEndpoint_verb {
     public static FPValue functionValue =
                         new FPValue(
                             $5http_client_object::$invokeEndpoint_verb$lambda823$,
-                            ballerina.http._2.constants.function_types.$invokeEndpoint_verb.invokeEndpointVerb,
+                            ballerina.http._2.constants.function_types.$invokeEndpoint_verb.v,
                             null, true);
 
     private $invokeEndpoint_verb() {

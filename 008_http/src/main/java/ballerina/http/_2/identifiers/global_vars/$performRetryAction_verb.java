@@ -1,6 +1,6 @@
 package ballerina.http._2.identifiers.global_vars;
 
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http.lambdas.$5http_client_object;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,7 +16,7 @@ public class $performRetryAction_verb {
     public static FPValue functionValue =
                         new FPValue(
                             $5http_client_object::$performRetryAction_verb$lambda803$,
-                            ballerina.http._2.constants.function_types.$performRetryAction_verb.performRetryActionVerb,
+                            ballerina.http._2.constants.function_types.$performRetryAction_verb.v,
                             null, true);
 
     private $performRetryAction_verb() {

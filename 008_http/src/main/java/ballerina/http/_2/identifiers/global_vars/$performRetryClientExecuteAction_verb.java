@@ -1,6 +1,6 @@
 package ballerina.http._2.identifiers.global_vars;
 
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http.lambdas.$5http_client_object;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -17,7 +17,7 @@ public class $performRetryClientExecuteAction_verb {
     public static FPValue functionValue =
                         new FPValue(
                             $5http_client_object::$performRetryClientExecuteAction_verb$lambda804$,
-                            ballerina.http._2.constants.function_types.$performRetryClientExecuteAction_verb.performRetryClientExecuteActionVerb,
+                            ballerina.http._2.constants.function_types.$performRetryClientExecuteAction_verb.v,
                             null, true);
 
     private $performRetryClientExecuteAction_verb() {

@@ -1,6 +1,6 @@
 package ballerina.http._2.identifiers.global_vars;
 
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http.lambdas.$5http_client_object;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,7 +16,7 @@ public class $prepareClientAuthError_err {
     public static FPValue functionValue =
                         new FPValue(
                             $5http_client_object::$prepareClientAuthError_err$lambda829$,
-                            ballerina.http._2.constants.function_types.$prepareClientAuthError_err.prepareClientAuthErrorErr,
+                            ballerina.http._2.constants.function_types.$prepareClientAuthError_err.v,
                             null, true);
 
     private $prepareClientAuthError_err() {

@@ -1,6 +1,6 @@
 package ballerina.http._2.identifiers.global_vars;
 
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http.lambdas.$5http_client_object;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,7 +16,7 @@ public class $prepareListenerAuthError_err {
     public static FPValue functionValue =
                         new FPValue(
                             $5http_client_object::$prepareListenerAuthError_err$lambda828$,
-                            ballerina.http._2.constants.function_types.$prepareListenerAuthError_err.prepareListenerAuthErrorErr,
+                            ballerina.http._2.constants.function_types.$prepareListenerAuthError_err.v,
                             null, true);
 
     private $prepareListenerAuthError_err() {

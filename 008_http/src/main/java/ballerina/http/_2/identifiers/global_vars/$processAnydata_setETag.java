@@ -1,6 +1,6 @@
 package ballerina.http._2.identifiers.global_vars;
 
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http.lambdas.$5http_client_object;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,7 +16,7 @@ public class $processAnydata_setETag {
     public static FPValue functionValue =
                         new FPValue(
                             $5http_client_object::$processAnydata_setETag$lambda815$,
-                            ballerina.http._2.constants.function_types.$processAnydata_setETag.processAnydataSetETag,
+                            ballerina.http._2.constants.function_types.$processAnydata_setETag.v,
                             null, true);
 
     private $processAnydata_setETag() {

@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http._2.lambdas.HttpClientObjectLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +19,7 @@ public class $r$ClientConfiguration$r$forwarded {
      */
     public static FPValue functionValue =
                         new FPValue(
-                            $5http_client_object::$r$ClientConfiguration$r$forwarded$lambda277$,
+                            HttpClientObjectLambdas::$r$ClientConfiguration$r$forwarded,
                             new BFunctionType(
                             HttpModule.httpModule, new Parameter[]{},
                             null, PredefinedTypes.TYPE_STRING,

@@ -2,7 +2,7 @@ package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.ClientHttp1Settings;
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http._2.lambdas.HttpClientObjectLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -20,7 +20,7 @@ public class $r$ClientConfiguration$r$http1Settings {
      */
     public static FPValue functionValue =
                         new FPValue(
-                            $5http_client_object::$r$ClientConfiguration$r$http1Settings$lambda268$,
+                            HttpClientObjectLambdas::$r$ClientConfiguration$r$http1Settings,
                             new BFunctionType(
                             HttpModule.httpModule, new Parameter[]{},
                             null, ClientHttp1Settings.get(),

@@ -2,7 +2,7 @@ package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.PoolConfigurationOrNullType;
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http._2.lambdas.HttpClientObjectLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -20,7 +20,7 @@ public class $r$ClientConfiguration$r$poolConfig {
      */
     public static FPValue functionValue =
                         new FPValue(
-                            $5http_client_object::$r$ClientConfiguration$r$poolConfig$lambda279$,
+                            HttpClientObjectLambdas::$r$ClientConfiguration$r$poolConfig,
                             new BFunctionType(
                             HttpModule.httpModule, new Parameter[]{},
                             null, PoolConfigurationOrNullType.get(),

@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.lambdas.$5http_client_object;
+import ballerina.http.lambdas.$5http_client_object;
 import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
 
 import io.ballerina.runtime.api.types.Parameter;

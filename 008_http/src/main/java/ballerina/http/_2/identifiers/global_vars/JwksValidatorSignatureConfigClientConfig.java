@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 import ballerina.jwt._2.constants.type_ref_types.ClientConfiguration;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class JwksValidatorSignatureConfigClientConfig {
   public static FPValue functionValue = new FPValue(
-    HttpClientObject::jwksValidatorSignatureConfigClientConfig,
+    HttpClientObject::jwksValidatorSignatureConfigClientConfigLambda,
     new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
                       ClientConfiguration.get(),
                       32L,

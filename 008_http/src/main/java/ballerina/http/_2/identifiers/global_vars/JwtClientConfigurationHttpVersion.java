@@ -2,7 +2,7 @@ package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.HttpVersionUnion2;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class JwtClientConfigurationHttpVersion {
   public static FPValue functionValue = new FPValue(
-    HttpClientObject::jwtClientConfigurationHttpVersion,
+    HttpClientObject::jwtClientConfigurationHttpVersionLambda,
     new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
                       HttpVersionUnion2.get(),
                       32L,

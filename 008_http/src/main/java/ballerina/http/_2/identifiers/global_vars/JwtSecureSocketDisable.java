@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class JwtSecureSocketDisable {
   public static FPValue functionValue = new FPValue(
-    HttpClientObject::jwtSecureSocketDisable,
+    HttpClientObject::jwtSecureSocketDisableLambda,
     new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
                       PredefinedTypes.TYPE_BOOLEAN,
                       32L,

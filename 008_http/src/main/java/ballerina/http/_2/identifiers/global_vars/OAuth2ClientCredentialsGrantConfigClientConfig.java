@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObjectLambdas;
 import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -14,7 +14,7 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class OAuth2ClientCredentialsGrantConfigClientConfig {
   public static FPValue functionValue = new FPValue(
-    HttpClientObject::oAuth2ClientCredentialsGrantConfigClientConfig,
+    HttpClientObjectLambdas::getOAuth2ClientCredentialsGrantConfigClientConfig,
     new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
                       ClientConfiguration.get(),
                       32L,

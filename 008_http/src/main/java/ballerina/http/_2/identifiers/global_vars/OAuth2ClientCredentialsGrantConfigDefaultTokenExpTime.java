@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +19,7 @@ public class OAuth2ClientCredentialsGrantConfigDefaultTokenExpTime {
         // The function type takes no parameters and returns a decimal, so callers get the default
         // through a zero-argument call. The name string ties it to the record field.
         defaultTokenExpTimeProvider = new FPValue(
-            HttpClientObject::oauth2ClientCredentialsGrantConfigDefaultTokenExpTime, 
+            HttpClientObject::oauth2ClientCredentialsGrantConfigDefaultTokenExpTimeLambda, 
             
             new BFunctionType(
                 HttpModule.httpModule, 

@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +19,7 @@ public class OAuth2IntrospectionConfigDefaultTokenExpTime {
         // The function takes no parameters and returns a decimal. The name string marks the record
         // type and field it fills, so it must match them exactly.
         defaultTokenExpTimeProvider = new FPValue(
-            HttpClientObject::oauth2IntrospectionConfigDefaultTokenExpTime, 
+            HttpClientObject::oauth2IntrospectionConfigDefaultTokenExpTimeLambda, 
             
             new BFunctionType(
                 HttpModule.httpModule, 

@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +19,7 @@ public class OAuth2IntrospectionConfigScopeKey {
         // The function takes no parameters and returns a string. The name string pairs the
         // read-only record type with the field name and must match them.
         scopeKeyProvider = new FPValue(
-            HttpClientObject::oauth2IntrospectionConfigScopeKey, 
+            HttpClientObject::oauth2IntrospectionConfigScopeKeyLambda, 
             
             new BFunctionType(
                 HttpModule.httpModule, 

@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -19,7 +19,7 @@ public class OAuth2JwtBearerGrantConfigClientConfig {
         // The function takes no parameters and returns the ClientConfiguration type, read once
         // during class initialization. The name string ties it to the record field.
         clientConfigProvider = new FPValue(
-            HttpClientObject::oauth2JwtBearerGrantConfigClientConfig, 
+            HttpClientObject::oauth2JwtBearerGrantConfigClientConfigLambda, 
             
             new BFunctionType(
                 HttpModule.httpModule, 

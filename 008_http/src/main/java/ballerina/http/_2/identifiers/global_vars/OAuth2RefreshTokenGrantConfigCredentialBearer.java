@@ -2,7 +2,7 @@ package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.CredentialBearer;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -19,7 +19,7 @@ public class OAuth2RefreshTokenGrantConfigCredentialBearer {
         // The function takes no parameters and returns the CredentialBearer union type, read once
         // at class initialization. The name string ties it to the record field.
         credentialBearerProvider = new FPValue(
-            HttpClientObject::oauth2RefreshTokenGrantConfigCredentialBearer, 
+            HttpClientObject::oauth2RefreshTokenGrantConfigCredentialBearerLambda, 
             
             new BFunctionType(
                 HttpModule.httpModule, 

@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 import ballerina.http._2.types.object_types.StatusOK;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -18,7 +18,7 @@ public class OkStatus {
         // The function takes no parameters and returns the StatusOK object type. The name string
         // ties it to the status field of Ok.
         statusProvider = new FPValue(
-            HttpClientObject::okStatus, 
+            HttpClientObject::okStatusLambda, 
             
             new BFunctionType(
                 HttpModule.httpModule, 

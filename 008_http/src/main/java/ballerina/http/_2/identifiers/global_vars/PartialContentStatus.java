@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 import ballerina.http._2.types.object_types.StatusPartialContent;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -18,7 +18,7 @@ public class PartialContentStatus {
         // The function takes no parameters and returns the StatusPartialContent object type. The
         // name string ties it to the status field of PartialContent.
         statusProvider = new FPValue(
-            HttpClientObject::partialContentStatus, 
+            HttpClientObject::partialContentStatusLambda, 
             
             new BFunctionType(
                 HttpModule.httpModule, 

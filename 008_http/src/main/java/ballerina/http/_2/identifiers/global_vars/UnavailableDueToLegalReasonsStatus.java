@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 import ballerina.http._2.types.object_types.StatusUnavailableDueToLegalReasons;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -9,7 +9,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.values.FPValue;
 
 /**
- * Holds the function value bound to HttpClientObject::unavailableDueToLegalReasonsStatus, typed to
+ * Holds the function value bound to HttpClientObject::unavailableDueToLegalReasonsStatusLambda, typed to
  * take no parameters and return the StatusUnavailableDueToLegalReasons type, so runtime callers
  * can invoke it as a first-class function.
  */
@@ -19,7 +19,7 @@ public class UnavailableDueToLegalReasonsStatus {
    * halves in step with the method reference if either is renamed.
    */
   public static FPValue functionValue = new FPValue(
-    HttpClientObject::unavailableDueToLegalReasonsStatus,
+    HttpClientObject::unavailableDueToLegalReasonsStatusLambda,
     new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
                       StatusUnavailableDueToLegalReasons.get(),
                       32L,

@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 import ballerina.http._2.types.object_types.StatusUnsupportedMediaType;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -9,13 +9,13 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.values.FPValue;
 
 /**
- * Function value wrapping HttpClientObject::unsupportedMediaTypeStatus with no parameters; the
+ * Function value wrapping HttpClientObject::unsupportedMediaTypeStatusLambda with no parameters; the
  * return type StatusUnsupportedMediaType must match what that method yields for the "status"
  * field.
  */
 public class UnsupportedMediaTypeStatus {
   public static FPValue functionValue = new FPValue(
-    HttpClientObject::unsupportedMediaTypeStatus,
+    HttpClientObject::unsupportedMediaTypeStatusLambda,
     new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
                       StatusUnsupportedMediaType.get(),
                       32L,

@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 import ballerina.http._2.types.object_types.StatusUpgradeRequired;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -9,12 +9,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.values.FPValue;
 
 /**
- * Function value wrapping HttpClientObject::upgradeRequiredStatus; zero parameters, returns
+ * Function value wrapping HttpClientObject::upgradeRequiredStatusLambda; zero parameters, returns
  * StatusUpgradeRequired, and its name string names the "status" field of readonly UpgradeRequired.
  */
 public class UpgradeRequiredStatus {
   public static FPValue functionValue = new FPValue(
-    HttpClientObject::upgradeRequiredStatus,
+    HttpClientObject::upgradeRequiredStatusLambda,
     new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
                       StatusUpgradeRequired.get(),
                       32L,

@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 import ballerina.http._2.types.object_types.StatusUseProxy;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -9,12 +9,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.values.FPValue;
 
 /**
- * Function value wrapping HttpClientObject::useProxyStatus; zero parameters, StatusUseProxy return
+ * Function value wrapping HttpClientObject::useProxyStatusLambda; zero parameters, StatusUseProxy return
  * type, named after the "status" field of readonly UseProxy.
  */
 public class UseProxyStatus {
   public static FPValue functionValue = new FPValue(
-    HttpClientObject::useProxyStatus,
+    HttpClientObject::useProxyStatusLambda,
     new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
                       StatusUseProxy.get(),
                       32L,

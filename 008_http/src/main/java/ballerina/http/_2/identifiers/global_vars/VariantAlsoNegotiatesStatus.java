@@ -1,7 +1,7 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.lambdas.HttpClientObject;
+import ballerina.http._2.lambdas.HttpClientObject;
 import ballerina.http._2.types.object_types.StatusVariantAlsoNegotiates;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -9,12 +9,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.values.FPValue;
 
 /**
- * Function value wrapping HttpClientObject::variantAlsoNegotiatesStatus with no parameters;
+ * Function value wrapping HttpClientObject::variantAlsoNegotiatesStatusLambda with no parameters;
  * returns StatusVariantAlsoNegotiates for the "status" field of readonly VariantAlsoNegotiates.
  */
 public class VariantAlsoNegotiatesStatus {
   public static FPValue functionValue = new FPValue(
-    HttpClientObject::variantAlsoNegotiatesStatus,
+    HttpClientObject::variantAlsoNegotiatesStatusLambda,
     new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
                       StatusVariantAlsoNegotiates.get(),
                       32L,

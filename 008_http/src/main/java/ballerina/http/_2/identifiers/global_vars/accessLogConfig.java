@@ -6,7 +6,7 @@ import ballerina.http._2.constants.strings.FlatKey;
 import ballerina.http._2.constants.strings.FormatName;
 import ballerina.http._2.constants.type_ref_types.AccessLogConfiguration;
 import ballerina.http._2.typedescs.AccessLogConfigurationReadonlyTypedesc;
-import ballerina.http._2.types.record_types.AccessLogConfigurationReadonlyType;
+import ballerina.http._2.types.record_types.AccessLogConfigurationReadonly;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -28,7 +28,7 @@ public class accessLogConfig {
         // instantiated map is readonly and cannot be changed after creation.
         TypedescValue accessLogConfigTypeDesc = new AccessLogConfigurationReadonlyTypedesc(
                 new BIntersectionType("", HttpModule.httpModule, new Type[] {AccessLogConfiguration.get(), PredefinedTypes.TYPE_READONLY},
-                        (IntersectableReferenceType) AccessLogConfigurationReadonlyType.get(),
+                        (IntersectableReferenceType) AccessLogConfigurationReadonly.get(),
                         6, true));
         // Starts with console logging off and the format set to the flat key; any other fields
         // come from the record type.

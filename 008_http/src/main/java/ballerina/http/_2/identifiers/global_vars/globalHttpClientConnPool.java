@@ -12,6 +12,6 @@ public class globalHttpClientConnPool {
         // Reads the pool config out of connectionManager.v once, at class load; if
         // connectionManager.v is still null here, this throws. Changes to connectionManager.v made
         // later are not seen by v.
-        v = (MapValueImpl) connectionManager.v.get(PoolConfigKey.s);
+        v = (MapValueImpl) connectionManager.v.get(PoolConfigKey.value);
     }
 }

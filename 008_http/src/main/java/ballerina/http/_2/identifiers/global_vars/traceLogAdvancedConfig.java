@@ -4,7 +4,7 @@ import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.strings.ConsoleName;
 import ballerina.http._2.constants.type_ref_types.TraceLogAdvancedConfiguration;
 import ballerina.http._2.typedescs.TraceLogAdvancedConfigurationReadonlyTypedesc;
-import ballerina.http._2.types.record_types.TraceLogAdvancedConfigurationReadonlyType;
+import ballerina.http._2.types.record_types.TraceLogAdvancedConfigurationReadonly;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -26,7 +26,7 @@ public class traceLogAdvancedConfig {
         // so it cannot be changed after creation.
         TypedescValue traceLogAdvanceConfigTypeDesc = new TraceLogAdvancedConfigurationReadonlyTypedesc(new BIntersectionType("", HttpModule.httpModule,
                 new Type[]{TraceLogAdvancedConfiguration.get(), PredefinedTypes.TYPE_READONLY},
-                (IntersectableReferenceType) TraceLogAdvancedConfigurationReadonlyType.get(),
+                (IntersectableReferenceType) TraceLogAdvancedConfigurationReadonly.get(),
                 6, true));
         // The only entry given turns console output off; the record type supplies every other
         // field.

@@ -1,7 +1,6 @@
 package ballerina.http._2.types.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.HttpsCerrModule;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.record_types.AnonRecordType15;
 
@@ -53,11 +52,11 @@ public class QueryParameterValidationError {
                 typeIdSet.add(HttpModule.httpModule, "ListenerError", false);
                 // StatusCodeError, 4XXStatusCodeError and BadRequestError belong to
                 // httpsCerrModule, not httpModule, so each name must stay paired with its module.
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "StatusCodeError", false);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "4XXStatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
                 typeIdSet.add(HttpModule.httpModule, "Error", false);
                 typeIdSet.add(HttpModule.httpModule, "QueryParameterBindingError", false);
-                typeIdSet.add(HttpsCerrModule.httpsCerrModule, "BadRequestError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "BadRequestError", false);
                 errorType.setTypeIdSet(typeIdSet);
                 TypeInitializer.loadTypeAnnotations(QueryParameterValidationError::loadAnnotations);
             }

@@ -13,9 +13,9 @@ import ballerina.http.constants.union_types.ResponseUnionType;
 import ballerina.http.constants.union_types.CacheConfigOrNull;
 import ballerina.http.constants.union_types.LinkMapOrNull;
 import ballerina.http.constants.union_types.ListenerErrorOrNull;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.record_types.LocalReadonly;
-import ballerina.http._2.types.record_types.RemoteReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058Remote___readonly_;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
@@ -53,7 +53,7 @@ public class Caller {
      * get() skip the lock from then on.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
@@ -130,7 +130,7 @@ public class Caller {
     private static void addFields(LinkedHashMap<String, Field> fields) {
         // The two address fields are intersected with readonly, so their declared type is the
         // readonly form of Remote and Local respectively.
-        fields.put("remoteAddress", new BField(new BIntersectionType("", httpModule, new Type[]{Remote.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) RemoteReadonly.get(), 6, true), "remoteAddress", 274877906949L));
+        fields.put("remoteAddress", new BField(new BIntersectionType("", httpModule, new Type[]{Remote.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058Remote___readonly_.get(), 6, true), "remoteAddress", 274877906949L));
         fields.put("localAddress", new BField(new BIntersectionType("", httpModule, new Type[]{Local.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) LocalReadonly.get(), 6, true), "localAddress", 274877906949L));
         fields.put("protocol", new BField(PredefinedTypes.TYPE_STRING, "protocol", 274877906949L));
         // The last three fields share a flag value different from the first three, so changing a

@@ -6,7 +6,7 @@ import ballerina.http._2.constants.type_ref_types.CredentialsConfig;
 import ballerina.http.constants.union_types.MapOrClientAuthErrorType;
 import ballerina.http.constants.union_types.RequestOrClientAuthErrorType;
 import ballerina.http.constants.union_types.StringOrStringArray;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
@@ -43,7 +43,7 @@ public class ClientBasicAuthHandler {
      * get() keeps recursive same-thread lookups returning the type until annotations are applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
 
         initialized = true;
         initializing = false;

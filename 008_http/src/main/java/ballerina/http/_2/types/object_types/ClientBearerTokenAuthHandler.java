@@ -5,8 +5,8 @@ import ballerina.http._2.constants.type_ref_types.BearerTokenConfig;
 import ballerina.http.constants.union_types.MapOrClientAuthErrorType;
 import ballerina.http.constants.union_types.RequestOrClientAuthErrorType;
 import ballerina.http.constants.union_types.StringOrStringArray;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058BearerTokenConfig___readonly_;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
+import ballerina.http._2.types.record_types.BearerTokenConfigReadonly;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -46,7 +46,7 @@ public class ClientBearerTokenAuthHandler {
      * same-thread lookups returning the type until annotations are applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
 
         initialized = true;
         initializing = false;
@@ -101,7 +101,7 @@ public class ClientBearerTokenAuthHandler {
      * the generated readonly record type, rather than as plain BearerTokenConfig.
      */
     private static void addFields(LinkedHashMap<String, Field> type) {
-        type.put("config", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{ BearerTokenConfig.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058BearerTokenConfig___readonly_.get(), 6, true), "config", 0x4000000404L));
+        type.put("config", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{ BearerTokenConfig.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) BearerTokenConfigReadonly.get(), 6, true), "config", 0x4000000404L));
     }
 
     /**

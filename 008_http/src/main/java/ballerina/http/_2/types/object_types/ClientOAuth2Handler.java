@@ -5,7 +5,7 @@ import ballerina.http._2.constants.type_ref_types.OAuth2GrantConfig;
 import ballerina.http.constants.union_types.MapOrClientAuthErrorType;
 import ballerina.http.constants.union_types.RequestOrClientAuthErrorType;
 import ballerina.http.constants.union_types.StringOrStringArray;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.oauth2._2.types.object_types.ClientOAuth2Provider;
 
 import io.ballerina.runtime.api.types.Field;
@@ -46,7 +46,7 @@ public class ClientOAuth2Handler {
      * same-thread lookups returning the type until annotations are applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
 
         initialized = true;
         initializing = false;

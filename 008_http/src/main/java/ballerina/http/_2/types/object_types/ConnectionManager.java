@@ -3,7 +3,7 @@ package ballerina.http._2.types.object_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.PoolConfiguration;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058PoolConfiguration___readonly_;
+import ballerina.http._2.types.record_types.PoolConfigurationReadonly;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -78,7 +78,7 @@ public class ConnectionManager {
     private static void addFields(LinkedHashMap fields) {
         // The field type is the intersection of PoolConfiguration and readonly, so a poolConfig
         // value held here must be immutable.
-        fields.put("poolConfig", new BField(new io.ballerina.runtime.internal.types.BIntersectionType("", HttpModule.httpModule, new Type[] {PoolConfiguration.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)_ballerina_0047http_00582_0058PoolConfiguration___readonly_.get(), 6, true), "poolConfig", 274877906945L));
+        fields.put("poolConfig", new BField(new io.ballerina.runtime.internal.types.BIntersectionType("", HttpModule.httpModule, new Type[] {PoolConfiguration.get(), io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)PoolConfigurationReadonly.get(), 6, true), "poolConfig", 274877906945L));
     }
 
     public static void $populateConnectionManager$attachedFunctions0(io.ballerina.runtime.internal.types.BMethodType[] methods) {

@@ -1,7 +1,6 @@
 package ballerina.http._2.types.object_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.TimeModule;
 import ballerina.http._2.constants.tuple_types.IntDecimalTupleFirst;
 import ballerina.http._2.constants.tuple_types.IntDecimalTupleSecond;
 import ballerina.http._2.constants.type_ref_types.CookieOptions;
@@ -99,8 +98,8 @@ public class Cookie {
         fields.put("secure", new BField(PredefinedTypes.TYPE_BOOLEAN, "secure", 274877906949L));
         // createdTime and lastAccessedTime use a readonly intersection named Utc from the time
         // module. Its member types come from IntDecimalTupleFirst and IntDecimalTupleSecond.
-        fields.put("createdTime", new BField(new io.ballerina.runtime.internal.types.BIntersectionType("Utc", TimeModule.timeModule, new Type[] {PredefinedTypes.TYPE_READONLY, IntDecimalTupleFirst.get()}, (IntersectableReferenceType)IntDecimalTupleSecond.get(), 6, true), "createdTime", 274877906949L));
-        fields.put("lastAccessedTime", new BField(new io.ballerina.runtime.internal.types.BIntersectionType("Utc", TimeModule.timeModule, new Type[] {PredefinedTypes.TYPE_READONLY, IntDecimalTupleFirst.get()}, (IntersectableReferenceType)IntDecimalTupleSecond.get(), 6, true), "lastAccessedTime", 274877906949L));
+        fields.put("createdTime", new BField(new io.ballerina.runtime.internal.types.BIntersectionType("Utc", ballerina.time._2.constants.modules.m0.m0, new Type[] {PredefinedTypes.TYPE_READONLY, IntDecimalTupleFirst.get()}, (IntersectableReferenceType)IntDecimalTupleSecond.get(), 6, true), "createdTime", 274877906949L));
+        fields.put("lastAccessedTime", new BField(new io.ballerina.runtime.internal.types.BIntersectionType("Utc", ballerina.time._2.constants.modules.m0.m0, new Type[] {PredefinedTypes.TYPE_READONLY, IntDecimalTupleFirst.get()}, (IntersectableReferenceType)IntDecimalTupleSecond.get(), 6, true), "lastAccessedTime", 274877906949L));
         fields.put("hostOnly", new BField(PredefinedTypes.TYPE_BOOLEAN, "hostOnly", 274877906949L));
     }
 

@@ -9,8 +9,8 @@ import ballerina.http.constants.union_types.ClientErrorOrNullUnion;
 import ballerina.http.constants.union_types.PushPromiseOrClientErrorUnion;
 import ballerina.http.constants.union_types.HttpFutureOrClientErrorUnion;
 import ballerina.http.constants.union_types.ResponseOrClientErrorUnion;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
-import ballerina.http._2.types.record_types.CookieInferredConfigReadonly;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CookieInferredConfig___readonly_;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -116,14 +116,14 @@ public class CookieClient {
         // field holds an immutable value rather than the mutable CookieConfig that init accepts.
         fields.put("cookieConfig", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {
                 CookieInferredConfig.get(), PredefinedTypes.TYPE_READONLY },
-                (IntersectableReferenceType) CookieInferredConfigReadonly.get(), 6,
+                (IntersectableReferenceType) _ballerina_0047http_00582_0058CookieInferredConfig___readonly_.get(), 6,
                 true), "cookieConfig", 274877907972l));
         fields.put("httpClient", new BField(HttpClient.get(), "httpClient", 274877907972l));
         fields.put("cookieStore", new BField(CookieStoreNullUnion.get(), "cookieStore", 274877907972l));
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         // initialized is only set here, after annotations are processed, so other threads never
         // see a type without its annotations; the volatile write publishes everything built before
         // it.

@@ -132,7 +132,7 @@ public class CookieStore {
      */
     private static LinkedHashMap addFields(LinkedHashMap map) {
         map.put("allSessionCookies",
-                new io.ballerina.runtime.internal.types.BField(CookieArrayType.CookieArray, "allSessionCookies",
+                new io.ballerina.runtime.internal.types.BField(CookieArrayType.type, "allSessionCookies",
                         274877907972L));
         map.put("persistentCookieHandler",
                 new io.ballerina.runtime.internal.types.BField(
@@ -171,7 +171,7 @@ public class CookieStore {
                         new io.ballerina.runtime.internal.types.BFunctionType(HttpModule.httpModule,
                                 new io.ballerina.runtime.api.types.Parameter[]{
                                         new io.ballerina.runtime.api.types.Parameter("cookiesInResponse", false, null,
-                                                CookieArrayType.CookieArray),
+                                                CookieArrayType.type),
                                         new io.ballerina.runtime.api.types.Parameter("cookieConfig", false, null,
                                                 ballerina.http._2.constants.type_ref_types.CookieConfig.get()),
                                         new io.ballerina.runtime.api.types.Parameter("url", false, null,
@@ -190,14 +190,14 @@ public class CookieStore {
                                                 io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING),
                                         new io.ballerina.runtime.api.types.Parameter("requestPath", false, null,
                                                 io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING)},
-                                null, CookieArrayType.CookieArray, 536870944L, ""),
+                                null, CookieArrayType.type, 536870944L, ""),
                         536870925L);
         attachedFunctions[3] =
                 new io.ballerina.runtime.internal.types.BMethodType("getAllCookies", HttpModule.httpModule,
                         CookieStore.type,
                         new io.ballerina.runtime.internal.types.BFunctionType(HttpModule.httpModule,
                                 new io.ballerina.runtime.api.types.Parameter[]{},
-                                null, CookieArrayType.CookieArray, 536870944L, ""),
+                                null, CookieArrayType.type, 536870944L, ""),
                         536870925L);
         attachedFunctions[4] =
                 new io.ballerina.runtime.internal.types.BMethodType("getCookiesByName", HttpModule.httpModule,
@@ -206,7 +206,7 @@ public class CookieStore {
                                 new io.ballerina.runtime.api.types.Parameter[]{
                                         new io.ballerina.runtime.api.types.Parameter("cookieName", false, null,
                                                 io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING)},
-                                null, CookieArrayType.CookieArray, 536870944L, ""),
+                                null, CookieArrayType.type, 536870944L, ""),
                         536870925L);
         attachedFunctions[5] =
                 new io.ballerina.runtime.internal.types.BMethodType("getCookiesByDomain", HttpModule.httpModule,
@@ -215,7 +215,7 @@ public class CookieStore {
                                 new io.ballerina.runtime.api.types.Parameter[]{
                                         new io.ballerina.runtime.api.types.Parameter("domain", false, null,
                                                 io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING)},
-                                null, CookieArrayType.CookieArray, 536870944L, ""),
+                                null, CookieArrayType.type, 536870944L, ""),
                         536870925L);
         attachedFunctions[6] = new io.ballerina.runtime.internal.types.BMethodType("removeCookie",
                 HttpModule.httpModule, CookieStore.type,

@@ -5,7 +5,7 @@ import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.RequestOrNull;
 import ballerina.http.constants.union_types.StringOrHeaderNotFoundErrorUnion;
 import ballerina.http.constants.union_types.ArrayOrHeaderNotFoundErrorUnion;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +35,7 @@ public class Headers {
    * Sets loaded before clearing initializing, so the fast path in get() sees a finished type.
    */
   public static void loadAnnotations() {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, objectType);
+    AnnotationUtils.processAnnotations($annotation_data.annotationData, objectType);
     loaded = true;
     initializing = false;
   }
@@ -88,6 +88,6 @@ public class Headers {
     _functions[(int)1L] = new BMethodType("hasHeader",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[]{new Parameter("headerName",false,null,PredefinedTypes.TYPE_STRING)},null,PredefinedTypes.TYPE_BOOLEAN,536870944L,""),536870925L);
     _functions[(int)2L] = new BMethodType("getHeader",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[]{new Parameter("headerName",false,null,PredefinedTypes.TYPE_STRING)},null,StringOrHeaderNotFoundErrorUnion.get(),536870944L,""),536870925L);
     _functions[(int)3L] = new BMethodType("getHeaders",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[]{new Parameter("headerName",false,null,PredefinedTypes.TYPE_STRING)},null,ArrayOrHeaderNotFoundErrorUnion.get(),536870944L,""),536870925L);
-    _functions[(int)4L] = new BMethodType("getHeaderNames",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[0],null,StringArrayType.t,536870944L,""),536870925L);
+    _functions[(int)4L] = new BMethodType("getHeaderNames",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[0],null,StringArrayType.type,536870944L,""),536870925L);
   }
 }

@@ -9,7 +9,7 @@ import ballerina.http.constants.union_types.RequestCacheControlNullUnion;
 import ballerina.http.constants.union_types.ResponseCacheControlNullUnion;
 import ballerina.http.constants.union_types.ArrayNullUnion;
 import ballerina.http.constants.union_types.AnyOrErrorUnion;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -40,7 +40,7 @@ public class HttpCache {
    * get() return immediately without locking.
    */
   public static void loadAnnotations() {
-    AnnotationUtils.processAnnotations(AnnotationData.annotationData, objectType);
+    AnnotationUtils.processAnnotations($annotation_data.annotationData, objectType);
     loaded = true;
     initializing = false;
   }

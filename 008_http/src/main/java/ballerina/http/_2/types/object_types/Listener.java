@@ -8,7 +8,7 @@ import ballerina.http.constants.union_types.ArrayStringOrNull;
 import ballerina.http.constants.union_types.ListenerErrorOrNull;
 import ballerina.http.constants.union_types.SseStreamCompletionType;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
-import ballerina.http._2.types.record_types.InferredListenerConfigurationReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058InferredListenerConfiguration___readonly_;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
@@ -259,7 +259,7 @@ public class Listener {
                                 HttpModule.httpModule,
                                 new Type[] { InferredListenerConfiguration.get(),
                                         io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY },
-                                (IntersectableReferenceType) InferredListenerConfigurationReadonly.get(),
+                                (IntersectableReferenceType) _ballerina_0047http_00582_0058InferredListenerConfiguration___readonly_.get(),
                                 6,
                                 true),
                         536870944,

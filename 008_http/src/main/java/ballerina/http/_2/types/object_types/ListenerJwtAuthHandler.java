@@ -1,7 +1,6 @@
 package ballerina.http._2.types.object_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.constants.modules.LangAnnotationsModule;
 import ballerina.http._2.constants.type_ref_types.JwtValidatorConfig;
 import ballerina.http.constants.union_types.StringOrStringArray;
 import ballerina.http.constants.union_types.RequestHeadersOrStringType;
@@ -128,7 +127,7 @@ public class ListenerJwtAuthHandler {
         // scopeKey is typed as the intersection of string and readonly, with string as its
         // effective type.
         BField field1 = new BField(new BIntersectionType("",
-                LangAnnotationsModule.langAnnotationsModule,
+                ballerina.lang_0046annotations._0.constants.modules.m0.m0,
                 new Type[] { io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING,
                         io.ballerina.runtime.api.types.PredefinedTypes.TYPE_READONLY },
                 io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING,

@@ -1,7 +1,6 @@
 package ballerina.http._2.types.object_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import static ballerina.http._2.constants.modules.LangAnnotationsModule.langAnnotationsModule;
 import ballerina.http._2.constants.type_ref_types.OAuth2IntrospectionConfig;
 import ballerina.http.constants.union_types.IntrospectionOrUnauthorizedOrForbidden;
 import ballerina.http.constants.union_types.RequestHeadersOrStringType;
@@ -98,7 +97,7 @@ public class ListenerOAuth2Handler {
         // this thread already holds the lock.
         fieldsMap.put("provider", new BField(ListenerOAuth2Provider.get(), "provider", 274877907972L));
         // scopeKey is typed as the intersection of string and readonly.
-        fieldsMap.put("scopeKey", new BField(new BIntersectionType("", langAnnotationsModule, new Type[]{PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_READONLY}, PredefinedTypes.TYPE_STRING, 6, true), "scopeKey", 274877907972L));
+        fieldsMap.put("scopeKey", new BField(new BIntersectionType("", ballerina.lang_0046annotations._0.constants.modules.m0.m0, new Type[]{PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_READONLY}, PredefinedTypes.TYPE_STRING, 6, true), "scopeKey", 274877907972L));
     }
 
     /**

@@ -13,7 +13,7 @@ import ballerina.http.constants.union_types.PushPromiseOrClientErrorUnion;
 import ballerina.http.constants.union_types.HttpFutureOrClientErrorUnion;
 import ballerina.http.constants.union_types.ResponseOrClientErrorUnion;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058FollowRedirects___readonly_;
+import ballerina.http._2.types.record_types.FollowRedirectsReadonly;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -164,7 +164,7 @@ public class RedirectClient {
         // stored redirect configuration cannot be changed after init.
         fieldMap.put("redirectConfig", new BField(
                 new BIntersectionType("", HttpModule.httpModule, new Type[]{FollowRedirects.get(),
-                        PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058FollowRedirects___readonly_.get(), 6, true),
+                        PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) FollowRedirectsReadonly.get(), 6, true),
                 "redirectConfig", 274877906948L));
         fieldMap.put("httpClient", new BField(HttpClient.get(), "httpClient", 274877906948L));
         // currentRedirectCount has a flag value that differs from the other fields. It is the

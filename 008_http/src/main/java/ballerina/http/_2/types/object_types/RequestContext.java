@@ -6,7 +6,7 @@ import ballerina.http._2.constants.type_ref_types.ReqCtxMember;
 import ballerina.http._2.constants.type_ref_types.ReqCtxMemberType;
 import ballerina.http.constants.union_types.NextResultType;
 import ballerina.http.constants.union_types.ReqCtxMemberOrListenerErrorUnion;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -36,7 +36,7 @@ public class RequestContext {
     public static final BObjectType requestContextType = new BObjectType("RequestContext", HttpModule.httpModule, 805306369L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, requestContextType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, requestContextType);
         // Only counts as fully built after annotations are processed. Until then, callers on other
         // threads keep taking the lock.
         initialized = true;

@@ -1,8 +1,8 @@
 package ballerina.http._2.types.object_types;
 
 import ballerina.http._2.constants.array_types.ArrayTypeEight;
-import ballerina.http._2.constants.array_types.ArrayTypeFive;
-import ballerina.http._2.constants.array_types.ByteArrayType2;
+import ballerina.http._2.constants.array_types.CookieArrayType;
+import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.array_types.StringArrayType;
 import ballerina.http._2.constants.type_ref_types.ClientError;
 import ballerina.http._2.constants.type_ref_types.HeaderPosition;
@@ -77,7 +77,7 @@ public class Response {
      * initializing has been cleared by a finished build.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
 
         Response.initialized = true;
         Response.initializing = false;
@@ -261,7 +261,7 @@ public class Response {
         funcParameterTypes[0] = new Parameter("position", true, "$Response_Response_getHeaderNames_position", HeaderPosition.get());
         attachedFunctions[13] = new BMethodType(
             "getHeaderNames", httpModule, Response.type, new BFunctionType(httpModule,
-            funcParameterTypes, null, StringArrayType.t, 0x20000020L, ""), 0x2000000DL);
+            funcParameterTypes, null, StringArrayType.type, 0x20000020L, ""), 0x2000000DL);
 
         funcParameterTypes = new Parameter[1];
         funcParameterTypes[0] = new Parameter("contentType", false, null, TYPE_STRING);
@@ -347,7 +347,7 @@ public class Response {
             funcParameterTypes, null, TYPE_NULL, 0x20000020L, ""), 0x2000000DL);
 
         funcParameterTypes = new Parameter[2];
-        funcParameterTypes[0] = new Parameter("payload", false, null, ByteArrayType2.t);
+        funcParameterTypes[0] = new Parameter("payload", false, null, ByteArrayType.type);
         funcParameterTypes[1] = new Parameter("contentType", true, "$Response_Response_setBinaryPayload_contentType", MediaTypeUnionType.get());
         attachedFunctions[30] = new BMethodType(
             "setBinaryPayload", httpModule, Response.type, new BFunctionType(httpModule,
@@ -379,7 +379,7 @@ public class Response {
         funcParameterTypes = new Parameter[2];
         // The stream element type is the byte array type, and its completion type is
         // ByteStreamConstraint.
-        funcParameterTypes[0] = new Parameter("byteStream", false, null, new BStreamType(ByteArrayType2.t, ByteStreamConstraint.get()));
+        funcParameterTypes[0] = new Parameter("byteStream", false, null, new BStreamType(ByteArrayType.type, ByteStreamConstraint.get()));
         funcParameterTypes[1] = new Parameter("contentType", true, "$Response_Response_setByteStream_contentType", MediaTypeUnionType.get());
         attachedFunctions[34] = new BMethodType(
             "setByteStream", httpModule, Response.type, new BFunctionType(httpModule,
@@ -407,11 +407,11 @@ public class Response {
 
         attachedFunctions[38] = new BMethodType(
             "removeCookiesFromRemoteStore", httpModule, Response.type, new BFunctionType(httpModule,
-            new Parameter[0], ArrayTypeFive.t, TYPE_NULL, 0x20000020L, ""), 0x2000000DL);
+            new Parameter[0], CookieArrayType.type, TYPE_NULL, 0x20000020L, ""), 0x2000000DL);
 
         attachedFunctions[39] = new BMethodType(
             "getCookies", httpModule, Response.type, new BFunctionType(httpModule,
-            new Parameter[0], null, ArrayTypeFive.t, 0x20000020L, ""), 0x2000000DL);
+            new Parameter[0], null, CookieArrayType.type, 0x20000020L, ""), 0x2000000DL);
 
         attachedFunctions[40] = new BMethodType(
             "getStatusCodeRecord", httpModule, Response.type, new BFunctionType(httpModule,

@@ -3,7 +3,7 @@ package ballerina.http._2.types.object_types;
 import ballerina.http._2.constants.array_types.StringArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.HttpCacheConfig;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class ResponseCacheControl {
     public static final BObjectType responseCacheControlType = new BObjectType("ResponseCacheControl", HttpModule.httpModule, 268435457L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, responseCacheControlType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, responseCacheControlType);
         // Marks the build finished only after annotations are processed.
         initialized = true;
         initializing = false;

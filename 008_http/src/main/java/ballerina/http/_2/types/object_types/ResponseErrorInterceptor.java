@@ -1,7 +1,7 @@
 package ballerina.http._2.types.object_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.ResourceMethodType;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -25,7 +25,7 @@ public class ResponseErrorInterceptor {
     public static final BObjectType responseErrorInterceptorType = new BServiceType("ResponseErrorInterceptor", HttpModule.httpModule, 134479873L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, responseErrorInterceptorType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, responseErrorInterceptorType);
         // Set only once annotations are processed, so other threads wait until the type is
         // complete.
         initialized = true;

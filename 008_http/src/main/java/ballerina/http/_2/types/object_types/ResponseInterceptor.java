@@ -1,7 +1,7 @@
 package ballerina.http._2.types.object_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.ResourceMethodType;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -25,7 +25,7 @@ public class ResponseInterceptor {
     public static final BObjectType responseInterceptorType = new BServiceType("ResponseInterceptor", HttpModule.httpModule, 134479873L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, responseInterceptorType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, responseInterceptorType);
         // The type counts as built only after its annotations are applied.
         initialized = true;
         initializing = false;

@@ -1,6 +1,6 @@
 package ballerina.http._2.types.object_types;
 
-import ballerina.http._2.constants.array_types.PathArrayType;
+import ballerina.http._2.constants.array_types.StringArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.CircuitState;
 import ballerina.http._2.constants.type_ref_types.ClientConfiguration;
@@ -210,7 +210,7 @@ public class StatusCodeClient  {
             new BFunctionType(
                 HttpModule.httpModule,
                 new Parameter[] {
-                    new Parameter("path", false, null, PathArrayType.type),
+                    new Parameter("path", false, null, StringArrayType.type),
                     new Parameter("message", false, null, RequestMessage.get()),
                     new Parameter("headers", true, 
                     "$StatusCodeClient_$post$^^_headers",
@@ -245,7 +245,7 @@ public class StatusCodeClient  {
             new BFunctionType(
                 HttpModule.httpModule,
                 new Parameter[] {
-                    new Parameter("path", false, null, PathArrayType.type),
+                    new Parameter("path", false, null, StringArrayType.type),
                     new Parameter("message", false, null, RequestMessage.get()),
                     new Parameter("headers", true, 
                     "$StatusCodeClient_$put$^^_headers",
@@ -280,7 +280,7 @@ public class StatusCodeClient  {
             new BFunctionType(
                 HttpModule.httpModule,
                 new Parameter[] {
-                    new Parameter("path", false, null, PathArrayType.type),
+                    new Parameter("path", false, null, StringArrayType.type),
                     new Parameter("message", false, null, RequestMessage.get()),
                     new Parameter("headers", true, 
                     "$StatusCodeClient_$patch$^^_headers",
@@ -317,7 +317,7 @@ public class StatusCodeClient  {
             new BFunctionType(
                 HttpModule.httpModule,
                 new Parameter[] {
-                    new Parameter("path", false, null, PathArrayType.type),
+                    new Parameter("path", false, null, StringArrayType.type),
                     new Parameter("message", true, 
                     "$StatusCodeClient_$delete$^^_message",
                     RequestMessage.get()),
@@ -356,7 +356,7 @@ public class StatusCodeClient  {
             new BFunctionType(
                 HttpModule.httpModule,
                 new Parameter[] {
-                    new Parameter("path", false, null, PathArrayType.type),
+                    new Parameter("path", false, null, StringArrayType.type),
                     new Parameter("headers", true, 
                     "$StatusCodeClient_$head$^^_headers",
                     HeadersUnionType.get()),
@@ -385,7 +385,7 @@ public class StatusCodeClient  {
             new BFunctionType(
                 HttpModule.httpModule,
                 new Parameter[] {
-                    new Parameter("path", false, null, PathArrayType.type),
+                    new Parameter("path", false, null, StringArrayType.type),
                     new Parameter("headers", true, 
                     "$StatusCodeClient_$get$^^_headers",
                     HeadersUnionType.get()),
@@ -416,7 +416,7 @@ public class StatusCodeClient  {
             new BFunctionType(
                 HttpModule.httpModule,
                 new Parameter[] {
-                    new Parameter("path", false, null, PathArrayType.type),
+                    new Parameter("path", false, null, StringArrayType.type),
                     new Parameter("headers", true, 
                     "$StatusCodeClient_$options$^^_headers",
                     HeadersUnionType.get()),

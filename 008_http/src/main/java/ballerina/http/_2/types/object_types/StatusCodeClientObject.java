@@ -1,6 +1,6 @@
 package ballerina.http._2.types.object_types;
 
-import ballerina.http._2.constants.array_types.PathArrayType;
+import ballerina.http._2.constants.array_types.StringArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.PathParamType;
 import ballerina.http._2.constants.type_ref_types.QueryParams;
@@ -138,7 +138,7 @@ public class StatusCodeClientObject {
         // method name + "_" + parameter name. They have to stay in step with the functions that
         // provide the defaults. "params" comes last and is not defaultable.
         var resource$_$post$_$_inputParameters = new Parameter[]{
-                new Parameter("path", false, null, PathArrayType.t),
+                new Parameter("path", false, null, StringArrayType.type),
                 new Parameter("message", false, null, RequestMessage.get()),
                 new Parameter("headers", true, "$StatusCodeClientObject_$post$^^_headers", HeadersUnionType.get()),
                 new Parameter("mediaType", true, "$StatusCodeClientObject_$post$^^_mediaType", MediaTypeUnionType.get()),
@@ -155,7 +155,7 @@ public class StatusCodeClientObject {
         var resource$_$put$_$_objectType = (BObjectType) StatusCodeClientObject.objectType;
         var resource$_$put$_$_inType = HttpModule.httpModule;
         var resource$_$put$_$_inputParameters = new Parameter[]{
-                new Parameter("path", false, null, PathArrayType.t),
+                new Parameter("path", false, null, StringArrayType.type),
                 new Parameter("message", false, null, RequestMessage.get()),
                 new Parameter("headers", true, "$StatusCodeClientObject_$put$^^_headers", HeadersUnionType.get()),
                 new Parameter("mediaType", true, "$StatusCodeClientObject_$put$^^_mediaType", MediaTypeUnionType.get()),
@@ -170,7 +170,7 @@ public class StatusCodeClientObject {
         var resource$_$patch$_$_objectType = (BObjectType) StatusCodeClientObject.objectType;
         var resource$_$patch$_$_inType = HttpModule.httpModule;
         var resource$_$patch$_$_inputParameters = new Parameter[]{
-                new Parameter("path", false, null, PathArrayType.t),
+                new Parameter("path", false, null, StringArrayType.type),
                 new Parameter("message", false, null, RequestMessage.get()),
                 new Parameter("headers", true, "$StatusCodeClientObject_$patch$^^_headers", HeadersUnionType.get()),
                 new Parameter("mediaType", true, "$StatusCodeClientObject_$patch$^^_mediaType", MediaTypeUnionType.get()),
@@ -187,7 +187,7 @@ public class StatusCodeClientObject {
         // Unlike post, put and patch, delete makes "message" defaultable, so a caller may send a
         // delete with no body.
         var resource$_$delete$_$_inputParameters = new Parameter[]{
-                new Parameter("path", false, null, PathArrayType.t),
+                new Parameter("path", false, null, StringArrayType.type),
                 new Parameter("message", true, "$StatusCodeClientObject_$delete$^^_message", RequestMessage.get()),
                 new Parameter("headers", true, "$StatusCodeClientObject_$delete$^^_headers", HeadersUnionType.get()),
                 new Parameter("mediaType", true, "$StatusCodeClientObject_$delete$^^_mediaType", MediaTypeUnionType.get()),
@@ -204,7 +204,7 @@ public class StatusCodeClientObject {
         // head takes no message, media type or target type. Its return union is the plain response
         // or error union, not the status-code response union used by the other accessors.
         var resource$_$head$_$_inputParameters = new Parameter[]{
-                new Parameter("path", false, null, PathArrayType.t),
+                new Parameter("path", false, null, StringArrayType.type),
                 new Parameter("headers", true, "$StatusCodeClientObject_$head$^^_headers", HeadersUnionType.get()),
                 new Parameter("params", false, null, QueryParams.get())
         };
@@ -218,7 +218,7 @@ public class StatusCodeClientObject {
         // get and options take no message or media type. They return the two-member status-code
         // union instead of the one used by the body-carrying accessors.
         var resource$_$get$_$_inputParameters = new Parameter[]{
-                new Parameter("path", false, null, PathArrayType.t),
+                new Parameter("path", false, null, StringArrayType.type),
                 new Parameter("headers", true, "$StatusCodeClientObject_$get$^^_headers", HeadersUnionType.get()),
                 new Parameter("targetType", true, "$StatusCodeClientObject_$get$^^_targetType", new BTypedescType(StatusCodeResponse.get())),
                 new Parameter("params", false, null, QueryParams.get())
@@ -231,7 +231,7 @@ public class StatusCodeClientObject {
         var resource$_$options$_$_objectType = (BObjectType) StatusCodeClientObject.objectType;
         var resource$_$options$_$_inType = HttpModule.httpModule;
         var resource$_$options$_$_inputParameters = new Parameter[]{
-                new Parameter("path", false, null, PathArrayType.t),
+                new Parameter("path", false, null, StringArrayType.type),
                 new Parameter("headers", true, "$StatusCodeClientObject_$options$^^_headers", HeadersUnionType.get()),
                 new Parameter("targetType", true, "$StatusCodeClientObject_$options$^^_targetType", new BTypedescType(StatusCodeResponse.get())),
                 new Parameter("params", false, null, QueryParams.get())

@@ -1,7 +1,7 @@
 package ballerina.http._2.types.object_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +35,7 @@ public class StatusSeeOther {
      * annotations are attached.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, objectType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, objectType);
 
         // Setting loaded here rather than in get means a reader never sees the type as loaded
         // before its annotations are in place.

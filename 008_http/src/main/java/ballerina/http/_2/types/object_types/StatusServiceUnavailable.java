@@ -1,7 +1,7 @@
 package ballerina.http._2.types.object_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +35,7 @@ public class StatusServiceUnavailable {
      * is when loaded turns true.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, objectType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, objectType);
 
         loaded = true;
         initializing = false;

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusAccepted;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -73,7 +73,7 @@ public class AcceptedReadonly {
 
   public static void loadAnnotations() {
     AnnotationUtils.processAnnotations(
-        AnnotationData.annotationData, 
+        $annotation_data.annotationData, 
         recordType);
     // Set only after annotations are processed, so the unlocked fast path never returns a type
     // that lacks them.

@@ -35,7 +35,7 @@ public class AccessLogConfiguration {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
@@ -64,7 +64,7 @@ public class AccessLogConfiguration {
                 recordType.setDefaultValues(defaultsMap);
                 // A null rest field type leaves the record with only the four fields listed below.
                 recordType.restFieldType = null;
-                recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ ballerina.http._2.constants.type_ref_types.AccessLogConfiguration.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058AccessLogConfiguration___readonly_.get(), 6, true));
+                recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ ballerina.http._2.constants.type_ref_types.AccessLogConfiguration.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) AccessLogConfigurationReadonly.get(), 6, true));
                 // The initialized flag is set only by loadAnnotations, so until that callback
                 // runs, other threads keep going through the lock.
                 TypeInitializer.loadTypeAnnotations(AccessLogConfiguration::loadAnnotations);

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.array_types.StringArrayType;
 import ballerina.http._2.constants.array_types.ReadonlyStringArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -66,7 +66,7 @@ public class AccessLogConfigurationReadonly {
 
   public static void loadAnnotations() {
     AnnotationUtils.processAnnotations(
-        AnnotationData.annotationData, 
+        $annotation_data.annotationData, 
         recordType);
     // typeLoaded turns true only here, after the annotations are attached.
     typeLoaded = true;

@@ -32,7 +32,7 @@ public class AlreadyReported {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
@@ -63,7 +63,7 @@ public class AlreadyReported {
                 // The read-only form is the intersection of this record and readonly. It is
                 // attached before the annotations load, so an annotation lookup can already see
                 // it.
-                recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ ballerina.http._2.constants.type_ref_types.AlreadyReported.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058AlreadyReported___readonly_.get(), 0, true));
+                recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ ballerina.http._2.constants.type_ref_types.AlreadyReported.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) AlreadyReportedReadonly.get(), 0, true));
                 TypeInitializer.loadTypeAnnotations(AlreadyReported::loadAnnotations);
             }
         } finally {

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusAlreadyReported;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -70,7 +70,7 @@ public class AlreadyReportedReadonly {
 
   public static void loadAnnotations() {
     AnnotationUtils.processAnnotations(
-        AnnotationData.annotationData, 
+        $annotation_data.annotationData, 
         recordType);
     // Cleared here rather than in get(), so the type counts as loaded only after annotation
     // processing has run.

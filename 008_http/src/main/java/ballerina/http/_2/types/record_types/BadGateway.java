@@ -32,7 +32,7 @@ public class BadGateway {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
@@ -62,7 +62,7 @@ public class BadGateway {
                 recordType.restFieldType = null;
                 // The read-only intersection is fixed before the annotations load, so the
                 // annotation work already sees the complete type.
-                recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ ballerina.http._2.constants.type_ref_types.BadGateway.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058BadGateway___readonly_.get(), 0, true));
+                recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ ballerina.http._2.constants.type_ref_types.BadGateway.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) BadGatewayReadonly.get(), 0, true));
                 TypeInitializer.loadTypeAnnotations(BadGateway::loadAnnotations);
             }
         } finally {

@@ -32,7 +32,7 @@ public class BadRequest {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
@@ -62,7 +62,7 @@ public class BadRequest {
                 recordType.restFieldType = null;
                 // The read-only intersection type is attached before the annotations load, so
                 // annotation work sees a complete type.
-                recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ ballerina.http._2.constants.type_ref_types.BadRequest.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058BadRequest___readonly_.get(), 0, true));
+                recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ ballerina.http._2.constants.type_ref_types.BadRequest.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) BadRequestReadonly.get(), 0, true));
                 TypeInitializer.loadTypeAnnotations(BadRequest::loadAnnotations);
             }
         } finally {

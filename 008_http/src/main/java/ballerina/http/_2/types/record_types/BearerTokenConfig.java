@@ -28,7 +28,7 @@ public class BearerTokenConfig {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
@@ -55,7 +55,7 @@ public class BearerTokenConfig {
                 // There are no defaults here, so token must be supplied, and a null rest field
                 // type permits no other fields.
                 recordType.restFieldType = null;
-                recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ ballerina.http._2.constants.type_ref_types.BearerTokenConfig.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058BearerTokenConfig___readonly_.get(), 6, true));
+                recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ ballerina.http._2.constants.type_ref_types.BearerTokenConfig.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) BearerTokenConfigReadonly.get(), 6, true));
                 // The initialized flag is set only when this annotation callback runs.
                 TypeInitializer.loadTypeAnnotations(BearerTokenConfig::loadAnnotations);
             }

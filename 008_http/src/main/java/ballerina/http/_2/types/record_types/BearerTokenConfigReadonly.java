@@ -1,7 +1,7 @@
 package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -59,7 +59,7 @@ public class BearerTokenConfigReadonly {
 
   public static void loadAnnotations() {
     AnnotationUtils.processAnnotations(
-        AnnotationData.annotationData, 
+        $annotation_data.annotationData, 
         recordType);
     // Set last, after annotations, so the type is never reported as loaded before it is complete.
     typeLoaded = true;

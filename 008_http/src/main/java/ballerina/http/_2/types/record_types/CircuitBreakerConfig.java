@@ -85,7 +85,7 @@ public class CircuitBreakerConfig {
         fields.put("rollingWindow", new BField(ballerina.http._2.constants.type_ref_types.RollingWindow.get(), "rollingWindow", 274877906945L));
         fields.put("failureThreshold", new BField(PredefinedTypes.TYPE_FLOAT, "failureThreshold", 274877906945L));
         fields.put("resetTime", new BField(PredefinedTypes.TYPE_DECIMAL, "resetTime", 274877906945L));
-        fields.put("statusCodes", new BField(FailoverCodeArrayType.t, "statusCodes", 274877906945L));
+        fields.put("statusCodes", new BField(FailoverCodeArrayType.type, "statusCodes", 274877906945L));
     }
 
     /**

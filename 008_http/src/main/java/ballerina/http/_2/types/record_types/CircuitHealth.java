@@ -80,7 +80,7 @@ public class CircuitHealth {
         fields.put("lastRequestTime", new BField(Utc.get(), "lastRequestTime", 274877911041L));
         fields.put("lastErrorTime", new BField(Utc.get(), "lastErrorTime", 274877911041L));
         fields.put("lastForcedOpenTime", new BField(Utc.get(), "lastForcedOpenTime", 274877911041L));
-        fields.put("totalBuckets", new BField(BucketsArrayType.t, "totalBuckets", 274877906945L));
+        fields.put("totalBuckets", new BField(BucketsArrayType.type, "totalBuckets", 274877906945L));
     }
 
     /**

@@ -12,7 +12,7 @@ import ballerina.http.constants.union_types.RetryConfigOrNullType;
 import ballerina.http.constants.union_types.AuthConfigUnionType2;
 import ballerina.http.constants.union_types.CookieConfigOrNullType;
 import ballerina.http._2.identifiers.global_vars.secureSocketFunction;
-import ballerina.http._2.identifiers.global_vars.annotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.identifiers.global_vars.responseLimitsFunction;
 import ballerina.http._2.identifiers.global_vars.retryConfigFunction;
 import ballerina.http._2.identifiers.global_vars.socketConfigFunction;
@@ -48,7 +48,7 @@ public class ClientConfiguration {
      * threads never take the fast path while annotations are still missing.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }

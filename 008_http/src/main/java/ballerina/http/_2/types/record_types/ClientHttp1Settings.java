@@ -5,9 +5,9 @@ import ballerina.http._2.constants.type_ref_types.Chunking;
 import ballerina.http._2.constants.type_ref_types.KeepAlive;
 import ballerina.http.constants.union_types.ProxyConfigOrNullType;
 import ballerina.http._2.identifiers.global_vars.chunkingFunction;
-import ballerina.http._2.identifiers.global_vars.keepAliveFunction;
+import ballerina.http._2.identifiers.global_vars.ClientHttp1SettingsKeepAliveFunction;
 import ballerina.http._2.identifiers.global_vars.proxyFunction;
-import ballerina.http._2.identifiers.global_vars.annotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class ClientHttp1Settings {
     private ClientHttp1Settings() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
@@ -65,7 +65,7 @@ public class ClientHttp1Settings {
                 // get() calls here go through the re-entrant early return.
                 trec.setImmutableType(new BIntersectionType("", HttpModule.httpModule,
                 new Type[] { ballerina.http._2.constants.type_ref_types.ClientHttp1Settings.get(), PredefinedTypes.TYPE_READONLY },
-                        (IntersectableReferenceType) ClientHttp1SettingsReadonly.get(), 6, true));
+                        (IntersectableReferenceType) _ballerina_0047http_00582_0058ClientHttp1Settings___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(ClientHttp1Settings::loadAnnotations);
             }
         } finally {
@@ -86,7 +86,7 @@ public class ClientHttp1Settings {
 
     private static void addDefaultValues(LinkedHashMap m_) {
         m_.put("proxy", proxyFunction.v);
-        m_.put("keepAlive", keepAliveFunction.v);
+        m_.put("keepAlive", ClientHttp1SettingsKeepAliveFunction.v);
         m_.put("chunking", chunkingFunction.v);
     }
 }

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.identifiers.global_vars.http2InitialWindowSizeFunction;
 import ballerina.http._2.identifiers.global_vars.http2PriorKnowledgeFunction;
-import ballerina.http._2.identifiers.global_vars.annotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -27,7 +27,7 @@ public class ClientHttp2Settings {
     private ClientHttp2Settings() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
@@ -61,7 +61,7 @@ public class ClientHttp2Settings {
                 // initializing check.
                 trec.setImmutableType(new BIntersectionType("", HttpModule.httpModule,
                 new Type[] { ballerina.http._2.constants.type_ref_types.ClientHttp2Settings.get(), PredefinedTypes.TYPE_READONLY },
-                        (IntersectableReferenceType) ClientHttp2SettingsReadonly.get(), 6, true));
+                        (IntersectableReferenceType) _ballerina_0047http_00582_0058ClientHttp2Settings___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(ClientHttp2Settings::loadAnnotations);
             }
         } finally {

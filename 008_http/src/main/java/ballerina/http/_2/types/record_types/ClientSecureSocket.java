@@ -7,7 +7,7 @@ import ballerina.http.constants.union_types.KeyUnionType;
 import ballerina.http._2.identifiers.global_vars.enableFunction;
 import ballerina.http._2.identifiers.global_vars.shareSessionFunction;
 import ballerina.http._2.identifiers.global_vars.verifyHostNameFunction;
-import ballerina.http._2.identifiers.global_vars.annotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class ClientSecureSocket {
     private ClientSecureSocket() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(annotationData.v, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
@@ -64,7 +64,7 @@ public class ClientSecureSocket {
                 // counterpart sees them when it asks for this type.
                 trec.setImmutableType(new BIntersectionType("", HttpModule.httpModule,
                 new Type[] { ballerina.http._2.constants.type_ref_types.ClientSecureSocket.get(), PredefinedTypes.TYPE_READONLY },
-                        (IntersectableReferenceType) ClientSecureSocketReadonly.get(), 6, true));
+                        (IntersectableReferenceType) _ballerina_0047http_00582_0058ClientSecureSocket___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(ClientSecureSocket::loadAnnotations);
             }
         } finally {

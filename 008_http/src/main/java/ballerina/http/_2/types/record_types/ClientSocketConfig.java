@@ -25,7 +25,7 @@ public class ClientSocketConfig {
     private static volatile boolean initializing;
 
     public static final BRecordType recordType = new BRecordType("ClientSocketConfig", "ClientSocketConfig",
-            HttpModule.module, 1L, true, 6);
+            HttpModule.httpModule, 1L, true, 6);
 
     private static volatile boolean initialized;
 

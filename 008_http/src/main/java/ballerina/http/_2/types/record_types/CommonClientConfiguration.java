@@ -42,7 +42,7 @@ public class CommonClientConfiguration {
     private static volatile boolean initializing;
 
     public static final BRecordType recordType = new BRecordType("CommonClientConfiguration",
-            "CommonClientConfiguration", HttpModule.module, 1L, true, 0);
+            "CommonClientConfiguration", HttpModule.httpModule, 1L, true, 0);
 
     private static volatile boolean initialized;
 

@@ -21,7 +21,7 @@ public class CommonResponse {
     private static volatile boolean initializing;
 
     public static final BRecordType recordType = new BRecordType("CommonResponse", "CommonResponse",
-            HttpModule.module, 1L, true, 6);
+            HttpModule.httpModule, 1L, true, 6);
 
     private static volatile boolean initialized;
 

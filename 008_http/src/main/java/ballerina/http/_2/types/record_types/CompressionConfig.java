@@ -22,7 +22,7 @@ public class CompressionConfig {
     private static volatile boolean initializing;
 
     public static final BRecordType recordType = new BRecordType("CompressionConfig", "CompressionConfig",
-            HttpModule.module, 1L, true, 6);
+            HttpModule.httpModule, 1L, true, 6);
 
     private static volatile boolean initialized;
 
@@ -74,7 +74,7 @@ public class CompressionConfig {
                 274877906945L));
         // The array type is read as a static field rather than built through get() like the enable
         // type.
-        fields.put("contentTypes", new BField(StringArrayType.arrayType, "contentTypes",
+        fields.put("contentTypes", new BField(StringArrayType.type, "contentTypes",
                 274877906945L));
     }
 

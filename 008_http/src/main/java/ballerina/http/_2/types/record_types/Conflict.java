@@ -27,7 +27,7 @@ public class Conflict {
     private static volatile boolean initializing;
 
     public static final BRecordType recordType = new BRecordType("Conflict", "Conflict",
-            HttpModule.module, 1L, true, 0);
+            HttpModule.httpModule, 1L, true, 0);
 
     private static volatile boolean initialized;
 
@@ -67,7 +67,7 @@ public class Conflict {
                 // below act on the shared type.
                 BRecordType recordType = Conflict.recordType;
                 // The immutable form of this record is "Conflict & readonly"
-                Module module = HttpModule.module;
+                Module module = HttpModule.httpModule;
                 // The intersection has exactly two members: the Conflict type reference and
                 // readonly.
                 Type[] types = new Type[2];

@@ -82,7 +82,7 @@ public class Continue {
                                         ballerina.http._2.constants.type_ref_types.Continue.get(),
                                         PredefinedTypes.TYPE_READONLY
                                 },
-                                (IntersectableReferenceType) ContinueReadonly.get(),
+                                (IntersectableReferenceType) _ballerina_0047http_00582_0058Continue___readonly_.get(),
                                 0,
                                 true));
                 // Annotation loading is handed to the runtime, which calls loadAnnotations; until

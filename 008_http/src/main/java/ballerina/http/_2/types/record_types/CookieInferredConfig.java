@@ -65,7 +65,7 @@ public class CookieInferredConfig {
                                         ballerina.http._2.constants.type_ref_types.CookieInferredConfig.get(),
                                         PredefinedTypes.TYPE_READONLY
                                 },
-                                (IntersectableReferenceType) CookieInferredConfigReadonly.get(),
+                                (IntersectableReferenceType) _ballerina_0047http_00582_0058CookieInferredConfig___readonly_.get(),
                                 6,
                                 true));
                 TypeInitializer.loadTypeAnnotations(CookieInferredConfig::loadAnnotations);

@@ -73,7 +73,7 @@ public class Created {
                                         ballerina.http._2.constants.type_ref_types.Created.get(),
                                         PredefinedTypes.TYPE_READONLY
                                 },
-                                (IntersectableReferenceType) CreatedReadonly.get(),
+                                (IntersectableReferenceType) _ballerina_0047http_00582_0058Created___readonly_.get(),
                                 0,
                                 true));
                 TypeInitializer.loadTypeAnnotations(Created::loadAnnotations);

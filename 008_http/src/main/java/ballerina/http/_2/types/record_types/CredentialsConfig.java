@@ -1,7 +1,7 @@
 package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -53,7 +53,7 @@ public class CredentialsConfig {
     );
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, credentialsConfigRecordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, credentialsConfigRecordType);
         initialized = true;
         initializing = false;
     }
@@ -82,7 +82,7 @@ public class CredentialsConfig {
                 credentialsConfigRecordType.restFieldType = null;
 
                 // The immutable form is the intersection of this type's reference with readonly,
-                // so CredentialsConfigReadonly must be resolvable while the lock is held.
+                // so _ballerina_0047http_00582_0058CredentialsConfig___readonly_ must be resolvable while the lock is held.
                 credentialsConfigRecordType.setImmutableType(
                     new BIntersectionType(
                         "",
@@ -91,7 +91,7 @@ public class CredentialsConfig {
                             ballerina.http._2.constants.type_ref_types.CredentialsConfig.get(),
                             PredefinedTypes.TYPE_READONLY
                         },
-                        (IntersectableReferenceType) CredentialsConfigReadonly.get(),
+                        (IntersectableReferenceType) _ballerina_0047http_00582_0058CredentialsConfig___readonly_.get(),
                         6,
                         true
                     )

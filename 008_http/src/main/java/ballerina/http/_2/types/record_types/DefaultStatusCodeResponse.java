@@ -2,7 +2,7 @@ package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.DefaultStatus;
 
 import io.ballerina.runtime.api.types.Field;
@@ -50,7 +50,7 @@ public class DefaultStatusCodeResponse {
     );
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, defaultStatusCodeResponseRecordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, defaultStatusCodeResponseRecordType);
         initialized = true;
         initializing = false;
     }

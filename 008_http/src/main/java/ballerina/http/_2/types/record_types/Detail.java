@@ -2,7 +2,7 @@ package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.array_types.StringArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -49,7 +49,7 @@ public class Detail {
     );
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, detailRecordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, detailRecordType);
         initialized = true;
         initializing = false;
     }
@@ -97,7 +97,7 @@ public class Detail {
         );
         fieldMap.put(
             "headers",
-            new BField(new BMapType(StringArrayType.stringArrayType, false), "headers", 274877907201L)
+            new BField(new BMapType(StringArrayType.type, false), "headers", 274877907201L)
         );
         fieldMap.put(
             "body",

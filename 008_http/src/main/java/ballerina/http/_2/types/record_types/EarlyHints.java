@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.EarlyHintsStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusEarlyHints;
 
 import io.ballerina.runtime.api.types.Field;
@@ -54,7 +54,7 @@ public class EarlyHints {
     );
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, earlyHintsRecordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, earlyHintsRecordType);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -54,7 +54,7 @@ public class ErrorPayload {
     );
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, errorPayloadRecordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, errorPayloadRecordType);
         initialized = true;
         initializing = false;
     }

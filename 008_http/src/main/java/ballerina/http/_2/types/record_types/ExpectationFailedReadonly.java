@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusExpectationFailed;
 
 import io.ballerina.runtime.api.types.Field;
@@ -48,7 +48,7 @@ public class ExpectationFailedReadonly {
      * while annotations are still pending.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
 
         loaded = true;
         initializing = false;

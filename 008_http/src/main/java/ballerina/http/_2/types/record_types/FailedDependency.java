@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.FailedDependencyStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusFailedDependency;
 
 import io.ballerina.runtime.api.types.Field;
@@ -59,7 +59,7 @@ public class FailedDependency {
     );
 
     public static void loadAnnotations(){
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData,failedDependencyRecordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData,failedDependencyRecordType);
         initialized = true;
         initializing = false;
 

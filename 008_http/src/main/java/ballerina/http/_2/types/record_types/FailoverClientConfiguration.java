@@ -130,9 +130,9 @@ public class FailoverClientConfiguration {
      * step when adding or removing a field.
      */
     private static void addFields(LinkedHashMap fields) {
-        fields.put("targets", new BField(TargetArrayType.arrayType, "targets", 274877906945L));
+        fields.put("targets", new BField(TargetArrayType.type, "targets", 274877906945L));
 
-        fields.put("failoverCodes", new BField(FailoverCodeArrayType.arrayType, "failoverCodes", 274877906945L));
+        fields.put("failoverCodes", new BField(FailoverCodeArrayType.type, "failoverCodes", 274877906945L));
 
         fields.put("interval", new BField(PredefinedTypes.TYPE_DECIMAL, "interval", 274877906945L));
 

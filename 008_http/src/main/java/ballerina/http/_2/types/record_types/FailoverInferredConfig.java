@@ -66,7 +66,7 @@ public class FailoverInferredConfig {
 
                 ((BRecordType) recordType).restFieldType = null;
 
-                ((BRecordType) recordType).setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.FailoverInferredConfig.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058FailoverInferredConfig___readonly_.get(), 6, true));
+                ((BRecordType) recordType).setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.FailoverInferredConfig.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) FailoverInferredConfigReadonly.get(), 6, true));
                 // Runs after the immutable type is attached, so annotations see the finished type.
                 TypeInitializer.loadTypeAnnotations(FailoverInferredConfig::loadAnnotations);
             }
@@ -79,7 +79,7 @@ public class FailoverInferredConfig {
     }
 
     private static void addFields(LinkedHashMap fields) {
-        fields.put("failoverCodes", new BField(FailoverCodeArrayType.arrayType, "failoverCodes", 274877906945L));
+        fields.put("failoverCodes", new BField(FailoverCodeArrayType.type, "failoverCodes", 274877906945L));
 
         fields.put("failoverInterval", new BField(PredefinedTypes.TYPE_DECIMAL, "failoverInterval", 274877906945L));
 

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.array_types.FailoverCodeArrayType;
 import ballerina.http._2.constants.array_types.ReadonlyFailoverCodeArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -38,7 +38,7 @@ public class FailoverInferredConfigReadonly {
             6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
 
         loaded = true;
         initializing = false;

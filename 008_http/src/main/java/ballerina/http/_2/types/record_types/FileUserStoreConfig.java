@@ -56,7 +56,7 @@ public class FileUserStoreConfig {
 
                 ((BRecordType) recordType).restFieldType = null;
 
-                ((BRecordType) recordType).setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.FileUserStoreConfig.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058FileUserStoreConfig___readonly_.get(), 6, true));
+                ((BRecordType) recordType).setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.FileUserStoreConfig.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) FileUserStoreConfigReadonly.get(), 6, true));
                 // Annotations are processed only after the empty field map and the immutable type
                 // are in place.
                 TypeInitializer.loadTypeAnnotations(FileUserStoreConfig::loadAnnotations);

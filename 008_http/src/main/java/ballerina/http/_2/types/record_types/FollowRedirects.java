@@ -70,7 +70,7 @@ public class FollowRedirects {
 
                 ((BRecordType) recordType).restFieldType = null;
 
-                ((BRecordType) recordType).setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.FollowRedirects.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058FollowRedirects___readonly_.get(), 6, true));
+                ((BRecordType) recordType).setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.FollowRedirects.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) FollowRedirectsReadonly.get(), 6, true));
                 // Annotations are processed last, after fields, defaults and the immutable type.
                 TypeInitializer.loadTypeAnnotations(FollowRedirects::loadAnnotations);
             }

@@ -30,7 +30,7 @@ public class Forbidden {
     /**
      * This instance has no fields until get() has run, so read it through get().
      */
-    public static final BRecordType type = new BRecordType("Forbidden", "Forbidden", HttpModule.module, 1L, true, 0);
+    public static final BRecordType type = new BRecordType("Forbidden", "Forbidden", HttpModule.httpModule, 1L, true, 0);
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
@@ -64,9 +64,9 @@ public class Forbidden {
             type.restFieldType = null;
             // The type reference class has the same simple name as this class, so it is fully
             // qualified.
-            type.setImmutableType(new BIntersectionType("", HttpModule.module, new Type[]{
+            type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{
                     ballerina.http._2.constants.type_ref_types.Forbidden.get(), PredefinedTypes.TYPE_READONLY},
-                    (IntersectableReferenceType) _ballerina_0047http_00582_0058Forbidden___readonly_.get(), 0, true));
+                    (IntersectableReferenceType) ForbiddenReadonly.get(), 0, true));
 
             TypeInitializer.loadTypeAnnotations(Forbidden::loadAnnotations);
         } finally {

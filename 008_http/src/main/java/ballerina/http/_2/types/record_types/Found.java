@@ -29,7 +29,7 @@ public class Found {
     /**
      * Fields stay empty until get() runs; code that reads this directly sees an unpopulated type.
      */
-    public static final BRecordType type = new BRecordType("Found", "Found", HttpModule.module, 1L, true, 0);
+    public static final BRecordType type = new BRecordType("Found", "Found", HttpModule.httpModule, 1L, true, 0);
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
@@ -60,7 +60,7 @@ public class Found {
             type.setDefaultValues(defaultValues);
             // The record is closed, so no fields outside the four below are accepted.
             type.restFieldType = null;
-            type.setImmutableType(new BIntersectionType("", HttpModule.module, new Type[]{
+            type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{
                     ballerina.http._2.constants.type_ref_types.Found.get(), PredefinedTypes.TYPE_READONLY},
                     (IntersectableReferenceType) _ballerina_0047http_00582_0058Found___readonly_.get(), 0, true));
 

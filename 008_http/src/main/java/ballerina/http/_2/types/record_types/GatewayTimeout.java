@@ -30,7 +30,7 @@ public class GatewayTimeout {
     /**
      * Do not rely on this field before get() has run, because it has no fields until then.
      */
-    public static final BRecordType type = new BRecordType("GatewayTimeout", "GatewayTimeout", HttpModule.module, 1L, true, 0);
+    public static final BRecordType type = new BRecordType("GatewayTimeout", "GatewayTimeout", HttpModule.httpModule, 1L, true, 0);
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
@@ -64,7 +64,7 @@ public class GatewayTimeout {
             type.restFieldType = null;
             // This is the readonly form of the type: the intersection of the GatewayTimeout type
             // reference with readonly.
-            type.setImmutableType(new BIntersectionType("", HttpModule.module, new Type[]{
+            type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{
                     ballerina.http._2.constants.type_ref_types.GatewayTimeout.get(), PredefinedTypes.TYPE_READONLY},
                     (IntersectableReferenceType) _ballerina_0047http_00582_0058GatewayTimeout___readonly_.get(), 0, true));
 

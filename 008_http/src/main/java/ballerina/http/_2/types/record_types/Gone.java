@@ -29,7 +29,7 @@ public class Gone {
     /**
      * This is an empty shell until get() fills it in.
      */
-    public static final BRecordType type = new BRecordType("Gone", "Gone", HttpModule.module, 1L, true, 0);
+    public static final BRecordType type = new BRecordType("Gone", "Gone", HttpModule.httpModule, 1L, true, 0);
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 
@@ -60,7 +60,7 @@ public class Gone {
             type.setDefaultValues(defaultValues);
             // The record is closed and carries only status, mediaType, headers and body.
             type.restFieldType = null;
-            type.setImmutableType(new BIntersectionType("", HttpModule.module, new Type[]{
+            type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{
                     ballerina.http._2.constants.type_ref_types.Gone.get(), PredefinedTypes.TYPE_READONLY},
                     (IntersectableReferenceType) _ballerina_0047http_00582_0058Gone___readonly_.get(), 0, true));
 

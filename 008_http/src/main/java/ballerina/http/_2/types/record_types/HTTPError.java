@@ -24,7 +24,7 @@ public class HTTPError {
      * The constructor arguments differ from the response records, and this type gets no immutable
      * type in get().
      */
-    public static final BRecordType type = new BRecordType("HTTPError", "HTTPError", HttpModule.module, 0L, false, 6);
+    public static final BRecordType type = new BRecordType("HTTPError", "HTTPError", HttpModule.httpModule, 0L, false, 6);
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 

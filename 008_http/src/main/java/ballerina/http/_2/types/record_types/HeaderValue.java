@@ -20,7 +20,7 @@ public class HeaderValue {
     private HeaderValue() {
     }
 
-    public static final BRecordType type = new BRecordType("HeaderValue", "HeaderValue", HttpModule.module, 1L, true, 6);
+    public static final BRecordType type = new BRecordType("HeaderValue", "HeaderValue", HttpModule.httpModule, 1L, true, 6);
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 

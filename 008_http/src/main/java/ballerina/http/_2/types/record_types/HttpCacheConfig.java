@@ -36,7 +36,7 @@ public class HttpCacheConfig {
     /**
      * The fields are empty until get() runs, so callers should go through get().
      */
-    public static final BRecordType type = new BRecordType("HttpCacheConfig", "HttpCacheConfig", HttpModule.module, 1L, true, 6);
+    public static final BRecordType type = new BRecordType("HttpCacheConfig", "HttpCacheConfig", HttpModule.httpModule, 1L, true, 6);
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
 

@@ -91,13 +91,13 @@ public class HttpResourceConfig {
         // "consumes" and "produces" use the same string array type. Each has a default supplier in
         // addDefaultValues.
         map.put("consumes", new BField(
-            StringArrayType.arrayType,
+            StringArrayType.type,
             "consumes",
             274877906945L)
         );
     
         map.put("produces", new BField(
-            StringArrayType.arrayType,
+            StringArrayType.type,
             "produces",
             274877906945L)
         );

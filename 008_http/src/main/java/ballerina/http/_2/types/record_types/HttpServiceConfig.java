@@ -1,7 +1,7 @@
 package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.array_types.ArrayTypeRef;
-import ballerina.http._2.constants.array_types.ByteArrayType2;
+import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.Chunking;
 import ballerina.http._2.constants.type_ref_types.ServiceContract;
@@ -143,7 +143,7 @@ public class HttpServiceConfig {
         );
     
         map.put("openApiDefinition", new BField(
-            ByteArrayType2.arrayType,
+            ByteArrayType.type,
             "openApiDefinition",
             274877906945L)
         );

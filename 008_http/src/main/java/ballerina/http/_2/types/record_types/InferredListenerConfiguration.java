@@ -4,7 +4,7 @@ import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.MediaTypeUnionType;
 import ballerina.http.constants.union_types.SecureSocketUnion;
 import ballerina.http.constants.union_types.HttpVersionUnion;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -48,7 +48,7 @@ public class InferredListenerConfiguration {
      * get(), keeps re-entrant calls returning the partial type until annotations are done.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         typeLoaded = true;
         typeLoading = false;
     }
@@ -90,7 +90,7 @@ public class InferredListenerConfiguration {
                             HttpModule.httpModule,
                             new Type[]{(ballerina.http._2.constants.type_ref_types.InferredListenerConfiguration.get()),
                                     (PredefinedTypes.TYPE_READONLY)},
-                            ((IntersectableReferenceType) (InferredListenerConfigurationReadonly.get())),
+                            ((IntersectableReferenceType) (_ballerina_0047http_00582_0058InferredListenerConfiguration___readonly_.get())),
                             6,
                             true));
             // typeLoaded is set only by loadAnnotations. If this callback never runs, later calls

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.InsufficientStorageStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusInsufficientStorage;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -40,7 +40,7 @@ public class InsufficientStorage {
      * Marks the type complete only once annotations are applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         typeLoaded = true;
         typeLoading = false;
     }
@@ -81,7 +81,7 @@ public class InsufficientStorage {
                             HttpModule.httpModule,
                             new Type[]{(ballerina.http._2.constants.type_ref_types.InsufficientStorage.get()),
                                     (PredefinedTypes.TYPE_READONLY)},
-                            ((IntersectableReferenceType) (InsufficientStorageReadonly.get())),
+                            ((IntersectableReferenceType) (_ballerina_0047http_00582_0058InsufficientStorage___readonly_.get())),
                             0,
                             true));
             TypeInitializer.loadTypeAnnotations(InsufficientStorage::loadAnnotations);

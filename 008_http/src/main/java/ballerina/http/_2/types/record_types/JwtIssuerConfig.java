@@ -2,7 +2,7 @@ package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.StringOrStringArray;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.identifiers.global_vars.JwtIssuerConfigExpTime;
 import ballerina.jwt._2.constants.type_ref_types.IssuerSignatureConfig;
 
@@ -41,7 +41,7 @@ public class JwtIssuerConfig {
      * re-entrant window.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         typeLoaded = true;
         typeLoading = false;
     }
@@ -81,7 +81,7 @@ public class JwtIssuerConfig {
                             HttpModule.httpModule,
                             new Type[]{(ballerina.http._2.constants.type_ref_types.JwtIssuerConfig.get()),
                                     (PredefinedTypes.TYPE_READONLY)},
-                            ((IntersectableReferenceType) (JwtIssuerConfigReadonly.get())),
+                            ((IntersectableReferenceType) (_ballerina_0047http_00582_0058JwtIssuerConfig___readonly_.get())),
                             6,
                             true));
             TypeInitializer.loadTypeAnnotations(JwtIssuerConfig::loadAnnotations);

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.StringOrStringArray;
 import ballerina.http._2.identifiers.global_vars.JwtValidatorConfigScopeKey;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.identifiers.global_vars.JwtValidatorConfigClockSkew;
 import ballerina.jwt._2.constants.type_ref_types.ValidatorSignatureConfig;
 
@@ -41,7 +41,7 @@ public class JwtValidatorConfig {
      * Completes initialization, so that get() can return without locking afterwards.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         typeLoaded = true;
         typeLoading = false;
     }
@@ -83,7 +83,7 @@ public class JwtValidatorConfig {
                             HttpModule.httpModule,
                             new Type[]{(ballerina.http._2.constants.type_ref_types.JwtValidatorConfig.get()),
                                     (PredefinedTypes.TYPE_READONLY)},
-                            ((IntersectableReferenceType) (JwtValidatorConfigReadonly.get())),
+                            ((IntersectableReferenceType) (_ballerina_0047http_00582_0058JwtValidatorConfig___readonly_.get())),
                             6,
                             true));
             TypeInitializer.loadTypeAnnotations(JwtValidatorConfig::loadAnnotations);

@@ -2,7 +2,7 @@ package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.StringOrStringArray;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -33,7 +33,7 @@ public class JwtValidatorConfigWithScopes {
      * The only place that marks this type loaded.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         typeLoaded = true;
         typeLoading = false;
     }

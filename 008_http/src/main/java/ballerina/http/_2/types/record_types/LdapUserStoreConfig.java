@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.auth._2.constants.type_ref_types.SecureSocket;
 import ballerina.http._2.constants.array_types.StringArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.identifiers.global_vars.ConnectionPoolingEnabledDefault;
 import ballerina.http._2.identifiers.global_vars.ConnectionTimeoutDefault;
 import ballerina.http._2.identifiers.global_vars.ReadTimeoutDefault;
@@ -49,7 +49,7 @@ public class LdapUserStoreConfig {
      * annotations are all in place.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.identifiers.global_vars.LinkedToRelationDefault;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -27,7 +27,7 @@ public class LinkedTo {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }

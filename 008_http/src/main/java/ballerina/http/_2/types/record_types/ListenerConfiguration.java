@@ -82,7 +82,7 @@ public class ListenerConfiguration {
                 recordType2.restFieldType = null;
                 // The readonly form is this record intersected with readonly; resolving it can
                 // call back into get() on this thread, which the initializing check allows.
-                recordType2.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.ListenerConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058ListenerConfiguration___readonly_.get(), 6, true));
+                recordType2.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.ListenerConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ListenerConfigurationReadonly.get(), 6, true));
                 // Annotation processing is handed to the type initializer rather than run inline,
                 // so initialized is not set at this point.
                 TypeInitializer.loadTypeAnnotations(ListenerConfiguration::loadAnnotations);

@@ -103,11 +103,11 @@ public class ListenerConfigurationReadonly {
         fields.put("timeout", new BField(PredefinedTypes.TYPE_DECIMAL, "timeout", 274877906977L));
         fields.put("server", new BField(MediaTypeUnionType.get(), "server", 274877906977L));
         fields.put("requestLimits", new BField(
-                new BIntersectionType("", HttpModule.httpModule, new Type[]{ (ballerina.http._2.constants.type_ref_types.RequestLimitConfigs.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (RequestLimitConfigsReadonly.get()), 6, true),
+                new BIntersectionType("", HttpModule.httpModule, new Type[]{ (ballerina.http._2.constants.type_ref_types.RequestLimitConfigs.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (_ballerina_0047http_00582_0058RequestLimitConfigs___readonly_.get()), 6, true),
                 "requestLimits", 274877906977L));
         fields.put("gracefulStopTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "gracefulStopTimeout", 274877906977L));
         fields.put("socketConfig", new BField(
-                new BIntersectionType("", HttpModule.httpModule, new Type[]{ (ballerina.http._2.constants.type_ref_types.ServerSocketConfig.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (ServerSocketConfigReadonly.get()), 6, true),
+                new BIntersectionType("", HttpModule.httpModule, new Type[]{ (ballerina.http._2.constants.type_ref_types.ServerSocketConfig.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (_ballerina_0047http_00582_0058ServerSocketConfig___readonly_.get()), 6, true),
                 "socketConfig", 274877906977L));
         fields.put("http2InitialWindowSize", new BField(PredefinedTypes.TYPE_INT, "http2InitialWindowSize", 274877906977L));
         fields.put("minIdleTimeInStaleState", new BField(PredefinedTypes.TYPE_DECIMAL, "minIdleTimeInStaleState", 274877906977L));

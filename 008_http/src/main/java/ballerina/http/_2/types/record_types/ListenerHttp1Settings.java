@@ -64,7 +64,7 @@ public class ListenerHttp1Settings {
                 recordType2.restFieldType = null;
                 // Builds the readonly intersection, whose resolution may re-enter this get() on
                 // the same thread.
-                recordType2.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.ListenerHttp1Settings.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_.get(), 6, true));
+                recordType2.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.ListenerHttp1Settings.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ListenerHttp1SettingsReadonly.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(ListenerHttp1Settings::loadAnnotations);
             }
         } finally {

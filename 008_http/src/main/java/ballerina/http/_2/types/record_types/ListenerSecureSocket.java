@@ -59,7 +59,7 @@ public class ListenerSecureSocket {
                 recordType2.setDefaultValues(linkedHashMap2);
                 // Closed record: no fields beyond the eight listed.
                 recordType2.restFieldType = null;
-                recordType2.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.ListenerSecureSocket.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058ListenerSecureSocket___readonly_.get(), 6, true));
+                recordType2.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.ListenerSecureSocket.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ListenerSecureSocketReadonly.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(ListenerSecureSocket::loadAnnotations);
             }
         } finally {
@@ -78,7 +78,7 @@ public class ListenerSecureSocket {
         linkedHashMap.put("mutualSsl", new BField($anonType$mutualSsl$ListenerSecureSocket$_0.get(), "mutualSsl", 274877911041L));
         linkedHashMap.put("protocol", new BField($anonType$protocol$ListenerSecureSocket$_0.get(), "protocol", 274877911041L));
         linkedHashMap.put("certValidation", new BField($anonType$certValidation$ListenerSecureSocket$_0.get(), "certValidation", 274877911041L));
-        linkedHashMap.put("ciphers", new BField(StringArrayType.arrayType, "ciphers", 274877906945L));
+        linkedHashMap.put("ciphers", new BField(StringArrayType.type, "ciphers", 274877906945L));
         linkedHashMap.put("shareSession", new BField(PredefinedTypes.TYPE_BOOLEAN, "shareSession", 274877906945L));
         linkedHashMap.put("handshakeTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "handshakeTimeout", 274877911041L));
         linkedHashMap.put("sessionTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "sessionTimeout", 274877911041L));

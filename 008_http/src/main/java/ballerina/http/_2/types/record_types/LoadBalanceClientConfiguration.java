@@ -127,7 +127,7 @@ public class LoadBalanceClientConfiguration {
      * get(), which may take the global lock again from this thread.
      */
     private static void addFields(LinkedHashMap<String, Field> fields) {
-        fields.put("targets", new io.ballerina.runtime.internal.types.BField(TargetArrayType.arrayType, "targets",
+        fields.put("targets", new io.ballerina.runtime.internal.types.BField(TargetArrayType.type, "targets",
                 274877906945L));
         fields.put("lbRule", new io.ballerina.runtime.internal.types.BField(LbRuleUnionType.get(), "lbRule",
                 274877906945L));

@@ -64,7 +64,7 @@ public class Local {
                 // The trailing 6 matches the last argument used when recordType was built. Both
                 // are 6 here, where the status records use 0.
                 t.setImmutableType(new BIntersectionType("", module, (Type[]) types,
-                        (IntersectableReferenceType) _ballerina_0047http_00582_0058Local___readonly_.get(),
+                        (IntersectableReferenceType) LocalReadonly.get(),
                         6, true));
                 TypeInitializer.loadTypeAnnotations(Local::loadAnnotations);
             }

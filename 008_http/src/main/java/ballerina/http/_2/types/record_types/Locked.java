@@ -70,7 +70,7 @@ public class Locked {
                 // The final 0 matches the last argument given to recordType above. Local passes 6
                 // in both places instead.
                 t.setImmutableType(new BIntersectionType("", module, (Type[]) types,
-                        (IntersectableReferenceType) _ballerina_0047http_00582_0058Locked___readonly_.get(),
+                        (IntersectableReferenceType) LockedReadonly.get(),
                         0, true));
                 TypeInitializer.loadTypeAnnotations(Locked::loadAnnotations);
             }

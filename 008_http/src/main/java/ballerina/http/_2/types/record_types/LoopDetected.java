@@ -71,7 +71,7 @@ public class LoopDetected {
                 // Two members, the LoopDetected type reference and readonly, intersect to form the
                 // immutable type. The trailing 0 matches the last argument given to recordType.
                 t.setImmutableType(new BIntersectionType("", module, (Type[]) types,
-                        (IntersectableReferenceType) _ballerina_0047http_00582_0058LoopDetected___readonly_.get(),
+                        (IntersectableReferenceType) LoopDetectedReadonly.get(),
                         0, true));
                 TypeInitializer.loadTypeAnnotations(LoopDetected::loadAnnotations);
             }

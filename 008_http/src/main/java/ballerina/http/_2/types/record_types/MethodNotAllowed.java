@@ -75,7 +75,7 @@ public class MethodNotAllowed {
                 // The final 0 matches the last constructor argument of recordType, as in Locked
                 // and LoopDetected.
                 t.setImmutableType(new BIntersectionType("", module, (Type[]) types,
-                        (IntersectableReferenceType) _ballerina_0047http_00582_0058MethodNotAllowed___readonly_.get(),
+                        (IntersectableReferenceType) MethodNotAllowedReadonly.get(),
                         0, true));
                 TypeInitializer.loadTypeAnnotations(MethodNotAllowed::loadAnnotations);
             }

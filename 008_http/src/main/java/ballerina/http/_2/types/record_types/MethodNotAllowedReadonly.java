@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusMethodNotAllowed;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -40,7 +40,7 @@ public class MethodNotAllowedReadonly {
     private MethodNotAllowedReadonly() {}
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         // Published only after the annotations are processed, so the unlocked fast path in get
         // never sees a half-built type.
         initialized = true;

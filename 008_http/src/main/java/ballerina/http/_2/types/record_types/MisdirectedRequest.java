@@ -27,7 +27,7 @@ public class MisdirectedRequest {
     private MisdirectedRequest() {}
 
     public static final BRecordType type = new BRecordType("MisdirectedRequest", "MisdirectedRequest",
-        HttpModule.module, 1, true, 0);
+        HttpModule.httpModule, 1, true, 0);
 
     private static volatile boolean initialized = false;
 
@@ -75,8 +75,8 @@ public class MisdirectedRequest {
             type.restFieldType =  null;
 
             // Immutable Type
-            type.setImmutableType(new BIntersectionType("", HttpModule.module,
-                new Type[] { ballerina.http._2.constants.type_ref_types.MisdirectedRequest.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058MisdirectedRequest___readonly_.get(), 0, true));
+            type.setImmutableType(new BIntersectionType("", HttpModule.httpModule,
+                new Type[] { ballerina.http._2.constants.type_ref_types.MisdirectedRequest.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) MisdirectedRequestReadonly.get(), 0, true));
 
             // Annotations are loaded last, after fields and the immutable type exist, and that
             // load is what marks the type initialized.

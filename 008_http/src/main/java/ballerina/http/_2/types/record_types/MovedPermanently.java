@@ -27,7 +27,7 @@ public class MovedPermanently {
     private MovedPermanently() {}
 
     public static final BRecordType type = new BRecordType("MovedPermanently", "MovedPermanently",
-        HttpModule.module, 1, true, 0);
+        HttpModule.httpModule, 1, true, 0);
 
     private static volatile boolean initialized = false;
 
@@ -75,8 +75,8 @@ public class MovedPermanently {
             type.restFieldType =  null;
 
             // Immutable Type
-            type.setImmutableType(new BIntersectionType("", HttpModule.module,
-                new Type[] { ballerina.http._2.constants.type_ref_types.MovedPermanently.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058MovedPermanently___readonly_.get(), 0, true));
+            type.setImmutableType(new BIntersectionType("", HttpModule.httpModule,
+                new Type[] { ballerina.http._2.constants.type_ref_types.MovedPermanently.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) MovedPermanentlyReadonly.get(), 0, true));
 
             // Annotations are loaded last, and that load is what marks the type initialized.
             TypeInitializer.loadTypeAnnotations(MovedPermanently::loadAnnotations);

@@ -26,7 +26,7 @@ public class MultiStatus {
 
     private MultiStatus() {}
 
-    public static final BRecordType type = new BRecordType("MultiStatus", "MultiStatus", HttpModule.module, 1, true,
+    public static final BRecordType type = new BRecordType("MultiStatus", "MultiStatus", HttpModule.httpModule, 1, true,
         0);
 
     private static volatile boolean initialized = false;
@@ -74,8 +74,8 @@ public class MultiStatus {
             type.restFieldType =  null;
 
             // Immutable Type
-            type.setImmutableType(new BIntersectionType("", HttpModule.module,
-                new Type[] { ballerina.http._2.constants.type_ref_types.MultiStatus.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058MultiStatus___readonly_.get(), 0, true));
+            type.setImmutableType(new BIntersectionType("", HttpModule.httpModule,
+                new Type[] { ballerina.http._2.constants.type_ref_types.MultiStatus.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) MultiStatusReadonly.get(), 0, true));
 
             // Annotations are loaded last, and that load marks the type initialized.
             TypeInitializer.loadTypeAnnotations(MultiStatus::loadAnnotations);

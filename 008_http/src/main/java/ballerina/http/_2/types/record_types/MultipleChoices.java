@@ -26,7 +26,7 @@ public class MultipleChoices {
 
     private MultipleChoices() {}
 
-    public static final BRecordType type = new BRecordType("MultipleChoices", "MultipleChoices", HttpModule.module, 1,
+    public static final BRecordType type = new BRecordType("MultipleChoices", "MultipleChoices", HttpModule.httpModule, 1,
         true, 0);
 
     private static volatile boolean initialized = false;
@@ -74,8 +74,8 @@ public class MultipleChoices {
             type.restFieldType =  null;
 
             // Immutable Type
-            type.setImmutableType(new BIntersectionType("", HttpModule.module,
-                new Type[] { ballerina.http._2.constants.type_ref_types.MultipleChoices.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058MultipleChoices___readonly_.get(), 0, true));
+            type.setImmutableType(new BIntersectionType("", HttpModule.httpModule,
+                new Type[] { ballerina.http._2.constants.type_ref_types.MultipleChoices.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) MultipleChoicesReadonly.get(), 0, true));
 
             // Annotations are loaded last, and that load marks the type initialized.
             TypeInitializer.loadTypeAnnotations(MultipleChoices::loadAnnotations);

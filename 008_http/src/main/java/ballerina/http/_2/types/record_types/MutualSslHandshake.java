@@ -23,7 +23,7 @@ public class MutualSslHandshake {
     private MutualSslHandshake() {}
 
     public static final BRecordType type = new BRecordType("MutualSslHandshake", "MutualSslHandshake",
-        HttpModule.module, 1, true, 6);
+        HttpModule.httpModule, 1, true, 6);
 
     private static volatile boolean initialized = false;
 

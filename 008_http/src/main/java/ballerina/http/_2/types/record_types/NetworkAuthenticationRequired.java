@@ -27,7 +27,7 @@ public class NetworkAuthenticationRequired {
     private NetworkAuthenticationRequired() {}
 
     public static final BRecordType type = new BRecordType("NetworkAuthenticationRequired",
-        "NetworkAuthenticationRequired", HttpModule.module, 1, true, 0);
+        "NetworkAuthenticationRequired", HttpModule.httpModule, 1, true, 0);
 
     private static volatile boolean initialized = false;
 
@@ -74,8 +74,8 @@ public class NetworkAuthenticationRequired {
             type.restFieldType =  null;
 
             // Immutable Type
-            type.setImmutableType(new BIntersectionType("", HttpModule.module,
-                new Type[] { ballerina.http._2.constants.type_ref_types.NetworkAuthenticationRequired.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058NetworkAuthenticationRequired___readonly_.get(), 0, true));
+            type.setImmutableType(new BIntersectionType("", HttpModule.httpModule,
+                new Type[] { ballerina.http._2.constants.type_ref_types.NetworkAuthenticationRequired.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) NetworkAuthenticationRequiredReadonly.get(), 0, true));
 
             // Annotations are loaded last, and that load marks the type initialized.
             TypeInitializer.loadTypeAnnotations(NetworkAuthenticationRequired::loadAnnotations);

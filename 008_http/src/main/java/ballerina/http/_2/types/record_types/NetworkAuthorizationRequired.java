@@ -23,7 +23,7 @@ public class NetworkAuthorizationRequired {
     private NetworkAuthorizationRequired() {}
 
     public static final BRecordType type = new BRecordType("NetworkAuthorizationRequired", "NetworkAuthorizationRequired",
-        HttpModule.module, 1, true, 0);
+        HttpModule.httpModule, 1, true, 0);
 
     private static volatile boolean initialized = false;
 

@@ -77,7 +77,7 @@ public class NoContent {
                 type.restFieldType = null;
                 // The read-only intersection is built after the fields are set, since it refers
                 // back to this record type.
-                type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[] { ballerina.http._2.constants.type_ref_types.NoContent.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058NoContent___readonly_.get(), 0, true));
+                type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[] { ballerina.http._2.constants.type_ref_types.NoContent.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) NoContentReadonly.get(), 0, true));
                 TypeInitializer.loadTypeAnnotations(NoContent::loadAnnotations);
             }
         } finally {

@@ -76,7 +76,7 @@ public class NonAuthoritativeInformation {
                 type.restFieldType = null;
                 // Set after fields and defaults because the intersection with readonly wraps this
                 // same record type.
-                type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[] { ballerina.http._2.constants.type_ref_types.NonAuthoritativeInformation.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058NonAuthoritativeInformation___readonly_.get(), 0, true));
+                type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[] { ballerina.http._2.constants.type_ref_types.NonAuthoritativeInformation.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) NonAuthoritativeInformationReadonly.get(), 0, true));
                 TypeInitializer.loadTypeAnnotations(NonAuthoritativeInformation::loadAnnotations);
             }
         } finally {

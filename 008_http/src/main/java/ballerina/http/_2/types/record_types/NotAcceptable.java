@@ -76,7 +76,7 @@ public class NotAcceptable {
                 type.restFieldType = null;
                 // Needs the fields already set, as the readonly intersection wraps this record
                 // type.
-                type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[] { ballerina.http._2.constants.type_ref_types.NotAcceptable.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058NotAcceptable___readonly_.get(), 0, true));
+                type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[] { ballerina.http._2.constants.type_ref_types.NotAcceptable.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) NotAcceptableReadonly.get(), 0, true));
                 TypeInitializer.loadTypeAnnotations(NotAcceptable::loadAnnotations);
             }
         } finally {

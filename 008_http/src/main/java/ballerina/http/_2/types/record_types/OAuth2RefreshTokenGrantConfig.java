@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.StringOrStringArray;
 import ballerina.http.constants.union_types.CredentialBearer;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.identifiers.global_vars.OAuth2RefreshTokenGrantConfigClientConfig;
 import ballerina.http._2.identifiers.global_vars.OAuth2RefreshTokenGrantConfigClockSkew;
 import ballerina.http._2.identifiers.global_vars.OAuth2RefreshTokenGrantConfigCredentialBearer;
@@ -44,7 +44,7 @@ public class OAuth2RefreshTokenGrantConfig {
     public static final BRecordType recordType = new BRecordType(
             "OAuth2RefreshTokenGrantConfig",
             "OAuth2RefreshTokenGrantConfig",
-            HttpModule.HTTP_MODULE, 1L, true, 6
+            HttpModule.httpModule, 1L, true, 6
 
     );
 
@@ -56,7 +56,7 @@ public class OAuth2RefreshTokenGrantConfig {
      * after its annotations are applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         loaded = true;
         initializing = false;
     }
@@ -96,7 +96,7 @@ public class OAuth2RefreshTokenGrantConfig {
                 // The read-only variant is the intersection of this type's reference with
                 // readonly; the flag 6 matches the flags given to recordType.
                 state.setImmutableType(
-                        new BIntersectionType("", HttpModule.HTTP_MODULE, new Type[]
+                        new BIntersectionType("", HttpModule.httpModule, new Type[]
                                 {
                                         ballerina.http._2.constants.type_ref_types.OAuth2RefreshTokenGrantConfig.get(),
                                         PredefinedTypes.TYPE_READONLY
@@ -192,16 +192,16 @@ public class OAuth2RefreshTokenGrantConfig {
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         defaultValues.put("defaultTokenExpTime",
-                OAuth2RefreshTokenGrantConfigDefaultTokenExpTime.function
+                OAuth2RefreshTokenGrantConfigDefaultTokenExpTime.defaultTokenExpTimeProvider
         );
         defaultValues.put("credentialBearer",
-                OAuth2RefreshTokenGrantConfigCredentialBearer.function
+                OAuth2RefreshTokenGrantConfigCredentialBearer.credentialBearerProvider
         );
         defaultValues.put("clientConfig",
-                OAuth2RefreshTokenGrantConfigClientConfig.function
+                OAuth2RefreshTokenGrantConfigClientConfig.clientConfigProvider
         );
         defaultValues.put("clockSkew",
-                OAuth2RefreshTokenGrantConfigClockSkew.function
+                OAuth2RefreshTokenGrantConfigClockSkew.clockSkewProvider
         );
     }
 }

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.OkStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusOK;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -46,7 +46,7 @@ public class Ok {
     public static final BRecordType recordType = new BRecordType(
             "Ok",
             "Ok",
-            HttpModule.HTTP_MODULE, 1L, true, 0
+            HttpModule.httpModule, 1L, true, 0
 
     );
 
@@ -54,7 +54,7 @@ public class Ok {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         loaded = true;
         initializing = false;
     }
@@ -89,7 +89,7 @@ public class Ok {
                 // listed.
                 state.restFieldType = null;
                 state.setImmutableType(
-                        new BIntersectionType("", HttpModule.HTTP_MODULE, new Type[]
+                        new BIntersectionType("", HttpModule.httpModule, new Type[]
                                 {
                                         ballerina.http._2.constants.type_ref_types.Ok.get(),
                                         PredefinedTypes.TYPE_READONLY
@@ -142,7 +142,7 @@ public class Ok {
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         defaultValues.put("status",
-                OkStatus.functionValue
+                OkStatus.statusProvider
         );
     }
 }

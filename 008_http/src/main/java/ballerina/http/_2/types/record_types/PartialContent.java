@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.PartialContentStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusPartialContent;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -46,7 +46,7 @@ public class PartialContent {
     public static final BRecordType recordType = new BRecordType(
             "PartialContent",
             "PartialContent",
-            HttpModule.HTTP_MODULE, 1L, true, 0
+            HttpModule.httpModule, 1L, true, 0
 
     );
 
@@ -54,7 +54,7 @@ public class PartialContent {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         loaded = true;
         initializing = false;
     }
@@ -88,7 +88,7 @@ public class PartialContent {
                 // addFields.
                 state.restFieldType = null;
                 state.setImmutableType(
-                        new BIntersectionType("", HttpModule.HTTP_MODULE, new Type[]
+                        new BIntersectionType("", HttpModule.httpModule, new Type[]
                                 {
                                         ballerina.http._2.constants.type_ref_types.PartialContent.get(),
                                         PredefinedTypes.TYPE_READONLY
@@ -141,7 +141,7 @@ public class PartialContent {
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         defaultValues.put("status",
-                PartialContentStatus.functionValue
+                PartialContentStatus.statusProvider
         );
     }
 }

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.PaymentRequiredStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusPaymentRequired;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -45,7 +45,7 @@ public class PaymentRequired {
     public static final BRecordType recordType = new BRecordType(
             "PaymentRequired",
             "PaymentRequired",
-            HttpModule.HTTP_MODULE, 1L, true, 0
+            HttpModule.httpModule, 1L, true, 0
 
     );
 
@@ -53,7 +53,7 @@ public class PaymentRequired {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         loaded = true;
         initializing = false;
     }
@@ -86,7 +86,7 @@ public class PaymentRequired {
                 // A null rest field type closes the record to fields not listed in addFields.
                 state.restFieldType = null;
                 state.setImmutableType(
-                        new BIntersectionType("", HttpModule.HTTP_MODULE, new Type[]
+                        new BIntersectionType("", HttpModule.httpModule, new Type[]
                                 {
                                         ballerina.http._2.constants.type_ref_types.PaymentRequired.get(),
                                         PredefinedTypes.TYPE_READONLY

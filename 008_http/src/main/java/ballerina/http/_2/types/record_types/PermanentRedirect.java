@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.PermanentRedirectStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusPermanentRedirect;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -44,7 +44,7 @@ public class PermanentRedirect {
     public static final BRecordType recordType = new BRecordType(
             "PermanentRedirect",
             "PermanentRedirect",
-            HttpModule.HTTP_MODULE, 1L, true, 0
+            HttpModule.httpModule, 1L, true, 0
 
     );
 
@@ -52,7 +52,7 @@ public class PermanentRedirect {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         loaded = true;
         initializing = false;
     }
@@ -87,7 +87,7 @@ public class PermanentRedirect {
                 // mediaType, headers and body.
                 state.restFieldType = null;
                 state.setImmutableType(
-                        new BIntersectionType("", HttpModule.HTTP_MODULE, new Type[]
+                        new BIntersectionType("", HttpModule.httpModule, new Type[]
                                 {
                                         ballerina.http._2.constants.type_ref_types.PermanentRedirect.get(),
                                         PredefinedTypes.TYPE_READONLY

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusPermanentRedirect;
 
 import io.ballerina.runtime.api.types.Field;
@@ -46,7 +46,7 @@ public class PermanentRedirectReadonly {
      * processed, so the lock-free fast path never sees a type without them.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         PermanentRedirectReadonly.initialized = true;
         PermanentRedirectReadonly.initializing = false;
     }

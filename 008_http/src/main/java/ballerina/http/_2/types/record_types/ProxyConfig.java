@@ -1,7 +1,7 @@
 package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.identifiers.global_vars.ProxyConfigHost;
 import ballerina.http._2.identifiers.global_vars.ProxyConfigPassword;
 import ballerina.http._2.identifiers.global_vars.ProxyConfigPort;
@@ -44,7 +44,7 @@ public class ProxyConfig {
     public static final BRecordType recordType = new BRecordType("ProxyConfig", "ProxyConfig", HttpModule.httpModule, 1L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }

@@ -63,7 +63,7 @@ public class RangeNotSatisfiable {
                 // that leads back here on this thread gets the partly built descriptor instead of
                 // recursing.
                 recordType.setImmutableType(
-                        new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.RangeNotSatisfiable.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058RangeNotSatisfiable___readonly_.get(), 0, true)
+                        new BIntersectionType("", HttpModule.httpModule, new Type[]{ballerina.http._2.constants.type_ref_types.RangeNotSatisfiable.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) RangeNotSatisfiableReadonly.get(), 0, true)
                 );
                 TypeInitializer.loadTypeAnnotations((RangeNotSatisfiable::loadAnnotations));
             }

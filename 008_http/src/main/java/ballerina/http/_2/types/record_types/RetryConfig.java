@@ -92,7 +92,7 @@ public class RetryConfig {
         fields.put("backOffFactor", new BField(PredefinedTypes.TYPE_FLOAT, "backOffFactor", 274877906945L));
         fields.put("maxWaitInterval", new BField(PredefinedTypes.TYPE_DECIMAL, "maxWaitInterval", 274877906945L));
         // statusCodes uses the shared FailoverCodeArrayType element array type.
-        fields.put("statusCodes", new BField(FailoverCodeArrayType.arrayType, "statusCodes", 274877906945L));
+        fields.put("statusCodes", new BField(FailoverCodeArrayType.type, "statusCodes", 274877906945L));
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {

@@ -76,7 +76,7 @@ public class ServiceUnavailable {
                 recordType.setImmutableType(new BIntersectionType("", HttpModule.httpModule,
                         new Type[]{ballerina.http._2.constants.type_ref_types.ServiceUnavailable.get(),
                                 PredefinedTypes.TYPE_READONLY},
-                        (IntersectableReferenceType)_ballerina_0047http_00582_0058ServiceUnavailable___readonly_
+                        (IntersectableReferenceType)ServiceUnavailableReadonly
                                 .get(), 0, true));
                 TypeInitializer.loadTypeAnnotations(ServiceUnavailable::loadAnnotations);
             }

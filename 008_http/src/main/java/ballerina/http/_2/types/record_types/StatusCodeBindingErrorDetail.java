@@ -74,7 +74,7 @@ public class StatusCodeBindingErrorDetail {
         fields.put("statusCode", new BField(PredefinedTypes.TYPE_INT, "statusCode", 274877907201L));
         // Here headers map to string arrays, not to the scalar-or-array union used by the response
         // records.
-        fields.put("headers", new BField(new BMapType(StringArrayType.arrayType, false), "headers", 274877907201L));
+        fields.put("headers", new BField(new BMapType(StringArrayType.type, false), "headers", 274877907201L));
         fields.put("body", new BField(PredefinedTypes.TYPE_ANYDATA, "body", 274877907201L));
     }
 }

@@ -4,7 +4,7 @@ import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.SecureSocketUnionType;
 import ballerina.http._2.identifiers.global_vars.TargetServiceSecureSocket;
 import ballerina.http._2.identifiers.global_vars.TargetServiceUrl;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -28,7 +28,7 @@ public class TargetService {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusUnauthorized;
 
 import io.ballerina.runtime.api.types.Field;
@@ -39,7 +39,7 @@ public class UnauthorizedReadonly {
 
     public static void loadAnnotations() {
         // Runs after the fields are set, so annotations can be attached to the record's fields.
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         // Set only here, after annotation processing, so the fast path in get never hands out a
         // type whose annotations are still pending.
         initialized = true;

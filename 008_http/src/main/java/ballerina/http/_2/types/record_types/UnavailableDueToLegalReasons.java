@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.UnavailableDueToLegalReasonsStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusUnavailableDueToLegalReasons;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -41,7 +41,7 @@ public class UnavailableDueToLegalReasons {
      * to recordType.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }
@@ -130,6 +130,6 @@ public class UnavailableDueToLegalReasons {
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // Supplies the status default, so records built without a status still get this response's
         // status object.
-        defaultValues.put("status", UnavailableDueToLegalReasonsStatus.unavailableDueToLegalReasonsStatusFunction);
+        defaultValues.put("status", UnavailableDueToLegalReasonsStatus.functionValue);
     }
 }

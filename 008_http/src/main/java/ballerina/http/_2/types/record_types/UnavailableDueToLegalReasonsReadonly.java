@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusUnavailableDueToLegalReasons;
 
 import io.ballerina.runtime.api.types.Field;
@@ -40,7 +40,7 @@ public class UnavailableDueToLegalReasonsReadonly {
     public static void loadAnnotations() {
         // Needs the fields from get to be in place already, since field annotations attach to
         // them.
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         // Written last so no thread sees the type as finished before its annotations exist.
         initialized = true;
         initializing = false;

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.UnprocessableEntityStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusUnprocessableEntity;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -37,7 +37,7 @@ public class UnprocessableEntity {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }
@@ -123,6 +123,6 @@ public class UnprocessableEntity {
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // Records built without a status get this response's status object by default.
-        defaultValues.put("status", UnprocessableEntityStatus.unprocessableEntityStatusFunction);
+        defaultValues.put("status", UnprocessableEntityStatus.functionValue);
     }
 }

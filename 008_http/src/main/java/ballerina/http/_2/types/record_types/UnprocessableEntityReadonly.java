@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusUnprocessableEntity;
 
 import io.ballerina.runtime.api.types.Field;
@@ -39,7 +39,7 @@ public class UnprocessableEntityReadonly {
 
     public static void loadAnnotations() {
         // Runs after the fields are set, so annotations can reach the record's fields.
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         // Set at the very end so the lock-free path never returns a half-annotated type.
         initialized = true;
         initializing = false;

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.UnsupportedMediaTypeStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusUnsupportedMediaType;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -36,7 +36,7 @@ public class UnsupportedMediaType {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }
@@ -122,6 +122,6 @@ public class UnsupportedMediaType {
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // Default for status when a record is built without one.
-        defaultValues.put("status", UnsupportedMediaTypeStatus.unsupportedMediaTypeStatusFunction);
+        defaultValues.put("status", UnsupportedMediaTypeStatus.functionValue);
     }
 }

@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusUnsupportedMediaType;
 
 import io.ballerina.runtime.api.types.Field;
@@ -39,7 +39,7 @@ public class UnsupportedMediaTypeReadonly {
 
     public static void loadAnnotations() {
         // Depends on the fields already set by get.
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         // Assigned last so the unlocked check in get never returns an unannotated type.
         initialized = true;
         initializing = false;

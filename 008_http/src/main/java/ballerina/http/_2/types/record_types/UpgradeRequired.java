@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.UpgradeRequiredStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusUpgradeRequired;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -35,7 +35,7 @@ public class UpgradeRequired {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }
@@ -119,6 +119,6 @@ public class UpgradeRequired {
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // Status default for records built without one.
-        defaultValues.put("status", UpgradeRequiredStatus.upgradeRequiredStatusFunction);
+        defaultValues.put("status", UpgradeRequiredStatus.functionValue);
     }
 }

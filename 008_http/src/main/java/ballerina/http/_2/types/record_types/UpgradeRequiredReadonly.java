@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http.constants.union_types.ReadonlyScalarOrArrayUnionType;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusUpgradeRequired;
 
 import io.ballerina.runtime.api.types.Field;
@@ -39,7 +39,7 @@ public class UpgradeRequiredReadonly {
 
     public static void loadAnnotations() {
         // Requires the fields set by get, since field annotations attach to them.
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         // Written last so other threads never see the type as done too early.
         initialized = true;
         initializing = false;

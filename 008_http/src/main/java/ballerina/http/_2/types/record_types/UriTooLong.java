@@ -3,7 +3,7 @@ package ballerina.http._2.types.record_types;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ScalarOrArrayUnionType;
 import ballerina.http._2.identifiers.global_vars.UriTooLongStatus;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.StatusUriTooLong;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -35,7 +35,7 @@ public class UriTooLong {
     private static volatile boolean initializing = false;
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
         initialized = true;
         initializing = false;
     }
@@ -118,6 +118,6 @@ public class UriTooLong {
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // Default status for records built without one.
-        defaultValues.put("status", UriTooLongStatus.uriTooLongStatusFunction);
+        defaultValues.put("status", UriTooLongStatus.functionValue);
     }
 }

@@ -82,6 +82,6 @@ public class _ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_ {
         fields.put("failureThreshold", new BField(PredefinedTypes.TYPE_FLOAT, "failureThreshold", 274877906977L));
         fields.put("resetTime", new BField(PredefinedTypes.TYPE_DECIMAL, "resetTime", 274877906977L));
         // statusCodes is the read-only intersection of the failover code array type.
-        fields.put("statusCodes", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] { FailoverCodeArrayType.failoverArrayType, PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) ReadonlyFailoverCodeArrayType.readonlyFailoverArrayType, 6, true), "statusCodes", 274877906977L));
+        fields.put("statusCodes", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] { FailoverCodeArrayType.type, PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) ReadonlyFailoverCodeArrayType.type, 6, true), "statusCodes", 274877906977L));
     }
 }

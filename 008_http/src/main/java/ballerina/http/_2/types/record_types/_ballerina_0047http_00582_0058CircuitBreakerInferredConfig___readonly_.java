@@ -79,7 +79,7 @@ public class _ballerina_0047http_00582_0058CircuitBreakerInferredConfig___readon
         fields.put("resetTime", new BField(PredefinedTypes.TYPE_DECIMAL, "resetTime", 274877906977L));
         // statusCodes and rollingWindow are read-only intersections whose effective types are the
         // read-only array and the read-only RollingWindow record.
-        fields.put("statusCodes", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] { FailoverCodeArrayType.failoverArrayType, PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) ReadonlyFailoverCodeArrayType.readonlyFailoverArrayType, 6, true), "statusCodes", 274877906977L));
+        fields.put("statusCodes", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] { FailoverCodeArrayType.type, PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) ReadonlyFailoverCodeArrayType.type, 6, true), "statusCodes", 274877906977L));
         fields.put("noOfBuckets", new BField(PredefinedTypes.TYPE_INT, "noOfBuckets", 274877906977L));
         fields.put("rollingWindow", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] { ballerina.http._2.constants.type_ref_types.RollingWindow.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) _ballerina_0047http_00582_0058RollingWindow___readonly_.get(), 6, true), "rollingWindow", 274877906977L));
     }

@@ -105,8 +105,8 @@ public class _ballerina_0047http_00582_0058ClientSecureSocket___readonly_ {
                 $anonType$certValidation$ClientSecureSocket$_0.get(), PredefinedTypes.TYPE_READONLY},
                 (IntersectableReferenceType) _ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_.get(), 6, true),
                 "certValidation", 274877911073L));
-        fields.put("ciphers", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{StringArrayType.arrayType,
-                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyStringArrayType.arrayType, 6, true), "ciphers", 274877911073L));
+        fields.put("ciphers", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{StringArrayType.type,
+                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyStringArrayType.type, 6, true), "ciphers", 274877911073L));
         fields.put("verifyHostName", new BField(PredefinedTypes.TYPE_BOOLEAN, "verifyHostName", 274877906977L));
         fields.put("shareSession", new BField(PredefinedTypes.TYPE_BOOLEAN, "shareSession", 274877906977L));
         fields.put("handshakeTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "handshakeTimeout", 274877911073L));

@@ -37,7 +37,7 @@ public class _ballerina_0047http_00582_0058InferredListenerConfiguration___reado
      * The instance exists before any field is set, so get() can return it while it is still being
      * filled. Its fields are added inside get().
      */
-    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:InferredListenerConfiguration & readonly)", "(ballerina/http:2:InferredListenerConfiguration & readonly)", HttpModule.module, 33L, true, 6);
+    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:InferredListenerConfiguration & readonly)", "(ballerina/http:2:InferredListenerConfiguration & readonly)", HttpModule.httpModule, 33L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
@@ -71,14 +71,14 @@ public class _ballerina_0047http_00582_0058InferredListenerConfiguration___reado
                 // Each read-only field pairs the mutable type with readonly and names the
                 // effective read-only type. Calling that type's get() here may re-enter this class
                 // through the nested-call check above.
-                fields.put("http1Settings", new BField(new BIntersectionType("", HttpModule.module, new Type[] {ListenerHttp1Settings.get(),
-                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_.get(), 6, true), "http1Settings", 274877907233L));
-                fields.put("secureSocket", new BField(new BIntersectionType("", HttpModule.module, new Type[] {SecureSocketUnion.get(),
+                fields.put("http1Settings", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {ListenerHttp1Settings.get(),
+                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ListenerHttp1SettingsReadonly.get(), 6, true), "http1Settings", 274877907233L));
+                fields.put("secureSocket", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {SecureSocketUnion.get(),
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) OptionalReadonlyListenerSecureSocket.get(), 7, true), "secureSocket", 274877907233L));
                 fields.put("httpVersion", new BField(HttpVersionUnion.get(), "httpVersion", 274877907233L));
                 fields.put("timeout", new BField(PredefinedTypes.TYPE_DECIMAL, "timeout", 274877907233L));
                 fields.put("server", new BField(MediaTypeUnionType.get(), "server", 274877907233L));
-                fields.put("requestLimits", new BField(new BIntersectionType("", HttpModule.module, new Type[] {RequestLimitConfigs.get(),
+                fields.put("requestLimits", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {RequestLimitConfigs.get(),
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047http_00582_0058RequestLimitConfigs___readonly_.get(), 6, true), "requestLimits", 274877907233L));
                 recordType.setFields(fields);
 

@@ -35,7 +35,7 @@ public class _ballerina_0047http_00582_0058InsufficientStorage___readonly_ {
      * The instance is created empty and filled inside get(), so types that refer to this one can
      * hold it before its fields exist.
      */
-    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:InsufficientStorage & readonly)", "(ballerina/http:2:InsufficientStorage & readonly)", HttpModule.module, 33L, true, 0);
+    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:InsufficientStorage & readonly)", "(ballerina/http:2:InsufficientStorage & readonly)", HttpModule.httpModule, 33L, true, 0);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
@@ -67,10 +67,10 @@ public class _ballerina_0047http_00582_0058InsufficientStorage___readonly_ {
                 fields.put("mediaType", new BField(PredefinedTypes.TYPE_STRING, "mediaType", 274877911073L));
                 // The headers map type intersects with readonly, and its element type is itself a
                 // read-only intersection, so nested values are also read-only.
-                fields.put("headers", new BField(new BIntersectionType("", HttpModule.module, new Type[] {new BMapType(ScalarOrArrayUnionType.get(),
-                false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.module, new Type[] {ScalarOrArrayUnionType.get(),
+                fields.put("headers", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {new BMapType(ScalarOrArrayUnionType.get(),
+                false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.httpModule, new Type[] {ScalarOrArrayUnionType.get(),
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyScalarOrArrayUnionType.get(), 6, true), true), 6, true), "headers", 274877911073L));
-                fields.put("body", new BField(new BIntersectionType("", HttpModule.module, new Type[] {PredefinedTypes.TYPE_ANYDATA,
+                fields.put("body", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {PredefinedTypes.TYPE_ANYDATA,
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true), "body", 274877911073L));
                 recordType.setFields(fields);
 

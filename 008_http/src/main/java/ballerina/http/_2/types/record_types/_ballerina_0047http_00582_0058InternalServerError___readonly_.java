@@ -35,7 +35,7 @@ public class _ballerina_0047http_00582_0058InternalServerError___readonly_ {
      * The empty instance is published at class load, and get() fills in its fields later, so
      * circular type references can point to it early.
      */
-    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:InternalServerError & readonly)", "(ballerina/http:2:InternalServerError & readonly)", HttpModule.module, 33L, true, 0);
+    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:InternalServerError & readonly)", "(ballerina/http:2:InternalServerError & readonly)", HttpModule.httpModule, 33L, true, 0);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
@@ -66,10 +66,10 @@ public class _ballerina_0047http_00582_0058InternalServerError___readonly_ {
                 fields.put("mediaType", new BField(PredefinedTypes.TYPE_STRING, "mediaType", 274877911073L));
                 // Both the map and its values are wrapped as read-only intersections, so header
                 // values inside the map are read-only as well.
-                fields.put("headers", new BField(new BIntersectionType("", HttpModule.module, new Type[] {new BMapType(ScalarOrArrayUnionType.get(),
-                false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.module, new Type[] {ScalarOrArrayUnionType.get(),
+                fields.put("headers", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {new BMapType(ScalarOrArrayUnionType.get(),
+                false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.httpModule, new Type[] {ScalarOrArrayUnionType.get(),
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyScalarOrArrayUnionType.get(), 6, true), true), 6, true), "headers", 274877911073L));
-                fields.put("body", new BField(new BIntersectionType("", HttpModule.module, new Type[] {PredefinedTypes.TYPE_ANYDATA,
+                fields.put("body", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {PredefinedTypes.TYPE_ANYDATA,
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true), "body", 274877911073L));
                 recordType.setFields(fields);
 

@@ -35,7 +35,7 @@ public class _ballerina_0047http_00582_0058JwtIssuerConfig___readonly_ {
      * This instance is shared and filled in place by get(). Code holding it before initialization
      * finishes may see no fields yet.
      */
-    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:JwtIssuerConfig & readonly)", "(ballerina/http:2:JwtIssuerConfig & readonly)", HttpModule.module, 33L, true, 6);
+    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:JwtIssuerConfig & readonly)", "(ballerina/http:2:JwtIssuerConfig & readonly)", HttpModule.httpModule, 33L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
@@ -65,21 +65,21 @@ public class _ballerina_0047http_00582_0058JwtIssuerConfig___readonly_ {
                 fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877911073L));
                 // The audience field takes the string-or-string-array union intersected with
                 // readonly.
-                fields.put("audience", new BField(new BIntersectionType("", HttpModule.module, new Type[] {StringOrStringArray.get(),
+                fields.put("audience", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {StringOrStringArray.get(),
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) AudienceUnion.get(), 6, true), "audience", 274877911073L));
                 fields.put("jwtId", new BField(PredefinedTypes.TYPE_STRING, "jwtId", 274877911073L));
                 fields.put("keyId", new BField(PredefinedTypes.TYPE_STRING, "keyId", 274877911073L));
                 // The claims map is read-only at both levels: the map itself and each json value
                 // inside it.
-                fields.put("customClaims", new BField(new BIntersectionType("", HttpModule.module, new Type[] {new BMapType(PredefinedTypes.TYPE_JSON,
-                false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.module, new Type[] {PredefinedTypes.TYPE_JSON,
+                fields.put("customClaims", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {new BMapType(PredefinedTypes.TYPE_JSON,
+                false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.httpModule, new Type[] {PredefinedTypes.TYPE_JSON,
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_JSON, 7, true), true), 6, true), "customClaims", 274877911073L));
                 // The expiry time field carries a different flag value from the optional-looking
                 // fields around it. It shares that value with the status fields elsewhere.
                 fields.put("expTime", new BField(PredefinedTypes.TYPE_DECIMAL, "expTime", 274877906977L));
                 // This is a cross-module reference, so its get() may take the same global lock
                 // again on this thread. The lock therefore has to allow re-entry.
-                fields.put("signatureConfig", new BField(new BIntersectionType("", HttpModule.module, new Type[] {IssuerSignatureConfig.get(),
+                fields.put("signatureConfig", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {IssuerSignatureConfig.get(),
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get(), 6, true), "signatureConfig", 274877911073L));
                 recordType.setFields(fields);
 

@@ -36,7 +36,7 @@ public class _ballerina_0047http_00582_0058JwtValidatorConfig___readonly_ {
      * The instance is created empty and receives its fields in get(). Its fifth constructor
      * argument is false, while every other record here passes true.
      */
-    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:JwtValidatorConfig & readonly)", "(ballerina/http:2:JwtValidatorConfig & readonly)", HttpModule.module, 33L, false, 6);
+    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:JwtValidatorConfig & readonly)", "(ballerina/http:2:JwtValidatorConfig & readonly)", HttpModule.httpModule, 33L, false, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
@@ -67,28 +67,28 @@ public class _ballerina_0047http_00582_0058JwtValidatorConfig___readonly_ {
                 fields.put("scopeKey", new BField(PredefinedTypes.TYPE_STRING, "scopeKey", 274877906977L));
                 fields.put("issuer", new BField(PredefinedTypes.TYPE_STRING, "issuer", 274877911073L));
                 fields.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877911073L));
-                fields.put("audience", new BField(new BIntersectionType("", HttpModule.module, new Type[] {StringOrStringArray.get(),
+                fields.put("audience", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {StringOrStringArray.get(),
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) AudienceUnion.get(), 6, true), "audience", 274877911073L));
                 fields.put("jwtId", new BField(PredefinedTypes.TYPE_STRING, "jwtId", 274877911073L));
                 fields.put("keyId", new BField(PredefinedTypes.TYPE_STRING, "keyId", 274877911073L));
                 // The claims map is read-only at both levels, so neither the map nor the json
                 // values in it can be changed.
-                fields.put("customClaims", new BField(new BIntersectionType("", HttpModule.module, new Type[] {new BMapType(PredefinedTypes.TYPE_JSON,
-                false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.module, new Type[] {PredefinedTypes.TYPE_JSON,
+                fields.put("customClaims", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {new BMapType(PredefinedTypes.TYPE_JSON,
+                false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.httpModule, new Type[] {PredefinedTypes.TYPE_JSON,
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_JSON, 7, true), true), 6, true), "customClaims", 274877911073L));
                 fields.put("clockSkew", new BField(PredefinedTypes.TYPE_DECIMAL, "clockSkew", 274877906977L));
                 // These two fields use types from other modules. Each get() call may re-enter the
                 // global lock on this thread.
-                fields.put("signatureConfig", new BField(new BIntersectionType("", HttpModule.module, new Type[] {ValidatorSignatureConfig.get(),
+                fields.put("signatureConfig", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {ValidatorSignatureConfig.get(),
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get(), 6, true), "signatureConfig", 274877911073L));
-                fields.put("cacheConfig", new BField(new BIntersectionType("", HttpModule.module, new Type[] {CacheConfig.get(),
+                fields.put("cacheConfig", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {CacheConfig.get(),
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047cache_00583_0058CacheConfig___readonly_.get(), 6, true), "cacheConfig", 274877911073L));
                 recordType.setFields(fields);
 
                 // A rest field type is set here, so the record also accepts fields not listed
                 // above, but their values must be read-only anydata. Setting it to null would
                 // reject any extra fields.
-                recordType.restFieldType = new BIntersectionType("", HttpModule.module, new Type[] {PredefinedTypes.TYPE_ANYDATA,
+                recordType.restFieldType = new BIntersectionType("", HttpModule.httpModule, new Type[] {PredefinedTypes.TYPE_ANYDATA,
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true);
 
                 // Initialized becomes true only after loadAnnotations runs. Until then, other

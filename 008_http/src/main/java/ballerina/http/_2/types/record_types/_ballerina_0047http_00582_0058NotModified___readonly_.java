@@ -35,7 +35,7 @@ public class _ballerina_0047http_00582_0058NotModified___readonly_ {
      * treats the type as finished only once annotations are applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         loaded = true;
         loading = false;
     }
@@ -76,14 +76,14 @@ public class _ballerina_0047http_00582_0058NotModified___readonly_ {
     private static void addFields(LinkedHashMap __fieldMap__) {
         __fieldMap__.put("status", new BField(StatusNotModified.get(), "status", 274877906977L));
         __fieldMap__.put("mediaType", new BField(PredefinedTypes.TYPE_STRING, "mediaType", 274877911073L));
-        __fieldMap__.put("headers", new BField(new BIntersectionType("", HttpModule.module, new Type[]{new BMapType(ScalarOrArrayUnionType.get(), false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.module, new Type[]{ScalarOrArrayUnionType.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyScalarOrArrayUnionType.get(), 6, true), true), 6, true), "headers", 274877911073L));
-        __fieldMap__.put("body", new BField(new BIntersectionType("", HttpModule.module, new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true), "body", 274877911073L));
+        __fieldMap__.put("headers", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{new BMapType(ScalarOrArrayUnionType.get(), false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ScalarOrArrayUnionType.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyScalarOrArrayUnionType.get(), 6, true), true), 6, true), "headers", 274877911073L));
+        __fieldMap__.put("body", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true), "body", 274877911073L));
     }
 
     static {
         // Created eagerly so every get() call, including re-entrant ones, returns this same
         // instance.
-        type = new BRecordType("(ballerina/http:2:NotModified & readonly)", "(ballerina/http:2:NotModified & readonly)", HttpModule.module, 33L, true, 0);
+        type = new BRecordType("(ballerina/http:2:NotModified & readonly)", "(ballerina/http:2:NotModified & readonly)", HttpModule.httpModule, 33L, true, 0);
 
     }
 }

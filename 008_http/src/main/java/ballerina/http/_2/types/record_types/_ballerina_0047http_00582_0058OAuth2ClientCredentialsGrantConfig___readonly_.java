@@ -36,7 +36,7 @@ public class _ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___
      * treats the type as finished only once annotations are applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         loaded = true;
         loading = false;
     }
@@ -78,22 +78,22 @@ public class _ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___
         __fieldMap__.put("tokenUrl", new BField(PredefinedTypes.TYPE_STRING, "tokenUrl", 274877907233L));
         __fieldMap__.put("clientId", new BField(PredefinedTypes.TYPE_STRING, "clientId", 274877907233L));
         __fieldMap__.put("clientSecret", new BField(PredefinedTypes.TYPE_STRING, "clientSecret", 274877907233L));
-        __fieldMap__.put("scopes", new BField(new BIntersectionType("", HttpModule.module, new Type[]{StringOrStringArray.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) AudienceUnion.get(), 6, true), "scopes", 274877911073L));
+        __fieldMap__.put("scopes", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{StringOrStringArray.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) AudienceUnion.get(), 6, true), "scopes", 274877911073L));
         __fieldMap__.put("defaultTokenExpTime", new BField(PredefinedTypes.TYPE_DECIMAL, "defaultTokenExpTime", 274877906977L));
         __fieldMap__.put("clockSkew", new BField(PredefinedTypes.TYPE_DECIMAL, "clockSkew", 274877906977L));
         // optionalParams is the read-only form of a map of strings, so its entries cannot change
         // once a value is built.
-        __fieldMap__.put("optionalParams", new BField(new BIntersectionType("", HttpModule.module, new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "optionalParams", 274877911073L));
+        __fieldMap__.put("optionalParams", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "optionalParams", 274877911073L));
         __fieldMap__.put("credentialBearer", new BField(CredentialBearer.get(), "credentialBearer", 274877906977L));
         // Resolving this field calls get() on the read-only oauth2 ClientConfiguration type, which
         // may take the same global lock again on this thread.
-        __fieldMap__.put("clientConfig", new BField(new BIntersectionType("", HttpModule.module, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
+        __fieldMap__.put("clientConfig", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
     }
 
     static {
         // Created eagerly so every get() call, including re-entrant ones, returns this same
         // instance.
-        type = new BRecordType("(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)", "(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)", HttpModule.module, 33L, true, 6);
+        type = new BRecordType("(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)", "(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)", HttpModule.httpModule, 33L, true, 6);
 
     }
 }

@@ -86,10 +86,10 @@ public class _ballerina_0047http_00582_0058RetryInferredConfig___readonly_ {
                         "", 
                         HttpModule.httpModule, 
                         new Type[] {
-                            FailoverCodeArrayType.arrayType,
+                            FailoverCodeArrayType.type,
                             PredefinedTypes.TYPE_READONLY
                         },
-                        (IntersectableReferenceType) ReadonlyFailoverCodeArrayType.arrayType,
+                        (IntersectableReferenceType) ReadonlyFailoverCodeArrayType.type,
                         6, true), "statusCodes", 274877906977L));
     }
 }

@@ -9,7 +9,7 @@ import ballerina.http._2.constants.type_ref_types.PermanentRedirect;
 import ballerina.http._2.constants.type_ref_types.SeeOther;
 import ballerina.http._2.constants.type_ref_types.TemporaryRedirect;
 import ballerina.http._2.constants.type_ref_types.UseProxy;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -29,7 +29,7 @@ public class RedirectStatusCodeResponses {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }

@@ -3,7 +3,7 @@ package ballerina.http._2.types.union_types;
 import ballerina.http._2.constants.array_types.AnonArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.XmlContentUnion;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.ReqCtxMemberObjectType;
 
 import io.ballerina.runtime.api.Module;
@@ -32,7 +32,7 @@ public class ReqCtxMember {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }

@@ -1,10 +1,10 @@
 package ballerina.http._2.types.union_types;
 
-import ballerina.http._2.constants.array_types.ByteArrayType2;
+import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.array_types.ArrayTypeEight;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ByteStreamConstraint;
-import ballerina.http._2.identifiers.global_vars.AnnotationData;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
 import ballerina.http._2.types.object_types.Request;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -28,7 +28,7 @@ public class RequestMessage {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotationData, type);
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, type);
         initialized = true;
         initializing = false;
     }
@@ -74,7 +74,7 @@ public class RequestMessage {
         types_res[2] = ArrayTypeEight.type;
         // Each call builds a new stream type object, so members and original members hold
         // different but equal instances.
-        types_res[3] = new BStreamType(ByteArrayType2.type, ByteStreamConstraint.get());
+        types_res[3] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 
     /**
@@ -84,7 +84,7 @@ public class RequestMessage {
         types_res[0] = PredefinedTypes.TYPE_ANYDATA;
         types_res[1] = Request.get();
         types_res[2] = ArrayTypeEight.type;
-        types_res[3] = new BStreamType(ByteArrayType2.type, ByteStreamConstraint.get());
+        types_res[3] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 
 }

@@ -1,0 +1,17 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.time._2.constants.type_ref_types.Utc;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the function that gives the default of the startTime field of CircuitHealth: no parameters,
+ * returning the field's type.
+ */
+public class $CircuitHealth_$r$CircuitHealth$r$startTime {
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
+            Utc.get(), 32L, "$CircuitHealth_$r$CircuitHealth$r$startTime");
+}

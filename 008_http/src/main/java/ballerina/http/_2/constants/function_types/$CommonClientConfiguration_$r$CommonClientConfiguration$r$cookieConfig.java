@@ -1,0 +1,17 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.CookieConfigOrNullType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the function that gives the default of the cookieConfig field of CommonClientConfiguration: no parameters,
+ * returning the field's type.
+ */
+public class $CommonClientConfiguration_$r$CommonClientConfiguration$r$cookieConfig {
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
+            CookieConfigOrNullType.get(), 32L, "$CommonClientConfiguration_$r$CommonClientConfiguration$r$cookieConfig");
+}

@@ -1,0 +1,17 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.HttpVersionUnion;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the function that gives the default of the httpVersion field of ListenerConfiguration: no parameters,
+ * returning the field's type.
+ */
+public class $ListenerConfiguration_$r$ListenerConfiguration$r$httpVersion {
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
+            HttpVersionUnion.get(), 32L, "$ListenerConfiguration_$r$ListenerConfiguration$r$httpVersion");
+}

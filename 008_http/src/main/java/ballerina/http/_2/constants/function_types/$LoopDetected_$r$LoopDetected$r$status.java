@@ -1,0 +1,17 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.types.object_types.StatusLoopDetected;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the function that gives the default of the status field of LoopDetected: no parameters,
+ * returning the field's type.
+ */
+public class $LoopDetected_$r$LoopDetected$r$status {
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
+            StatusLoopDetected.get(), 32L, "$LoopDetected_$r$LoopDetected$r$status");
+}

@@ -1,0 +1,17 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http.constants.union_types.MediaTypeUnionType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the function that gives the default of the contentType parameter: no parameters, returning
+ * the parameter's type.
+ */
+public class $Response_Response_setPayload_contentType {
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
+            MediaTypeUnionType.get(), 32L, "$Response_Response_setPayload_contentType");
+}

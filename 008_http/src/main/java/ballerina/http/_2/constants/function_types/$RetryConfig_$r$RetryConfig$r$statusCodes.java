@@ -1,0 +1,17 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.array_types.FailoverCodeArrayType;
+import ballerina.http._2.constants.modules.HttpModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the function that gives the default of the statusCodes field of RetryConfig: no parameters,
+ * returning the field's type.
+ */
+public class $RetryConfig_$r$RetryConfig$r$statusCodes {
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
+            FailoverCodeArrayType.type, 32L, "$RetryConfig_$r$RetryConfig$r$statusCodes");
+}

@@ -1,0 +1,17 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.constants.type_ref_types.KeepAlive;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the function that gives the default of the keepAlive field of the read-only http ListenerHttp1Settings
+ * record: no parameters, returning the field's type.
+ */
+public class $gen$$r$_ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_$r$keepAlive {
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
+            KeepAlive.get(), 32L, "$gen$$r$_ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_$r$keepAlive");
+}

@@ -1,0 +1,21 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.oauth2._2.constants.modules.Oauth2Module;
+import ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+
+/**
+ * Type of the function that gives the default of the clientConfig field of the read-only oauth2 RefreshTokenGrantConfig
+ * record: no parameters, returning the field's type.
+ */
+public class $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clientConfig {
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
+            new BIntersectionType("", Oauth2Module.module, new Type[] { ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY }, ClientConfigurationReadonly.get(), 6, true), 32L, "$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clientConfig");
+}

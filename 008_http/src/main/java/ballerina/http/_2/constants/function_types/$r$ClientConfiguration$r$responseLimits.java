@@ -1,0 +1,16 @@
+package ballerina.http._2.constants.function_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the function that gives the default of the responseLimits field that ClientConfiguration includes: no
+ * parameters, returning the field's type.
+ */
+public class $r$ClientConfiguration$r$responseLimits {
+    public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
+            ballerina.http._2.constants.type_ref_types.ResponseLimitConfigs.get(), 32L, "$r$ClientConfiguration$r$responseLimits");
+}

@@ -1,0 +1,15 @@
+package ballerina.http._2.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * The resource tag of the observation opened around the default error interceptor.
+ */
+public class $observabilityConstFirstDetail {
+
+    public static BString v = new BmpStringValue("interceptResponseError");
+
+    private $observabilityConstFirstDetail() {
+    }
+}

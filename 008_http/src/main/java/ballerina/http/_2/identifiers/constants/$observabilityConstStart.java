@@ -1,0 +1,15 @@
+package ballerina.http._2.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * The module of the observation opened around the default error interceptor.
+ */
+public class $observabilityConstStart {
+
+    public static BString v = new BmpStringValue("ballerina/http");
+
+    private $observabilityConstStart() {
+    }
+}

@@ -1,0 +1,12 @@
+package ballerina.http._2.identifiers.constants;
+
+/**
+ * A flag tag of the observation opened around the default error interceptor.
+ */
+public class $observabilityConstThirdDetail {
+
+    public static boolean v = true;
+
+    private $observabilityConstThirdDetail() {
+    }
+}

@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.lambdas.HttpClientObjectLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $Bucket_$r$Bucket$r$totalCount gives, bound to HttpClientObjectLambdas::bucketTotalCount.
+ */
+public class $Bucket_$r$Bucket$r$totalCount {
+
+    public static FPValue value = new FPValue(HttpClientObjectLambdas::bucketTotalCount,
+            ballerina.http._2.constants.function_types.$Bucket_$r$Bucket$r$totalCount.functionType, null, true);
+
+    private $Bucket_$r$Bucket$r$totalCount() {
+    }
+}

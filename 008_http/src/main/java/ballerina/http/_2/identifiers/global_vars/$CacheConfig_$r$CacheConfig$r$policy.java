@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.lambdas.HttpClientObject;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $CacheConfig_$r$CacheConfig$r$policy gives, bound to HttpClientObject::cacheConfigPolicyLambda.
+ */
+public class $CacheConfig_$r$CacheConfig$r$policy {
+
+    public static FPValue value = new FPValue(HttpClientObject::cacheConfigPolicyLambda,
+            ballerina.http._2.constants.function_types.$CacheConfig_$r$CacheConfig$r$policy.functionType, null, true);
+
+    private $CacheConfig_$r$CacheConfig$r$policy() {
+    }
+}

@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http.lambdas.$5http_client_object;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow gives, bound to $5http_client_object::$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow$lambda310$.
+ */
+public class $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow {
+
+    public static FPValue rollingWindowFunction = new FPValue($5http_client_object::$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow$lambda310$,
+            ballerina.http._2.constants.function_types.$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow.functionType, null, true);
+
+    private $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow() {
+    }
+}

@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http.lambdas.$5http_client_object;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$statusCodes gives, bound to $5http_client_object::$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$statusCodes$lambda307$.
+ */
+public class $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$statusCodes {
+
+    public static FPValue statusCodesFunction = new FPValue($5http_client_object::$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$statusCodes$lambda307$,
+            ballerina.http._2.constants.function_types.$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$statusCodes.functionType, null, true);
+
+    private $CircuitBreakerConfig_$r$CircuitBreakerConfig$r$statusCodes() {
+    }
+}

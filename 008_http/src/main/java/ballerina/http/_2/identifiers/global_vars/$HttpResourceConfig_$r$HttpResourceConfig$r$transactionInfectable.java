@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.lambdas.HttpClientObject;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $HttpResourceConfig_$r$HttpResourceConfig$r$transactionInfectable gives, bound to HttpClientObject::httpResourceConfigTransactionInfectableLambda.
+ */
+public class $HttpResourceConfig_$r$HttpResourceConfig$r$transactionInfectable {
+
+    public static FPValue function = new FPValue(HttpClientObject::httpResourceConfigTransactionInfectableLambda,
+            ballerina.http._2.constants.function_types.$HttpResourceConfig_$r$HttpResourceConfig$r$transactionInfectable.functionType, null, true);
+
+    private $HttpResourceConfig_$r$HttpResourceConfig$r$transactionInfectable() {
+    }
+}

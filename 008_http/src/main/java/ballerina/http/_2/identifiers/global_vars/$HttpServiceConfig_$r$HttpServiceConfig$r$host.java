@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.lambdas.HttpClientObject;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $HttpServiceConfig_$r$HttpServiceConfig$r$host gives, bound to HttpClientObject::httpServiceConfigHostLambda.
+ */
+public class $HttpServiceConfig_$r$HttpServiceConfig$r$host {
+
+    public static FPValue function = new FPValue(HttpClientObject::httpServiceConfigHostLambda,
+            ballerina.http._2.constants.function_types.$HttpServiceConfig_$r$HttpServiceConfig$r$host.functionType, null, true);
+
+    private $HttpServiceConfig_$r$HttpServiceConfig$r$host() {
+    }
+}

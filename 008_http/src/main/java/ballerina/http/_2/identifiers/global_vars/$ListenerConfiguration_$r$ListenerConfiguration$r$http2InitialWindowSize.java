@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.lambdas.HttpClientObjectLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $ListenerConfiguration_$r$ListenerConfiguration$r$http2InitialWindowSize gives, bound to HttpClientObjectLambdas::$ListenerConfiguration_$r$ListenerConfiguration$r$http2InitialWindowSize.
+ */
+public class $ListenerConfiguration_$r$ListenerConfiguration$r$http2InitialWindowSize {
+
+    public static FPValue function = new FPValue(HttpClientObjectLambdas::$ListenerConfiguration_$r$ListenerConfiguration$r$http2InitialWindowSize,
+            ballerina.http._2.constants.function_types.$ListenerConfiguration_$r$ListenerConfiguration$r$http2InitialWindowSize.functionType, null, true);
+
+    private $ListenerConfiguration_$r$ListenerConfiguration$r$http2InitialWindowSize() {
+    }
+}

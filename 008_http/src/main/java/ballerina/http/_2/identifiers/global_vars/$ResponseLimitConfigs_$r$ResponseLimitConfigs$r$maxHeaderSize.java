@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.lambdas.HttpClientObjectLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize gives, bound to HttpClientObjectLambdas::$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize.
+ */
+public class $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize {
+
+    public static FPValue functionValue = new FPValue(HttpClientObjectLambdas::$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize,
+            ballerina.http._2.constants.function_types.$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize.functionType, null, true);
+
+    private $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize() {
+    }
+}

@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http.lambdas.$5http_client_object;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $RollingWindow_$r$RollingWindow$r$bucketSize gives, bound to $5http_client_object::$RollingWindow_$r$RollingWindow$r$bucketSize$lambda304$.
+ */
+public class $RollingWindow_$r$RollingWindow$r$bucketSize {
+
+    public static FPValue bucketSizeValue = new FPValue($5http_client_object::$RollingWindow_$r$RollingWindow$r$bucketSize$lambda304$,
+            ballerina.http._2.constants.function_types.$RollingWindow_$r$RollingWindow$r$bucketSize.functionType, null, true);
+
+    private $RollingWindow_$r$RollingWindow$r$bucketSize() {
+    }
+}

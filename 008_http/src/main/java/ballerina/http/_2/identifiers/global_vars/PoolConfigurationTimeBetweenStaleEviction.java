@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http.lambdas.$5http_client_object;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $PoolConfiguration_$r$PoolConfiguration$r$timeBetweenStaleEviction gives, bound to $5http_client_object::$PoolConfiguration_$r$PoolConfiguration$r$timeBetweenStaleEviction$lambda311$.
+ */
+public class PoolConfigurationTimeBetweenStaleEviction {
+
+    public static FPValue functionValue = new FPValue($5http_client_object::$PoolConfiguration_$r$PoolConfiguration$r$timeBetweenStaleEviction$lambda311$,
+            ballerina.http._2.constants.function_types.$PoolConfiguration_$r$PoolConfiguration$r$timeBetweenStaleEviction.functionType, null, true);
+
+    private PoolConfigurationTimeBetweenStaleEviction() {
+    }
+}

@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http.lambdas.$5http_client_object;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $ClientHttp2Settings_$r$ClientHttp2Settings$r$http2InitialWindowSize gives, bound to $5http_client_object::$ClientHttp2Settings_$r$ClientHttp2Settings$r$http2InitialWindowSize$lambda322$.
+ */
+public class http2InitialWindowSizeFunction {
+
+    public static FPValue v = new FPValue($5http_client_object::$ClientHttp2Settings_$r$ClientHttp2Settings$r$http2InitialWindowSize$lambda322$,
+            ballerina.http._2.constants.function_types.$ClientHttp2Settings_$r$ClientHttp2Settings$r$http2InitialWindowSize.functionType, null, true);
+
+    private http2InitialWindowSizeFunction() {
+    }
+}

@@ -1,0 +1,17 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.lambdas.HttpClientObjectLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default that $ClientSocketConfig_$r$ClientSocketConfig$r$receiveBufferSize gives, bound to HttpClientObjectLambdas::$ClientSocketConfig_$r$ClientSocketConfig$r$receiveBufferSize.
+ */
+public class receiveBufferSizeFunction {
+
+    public static FPValue fpValue = new FPValue(HttpClientObjectLambdas::$ClientSocketConfig_$r$ClientSocketConfig$r$receiveBufferSize,
+            ballerina.http._2.constants.function_types.$ClientSocketConfig_$r$ClientSocketConfig$r$receiveBufferSize.functionType, null, true);
+
+    private receiveBufferSizeFunction() {
+    }
+}

@@ -1,0 +1,26 @@
+package ballerina.http._2.types.union_types;
+
+import io.ballerina.runtime.internal.types.BFiniteType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The singleton type of the constant STATUS_PRECONDITION_FAILED, whose only value is 412.
+ */
+public class $anonType$STATUS_PRECONDITION_FAILED$_0 {
+
+    private static BFiniteType type;
+
+    private $anonType$STATUS_PRECONDITION_FAILED$_0() {
+    }
+
+    public static synchronized BFiniteType get() {
+        if (type == null) {
+            Set<Object> values = new LinkedHashSet<>();
+            values.add(412L);
+            type = new BFiniteType("$anonType$STATUS_PRECONDITION_FAILED$_0", "STATUS_PRECONDITION_FAILED", values, 6);
+        }
+        return type;
+    }
+}

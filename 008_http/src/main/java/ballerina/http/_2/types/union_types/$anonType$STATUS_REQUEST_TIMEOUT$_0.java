@@ -1,0 +1,26 @@
+package ballerina.http._2.types.union_types;
+
+import io.ballerina.runtime.internal.types.BFiniteType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The singleton type of the constant STATUS_REQUEST_TIMEOUT, whose only value is 408.
+ */
+public class $anonType$STATUS_REQUEST_TIMEOUT$_0 {
+
+    private static BFiniteType type;
+
+    private $anonType$STATUS_REQUEST_TIMEOUT$_0() {
+    }
+
+    public static synchronized BFiniteType get() {
+        if (type == null) {
+            Set<Object> values = new LinkedHashSet<>();
+            values.add(408L);
+            type = new BFiniteType("$anonType$STATUS_REQUEST_TIMEOUT$_0", "STATUS_REQUEST_TIMEOUT", values, 6);
+        }
+        return type;
+    }
+}

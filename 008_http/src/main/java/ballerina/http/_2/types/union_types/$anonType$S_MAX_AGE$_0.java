@@ -1,0 +1,27 @@
+package ballerina.http._2.types.union_types;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.internal.types.BFiniteType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * The singleton type of the constant S_MAX_AGE, whose only value is "s-maxage".
+ */
+public class $anonType$S_MAX_AGE$_0 {
+
+    private static BFiniteType type;
+
+    private $anonType$S_MAX_AGE$_0() {
+    }
+
+    public static synchronized BFiniteType get() {
+        if (type == null) {
+            Set<Object> values = new LinkedHashSet<>();
+            values.add(StringUtils.fromString("s-maxage"));
+            type = new BFiniteType("$anonType$S_MAX_AGE$_0", "S_MAX_AGE", values, 6);
+        }
+        return type;
+    }
+}

@@ -1,0 +1,11 @@
+package ballerina.http.v2.identifiers.constants;
+
+public class $observabilityConst349 {
+    /**
+     * A flag tag of the observation opened around the inner client's patch call (a remote call).
+     */
+    public static boolean value = true;
+
+    private $observabilityConst349() {
+    }
+}

@@ -1,0 +1,11 @@
+package ballerina.http.v2.identifiers.constants;
+
+public class $observabilityConst364 {
+    /**
+     * A flag tag of the observation opened around the inner client's options call (a remote call).
+     */
+    public static boolean value = true;
+
+    private $observabilityConst364() {
+    }
+}
