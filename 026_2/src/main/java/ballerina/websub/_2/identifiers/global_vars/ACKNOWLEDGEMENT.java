@@ -5,9 +5,9 @@ import io.ballerina.runtime.internal.values.MapValue;
 
 public class ACKNOWLEDGEMENT {
     /**
-     * Instantiated with no initial entries, so its fields come only from the defaults in $td$4.
+     * Instantiated with no initial entries, so its fields come only from the defaults in TdClosure4.
      */
-    public static MapValue v = ((MapValue) $td$4.v.instantiate(new BMapInitialValueEntry[0]));
+    public static MapValue v = ((MapValue) TdClosure4.v.instantiate(new BMapInitialValueEntry[0]));
 
     private ACKNOWLEDGEMENT() {}
 }

@@ -6,9 +6,9 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class SUBSCRIPTION_VERIFICATION_SUCCESS {
     /**
      * Instantiated with an empty entry array, so its contents come only from the defaults in
-     * $td$10.
+     * TdClosure10.
      */
-    public static MapValue v = ((MapValue) $td$10.v.instantiate(new BMapInitialValueEntry[0]));
+    public static MapValue v = ((MapValue) TdClosure10.v.instantiate(new BMapInitialValueEntry[0]));
 
     private SUBSCRIPTION_VERIFICATION_SUCCESS() {}
 }

@@ -6,9 +6,9 @@ import io.ballerina.runtime.internal.values.MapValue;
 public class UNSUBSCRIPTION_VERIFICATION_SUCCESS {
     /**
      * Instantiated with an empty entry array, so its contents come only from the defaults in
-     * $td$11.
+     * TdClosure11.
      */
-    public static MapValue v = ((MapValue) $td$11.v.instantiate(new BMapInitialValueEntry[0]));
+    public static MapValue v = ((MapValue) TdClosure11.v.instantiate(new BMapInitialValueEntry[0]));
 
     private UNSUBSCRIPTION_VERIFICATION_SUCCESS() {}
 }

@@ -1,0 +1,57 @@
+package ballerina.websub._2.constants.union_types;
+
+import ballerina.websub._2.constants.modules.m0;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * The union http:Client|ResourceDiscoveryFailedError: the client to a discovery endpoint.
+ */
+public class t30 {
+
+    private t30() {}
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType t = new BUnionType("", m0.m0, 6, false, 0);
+
+    public static BUnionType get() {
+        if (initialized) {
+            return t;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return t;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                t.setMemberTypes(createMemberTypes(new Type[2]));
+                t.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return t;
+    }
+
+    static Type[] createMemberTypes(Type[] memberTypes) {
+        memberTypes[0] = ballerina.http._2.types.object_types.Client.get();
+        memberTypes[1] = ballerina.websub._2.constants.type_ref_types.ResourceDiscoveryFailedError.get();
+        return memberTypes;
+    }
+
+    static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
+        originalMemberTypes[0] = ballerina.http._2.types.object_types.Client.get();
+        originalMemberTypes[1] = ballerina.websub._2.constants.type_ref_types.ResourceDiscoveryFailedError.get();
+        return originalMemberTypes;
+    }
+
+}

@@ -1,0 +1,21 @@
+package ballerina.websub._2.identifiers.global_vars;
+
+import ballerina.websub._2.lambdas.$2native;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $ClientConfiguration_$r$ClientConfiguration$r$httpVersion {
+
+    private $ClientConfiguration_$r$ClientConfiguration$r$httpVersion() {}
+
+    /**
+     * Function value that wraps the httpVersion field default lambda with its function type.
+     */
+    public static FPValue v = new FPValue(
+            ($2native::$ClientConfiguration_$r$ClientConfiguration$r$httpVersion$lambda29$),
+            ballerina.websub._2.constants.function_types.$ClientConfiguration_$r$ClientConfiguration$r$httpVersion.v,
+            null,
+            true
+    );
+
+}

@@ -1,0 +1,22 @@
+package ballerina.websub._2.identifiers.global_vars;
+
+import ballerina.websub._2.lambdas.$2native;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$unsubscribeOnShutdown {
+
+    private $SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$unsubscribeOnShutdown() {}
+
+    /**
+     * Function value that wraps the unsubscribeOnShutdown field default lambda with its function
+     * type.
+     */
+    public static FPValue v = new FPValue(
+            ($2native::$SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$unsubscribeOnShutdown$lambda23$),
+            ballerina.websub._2.constants.function_types.$SubscriberServiceConfiguration_$r$SubscriberServiceConfiguration$r$unsubscribeOnShutdown.v,
+            null,
+            true
+    );
+
+}

@@ -1,0 +1,54 @@
+package ballerina.websub._2.typedescs;
+
+import ballerina.websub._2.types.record_types.SubscriptionVerification;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Typedesc for the SubscriptionVerification record that builds zero or populated values.
+ */
+public class $SubscriptionVerification extends TypedescValueImpl implements TypedescValue {
+    /**
+     * This stays null unless the annotated constructor is used.
+     */
+    MapValue $annotations;
+
+    /**
+     * Shared instance built when the class loads.
+     */
+    public static TypedescValue v = new $SubscriptionVerification(SubscriptionVerification.get());
+
+    public $SubscriptionVerification(Type type) {
+        super(type);
+    }
+
+    public $SubscriptionVerification(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.$annotations = annotations;
+    }
+
+    /**
+     * The zero value is taken from get(), regardless of the type given at construction.
+     */
+    public Object instantiate() {
+        return ((BType) (Object) SubscriptionVerification.get()).getZeroValue();
+    }
+
+    /**
+     * The initialValues array must be a BMapInitialValueEntry array, and the new value keeps this
+     * typedesc.
+     */
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        ballerina.websub._2.values.$SubscriptionVerification value =
+                new ballerina.websub._2.values.$SubscriptionVerification<>(this);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}

@@ -1,0 +1,26 @@
+package ballerina.websub._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Record value of $anonType$discoveryConfig$SubscriberServiceConfiguration$_0; its fields live in
+ * the inherited map.
+ */
+public final class $$anonType$discoveryConfig$SubscriberServiceConfiguration$_0<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    @Override public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $$anonType$discoveryConfig$SubscriberServiceConfiguration$_0(Type type) {
+        super(type);
+    }
+
+    public $$anonType$discoveryConfig$SubscriberServiceConfiguration$_0(TypedescValue type) {
+        super(type);
+    }
+}

@@ -1,0 +1,25 @@
+package ballerina.websub._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Record value of SubscriptionVerification; its fields live in the inherited map.
+ */
+public final class $SubscriptionVerification<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    @Override public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $SubscriptionVerification(Type type) {
+        super(type);
+    }
+
+    public $SubscriptionVerification(TypedescValue type) {
+        super(type);
+    }
+}
