@@ -39,6 +39,12 @@ public class SignatureConfig {
                 fields.put("canonicalizationAlgorithm", new BField(PredefinedTypes.TYPE_STRING, "canonicalizationAlgorithm", BField.OPTIONAL));
                 fields.put("digestAlgorithm", new BField(PredefinedTypes.TYPE_STRING, "digestAlgorithm", BField.OPTIONAL));
                 record.setFields(fields);
+                LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+                defaults.put("canonicalizationAlgorithm", ballerina.soap_0046wssec._2.identifiers.global_vars
+                        .$SignatureConfig_$r$SignatureConfig$r$canonicalizationAlgorithm.v);
+                defaults.put("digestAlgorithm", ballerina.soap_0046wssec._2.identifiers.global_vars
+                        .$SignatureConfig_$r$SignatureConfig$r$digestAlgorithm.v);
+                record.setDefaultValues(defaults);
                 record.restFieldType = null;
                 Type referred = record;
                 type.setReferredType(referred);

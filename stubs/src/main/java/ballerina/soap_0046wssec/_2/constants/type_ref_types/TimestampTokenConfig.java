@@ -34,6 +34,10 @@ public class TimestampTokenConfig {
                 LinkedHashMap<String, Object> fields = new LinkedHashMap<>();
                 fields.put("timeToLive", new BField(PredefinedTypes.TYPE_INT, "timeToLive", BField.OPTIONAL));
                 record.setFields(fields);
+                LinkedHashMap<String, Object> defaults = new LinkedHashMap<>();
+                defaults.put("timeToLive", ballerina.soap_0046wssec._2.identifiers.global_vars
+                        .$TimestampTokenConfig_$r$TimestampTokenConfig$r$timeToLive.v);
+                record.setDefaultValues(defaults);
                 record.restFieldType = null;
                 Type referred = record;
                 type.setReferredType(referred);
