@@ -10,9 +10,9 @@ import ballerina.mcp.constants.strings.HttpServiceConfigTypeId;
 import ballerina.mcp.constants.strings.HttpPayloadTypeId;
 import ballerina.mcp.constants.strings.IdKey;
 import ballerina.mcp.v1.constants.union_types.AnyOrError;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 import ballerina.mcp._1.lambdas.$4dispatcher_service;
-import ballerina.mcp._1.types.object_types.$anonType$_0;
+import ballerina.mcp._1.types.object_types.McpServiceType;
 import ballerina.mcp._1.values.$$anonType$_0;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -44,20 +44,20 @@ public class dispatcher_service {
         // The captured map holds the config under one key, so the annotation function reads it
         // later instead of the argument directly.
         MapValue paramMap = (MapValue) ((TypedescValue) (new TypedescValueImpl(new BMapType(AnyOrError.get(), false)))).instantiate(new BMapInitialValueEntry[0]);
-        MapUtils.handleMapStore(paramMap, HttpServiceConfigKey.s, httpServiceConfig);
+        MapUtils.handleMapStore(paramMap, HttpServiceConfigKey.value, httpServiceConfig);
         // The annotation function takes no parameters and returns a map of any, as the annotation
         // processor expects.
         BFunctionType functionType = new BFunctionType(null, new Parameter[0], null, new BMapType(PredefinedTypes.TYPE_ANY, false), 32L, "$annot_func$_2924");
         FPValue annotationFunction = new FPValue((args) -> $4dispatcher_service.$annot_func$_2924$lambda0$((MapValue) paramMap, args), functionType, null, false);
-        BString annotationKey = AnonTypeName.s;
+        BString annotationKey = AnonTypeName.value;
         // The annotation function is stored under the anonymous type name, so processing the
         // object type below picks it up.
-        MapUtils.handleMapStore($annotation_data.v, annotationKey, annotationFunction);
+        MapUtils.handleMapStore($annotation_data.data, annotationKey, annotationFunction);
         // The service object type is copied so its annotations can be attached per instance
-        BObjectType objectType = ((BObjectType) $anonType$_0.get()).duplicate();
+        BObjectType objectType = ((BObjectType) McpServiceType.get()).duplicate();
         // Annotations are processed on the duplicate, so the shared anonymous type keeps none of
         // this instance's config.
-        AnnotationUtils.processObjectCtorAnnotations(objectType, $annotation_data.v, strand);
+        AnnotationUtils.processObjectCtorAnnotations(objectType, $annotation_data.data, strand);
         $$anonType$_0 dispatcherService = new $$anonType$_0(objectType);
         BObject dispatcherObject = (BObject) dispatcherService;
         Object[] initArgs = new Object[1];
@@ -74,9 +74,9 @@ public class dispatcher_service {
      */
     public static MapValue $annot_func$_2924(Strand strand, MapValue httpServiceConfig) {
         TypedescValue serviceConfigAnnotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false));
-        BString serviceConfigAnnotationName = HttpServiceConfigTypeId.s;
+        BString serviceConfigAnnotationName = HttpServiceConfigTypeId.value;
 
-        BString keyName = HttpServiceConfigKey.s;
+        BString keyName = HttpServiceConfigKey.value;
         MapValueImpl httpServiceConfigValue = (MapValueImpl) ((MapValueImpl) httpServiceConfig).get(keyName);
         TypedescValue typedesc = ($td$HttpServiceConfig.v);
 
@@ -98,7 +98,7 @@ public class dispatcher_service {
      */
     public static MapValue $annot_func$_2925(Strand strand) {
         TypedescValue annotationType = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false));
-        BString payloadAnnotationName = HttpPayloadTypeId.s;
+        BString payloadAnnotationName = HttpPayloadTypeId.value;
 
         TypedescValue payloadTypedesc = ($td$HttpPayload.v);
         MapValueImpl payloadValue = (MapValueImpl) value.cloneReadOnly(strand, payloadTypedesc.instantiate(new BMapInitialValueEntry[0]));
@@ -111,8 +111,8 @@ public class dispatcher_service {
     public static boolean $anonRestParamFilterFunc$_6(Strand strand, ArrayValue params) {
         Object key = params.getRefValue(0L);
         boolean keep;
-        if (TypeChecker.isEqual((BString) key, JsonRpcKey.s) == false) {
-            if (TypeChecker.isEqual((BString) key, IdKey.s) == false) {
+        if (TypeChecker.isEqual((BString) key, JsonRpcKey.value) == false) {
+            if (TypeChecker.isEqual((BString) key, IdKey.value) == false) {
                 keep = true;
             } else {
                 keep = false;

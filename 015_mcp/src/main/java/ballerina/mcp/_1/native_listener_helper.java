@@ -5,8 +5,8 @@ import ballerina.mcp.v1.constants.union_types.CallToolResultOrError;
 import ballerina.mcp.v1.constants.union_types.CallToolResultOrBuiltinError;
 import ballerina.mcp.v1.constants.union_types.ErrorOrNull;
 import ballerina.mcp.v1.constants.union_types.ServiceOrError;
-import ballerina.mcp._1.identifiers.global_vars.$td$CallToolResult;
-import ballerina.mcp._1.identifiers.global_vars.$td$ListToolsResult;
+import ballerina.mcp.v1.identifiers.global_vars.$td$CallToolResult;
+import ballerina.mcp.v1.identifiers.global_vars.$td$ListToolsResult;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.values.BError;

@@ -18,30 +18,28 @@ public class $_ballerina_0047mcp_00581_0058ServerCapabilities___readonly_ extend
      * Built once at class initialisation from the record type's get(), so every caller shares this
      * descriptor.
      */
-    public static TypedescValue v = new $_ballerina_0047mcp_00581_0058ServerCapabilities___readonly_(ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058ServerCapabilities___readonly_.get());
+    public static TypedescValue v = new $_ballerina_0047mcp_00581_0058ServerCapabilities___readonly_(ballerina.mcp._1.types.record_types.ReadonlyServerCapabilities.get());
 
     public $_ballerina_0047mcp_00581_0058ServerCapabilities___readonly_(Type type) {
         super(type);
     }
 
     public $_ballerina_0047mcp_00581_0058ServerCapabilities___readonly_(Type type, MapValue $annotations) {
-        // The field is assigned before super() runs, which needs flexible constructor bodies; the
-        // superclass also receives the same map.
-        this.$annotations = $annotations;
         super(type, $annotations);
+        this.$annotations = $annotations;
     }
 
     /**
      * With no initial values, the record type's zero value is returned rather than a new map.
      */
     public Object instantiate() {
-        return ((BType) ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058ServerCapabilities___readonly_.get()).getZeroValue();
+        return ((BType) ballerina.mcp._1.types.record_types.ReadonlyServerCapabilities.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
         // Passes this descriptor to the new value so the value reports it as its type.
-        ballerina.mcp._1.values.$_ballerina_0047mcp_00581_0058ServerCapabilities___readonly_ mapValueImpl = new ballerina.mcp._1.values.$_ballerina_0047mcp_00581_0058ServerCapabilities___readonly_<>(this);
+        ballerina.mcp.v1.values.ServerCapabilitiesReadonly mapValueImpl = new ballerina.mcp.v1.values.ServerCapabilitiesReadonly<>(this);
         // Each entry must be a map entry, because the cast throws ClassCastException on any other
         // entry kind.
         mapValueImpl.populateInitialValues((BMapInitialValueEntry[]) initialValues);

@@ -25,10 +25,8 @@ public class $_ballerina_0047mcp_00581_0058TextContent___readonly_ extends Typed
     }
 
     public $_ballerina_0047mcp_00581_0058TextContent___readonly_(Type type, MapValue $annotations) {
-        // The field is assigned before super() runs, and the same annotation map also goes to the
-        // superclass.
-        this.$annotations = $annotations;
         super(type, $annotations);
+        this.$annotations = $annotations;
     }
 
     /**
@@ -41,7 +39,7 @@ public class $_ballerina_0047mcp_00581_0058TextContent___readonly_ extends Typed
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
         // The new value is bound to this descriptor, so its type comes from this class.
-        ballerina.mcp._1.values.$_ballerina_0047mcp_00581_0058TextContent___readonly_ mapValueImpl = new ballerina.mcp._1.values.$_ballerina_0047mcp_00581_0058TextContent___readonly_<>(this);
+        ballerina.mcp.v1.values.TextContentReadonly mapValueImpl = new ballerina.mcp.v1.values.TextContentReadonly<>(this);
         // The array must hold only map entries, because the cast throws ClassCastException on
         // anything else.
         mapValueImpl.populateInitialValues((BMapInitialValueEntry[]) initialValues);

@@ -25,10 +25,8 @@ public class $_ballerina_0047mcp_00581_0058TextResourceContents___readonly_ exte
     }
 
     public $_ballerina_0047mcp_00581_0058TextResourceContents___readonly_(Type type, MapValue $annotations) {
-        // The field is set before super() is called, and the superclass receives the same
-        // annotation map.
-        this.$annotations = $annotations;
         super(type, $annotations);
+        this.$annotations = $annotations;
     }
 
     /**
@@ -42,7 +40,7 @@ public class $_ballerina_0047mcp_00581_0058TextResourceContents___readonly_ exte
     public Object instantiate(BInitialValueEntry[] initialValues) {
         // The value is built against this descriptor, so its runtime type is this descriptor's
         // type.
-        ballerina.mcp._1.values.$_ballerina_0047mcp_00581_0058TextResourceContents___readonly_ mapValueImpl = new ballerina.mcp._1.values.$_ballerina_0047mcp_00581_0058TextResourceContents___readonly_<>(this);
+        ballerina.mcp.v1.values.TextResourceContentsReadonly mapValueImpl = new ballerina.mcp.v1.values.TextResourceContentsReadonly<>(this);
         // The entries are cast to map entries, so an entry of any other kind throws
         // ClassCastException.
         mapValueImpl.populateInitialValues((BMapInitialValueEntry[]) initialValues);

@@ -25,10 +25,8 @@ public class $_ballerina_0047mcp_00581_0058ToolAnnotations___readonly_ extends T
     }
 
     public $_ballerina_0047mcp_00581_0058ToolAnnotations___readonly_(Type type, MapValue $annotations) {
-        // The field is assigned ahead of super(), and the same annotation map is passed on to the
-        // superclass.
-        this.$annotations = $annotations;
         super(type, $annotations);
+        this.$annotations = $annotations;
     }
 
     /**
@@ -41,7 +39,7 @@ public class $_ballerina_0047mcp_00581_0058ToolAnnotations___readonly_ extends T
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
         // Binding the new value to this descriptor ties its runtime type to it.
-        ballerina.mcp._1.values.$_ballerina_0047mcp_00581_0058ToolAnnotations___readonly_ mapValueImpl = new ballerina.mcp._1.values.$_ballerina_0047mcp_00581_0058ToolAnnotations___readonly_<>(this);
+        ballerina.mcp._1.values.ReadonlyToolAnnotations mapValueImpl = new ballerina.mcp._1.values.ReadonlyToolAnnotations<>(this);
         // Only map entries are accepted, because the cast throws ClassCastException otherwise.
         mapValueImpl.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return mapValueImpl;

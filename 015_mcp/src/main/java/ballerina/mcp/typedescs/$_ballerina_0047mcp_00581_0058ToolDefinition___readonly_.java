@@ -25,10 +25,8 @@ public class $_ballerina_0047mcp_00581_0058ToolDefinition___readonly_ extends Ty
     }
 
     public $_ballerina_0047mcp_00581_0058ToolDefinition___readonly_(Type type, MapValue $annotations) {
-        // The field is set before super() runs, and the superclass also gets the same annotation
-        // map.
-        this.$annotations = $annotations;
         super(type, $annotations);
+        this.$annotations = $annotations;
     }
 
     /**
@@ -41,7 +39,7 @@ public class $_ballerina_0047mcp_00581_0058ToolDefinition___readonly_ extends Ty
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
         // The new value carries this descriptor, so its runtime type is this descriptor's type.
-        ballerina.mcp._1.values.$_ballerina_0047mcp_00581_0058ToolDefinition___readonly_ mapValueImpl = new ballerina.mcp._1.values.$_ballerina_0047mcp_00581_0058ToolDefinition___readonly_<>(this);
+        ballerina.mcp._1.values.ReadonlyToolDefinition mapValueImpl = new ballerina.mcp._1.values.ReadonlyToolDefinition<>(this);
         // The initial values must all be map entries, because the cast throws ClassCastException
         // on any other kind.
         mapValueImpl.populateInitialValues((BMapInitialValueEntry[]) initialValues);

@@ -1,6 +1,6 @@
 package ballerina.mcp._1.creators;
 
-import ballerina.mcp._1.types.object_types.$anonType$_0;
+import ballerina.mcp._1.types.object_types.McpServiceType;
 import ballerina.mcp._1.types.object_types.DispatcherService;
 import ballerina.mcp._1.types.object_types.JsonRpcMessageStreamTransformer;
 import ballerina.mcp._1.types.object_types.Listener;
@@ -8,7 +8,7 @@ import ballerina.mcp._1.types.object_types.Session;
 import ballerina.mcp._1.types.object_types.StreamableHttpClient;
 import ballerina.mcp._1.types.object_types.StreamableHttpClientTransport;
 import ballerina.mcp._1.values.$$anonType$_0;
-import ballerina.mcp._1.values.$DispatcherService;
+import ballerina.mcp.values.$DispatcherService;
 import ballerina.mcp._1.values.$JsonRpcMessageStreamTransformer;
 import ballerina.mcp._1.values.$Listener;
 import ballerina.mcp._1.values.$Session;
@@ -41,7 +41,7 @@ public class objects {
             case "$anonType$_0" -> {
                 // Construction and initialization are separate steps, so the object exists before
                 // $init$ runs. The object is discarded if $init$ fails.
-                BObject object = new $$anonType$_0((BObjectType) $anonType$_0.get());
+                BObject object = new $$anonType$_0((BObjectType) McpServiceType.get());
                 Object result = object.call(strand, "$init$", args);
                 // An initializer error is thrown rather than returned, because the BObject return
                 // type cannot carry a BError. Callers therefore see a failed init as an exception.

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.typedescs;
 
-import ballerina.mcp._1.types.record_types.AnnotationsReadonly;
-import ballerina.mcp.values.AnnotationsReadonlyValue;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058Annotations___readonly_;
+import ballerina.mcp.v1.values.AnnotationsMap;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class AnnotationsReadonlyTypedesc extends TypedescValueImpl implements Ty
     MapValue annotations;
 
     public static TypedescValue v =
-            new AnnotationsReadonlyTypedesc(AnnotationsReadonly.get());
+            new AnnotationsReadonlyTypedesc(_ballerina_0047mcp_00581_0058Annotations___readonly_.get());
 
     public AnnotationsReadonlyTypedesc(Type type) {
         super(type);
@@ -31,14 +31,14 @@ public class AnnotationsReadonlyTypedesc extends TypedescValueImpl implements Ty
     }
 
     public Object instantiate() {
-        // Ignores the constructor's type and always asks AnnotationsReadonly for the zero value.
-        return ((BType) AnnotationsReadonly.get()).getZeroValue();
+        // Ignores the constructor's type and always asks _ballerina_0047mcp_00581_0058Annotations___readonly_ for the zero value.
+        return ((BType) _ballerina_0047mcp_00581_0058Annotations___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        AnnotationsReadonlyValue value =
-                new AnnotationsReadonlyValue<>(this);
+        AnnotationsMap value =
+                new AnnotationsMap<>(this);
         // The cast throws ClassCastException unless the array really holds map entries.
         value.populateInitialValues((BMapInitialValueEntry[])initialValues);
         return value;

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.typedescs;
 
-import ballerina.mcp._1.types.record_types.AudioContentReadonly;
-import ballerina.mcp.values.AudioContentReadonlyValue;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058AudioContent___readonly_;
+import ballerina.mcp.v1.values.AudioContentMap;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class AudioContentReadonlyTypedesc extends TypedescValueImpl implements T
     MapValue annotations;
 
     public static TypedescValue v =
-            new AudioContentReadonlyTypedesc(AudioContentReadonly.get());
+            new AudioContentReadonlyTypedesc(_ballerina_0047mcp_00581_0058AudioContent___readonly_.get());
 
     public AudioContentReadonlyTypedesc(Type type) {
         super(type);
@@ -31,14 +31,14 @@ public class AudioContentReadonlyTypedesc extends TypedescValueImpl implements T
     }
 
     public Object instantiate() {
-        // Ignores the constructor's type and always asks AudioContentReadonly for the zero value.
-        return ((BType) AudioContentReadonly.get()).getZeroValue();
+        // Ignores the constructor's type and always asks _ballerina_0047mcp_00581_0058AudioContent___readonly_ for the zero value.
+        return ((BType) _ballerina_0047mcp_00581_0058AudioContent___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        AudioContentReadonlyValue value =
-                new AudioContentReadonlyValue<>(this);
+        AudioContentMap value =
+                new AudioContentMap<>(this);
         // The cast throws ClassCastException unless the array really holds map entries.
         value.populateInitialValues((BMapInitialValueEntry[])initialValues);
         return value;

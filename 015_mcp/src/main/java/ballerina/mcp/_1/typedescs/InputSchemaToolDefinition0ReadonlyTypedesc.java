@@ -1,7 +1,7 @@
 package ballerina.mcp._1.typedescs;
 
-import ballerina.mcp._1.types.record_types.InputSchemaToolDefinition0Readonly;
-import ballerina.mcp.values.InputSchemaToolDefinition0ReadonlyValue;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_0___readonly_;
+import ballerina.mcp._1.values.ToolInputSchemaPropertiesReadonlyMap0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class InputSchemaToolDefinition0ReadonlyTypedesc extends TypedescValueImp
     MapValue annotations;
 
     public static TypedescValue v =
-            new InputSchemaToolDefinition0ReadonlyTypedesc(InputSchemaToolDefinition0Readonly.get());
+            new InputSchemaToolDefinition0ReadonlyTypedesc(_ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_0___readonly_.get());
 
     public InputSchemaToolDefinition0ReadonlyTypedesc(Type type) {
         super(type);
@@ -31,15 +31,15 @@ public class InputSchemaToolDefinition0ReadonlyTypedesc extends TypedescValueImp
     }
 
     public Object instantiate() {
-        // Ignores the constructor's type and always asks InputSchemaToolDefinition0Readonly for
+        // Ignores the constructor's type and always asks _ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_0___readonly_ for
         // the zero value.
-        return ((BType) InputSchemaToolDefinition0Readonly.get()).getZeroValue();
+        return ((BType) _ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_0___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        InputSchemaToolDefinition0ReadonlyValue value =
-                new InputSchemaToolDefinition0ReadonlyValue<>(this);
+        ToolInputSchemaPropertiesReadonlyMap0 value =
+                new ToolInputSchemaPropertiesReadonlyMap0<>(this);
         // The cast throws ClassCastException unless the array really holds map entries.
         value.populateInitialValues((BMapInitialValueEntry[])initialValues);
         return value;

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.typedescs;
 
-import ballerina.mcp._1.types.record_types.InputSchemaToolDefinition1Readonly;
-import ballerina.mcp.values.InputSchemaToolDefinition1ReadonlyValue;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_1___readonly_;
+import ballerina.mcp._1.values.ToolInputSchemaPropertiesReadonlyMap1;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class InputSchemaToolDefinition1ReadonlyTypedesc extends TypedescValueImp
     MapValue annotations;
 
     public static TypedescValue v =
-            new InputSchemaToolDefinition1ReadonlyTypedesc(InputSchemaToolDefinition1Readonly.get());
+            new InputSchemaToolDefinition1ReadonlyTypedesc(_ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_1___readonly_.get());
 
     public InputSchemaToolDefinition1ReadonlyTypedesc(Type type) {
         super(type);
@@ -31,15 +31,15 @@ public class InputSchemaToolDefinition1ReadonlyTypedesc extends TypedescValueImp
     }
 
     public Object instantiate() {
-        // Ignores the constructor's type and always asks InputSchemaToolDefinition1Readonly for
+        // Ignores the constructor's type and always asks _ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_1___readonly_ for
         // the zero value.
-        return ((BType) InputSchemaToolDefinition1Readonly.get()).getZeroValue();
+        return ((BType) _ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_1___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        InputSchemaToolDefinition1ReadonlyValue value =
-                new InputSchemaToolDefinition1ReadonlyValue<>(this);
+        ToolInputSchemaPropertiesReadonlyMap1 value =
+                new ToolInputSchemaPropertiesReadonlyMap1<>(this);
         // The cast throws ClassCastException unless the array really holds map entries.
         value.populateInitialValues((BMapInitialValueEntry[])initialValues);
         return value;

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.typedescs;
 
-import ballerina.mcp._1.types.record_types.LoggingCapabilities0Readonly;
-import ballerina.mcp.values.LoggingCapabilities0ReadonlyValue;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_;
+import ballerina.mcp._1.values.ServerCapabilitiesLoggingReadonlyMap0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class LoggingCapabilities0ReadonlyTypedesc extends TypedescValueImpl impl
     MapValue annotations;
 
     public static TypedescValue v =
-            new LoggingCapabilities0ReadonlyTypedesc(LoggingCapabilities0Readonly.get());
+            new LoggingCapabilities0ReadonlyTypedesc(_ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_.get());
 
     public LoggingCapabilities0ReadonlyTypedesc(Type type) {
         super(type);
@@ -31,15 +31,15 @@ public class LoggingCapabilities0ReadonlyTypedesc extends TypedescValueImpl impl
     }
 
     public Object instantiate() {
-        // Ignores the constructor's type and always asks LoggingCapabilities0Readonly for the zero
+        // Ignores the constructor's type and always asks _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_ for the zero
         // value.
-        return ((BType) LoggingCapabilities0Readonly.get()).getZeroValue();
+        return ((BType) _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        LoggingCapabilities0ReadonlyValue value =
-                new LoggingCapabilities0ReadonlyValue<>(this);
+        ServerCapabilitiesLoggingReadonlyMap0 value =
+                new ServerCapabilitiesLoggingReadonlyMap0<>(this);
         // The cast throws ClassCastException unless the array really holds map entries.
         value.populateInitialValues((BMapInitialValueEntry[])initialValues);
         return value;

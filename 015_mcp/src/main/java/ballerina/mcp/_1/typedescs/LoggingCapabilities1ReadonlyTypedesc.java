@@ -1,7 +1,7 @@
 package ballerina.mcp._1.typedescs;
 
-import ballerina.mcp._1.types.record_types.LoggingCapabilities1Readonly;
-import ballerina.mcp.values.LoggingCapabilities1ReadonlyValue;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_1___readonly_;
+import ballerina.mcp._1.values.ServerCapabilitiesLoggingReadonlyMap1;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class LoggingCapabilities1ReadonlyTypedesc extends TypedescValueImpl impl
     MapValue annotations;
 
     public static TypedescValue v =
-            new LoggingCapabilities1ReadonlyTypedesc(LoggingCapabilities1Readonly.get());
+            new LoggingCapabilities1ReadonlyTypedesc(_ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_1___readonly_.get());
 
     public LoggingCapabilities1ReadonlyTypedesc(Type type) {
         super(type);
@@ -31,15 +31,15 @@ public class LoggingCapabilities1ReadonlyTypedesc extends TypedescValueImpl impl
     }
 
     public Object instantiate() {
-        // Ignores the constructor's type and always asks LoggingCapabilities1Readonly for the zero
+        // Ignores the constructor's type and always asks _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_1___readonly_ for the zero
         // value.
-        return ((BType) LoggingCapabilities1Readonly.get()).getZeroValue();
+        return ((BType) _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_1___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        LoggingCapabilities1ReadonlyValue value =
-                new LoggingCapabilities1ReadonlyValue<>(this);
+        ServerCapabilitiesLoggingReadonlyMap1 value =
+                new ServerCapabilitiesLoggingReadonlyMap1<>(this);
         // The cast throws ClassCastException unless the array really holds map entries.
         value.populateInitialValues((BMapInitialValueEntry[])initialValues);
         return value;

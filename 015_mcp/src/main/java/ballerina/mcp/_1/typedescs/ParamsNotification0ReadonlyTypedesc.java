@@ -1,7 +1,7 @@
 package ballerina.mcp._1.typedescs;
 
-import ballerina.mcp._1.types.record_types.ParamsNotification0Readonly;
-import ballerina.mcp.values.ParamsNotification0ReadonlyValue;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$params$Notification$_0___readonly_;
+import ballerina.mcp._1.values.NotificationParamsReadonlyMap;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class ParamsNotification0ReadonlyTypedesc extends TypedescValueImpl imple
     MapValue annotations;
 
     public static TypedescValue v =
-            new ParamsNotification0ReadonlyTypedesc(ParamsNotification0Readonly.get());
+            new ParamsNotification0ReadonlyTypedesc(_ballerina_0047mcp_00581_0058$anonType$params$Notification$_0___readonly_.get());
 
     public ParamsNotification0ReadonlyTypedesc(Type type) {
         super(type);
@@ -31,15 +31,15 @@ public class ParamsNotification0ReadonlyTypedesc extends TypedescValueImpl imple
     }
 
     public Object instantiate() {
-        // Ignores the constructor's type and always asks ParamsNotification0Readonly for the zero
+        // Ignores the constructor's type and always asks _ballerina_0047mcp_00581_0058$anonType$params$Notification$_0___readonly_ for the zero
         // value.
-        return ((BType) ParamsNotification0Readonly.get()).getZeroValue();
+        return ((BType) _ballerina_0047mcp_00581_0058$anonType$params$Notification$_0___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ParamsNotification0ReadonlyValue value =
-                new ParamsNotification0ReadonlyValue<>(this);
+        NotificationParamsReadonlyMap value =
+                new NotificationParamsReadonlyMap<>(this);
         // The cast throws ClassCastException unless the array really holds map entries.
         value.populateInitialValues((BMapInitialValueEntry[])initialValues);
         return value;

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.typedescs;
 
-import ballerina.mcp._1.types.record_types.PromptsCapabilities0Readonly;
-import ballerina.mcp.values.PromptsCapabilities0ReadonlyValue;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$prompts$ServerCapabilities$_0___readonly_;
+import ballerina.mcp._1.values.ServerCapabilitiesPromptsReadonlyMap;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class PromptsCapabilities0ReadonlyTypedesc extends TypedescValueImpl impl
     MapValue annotations;
 
     public static TypedescValue v =
-            new PromptsCapabilities0ReadonlyTypedesc(PromptsCapabilities0Readonly.get());
+            new PromptsCapabilities0ReadonlyTypedesc(_ballerina_0047mcp_00581_0058$anonType$prompts$ServerCapabilities$_0___readonly_.get());
 
     public PromptsCapabilities0ReadonlyTypedesc(Type type) {
         super(type);
@@ -31,15 +31,15 @@ public class PromptsCapabilities0ReadonlyTypedesc extends TypedescValueImpl impl
     }
 
     public Object instantiate() {
-        // Ignores the constructor's type and always asks PromptsCapabilities0Readonly for the zero
+        // Ignores the constructor's type and always asks _ballerina_0047mcp_00581_0058$anonType$prompts$ServerCapabilities$_0___readonly_ for the zero
         // value.
-        return ((BType) PromptsCapabilities0Readonly.get()).getZeroValue();
+        return ((BType) _ballerina_0047mcp_00581_0058$anonType$prompts$ServerCapabilities$_0___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        PromptsCapabilities0ReadonlyValue value =
-                new PromptsCapabilities0ReadonlyValue<>(this);
+        ServerCapabilitiesPromptsReadonlyMap value =
+                new ServerCapabilitiesPromptsReadonlyMap<>(this);
         // The cast throws ClassCastException unless the array really holds map entries.
         value.populateInitialValues((BMapInitialValueEntry[])initialValues);
         return value;

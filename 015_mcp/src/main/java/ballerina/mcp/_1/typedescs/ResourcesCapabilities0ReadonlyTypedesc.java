@@ -1,7 +1,7 @@
 package ballerina.mcp._1.typedescs;
 
-import ballerina.mcp._1.types.record_types.ResourcesCapabilities0Readonly;
-import ballerina.mcp.values.ResourcesCapabilities0ReadonlyValue;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$resources$ServerCapabilities$_0___readonly_;
+import ballerina.mcp.v1.values.ResourcesServerCapabilitiesMap;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class ResourcesCapabilities0ReadonlyTypedesc extends TypedescValueImpl im
     MapValue annotations;
 
     public static TypedescValue v =
-            new ResourcesCapabilities0ReadonlyTypedesc(ResourcesCapabilities0Readonly.get());
+            new ResourcesCapabilities0ReadonlyTypedesc(_ballerina_0047mcp_00581_0058$anonType$resources$ServerCapabilities$_0___readonly_.get());
 
     public ResourcesCapabilities0ReadonlyTypedesc(Type type) {
         super(type);
@@ -31,15 +31,15 @@ public class ResourcesCapabilities0ReadonlyTypedesc extends TypedescValueImpl im
     }
 
     public Object instantiate() {
-        // Ignores the constructor's type and always asks ResourcesCapabilities0Readonly for the
+        // Ignores the constructor's type and always asks _ballerina_0047mcp_00581_0058$anonType$resources$ServerCapabilities$_0___readonly_ for the
         // zero value.
-        return ((BType) ResourcesCapabilities0Readonly.get()).getZeroValue();
+        return ((BType) _ballerina_0047mcp_00581_0058$anonType$resources$ServerCapabilities$_0___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ResourcesCapabilities0ReadonlyValue value =
-                new ResourcesCapabilities0ReadonlyValue<>(this);
+        ResourcesServerCapabilitiesMap value =
+                new ResourcesServerCapabilitiesMap<>(this);
         // The cast throws ClassCastException unless the array really holds map entries.
         value.populateInitialValues((BMapInitialValueEntry[])initialValues);
         return value;

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.typedescs;
 
-import ballerina.mcp._1.types.record_types.ToolsCapabilities0Readonly;
-import ballerina.mcp.values.ToolsCapabilities0ReadonlyValue;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$tools$ServerCapabilities$_0___readonly_;
+import ballerina.mcp.v1.values.ToolsServerCapabilitiesMap;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +19,7 @@ public class ToolsCapabilities0ReadonlyTypedesc extends TypedescValueImpl implem
     MapValue annotations;
 
     public static TypedescValue v =
-            new ToolsCapabilities0ReadonlyTypedesc(ToolsCapabilities0Readonly.get());
+            new ToolsCapabilities0ReadonlyTypedesc(_ballerina_0047mcp_00581_0058$anonType$tools$ServerCapabilities$_0___readonly_.get());
 
     public ToolsCapabilities0ReadonlyTypedesc(Type type) {
         super(type);
@@ -31,15 +31,15 @@ public class ToolsCapabilities0ReadonlyTypedesc extends TypedescValueImpl implem
     }
 
     public Object instantiate() {
-        // Ignores the constructor's type and always asks ToolsCapabilities0Readonly for the zero
+        // Ignores the constructor's type and always asks _ballerina_0047mcp_00581_0058$anonType$tools$ServerCapabilities$_0___readonly_ for the zero
         // value.
-        return ((BType) ToolsCapabilities0Readonly.get()).getZeroValue();
+        return ((BType) _ballerina_0047mcp_00581_0058$anonType$tools$ServerCapabilities$_0___readonly_.get()).getZeroValue();
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        ToolsCapabilities0ReadonlyValue value =
-                new ToolsCapabilities0ReadonlyValue<>(this);
+        ToolsServerCapabilitiesMap value =
+                new ToolsServerCapabilitiesMap<>(this);
         // The cast throws ClassCastException unless the array really holds map entries.
         value.populateInitialValues((BMapInitialValueEntry[])initialValues);
         return value;

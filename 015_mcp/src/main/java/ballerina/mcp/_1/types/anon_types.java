@@ -3,20 +3,20 @@ package ballerina.mcp._1.types;
 import ballerina.mcp._1.types.error_types.$anonIntersectionErrorType$_0;
 import ballerina.mcp._1.types.error_types.$anonIntersectionErrorType$_1;
 import ballerina.mcp._1.types.error_types.$anonIntersectionErrorType$_2;
-import ballerina.mcp._1.types.object_types.$anonType$SessionEntry$_0;
-import ballerina.mcp._1.types.record_types.$anonType$_error$JsonRpcError$_0;
+import ballerina.mcp._1.types.object_types.SessionEntryType;
+import ballerina.mcp._1.types.record_types.RecordJsonRpcError;
 import ballerina.mcp._1.types.record_types.$anonType$_meta$RequestParams$_0;
-import ballerina.mcp._1.types.record_types.$anonType$_meta$params$Notification$_0;
-import ballerina.mcp._1.types.record_types.$anonType$experimental$ServerCapabilities$_1;
-import ballerina.mcp._1.types.record_types.$anonType$inputSchema$ToolDefinition$_0;
+import ballerina.mcp._1.types.record_types.RecordMetaParamsNotification;
+import ballerina.mcp._1.types.record_types.RecordExperimentalCapability1;
+import ballerina.mcp._1.types.record_types.InputSchemaType;
 import ballerina.mcp._1.types.record_types.$anonType$params$InitializeRequest$_0;
-import ballerina.mcp._1.types.record_types.$anonType$params$Notification$_0;
-import ballerina.mcp._1.types.record_types.$anonType$prompts$ServerCapabilities$_0;
-import ballerina.mcp._1.types.record_types.$anonType$resources$ServerCapabilities$_0;
+import ballerina.mcp._1.types.record_types.RecordNotificationParams;
+import ballerina.mcp._1.types.record_types.RecordPromptsCapability;
+import ballerina.mcp._1.types.record_types.RecordResourcesCapability;
 import ballerina.mcp._1.types.record_types.$anonType$return$getNextSseEvent$_0;
 import ballerina.mcp._1.types.record_types.$anonType$return$next$_0;
-import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$_error$JsonRpcError$_0___readonly_;
-import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$_meta$RequestParams$_0___readonly_;
+import ballerina.mcp.v1.types.record_types.RecordJsonRpcErrorReadonly;
+import ballerina.mcp.v1.types.record_types.RecordMetaRequestParamsReadonly;
 import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$experimental$ServerCapabilities$_0___readonly_;
 import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$experimental$ServerCapabilities$_1___readonly_;
 import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058$anonType$inputSchema$ToolDefinition$_0___readonly_;
@@ -37,9 +37,9 @@ import ballerina.mcp._1.types.union_types.$anonType$REQUEST_LIST_TOOLS$_0;
 import ballerina.mcp._1.types.union_types.$anonType$SESSION_ID_HEADER$_0;
 import ballerina.mcp._1.types.union_types.$anonType$STATEFUL$_0;
 import ballerina.mcp._1.types.union_types.$anonType$STATELESS$_0;
-import ballerina.mcp._1.types.union_types.ServerResponseError;
-import ballerina.mcp._1.types.union_types.StreamError;
-import ballerina.mcp._1.types.union_types.StreamableHttpTransportError;
+import ballerina.mcp._1.constants.type_ref_types.ServerResponseError;
+import ballerina.mcp._1.constants.type_ref_types.StreamError;
+import ballerina.mcp._1.constants.type_ref_types.StreamableHttpTransportError;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -88,13 +88,13 @@ public class anon_types {
 				break;
 			}
 			case -1411839808: {
-				type = $anonType$inputSchema$ToolDefinition$_0.get();
+				type = InputSchemaType.get();
 				break;
 			}
 			case -1336951503: {
 				// Only the _1 mutable experimental capabilities type is listed. The _0 form
 				// appears only in its read-only variant, under 1790791321.
-				type = $anonType$experimental$ServerCapabilities$_1.get();
+				type = RecordExperimentalCapability1.get();
 				break;
 			}
 			case -1182807845: {
@@ -102,7 +102,7 @@ public class anon_types {
 				break;
 			}
 			case -1089688369: {
-				type = $anonType$_meta$params$Notification$_0.get();
+				type = RecordMetaParamsNotification.get();
 				break;
 			}
 			case -916451827: {
@@ -122,7 +122,7 @@ public class anon_types {
 				break;
 			}
 			case -518134754: {
-				type = $anonType$params$Notification$_0.get();
+				type = RecordNotificationParams.get();
 				break;
 			}
 			case -496299453: {
@@ -130,7 +130,7 @@ public class anon_types {
 				break;
 			}
 			case -385805629: {
-				type = $anonType$resources$ServerCapabilities$_0.get();
+				type = RecordResourcesCapability.get();
 				break;
 			}
 			case -349293838: {
@@ -152,7 +152,7 @@ public class anon_types {
 				break;
 			}
 			case -152703418: {
-				type = $anonType$prompts$ServerCapabilities$_0.get();
+				type = RecordPromptsCapability.get();
 				break;
 			}
 			case -128025457: {
@@ -176,7 +176,7 @@ public class anon_types {
 				break;
 			}
 			case 438775380: {
-				type = _ballerina_0047mcp_00581_0058$anonType$_error$JsonRpcError$_0___readonly_.get();
+				type = RecordJsonRpcErrorReadonly.get();
 				break;
 			}
 			case 599270670: {
@@ -184,7 +184,7 @@ public class anon_types {
 				break;
 			}
 			case 882627425: {
-				type = $anonType$SessionEntry$_0.get();
+				type = SessionEntryType.get();
 				break;
 			}
 			case 1066576114: {
@@ -200,7 +200,7 @@ public class anon_types {
 				break;
 			}
 			case 1354894720: {
-				type = $anonType$_error$JsonRpcError$_0.get();
+				type = RecordJsonRpcError.get();
 				break;
 			}
 			case 1451511414: {
@@ -220,7 +220,7 @@ public class anon_types {
 				break;
 			}
 			case 2097417339: {
-				type = _ballerina_0047mcp_00581_0058$anonType$_meta$RequestParams$_0___readonly_.get();
+				type = RecordMetaRequestParamsReadonly.get();
 				break;
 			}
 			case 2114779696: {

@@ -1,20 +1,20 @@
 package ballerina.mcp._1.types;
 
-import ballerina.mcp._1.constants.function_types.$AdvancedService_AdvancedService_onCallTool_session;
-import ballerina.mcp._1.constants.function_types.$CallToolRequest_$r$CallToolRequest$r$method;
-import ballerina.mcp._1.constants.function_types.$InitializeRequest_$r$InitializeRequest$r$method;
-import ballerina.mcp._1.constants.function_types.$InitializedNotification_$r$InitializedNotification$r$method;
-import ballerina.mcp._1.constants.function_types.$ListToolsRequest_$r$ListToolsRequest$r$method;
-import ballerina.mcp._1.constants.function_types.$Listener_Listener_attach_name;
-import ballerina.mcp._1.constants.function_types.$ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig;
-import ballerina.mcp._1.constants.function_types.$ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode;
-import ballerina.mcp._1.constants.function_types.$Session_Session_getWithType_targetType;
-import ballerina.mcp._1.constants.function_types.$StreamableHttpClientTransport_StreamableHttpClientTransport_sendMessage_additionalHeaders;
-import ballerina.mcp._1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_callTool_headers;
-import ballerina.mcp._1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_initialize_capabilities;
-import ballerina.mcp._1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_initialize_clientInfo;
-import ballerina.mcp._1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_initialize_headers;
-import ballerina.mcp._1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_listTools_headers;
+import ballerina.mcp._1.constants.function_types.OnCallToolSessionFunctionType;
+import ballerina.mcp._1.constants.function_types.CallToolRequestMethodFunctionType;
+import ballerina.mcp._1.constants.function_types.InitializeRequestMethodFunctionType;
+import ballerina.mcp._1.constants.function_types.InitializedNotificationMethodFunctionType;
+import ballerina.mcp._1.constants.function_types.ListToolsRequestMethodFunctionType;
+import ballerina.mcp._1.constants.function_types.ListenerAttachNameFunctionType;
+import ballerina.mcp._1.constants.function_types.ServiceConfigurationHttpConfigFunctionType;
+import ballerina.mcp._1.constants.function_types.ServiceConfigurationSessionModeFunctionType;
+import ballerina.mcp._1.constants.function_types.SessionGetWithTypeTargetTypeFunctionType;
+import ballerina.mcp._1.constants.function_types.StreamableHttpClientTransportSendMessageAdditionalHeadersFunctionType;
+import ballerina.mcp._1.constants.function_types.StreamableHttpClientCallToolHeadersFunctionType;
+import ballerina.mcp._1.constants.function_types.StreamableHttpClientInitializeCapabilitiesFunctionType;
+import ballerina.mcp._1.constants.function_types.StreamableHttpClientInitializeClientInfoFunctionType;
+import ballerina.mcp._1.constants.function_types.StreamableHttpClientInitializeHeadersFunctionType;
+import ballerina.mcp._1.constants.function_types.StreamableHttpClientListToolsHeadersFunctionType;
 import ballerina.mcp._1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_sendRequestMessage_headers;
 import ballerina.mcp._1.constants.function_types.$anonGetValFunc$_7;
 import ballerina.mcp._1.constants.function_types.$anonGetValFunc$_9;
@@ -85,17 +85,17 @@ public class function_types {
             case "$StreamableHttpClient_StreamableHttpClient_sendRequestMessage_headers":
                 return $StreamableHttpClient_StreamableHttpClient_sendRequestMessage_headers.functionType;
             case "$StreamableHttpClient_StreamableHttpClient_listTools_headers":
-                return $StreamableHttpClient_StreamableHttpClient_listTools_headers.functionType;
+                return StreamableHttpClientListToolsHeadersFunctionType.functionType;
             case "$anonRestParamFilterFunc$_6":
                 return $anonRestParamFilterFunc$_6.functionType;
             case "$anonRestParamFilterFunc$_8":
                 return $anonRestParamFilterFunc$_8.functionType;
             case "$Listener_Listener_attach_name":
-                return $Listener_Listener_attach_name.functionType;
+                return ListenerAttachNameFunctionType.functionType;
             case "getServiceConfiguration":
                 return getServiceConfiguration.functionType;
             case "$ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode":
-                return $ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode.functionType;
+                return ServiceConfigurationSessionModeFunctionType.functionType;
             case "invokeOnCallTool":
                 return invokeOnCallTool.functionType;
             case "determineEffectiveSessionMode":
@@ -109,7 +109,7 @@ public class function_types {
             case "$callToolForRemoteFunctions_t":
                 return $callToolForRemoteFunctions_t.functionType;
             case "$CallToolRequest_$r$CallToolRequest$r$method":
-                return $CallToolRequest_$r$CallToolRequest$r$method.functionType;
+                return CallToolRequestMethodFunctionType.functionType;
             case "addMcpServiceToDispatcher":
                 return addMcpServiceToDispatcher.functionType;
             // The case label spells special characters as '&' followed by four digits, while the
@@ -119,30 +119,30 @@ public class function_types {
             case "$gen$&0046&0060stop&0062":
                 return $gen$_0046_0060stop_0062.functionType;
             case "$StreamableHttpClient_StreamableHttpClient_callTool_headers":
-                return $StreamableHttpClient_StreamableHttpClient_callTool_headers.functionType;
+                return StreamableHttpClientCallToolHeadersFunctionType.functionType;
             case "extractResultFromMessageStream":
                 return extractResultFromMessageStream.functionType;
             case "$StreamableHttpClient_StreamableHttpClient_initialize_headers":
-                return $StreamableHttpClient_StreamableHttpClient_initialize_headers.functionType;
+                return StreamableHttpClientInitializeHeadersFunctionType.functionType;
             case "$InitializedNotification_$r$InitializedNotification$r$method":
-                return $InitializedNotification_$r$InitializedNotification$r$method.functionType;
+                return InitializedNotificationMethodFunctionType.functionType;
             case "listToolsForRemoteFunctions":
                 return listToolsForRemoteFunctions.functionType;
             case "$Session_Session_getWithType_targetType":
-                return $Session_Session_getWithType_targetType.functionType;
+                return SessionGetWithTypeTargetTypeFunctionType.functionType;
             // This label is the plain name init, which is distinct from the generated
             // "$gen$&0046&0060init&0062" case further down. The two must not be merged or renamed
             // to match, since each name maps to its own class.
             case "init":
                 return init.functionType;
             case "$StreamableHttpClientTransport_StreamableHttpClientTransport_sendMessage_additionalHeaders":
-                return $StreamableHttpClientTransport_StreamableHttpClientTransport_sendMessage_additionalHeaders.functionType;
+                return StreamableHttpClientTransportSendMessageAdditionalHeadersFunctionType.functionType;
             case "validateRequiredHeaders":
                 return validateRequiredHeaders.functionType;
             case "$AdvancedService_AdvancedService_onCallTool_session":
-                return $AdvancedService_AdvancedService_onCallTool_session.functionType;
+                return OnCallToolSessionFunctionType.functionType;
             case "$ListToolsRequest_$r$ListToolsRequest$r$method":
-                return $ListToolsRequest_$r$ListToolsRequest$r$method.functionType;
+                return ListToolsRequestMethodFunctionType.functionType;
             case "$moduleExecute":
                 return $moduleExecute.functionType;
             case "setModule":
@@ -160,7 +160,7 @@ public class function_types {
             case "$listToolsForRemoteFunctions_t":
                 return $listToolsForRemoteFunctions_t.functionType;
             case "$StreamableHttpClient_StreamableHttpClient_initialize_clientInfo":
-                return $StreamableHttpClient_StreamableHttpClient_initialize_clientInfo.functionType;
+                return StreamableHttpClientInitializeClientInfoFunctionType.functionType;
             case "createJsonRpcError":
                 return createJsonRpcError.functionType;
             case "extractResultFromMessage":
@@ -170,11 +170,11 @@ public class function_types {
             case "getMcpServiceFromDispatcher":
                 return getMcpServiceFromDispatcher.functionType;
             case "$ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig":
-                return $ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig.functionType;
+                return ServiceConfigurationHttpConfigFunctionType.functionType;
             case "$StreamableHttpClient_StreamableHttpClient_initialize_capabilities":
-                return $StreamableHttpClient_StreamableHttpClient_initialize_capabilities.functionType;
+                return StreamableHttpClientInitializeCapabilitiesFunctionType.functionType;
             case "$InitializeRequest_$r$InitializeRequest$r$method":
-                return $InitializeRequest_$r$InitializeRequest$r$method.functionType;
+                return InitializeRequestMethodFunctionType.functionType;
             case "callToolForRemoteFunctions":
                 return callToolForRemoteFunctions.functionType;
             case "$gen$&0046&0060init&0062":

@@ -45,12 +45,12 @@ import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058Embedded
 import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058ImageContent___readonly_;
 import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058Implementation___readonly_;
 import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058InitializeResult___readonly_;
-import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058JsonRpcError___readonly_;
-import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058ListToolsResult___readonly_;
-import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058Notification___readonly_;
-import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058RequestParams___readonly_;
-import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058Request___readonly_;
-import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058ServerCapabilities___readonly_;
+import ballerina.mcp._1.types.record_types.ReadonlyJsonRpcError;
+import ballerina.mcp._1.types.record_types.ReadonlyListToolsResult;
+import ballerina.mcp._1.types.record_types.ReadonlyNotification;
+import ballerina.mcp._1.types.record_types.ReadonlyRequestParams;
+import ballerina.mcp._1.types.record_types.ReadonlyRequest;
+import ballerina.mcp._1.types.record_types.ReadonlyServerCapabilities;
 import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058TextContent___readonly_;
 import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058TextResourceContents___readonly_;
 import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058ToolAnnotations___readonly_;
@@ -89,7 +89,7 @@ public class record_types_2 {
             // RecordType assumes that class describes a record, and it would throw a
             // ClassCastException at this line if it ever returned some other type.
             case "(ballerina/mcp:1:ServerCapabilities & readonly)":
-                return (RecordType) _ballerina_0047mcp_00581_0058ServerCapabilities___readonly_.get();
+                return (RecordType) ReadonlyServerCapabilities.get();
             case "(ballerina/mcp:1:InitializeResult & readonly)":
                 return (RecordType) _ballerina_0047mcp_00581_0058InitializeResult___readonly_.get();
             // Plain names are unqualified, so a plain name matches only within this module's own
@@ -115,7 +115,7 @@ public class record_types_2 {
             case "InitializedNotification":
                 return (RecordType) InitializedNotification.get();
             case "(ballerina/mcp:1:JsonRpcError & readonly)":
-                return (RecordType) _ballerina_0047mcp_00581_0058JsonRpcError___readonly_.get();
+                return (RecordType) ReadonlyJsonRpcError.get();
             case "(ballerina/mcp:1:ToolDefinition & readonly)":
                 return (RecordType) _ballerina_0047mcp_00581_0058ToolDefinition___readonly_.get();
             case "JsonRpcError":
@@ -147,7 +147,7 @@ public class record_types_2 {
             case "InitializeResult":
                 return (RecordType) InitializeResult.get();
             case "(ballerina/mcp:1:RequestParams & readonly)":
-                return (RecordType) _ballerina_0047mcp_00581_0058RequestParams___readonly_.get();
+                return (RecordType) ReadonlyRequestParams.get();
             case "(ballerina/mcp:1:Annotations & readonly)":
                 return (RecordType) _ballerina_0047mcp_00581_0058Annotations___readonly_.get();
             case "TextResourceContents":
@@ -155,7 +155,7 @@ public class record_types_2 {
             case "ServerOptions":
                 return (RecordType) ServerOptions.get();
             case "(ballerina/mcp:1:Notification & readonly)":
-                return (RecordType) _ballerina_0047mcp_00581_0058Notification___readonly_.get();
+                return (RecordType) ReadonlyNotification.get();
             case "McpToolConfig":
                 return (RecordType) McpToolConfig.get();
             case "(ballerina/mcp:1:TextResourceContents & readonly)":
@@ -181,7 +181,7 @@ public class record_types_2 {
             case "ClientCapabilities":
                 return (RecordType) ClientCapabilities.get();
             case "(ballerina/mcp:1:Request & readonly)":
-                return (RecordType) _ballerina_0047mcp_00581_0058Request___readonly_.get();
+                return (RecordType) ReadonlyRequest.get();
             case "PaginatedRequest":
                 return (RecordType) PaginatedRequest.get();
             case "ImageContent":
@@ -191,7 +191,7 @@ public class record_types_2 {
             case "ServerCapabilities":
                 return (RecordType) ServerCapabilities.get();
             case "(ballerina/mcp:1:ListToolsResult & readonly)":
-                return (RecordType) _ballerina_0047mcp_00581_0058ListToolsResult___readonly_.get();
+                return (RecordType) ReadonlyListToolsResult.get();
             case "(ballerina/mcp:1:CallToolResult & readonly)":
                 return (RecordType) _ballerina_0047mcp_00581_0058CallToolResult___readonly_.get();
             case "(ballerina/mcp:1:TextContent & readonly)":

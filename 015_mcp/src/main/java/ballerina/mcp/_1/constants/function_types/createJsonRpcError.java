@@ -1,7 +1,7 @@
 package ballerina.mcp._1.constants.function_types;
 
 import ballerina.mcp._1.constants.type_ref_types.JsonRpcError;
-import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058JsonRpcError___readonly_;
+import ballerina.mcp._1.types.record_types.ReadonlyJsonRpcError;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.v1.constants.union_types.RequestIdUnion;
 
@@ -22,5 +22,5 @@ public class createJsonRpcError {
      * The result is the intersection of JsonRpcError and readonly, backed by the readonly record
      * type, so returned errors are immutable. The "6, true" flags are passed as they stand.
      */
-    public static FunctionType functionType = new BFunctionType(McpModule.module, new Parameter[]{new Parameter("code", false, null, PredefinedTypes.TYPE_INT), new Parameter("message", false, null, PredefinedTypes.TYPE_STRING), new Parameter("id", true, "$createJsonRpcError_id", RequestIdUnion.get())}, null, new BIntersectionType("", McpModule.module, new Type[]{JsonRpcError.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047mcp_00581_0058JsonRpcError___readonly_.get(), 6, true), 536870944L, "createJsonRpcError");
+    public static FunctionType functionType = new BFunctionType(McpModule.module, new Parameter[]{new Parameter("code", false, null, PredefinedTypes.TYPE_INT), new Parameter("message", false, null, PredefinedTypes.TYPE_STRING), new Parameter("id", true, "$createJsonRpcError_id", RequestIdUnion.get())}, null, new BIntersectionType("", McpModule.module, new Type[]{JsonRpcError.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyJsonRpcError.get(), 6, true), 536870944L, "createJsonRpcError");
 }

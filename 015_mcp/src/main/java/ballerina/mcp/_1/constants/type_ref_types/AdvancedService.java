@@ -1,7 +1,7 @@
 package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -46,7 +46,7 @@ public class AdvancedService {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.data, typeRef);
         // This is set only after the annotation data is applied to typeRef, so the lock-free check
         // never returns an unannotated reference.
         initialized = true;

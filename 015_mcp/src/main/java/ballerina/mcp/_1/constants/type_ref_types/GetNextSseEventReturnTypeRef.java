@@ -30,7 +30,7 @@ public class GetNextSseEventReturnTypeRef {
         try {
             if (!initialized) {
                 initializing = true;
-                typeRef.setReferredType(ballerina.mcp._1.types.record_types.GetNextSseEventReturn.get());
+                typeRef.setReferredType(ballerina.mcp._1.types.record_types.$anonType$return$getNextSseEvent$_0.get());
                 TypeInitializer.loadTypeAnnotations();
                 // This flag is set after annotations load, so the unlocked fast path never exposes
                 // a partly built type.

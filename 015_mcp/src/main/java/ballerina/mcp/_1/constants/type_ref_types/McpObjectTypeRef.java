@@ -1,15 +1,15 @@
 package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
-import ballerina.mcp._1.types.object_types.McpObjectType;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp._1.types.object_types.EmptyObjectType;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
- * Lazily binds this reference to McpObjectType; created up front so it can be handed out while the
+ * Lazily binds this reference to EmptyObjectType; created up front so it can be handed out while the
  * object type is still being built.
  */
 public class McpObjectTypeRef {
@@ -23,7 +23,7 @@ public class McpObjectTypeRef {
         if (initialized) {
             return typeRef;
         }
-        // Building thread re-entering through McpObjectType.get gets the partial reference instead
+        // Building thread re-entering through EmptyObjectType.get gets the partial reference instead
         // of deadlocking.
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return typeRef;
@@ -34,7 +34,7 @@ public class McpObjectTypeRef {
                 initializing = true;
                 // Nested type construction happens with the global lock held, so only one thread
                 // builds at a time.
-                typeRef.setReferredType(McpObjectType.get());
+                typeRef.setReferredType(EmptyObjectType.get());
                 TypeInitializer.loadTypeAnnotations(McpObjectTypeRef::loadAnnotations);
             }
         } finally {

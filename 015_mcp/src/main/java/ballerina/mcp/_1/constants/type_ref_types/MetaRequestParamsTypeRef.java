@@ -1,13 +1,13 @@
 package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.types.record_types.RecordMetaRequestParams;
+import ballerina.mcp._1.types.record_types.$anonType$_meta$RequestParams$_0;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
 
 /**
- * Lazily binds this reference to RecordMetaRequestParams, building it once under the global type
+ * Lazily binds this reference to $anonType$_meta$RequestParams$_0, building it once under the global type
  * lock.
  */
 public class MetaRequestParamsTypeRef {
@@ -30,7 +30,7 @@ public class MetaRequestParamsTypeRef {
         try {
             if (!initialized) {
                 initializing = true;
-                typeRef.setReferredType(RecordMetaRequestParams.get());
+                typeRef.setReferredType($anonType$_meta$RequestParams$_0.get());
                 TypeInitializer.loadTypeAnnotations();
                 // initialized becomes true only once the referred type is set, still under the
                 // lock.

@@ -30,7 +30,7 @@ public class NextReturnTypeRef {
         try {
             if (!initialized) {
                 initializing = true;
-                typeRef.setReferredType(ballerina.mcp._1.types.record_types.NextReturn.get());
+                typeRef.setReferredType(ballerina.mcp._1.types.record_types.$anonType$return$next$_0.get());
                 TypeInitializer.loadTypeAnnotations();
                 // This is set last, so the lock-free check never returns a half-built reference.
                 initialized = true;

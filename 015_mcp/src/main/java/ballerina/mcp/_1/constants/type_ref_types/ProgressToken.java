@@ -2,7 +2,7 @@ package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.v1.constants.union_types.ProgressToken2;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -62,7 +62,7 @@ public class ProgressToken {
      * type that has no annotations.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, ProgressToken.type);
+        AnnotationUtils.processAnnotations($annotation_data.data, ProgressToken.type);
         ProgressToken.initialized = true;
         ProgressToken.initializing = false;
     }

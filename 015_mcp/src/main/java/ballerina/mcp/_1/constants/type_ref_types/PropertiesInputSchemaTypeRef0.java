@@ -30,7 +30,7 @@ public class PropertiesInputSchemaTypeRef0 {
         try {
             if (!initialized) {
                 initializing = true;
-                typeRef.setReferredType(ballerina.mcp._1.types.record_types.PropertiesInputSchema0.get());
+                typeRef.setReferredType(ballerina.mcp._1.types.record_types.InputSchemaPropertyType.get());
                 TypeInitializer.loadTypeAnnotations();
                 // This flag is set after annotations load, so the unlocked fast path never exposes
                 // a partly built type.

@@ -30,7 +30,7 @@ public class PropertiesInputSchemaTypeRef1 {
         try {
             if (!initialized) {
                 initializing = true;
-                typeRef.setReferredType(ballerina.mcp._1.types.record_types.PropertiesInputSchema1.get());
+                typeRef.setReferredType(ballerina.mcp._1.types.record_types.InputSchemaPropertiesType.get());
                 TypeInitializer.loadTypeAnnotations();
                 // This flag is set after annotations load, so the unlocked fast path never exposes
                 // a partly built type.

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -60,7 +60,7 @@ public class ProtocolVersionError {
      * type complete.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, ProtocolVersionError.type);
+        AnnotationUtils.processAnnotations($annotation_data.data, ProtocolVersionError.type);
         ProtocolVersionError.initialized = true;
         ProtocolVersionError.initializing = false;
     }

@@ -30,7 +30,7 @@ public class RecordInitializeRequestParamsTypeRef {
         try {
             if (!initialized) {
                 initializing = true;
-                typeRef.setReferredType(ballerina.mcp._1.types.record_types.RecordInitializeRequestParams.get());
+                typeRef.setReferredType(ballerina.mcp._1.types.record_types.$anonType$params$InitializeRequest$_0.get());
                 TypeInitializer.loadTypeAnnotations();
                 // This flag is set after annotations load, so the unlocked fast path never exposes
                 // a partly built type.

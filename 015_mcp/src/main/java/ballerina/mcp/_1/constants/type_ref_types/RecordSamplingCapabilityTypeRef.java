@@ -30,7 +30,7 @@ public class RecordSamplingCapabilityTypeRef {
         try {
             if (!initialized) {
                 initializing = true;
-                typeRef.setReferredType(ballerina.mcp._1.types.record_types.RecordSamplingCapability.get());
+                typeRef.setReferredType(ballerina.mcp._1.types.record_types.SamplingClientCapabilitiesType.get());
                 TypeInitializer.loadTypeAnnotations();
                 // This is set only after the type and its annotations are loaded, so readers
                 // outside the lock see a finished reference.

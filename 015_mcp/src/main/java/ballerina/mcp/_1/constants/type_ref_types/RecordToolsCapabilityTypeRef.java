@@ -30,7 +30,7 @@ public class RecordToolsCapabilityTypeRef {
         try {
             if (!initialized) {
                 initializing = true;
-                typeRef.setReferredType(ballerina.mcp._1.types.record_types.RecordToolsCapability.get());
+                typeRef.setReferredType(ballerina.mcp._1.types.record_types.ToolsServerCapabilitiesType.get());
                 TypeInitializer.loadTypeAnnotations();
                 // This flag is set after annotations load, so the unlocked fast path never exposes
                 // a partly built type.

@@ -2,7 +2,7 @@ package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.v1.constants.union_types.RequestId2;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -58,7 +58,7 @@ public class RequestId {
      * Marks the type complete only after annotation processing has run.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, RequestId.type);
+        AnnotationUtils.processAnnotations($annotation_data.data, RequestId.type);
         RequestId.initialized = true;
         RequestId.initializing = false;
     }

@@ -1,8 +1,8 @@
 package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.constants.strings.RequestListToolsString;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.constants.strings.ToolsListMethod;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type whose only member is RequestListToolsString.s; the
+ * Lazily built type reference to a finite type whose only member is ToolsListMethod.value; the
  * reference object exists from class load so callers can hold it before its referred type is set.
  */
 public class RequestListToolsTypeRef {
@@ -37,7 +37,7 @@ public class RequestListToolsTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(RequestListToolsString.s);
+                values.add(ToolsListMethod.value);
                 // The finite type holds exactly one value, so only that string matches it.
                 typeRef.setReferredType(new BFiniteType("$anonType$REQUEST_LIST_TOOLS$_0", "REQUEST_LIST_TOOLS", values, 6));
                 // Flags are cleared by loadAnnotations, not here; if that callback never runs,

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -58,7 +58,7 @@ public class ResponseParsingError {
      * Attaches annotations before marking the type initialized.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, ResponseParsingError.type);
+        AnnotationUtils.processAnnotations($annotation_data.data, ResponseParsingError.type);
         ResponseParsingError.initialized = true;
         ResponseParsingError.initializing = false;
     }

@@ -3,7 +3,7 @@ package ballerina.mcp._1.constants.type_ref_types;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.AssistantRole;
 import ballerina.mcp.constants.strings.UserRole;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -67,7 +67,7 @@ public class Role {
      * Marks Role complete only after its annotations are applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, Role.type);
+        AnnotationUtils.processAnnotations($annotation_data.data, Role.type);
         Role.initialized = true;
         Role.initializing = false;
     }

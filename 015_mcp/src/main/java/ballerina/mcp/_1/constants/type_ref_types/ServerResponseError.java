@@ -2,7 +2,7 @@ package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.constants.error_types.ServerResponseErrorType;
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -66,7 +66,7 @@ public class ServerResponseError {
      * Attaches annotations first, then marks the type initialized.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, ServerResponseError.type);
+        AnnotationUtils.processAnnotations($annotation_data.data, ServerResponseError.type);
         ServerResponseError.initialized = true;
         ServerResponseError.initializing = false;
     }

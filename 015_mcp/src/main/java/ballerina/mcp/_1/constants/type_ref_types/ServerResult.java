@@ -2,7 +2,7 @@ package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.v1.constants.union_types.ServerResult2;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -60,7 +60,7 @@ public class ServerResult {
      * Marks the type complete only after annotation processing.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, ServerResult.type);
+        AnnotationUtils.processAnnotations($annotation_data.data, ServerResult.type);
         ServerResult.initialized = true;
         ServerResult.initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -57,7 +57,7 @@ public class Service {
      * Applies annotations before marking Service initialized.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, Service.type);
+        AnnotationUtils.processAnnotations($annotation_data.data, Service.type);
         Service.initialized = true;
         Service.initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.v1.constants.union_types.SessionEntryUnion;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -59,7 +59,7 @@ public class SessionEntry {
      * Marks the type complete only after its annotations are attached.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, SessionEntry.type);
+        AnnotationUtils.processAnnotations($annotation_data.data, SessionEntry.type);
         SessionEntry.initialized = true;
         SessionEntry.initializing = false;
     }

@@ -1,8 +1,8 @@
 package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.constants.strings.SessionIdHeaderString;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.constants.strings.SessionIdHeaderName;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type whose only member is SessionIdHeaderString.s; the
+ * Lazily built type reference to a finite type whose only member is SessionIdHeaderName.value; the
  * reference exists from class load so it can be shared before completion.
  */
 public class SessionIdHeaderTypeRef {
@@ -37,7 +37,7 @@ public class SessionIdHeaderTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(SessionIdHeaderString.s);
+                values.add(SessionIdHeaderName.value);
                 // One-element value set: only that exact string belongs to the type.
                 typeRef.setReferredType(new BFiniteType("$anonType$SESSION_ID_HEADER$_0", "SESSION_ID_HEADER", values, 6));
                 // initialized is set inside the callback, so completion depends on loadAnnotations

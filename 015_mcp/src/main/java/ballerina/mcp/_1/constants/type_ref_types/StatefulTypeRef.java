@@ -1,8 +1,8 @@
 package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.constants.strings.StatefulString;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.constants.strings.StatefulMode;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type containing only StatefulString.s; the reference is
+ * Lazily built type reference to a finite type containing only StatefulMode.value; the reference is
  * created up front so cyclic users can point at it early.
  */
 public class StatefulTypeRef {
@@ -37,7 +37,7 @@ public class StatefulTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(StatefulString.s);
+                values.add(StatefulMode.value);
                 // The value set has one entry, so this type admits that single string.
                 typeRef.setReferredType(new BFiniteType("$anonType$STATEFUL$_0", "STATEFUL", values, 6));
                 // Completion flags change in loadAnnotations; without that callback the type stays

@@ -1,8 +1,8 @@
 package ballerina.mcp._1.constants.type_ref_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.constants.strings.StatelessString;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.constants.strings.StatelessMode;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily built type reference to a finite type containing only StatelessString.s; the reference
+ * Lazily built type reference to a finite type containing only StatelessMode.value; the reference
  * object exists before its target is set.
  */
 public class StatelessTypeRef {
@@ -37,7 +37,7 @@ public class StatelessTypeRef {
             if (!initialized) {
                 initializing = true;
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(StatelessString.s);
+                values.add(StatelessMode.value);
                 // Single-value set: only that string is a member.
                 typeRef.setReferredType(new BFiniteType("$anonType$STATELESS$_0", "STATELESS", values, 6));
                 // The flags are flipped by loadAnnotations, so this step must run it for the type

@@ -2,7 +2,7 @@ package ballerina.mcp._1.identifiers.global_vars;
 
 import ballerina.http._2.constants.type_ref_types.ClientSocketConfig;
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.lambdas.NativeListenerHelperLambdas;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class SocketConfigVar {
 
     // Default value function of the socketConfig field of StreamableHttpClientTransportConfig
-    public static FPValue v = new FPValue(NativeListenerHelperLambdas::socketConfigDefault, new BFunctionType(McpModule.module, new Parameter[]{},null, ClientSocketConfig.get(),0x20L, "$r$StreamableHttpClientTransportConfig$r$socketConfig"), null, true);
+    public static FPValue v = new FPValue($5native_listener_helper::$r$StreamableHttpClientTransportConfig$r$socketConfig$lambda17$, new BFunctionType(McpModule.module, new Parameter[]{},null, ClientSocketConfig.get(),0x20L, "$r$StreamableHttpClientTransportConfig$r$socketConfig"), null, true);
     
     /**
      * The class only carries the static field, so it is never instantiated.

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.identifiers.global_vars;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.lambdas.NativeListenerHelperLambdas;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class TimeoutVar {
 
     // Default value function of the timeout field of StreamableHttpClientTransportConfig
-    public static FPValue v = new FPValue(NativeListenerHelperLambdas::timeoutDefault, new BFunctionType(McpModule.module, new Parameter[]{},null, PredefinedTypes.TYPE_DECIMAL,0x20L, "$r$StreamableHttpClientTransportConfig$r$timeout"), null, true);
+    public static FPValue v = new FPValue($5native_listener_helper::$r$StreamableHttpClientTransportConfig$r$timeout$lambda19$, new BFunctionType(McpModule.module, new Parameter[]{},null, PredefinedTypes.TYPE_DECIMAL,0x20L, "$r$StreamableHttpClientTransportConfig$r$timeout"), null, true);
     
     /**
      * The class only carries the static field, so it is never instantiated.

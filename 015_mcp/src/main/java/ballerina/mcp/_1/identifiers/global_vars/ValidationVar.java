@@ -1,7 +1,7 @@
 package ballerina.mcp._1.identifiers.global_vars;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.lambdas.NativeListenerHelperLambdas;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -15,7 +15,7 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class ValidationVar {
 
     // Default value function of the validation field of StreamableHttpClientTransportConfig
-    public static FPValue v = new FPValue(NativeListenerHelperLambdas::validationDefault, new BFunctionType(McpModule.module, new Parameter[]{},null, PredefinedTypes.TYPE_BOOLEAN,0x20L, "$r$StreamableHttpClientTransportConfig$r$validation"), null, true);
+    public static FPValue v = new FPValue($5native_listener_helper::$r$StreamableHttpClientTransportConfig$r$validation$lambda7$, new BFunctionType(McpModule.module, new Parameter[]{},null, PredefinedTypes.TYPE_BOOLEAN,0x20L, "$r$StreamableHttpClientTransportConfig$r$validation"), null, true);
     
     /**
      * The class only carries the static field, so it is never instantiated.

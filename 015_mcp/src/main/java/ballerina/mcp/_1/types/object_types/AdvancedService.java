@@ -5,7 +5,7 @@ import ballerina.mcp._1.constants.type_ref_types.CallToolParams;
 import ballerina.mcp.v1.constants.union_types.ListToolsOrServerError;
 import ballerina.mcp.v1.constants.union_types.SessionOrNull;
 import ballerina.mcp.v1.constants.union_types.CallToolResultOrServerError;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
@@ -40,7 +40,7 @@ public class AdvancedService {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.data, type);
         loaded = true;
         loading = false;
     }

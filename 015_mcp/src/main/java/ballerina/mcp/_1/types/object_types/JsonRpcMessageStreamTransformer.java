@@ -8,7 +8,7 @@ import ballerina.mcp.v1.constants.union_types.ErrorOrNullUnion;
 import ballerina.mcp.v1.constants.union_types.StreamNextOrError;
 import ballerina.mcp.v1.constants.union_types.JsonRpcMessageUnion3;
 import ballerina.mcp.v1.constants.union_types.OptionalStreamError;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;

@@ -7,7 +7,7 @@ import ballerina.mcp.v1.constants.union_types.ErrorOrNull;
 import ballerina.mcp.v1.constants.union_types.IntOrListener;
 import ballerina.mcp.v1.constants.union_types.ServiceUnion2;
 import ballerina.mcp.v1.constants.union_types.StringOrArrayOrNull;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.TypeInitializer;

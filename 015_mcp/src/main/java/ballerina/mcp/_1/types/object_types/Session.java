@@ -4,7 +4,7 @@ import ballerina.mcp.constants.array_types.StringArrayType;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp._1.constants.type_ref_types.SessionEntry;
 import ballerina.mcp.v1.constants.union_types.SessionEntryOrError;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;

@@ -15,7 +15,7 @@ import ballerina.mcp.v1.constants.union_types.ListToolsResultOrClientError;
 import ballerina.mcp.v1.constants.union_types.CallToolResultOrClientError;
 import ballerina.mcp.v1.constants.union_types.ServerResultOrClientError;
 import ballerina.mcp.v1.constants.union_types.StringOrStringArray;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;

@@ -11,7 +11,7 @@ import ballerina.mcp.v1.constants.union_types.JsonRpcStreamOrError;
 import ballerina.mcp.v1.constants.union_types.MessageStreamOrError;
 import ballerina.mcp.v1.constants.union_types.JsonRpcMessageUnion4;
 import ballerina.mcp.v1.constants.union_types.StringOrStringArray;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;

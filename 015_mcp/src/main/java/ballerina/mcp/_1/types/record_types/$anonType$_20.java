@@ -16,7 +16,7 @@ import ballerina.mcp.v1.constants.union_types.HttpVersion;
 import ballerina.mcp.v1.constants.union_types.FollowRedirectsOrNull;
 import ballerina.mcp.v1.constants.union_types.ClientSecureSocketOrNull;
 import ballerina.mcp.v1.constants.union_types.CircuitBreakerConfigOrNull;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;

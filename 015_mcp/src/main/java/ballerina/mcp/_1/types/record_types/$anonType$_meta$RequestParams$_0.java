@@ -1,8 +1,10 @@
 package ballerina.mcp._1.types.record_types;
 
+import ballerina.mcp.v1.types.record_types.RecordMetaRequestParamsReadonly;
+
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp._1.constants.type_ref_types.ProgressToken;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -57,7 +59,7 @@ public class $anonType$_meta$RequestParams$_0 {
                     // runs on the lock-holding thread while initializing is true, so it returns
                     // the record under construction at once.
                     ballerina.mcp._1.types.record_types.$anonType$_meta$RequestParams$_0.recordType
-                    .setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$_meta$RequestParams$_0___readonly_.get(), 6, true));
+                    .setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) RecordMetaRequestParamsReadonly.get(), 6, true));
                     TypeInitializer.loadTypeAnnotations($anonType$_meta$RequestParams$_0::loadAnnotations);
                 }
             } finally {

@@ -2,7 +2,7 @@ package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.constants.array_types.RoleArrayType;
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -38,7 +38,7 @@ public class Annotations {
      * marked loaded, so the lock-free fast path in get() never sees a half-built type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         initializing = false;
     }
@@ -74,7 +74,7 @@ public class Annotations {
                     ballerina.mcp._1.constants.type_ref_types.Annotations.get(),
                     PredefinedTypes.TYPE_READONLY
                 },
-                (IntersectableReferenceType) AnnotationsReadonly.get(),
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058Annotations___readonly_.get(),
                 6,
                 true));
             TypeInitializer.loadTypeAnnotations(Annotations::loadAnnotations);

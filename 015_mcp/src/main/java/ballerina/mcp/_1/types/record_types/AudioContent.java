@@ -2,7 +2,7 @@ package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.AudioType;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -41,7 +41,7 @@ public class AudioContent {
      * complete type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         initializing = false;
     }
@@ -75,7 +75,7 @@ public class AudioContent {
                     ballerina.mcp._1.constants.type_ref_types.AudioContent.get(),
                     PredefinedTypes.TYPE_READONLY
                 },
-                (IntersectableReferenceType) AudioContentReadonly.get(),
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058AudioContent___readonly_.get(),
                 6,
                 true));
             TypeInitializer.loadTypeAnnotations(AudioContent::loadAnnotations);

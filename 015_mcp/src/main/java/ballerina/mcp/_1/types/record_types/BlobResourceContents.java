@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -37,7 +37,7 @@ public class BlobResourceContents {
      * fully built type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         initializing = false;
     }
@@ -70,7 +70,7 @@ public class BlobResourceContents {
                     ballerina.mcp._1.constants.type_ref_types.BlobResourceContents.get(),
                     PredefinedTypes.TYPE_READONLY
                 },
-                (IntersectableReferenceType) BlobResourceContentsReadonly.get(),
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058BlobResourceContents___readonly_.get(),
                 6,
                 true));
             TypeInitializer.loadTypeAnnotations(BlobResourceContents::loadAnnotations);

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -35,7 +35,7 @@ public class CallToolParams {
      * Marks the type loaded only once annotations are attached, ending the initializing phase.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         initializing = false;
     }
@@ -68,7 +68,7 @@ public class CallToolParams {
                     ballerina.mcp._1.constants.type_ref_types.CallToolParams.get(),
                     PredefinedTypes.TYPE_READONLY
                 },
-                (IntersectableReferenceType) CallToolParamsReadonly.get(),
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058CallToolParams___readonly_.get(),
                 6,
                 true));
             TypeInitializer.loadTypeAnnotations(CallToolParams::loadAnnotations);
@@ -82,7 +82,7 @@ public class CallToolParams {
         fields.put("name", new BField(PredefinedTypes.TYPE_STRING, "name", 274877907201L));
         // arguments and _meta resolve their own record types here, which may re-enter get() of
         // types under construction.
-        fields.put("arguments", new BField(CallToolParamsArguments.get(), "arguments", 274877911041L));
-        fields.put("_meta", new BField(RequestParamsMeta.get(), "_meta", 274877911041L));
+        fields.put("arguments", new BField(RecordCallToolArguments.get(), "arguments", 274877911041L));
+        fields.put("_meta", new BField($anonType$_meta$RequestParams$_0.get(), "_meta", 274877911041L));
     }
 }

@@ -2,8 +2,8 @@ package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.ToolsCallMethod;
-import ballerina.mcp.v1.identifiers.global_vars.CallToolRequestMethod;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$CallToolRequest_$r$CallToolRequest$r$method;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -38,7 +38,7 @@ public class CallToolRequest {
      * returns only finished types.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         initializing = false;
     }
@@ -93,6 +93,6 @@ public class CallToolRequest {
 
     private static void addDefaultValues(LinkedHashMap<String, Object> fields) {
         // Default for method is supplied by a function value rather than a literal.
-        fields.put("method", CallToolRequestMethod.function);
+        fields.put("method", $CallToolRequest_$r$CallToolRequest$r$method.function);
     }
 }

@@ -2,7 +2,7 @@ package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.constants.array_types.UnionTypeArrayType;
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -37,7 +37,7 @@ public class CallToolResult {
      * type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         initializing = false;
     }
@@ -71,7 +71,7 @@ public class CallToolResult {
                     get(),
                     PredefinedTypes.TYPE_READONLY
                 },
-                (IntersectableReferenceType) CallToolResultReadonly.get(),
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058CallToolResult___readonly_.get(),
                 6,
                 true));
             TypeInitializer.loadTypeAnnotations(CallToolResult::loadAnnotations);

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -33,7 +33,7 @@ public class ClientCapabilities {
      * Marks loading finished once annotations are applied, ending the initializing phase.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         initializing = false;
     }
@@ -67,7 +67,7 @@ public class ClientCapabilities {
 
     private static void addFields(LinkedHashMap<String, BField> fields) {
         // roots and sampling carry the same flag value and each resolves its own record type.
-        fields.put("roots", new BField(ClientCapabilitiesRoots.get(), "roots", 274877911041L));
-        fields.put("sampling", new BField(ClientCapabilitiesSampling.get(), "sampling", 274877911041L));
+        fields.put("roots", new BField(RootsClientCapabilitiesType.get(), "roots", 274877911041L));
+        fields.put("sampling", new BField(SamplingClientCapabilitiesType.get(), "sampling", 274877911041L));
     }
 }

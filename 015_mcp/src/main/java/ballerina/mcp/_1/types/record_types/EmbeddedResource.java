@@ -3,7 +3,7 @@ package ballerina.mcp._1.types.record_types;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.ResourceType;
 import ballerina.mcp.v1.constants.union_types.ResourceContentsUnion;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -41,7 +41,7 @@ public class EmbeddedResource {
      * type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         loaded = true;
         initializing = false;
     }
@@ -74,7 +74,7 @@ public class EmbeddedResource {
                     ballerina.mcp._1.constants.type_ref_types.EmbeddedResource.get(),
                     PredefinedTypes.TYPE_READONLY
                 },
-                (IntersectableReferenceType) EmbeddedResourceReadonly.get(),
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058EmbeddedResource___readonly_.get(),
                 6,
                 true));
             TypeInitializer.loadTypeAnnotations(EmbeddedResource::loadAnnotations);

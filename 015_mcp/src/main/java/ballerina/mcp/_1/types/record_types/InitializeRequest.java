@@ -2,8 +2,8 @@ package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.InitializeMethod;
-import ballerina.mcp._1.identifiers.global_vars.$InitializeRequest_$r$InitializeRequest$r$method;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$InitializeRequest_$r$InitializeRequest$r$method;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -76,7 +76,7 @@ public class InitializeRequest {
         // the default supplied below.
         fields.put("method", new BField(new BFiniteType("$anonType$REQUEST_INITIALIZE$_0", "REQUEST_INITIALIZE", set, 6), "method", 274877906945L));
 
-        fields.put("params", new BField(RecordInitializeRequestParams.get(), "params", 274877907201L));
+        fields.put("params", new BField($anonType$params$InitializeRequest$_0.get(), "params", 274877907201L));
     }
 
     /**

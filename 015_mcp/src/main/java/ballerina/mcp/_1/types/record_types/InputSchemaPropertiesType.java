@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -30,7 +30,7 @@ public class InputSchemaPropertiesType {
      * path in other threads.
      */
     public static void loadAnnotations(){
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         initialized = true;
         initializing = false;
     }
@@ -55,7 +55,7 @@ public class InputSchemaPropertiesType {
                 recordType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[] {
                     get(),
                     PredefinedTypes.TYPE_READONLY
-                }, (IntersectableReferenceType)InputSchemaPropertiesTypeReadonly.get(), 6, true));
+                }, (IntersectableReferenceType)_ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_1___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(InputSchemaPropertiesType::loadAnnotations);
             }
         } finally {

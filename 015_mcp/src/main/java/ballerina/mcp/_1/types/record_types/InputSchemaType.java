@@ -3,7 +3,7 @@ package ballerina.mcp._1.types.record_types;
 import ballerina.mcp.constants.array_types.StringArrayType;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.ObjectType;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -38,7 +38,7 @@ public class InputSchemaType {
      * only half filled.
      */
     public static void loadAnnotations(){
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         initialized = true;
         initializing = false;
     }
@@ -63,7 +63,7 @@ public class InputSchemaType {
                 recordType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[] {
                     get(),
                     PredefinedTypes.TYPE_READONLY
-                }, (IntersectableReferenceType)InputSchemaTypeReadonly.get(), 6, true));
+                }, (IntersectableReferenceType)_ballerina_0047mcp_00581_0058$anonType$inputSchema$ToolDefinition$_0___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(InputSchemaType::loadAnnotations);
             }
         } finally {

@@ -3,7 +3,7 @@ package ballerina.mcp._1.types.record_types;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.JsonRpcVersion;
 import ballerina.mcp.v1.constants.union_types.RequestIdUnion;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -62,7 +62,7 @@ public class JsonRpcError {
                 type.setFields(fields);
                 // A null rest type closes the record, so only jsonrpc, id and error are accepted.
                 type.restFieldType = null;
-                ((Type)type).setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{ballerina.mcp._1.constants.type_ref_types.JsonRpcError.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)_ballerina_0047mcp_00581_0058JsonRpcError___readonly_.get(), 6, true));
+                ((Type)type).setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{ballerina.mcp._1.constants.type_ref_types.JsonRpcError.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)ReadonlyJsonRpcError.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(JsonRpcError::loadAnnotations);
             }
         } finally {

@@ -4,7 +4,7 @@ import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.JsonRpcVersion;
 import ballerina.mcp._1.constants.type_ref_types.RequestId;
 import ballerina.mcp._1.constants.type_ref_types.ServerResult;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;

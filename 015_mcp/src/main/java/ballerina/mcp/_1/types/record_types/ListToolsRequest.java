@@ -2,8 +2,8 @@ package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.ToolsListMethod;
-import ballerina.mcp._1.identifiers.global_vars.$ListToolsRequest_$r$ListToolsRequest$r$method;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$ListToolsRequest_$r$ListToolsRequest$r$method;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;

@@ -3,7 +3,7 @@ package ballerina.mcp._1.types.record_types;
 import ballerina.mcp.constants.array_types.ToolDefinitionArrayType;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp._1.constants.type_ref_types.Cursor;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -38,7 +38,7 @@ public class ListToolsResult {
      * fields such as params.
      */
     private static void addFields(LinkedHashMap fields) {
-        fields.put("tools", new BField(ToolDefinitionArrayType.type, "tools", 274877907201L));
+        fields.put("tools", new BField(ToolDefinitionArrayType.arrayType, "tools", 274877907201L));
         fields.put("nextCursor", new BField(Cursor.get(), "nextCursor", 274877911041L));
         fields.put("_meta", new BField(RecordMetaResult.get(), "_meta", 274877911041L));
     }
@@ -64,7 +64,7 @@ public class ListToolsResult {
                     // get() here runs on the building thread with initializing set, so it returns
                     // this recordType without locking again; the readonly intersection uses the
                     // type being built.
-                    recordType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047mcp_00581_0058ListToolsResult___readonly_.get(), 6, true));
+                    recordType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyListToolsResult.get(), 6, true));
                     // Annotations load last; initialized becomes true only after the immutable
                     // type is set.
                     TypeInitializer.loadTypeAnnotations(ListToolsResult::loadAnnotations);

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -55,7 +55,7 @@ public class Notification {
                     recordType.restFieldType = null;
                     // The readonly intersection uses the type reference Notification, not this
                     // record type, as its first member.
-                    recordType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{ballerina.mcp._1.constants.type_ref_types.Notification.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047mcp_00581_0058Notification___readonly_.get(), 6, true));
+                    recordType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{ballerina.mcp._1.constants.type_ref_types.Notification.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyNotification.get(), 6, true));
                     // Annotations are applied last, and only then do later get() calls skip the
                     // lock.
                     TypeInitializer.loadTypeAnnotations(Notification::loadAnnotations);

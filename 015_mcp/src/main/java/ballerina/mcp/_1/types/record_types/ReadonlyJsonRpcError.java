@@ -1,9 +1,11 @@
 package ballerina.mcp._1.types.record_types;
 
+import ballerina.mcp.v1.types.record_types.RecordJsonRpcErrorReadonly;
+
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.JsonRpcVersion;
 import ballerina.mcp.v1.constants.union_types.RequestIdUnion;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -84,6 +86,6 @@ public class ReadonlyJsonRpcError {
         map.put("id", new BField(RequestIdUnion.get(), "id", 274877907233L));
         map.put("error", new BField(new BIntersectionType("", McpModule.module,
                 new Type[] { RecordJsonRpcError.get(), PredefinedTypes.TYPE_READONLY },
-                (IntersectableReferenceType) ReadonlyRecordJsonRpcError.get(), 6, true), "error", 274877907233L));
+                (IntersectableReferenceType) RecordJsonRpcErrorReadonly.get(), 6, true), "error", 274877907233L));
     }
 }

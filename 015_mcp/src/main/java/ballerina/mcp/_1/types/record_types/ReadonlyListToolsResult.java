@@ -1,10 +1,12 @@
 package ballerina.mcp._1.types.record_types;
 
+import ballerina.mcp.v1.types.record_types.RecordMetaResultReadonly;
+
 import ballerina.mcp.constants.array_types.ReadonlyToolDefinitionArrayType;
 import ballerina.mcp.constants.array_types.ToolDefinitionArrayType;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp._1.constants.type_ref_types.Cursor;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -86,7 +88,7 @@ public class ReadonlyListToolsResult {
         map.put("_meta", new BField(
                 new BIntersectionType("", McpModule.module,
                         new Type[] { RecordMetaResult.get(), PredefinedTypes.TYPE_READONLY },
-                        (IntersectableReferenceType) ReadonlyRecordMetaResult.get(), 6, true),
+                        (IntersectableReferenceType) RecordMetaResultReadonly.get(), 6, true),
                 "_meta", 274877911073L));
     }
 }

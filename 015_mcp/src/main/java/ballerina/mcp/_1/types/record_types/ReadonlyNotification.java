@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -67,6 +67,6 @@ public class ReadonlyNotification {
         // initialization under the same lock.
         map.put("params", new BField(new BIntersectionType("", McpModule.module,
                 new Type[] { RecordNotificationParams.get(), PredefinedTypes.TYPE_READONLY },
-                (IntersectableReferenceType) ReadonlyRecordNotificationParams.get(), 6, true), "params", 274877911073L));
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$params$Notification$_0___readonly_.get(), 6, true), "params", 274877911073L));
     }
 }

@@ -1,7 +1,9 @@
 package ballerina.mcp._1.types.record_types;
 
+import ballerina.mcp.v1.types.record_types.RecordMetaRequestParamsReadonly;
+
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -69,8 +71,8 @@ public class ReadonlyRequestParams {
         // _meta is the only declared field; anything else falls to the rest type.
         map.put("_meta", new BField(
                 new BIntersectionType("", McpModule.module,
-                        new Type[] { RecordMetaRequestParams.get(), PredefinedTypes.TYPE_READONLY },
-                        (IntersectableReferenceType) ReadonlyRecordMetaRequestParams.get(), 6, true),
+                        new Type[] { $anonType$_meta$RequestParams$_0.get(), PredefinedTypes.TYPE_READONLY },
+                        (IntersectableReferenceType) RecordMetaRequestParamsReadonly.get(), 6, true),
                 "_meta", 274877911073L));
     }
 }

@@ -1,7 +1,9 @@
 package ballerina.mcp._1.types.record_types;
 
+import ballerina.mcp.v1.types.record_types.RecordCompletionsCapability1Readonly;
+
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -70,23 +72,23 @@ public class ReadonlyServerCapabilities {
         // record form.
         map.put("experimental", new BField(new BIntersectionType("", McpModule.module,
                 new Type[] { RecordExperimentalCapability1.get(), PredefinedTypes.TYPE_READONLY },
-                (IntersectableReferenceType) ReadonlyRecordExperimentalCapability1.get(), 6, true), "experimental", 274877911073L));
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$experimental$ServerCapabilities$_1___readonly_.get(), 6, true), "experimental", 274877911073L));
         map.put("logging", new BField(new BIntersectionType("", McpModule.module,
                 new Type[] { RecordLoggingCapability1.get(), PredefinedTypes.TYPE_READONLY },
-                (IntersectableReferenceType) ReadonlyRecordLoggingCapability1.get(), 6, true), "logging", 274877911073L));
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_1___readonly_.get(), 6, true), "logging", 274877911073L));
         // The flag value on every capability field matches the one used for nextCursor and _meta.
         map.put("completions", new BField(new BIntersectionType("", McpModule.module,
                 new Type[] { RecordCompletionsCapability1.get(), PredefinedTypes.TYPE_READONLY },
-                (IntersectableReferenceType) ReadonlyRecordCompletionsCapability1.get(), 6, true), "completions", 274877911073L));
+                (IntersectableReferenceType) RecordCompletionsCapability1Readonly.get(), 6, true), "completions", 274877911073L));
         map.put("prompts", new BField(new BIntersectionType("", McpModule.module,
                 new Type[] { RecordPromptsCapability.get(), PredefinedTypes.TYPE_READONLY },
-                (IntersectableReferenceType) ReadonlyRecordPromptsCapability.get(), 6, true), "prompts", 274877911073L));
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$prompts$ServerCapabilities$_0___readonly_.get(), 6, true), "prompts", 274877911073L));
         map.put("resources", new BField(new BIntersectionType("", McpModule.module,
                 new Type[] { RecordResourcesCapability.get(), PredefinedTypes.TYPE_READONLY },
-                (IntersectableReferenceType) ReadonlyRecordResourcesCapability.get(), 6, true), "resources", 274877911073L));
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$resources$ServerCapabilities$_0___readonly_.get(), 6, true), "resources", 274877911073L));
         // Field order here is the map's insertion order, which the LinkedHashMap keeps.
         map.put("tools", new BField(new BIntersectionType("", McpModule.module,
-                new Type[] { RecordToolsCapability.get(), PredefinedTypes.TYPE_READONLY },
-                (IntersectableReferenceType) ReadonlyRecordToolsCapability.get(), 6, true), "tools", 274877911073L));
+                new Type[] { ToolsServerCapabilitiesType.get(), PredefinedTypes.TYPE_READONLY },
+                (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$tools$ServerCapabilities$_0___readonly_.get(), 6, true), "tools", 274877911073L));
     }
 }

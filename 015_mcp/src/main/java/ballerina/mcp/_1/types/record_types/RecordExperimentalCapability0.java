@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -47,7 +47,7 @@ public class RecordExperimentalCapability0 {
                 // get() re-enters and returns this same recordType.
                 BIntersectionType immutableType = new BIntersectionType("", module, new Type[] {
 					get(), PredefinedTypes.TYPE_READONLY },
-                        (IntersectableReferenceType) RecordExperimentalCapability0Readonly.get(), 6, true);
+                        (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$experimental$ServerCapabilities$_0___readonly_.get(), 6, true);
                 RecordExperimentalCapability0.recordType.setImmutableType(immutableType);
 
                 TypeInitializer.loadTypeAnnotations(RecordExperimentalCapability0::loadAnnotations);

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -48,7 +48,7 @@ public class RecordExperimentalCapability1 {
                 // get() re-enters and yields recordType itself.
                 BIntersectionType immutableType = new BIntersectionType("", module, new Type[] {
 					get(), PredefinedTypes.TYPE_READONLY },
-                        (IntersectableReferenceType) RecordExperimentalCapability1Readonly.get(), 6, true);
+                        (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$experimental$ServerCapabilities$_1___readonly_.get(), 6, true);
                 RecordExperimentalCapability1.recordType.setImmutableType(immutableType);
 
                 TypeInitializer.loadTypeAnnotations(RecordExperimentalCapability1::loadAnnotations);

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.identifiers.global_vars.AnnotationData;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -30,7 +30,7 @@ public class RecordLoggingCapability0 {
      * reading the flag see a finished type.
      */
     public static void loadAnnotations(){
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.data, recordType);
         initialized = true;
         initializing = false;
     }
@@ -55,7 +55,7 @@ public class RecordLoggingCapability0 {
                 recordType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[] {
                     get(),
                     PredefinedTypes.TYPE_READONLY
-                }, (IntersectableReferenceType)RecordLoggingCapability0Readonly.get(), 6, true));
+                }, (IntersectableReferenceType)_ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(RecordLoggingCapability0::loadAnnotations);
             }
         } finally {

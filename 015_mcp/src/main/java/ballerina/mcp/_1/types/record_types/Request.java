@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -56,11 +56,11 @@ public class Request {
                 recordType.restFieldType = null;
 
                 // The immutable form is the intersection of this type with readonly, backed by
-                // RequestReadonly.
+                // ReadonlyRequest.
                 recordType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{
                     ballerina.mcp._1.constants.type_ref_types.Request.get(),
                     PredefinedTypes.TYPE_READONLY
-                }, (IntersectableReferenceType) RequestReadonly.get(), 6, true));
+                }, (IntersectableReferenceType) ReadonlyRequest.get(), 6, true));
 
                 // Annotations load after fields are set; initialized becomes true only inside
                 // loadAnnotations.

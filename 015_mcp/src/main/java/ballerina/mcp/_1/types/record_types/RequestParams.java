@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -60,7 +60,7 @@ public class RequestParams {
                 recordType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{
                     ballerina.mcp._1.constants.type_ref_types.RequestParams.get(),
                     PredefinedTypes.TYPE_READONLY
-                }, (IntersectableReferenceType) RequestParamsReadonly.get(), 6, true));
+                }, (IntersectableReferenceType) ReadonlyRequestParams.get(), 6, true));
 
                 TypeInitializer.loadTypeAnnotations(RequestParams::loadAnnotations);
             }
@@ -72,7 +72,7 @@ public class RequestParams {
 
     private static void addFields(LinkedHashMap fields) {
         // _meta is this record's only declared field; its type is built through
-        // RecordMetaRequestParams.get() before being stored.
-        fields.put("_meta", new BField(RecordMetaRequestParams.get(), "_meta", (long) 274877911041L));
+        // $anonType$_meta$RequestParams$_0.get() before being stored.
+        fields.put("_meta", new BField($anonType$_meta$RequestParams$_0.get(), "_meta", (long) 274877911041L));
     }
 }

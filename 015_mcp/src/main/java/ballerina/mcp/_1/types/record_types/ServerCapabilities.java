@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -53,11 +53,11 @@ public class ServerCapabilities {
                 recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
 
                 // The readonly intersection is set after the fields and is backed by
-                // ServerCapabilitiesReadonly.
+                // ReadonlyServerCapabilities.
                 recordType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{
                     ballerina.mcp._1.constants.type_ref_types.ServerCapabilities.get(),
                     PredefinedTypes.TYPE_READONLY
-                }, (IntersectableReferenceType) ServerCapabilitiesReadonly.get(), 6, true));
+                }, (IntersectableReferenceType) ReadonlyServerCapabilities.get(), 6, true));
 
                 TypeInitializer.loadTypeAnnotations(ServerCapabilities::loadAnnotations);
             }
@@ -78,6 +78,6 @@ public class ServerCapabilities {
         fields.put("completions", new BField(RecordCompletionsCapability1.get(), "completions", (long) 274877911041L));
         fields.put("prompts", new BField(RecordPromptsCapability.get(), "prompts", (long) 274877911041L));
         fields.put("resources", new BField(RecordResourcesCapability.get(), "resources", (long) 274877911041L));
-        fields.put("tools", new BField(RecordToolsCapability.get(), "tools", (long) 274877911041L));
+        fields.put("tools", new BField(ToolsServerCapabilitiesType.get(), "tools", (long) 274877911041L));
     }
 }

@@ -3,9 +3,9 @@ package ballerina.mcp._1.types.record_types;
 import ballerina.http._2.constants.type_ref_types.HttpServiceConfig;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.v1.constants.union_types.SessionModeUnion;
-import ballerina.mcp._1.identifiers.global_vars.$ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig;
-import ballerina.mcp._1.identifiers.global_vars.$ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig;
+import ballerina.mcp.v1.identifiers.global_vars.$ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;

@@ -16,26 +16,26 @@ import ballerina.mcp.v1.constants.union_types.HttpVersion;
 import ballerina.mcp.v1.constants.union_types.FollowRedirectsOrNull;
 import ballerina.mcp.v1.constants.union_types.ClientSecureSocketOrNull;
 import ballerina.mcp.v1.constants.union_types.CircuitBreakerConfigOrNull;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$auth;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$cache;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$circuitBreaker;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$compression;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$cookieConfig;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$followRedirects;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$forwarded;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$http1Settings;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$http2Settings;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$httpVersion;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$laxDataBinding;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$poolConfig;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$proxy;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$responseLimits;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$retryConfig;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$secureSocket;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$socketConfig;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$timeout;
-import ballerina.mcp._1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$validation;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$auth;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$cache;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$circuitBreaker;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$compression;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$cookieConfig;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$followRedirects;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$forwarded;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$http1Settings;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$http2Settings;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$httpVersion;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$laxDataBinding;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$poolConfig;
+import ballerina.mcp.v1.identifiers.global_vars.$r$StreamableHttpClientTransportConfig$r$proxy;
+import ballerina.mcp._1.identifiers.global_vars.ResponseLimitsVar;
+import ballerina.mcp._1.identifiers.global_vars.RetryConfigVar;
+import ballerina.mcp._1.identifiers.global_vars.SecureSocketVar;
+import ballerina.mcp._1.identifiers.global_vars.SocketConfigVar;
+import ballerina.mcp._1.identifiers.global_vars.TimeoutVar;
+import ballerina.mcp._1.identifiers.global_vars.ValidationVar;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -180,13 +180,13 @@ public class StreamableHttpClientTransportConfig {
     @SuppressWarnings("unchecked")
     private static void addDefaultValues(LinkedHashMap defaultValues) {
   // Default for responseLimits
-  defaultValues.put("responseLimits",$r$StreamableHttpClientTransportConfig$r$responseLimits.value);
+  defaultValues.put("responseLimits",ResponseLimitsVar.v);
   // Default for cookieConfig
   defaultValues.put("cookieConfig",$r$StreamableHttpClientTransportConfig$r$cookieConfig.function);
   // Default for cache
   defaultValues.put("cache",$r$StreamableHttpClientTransportConfig$r$cache.function);
   // Default for retryConfig
-  defaultValues.put("retryConfig",$r$StreamableHttpClientTransportConfig$r$retryConfig.value);
+  defaultValues.put("retryConfig",RetryConfigVar.v);
   // Default for auth
   defaultValues.put("auth",$r$StreamableHttpClientTransportConfig$r$auth.function);
   // Default for poolConfig
@@ -194,11 +194,11 @@ public class StreamableHttpClientTransportConfig {
   // Default for forwarded
   defaultValues.put("forwarded",$r$StreamableHttpClientTransportConfig$r$forwarded.function);
   // Default for timeout
-  defaultValues.put("timeout",$r$StreamableHttpClientTransportConfig$r$timeout.value);
+  defaultValues.put("timeout",TimeoutVar.v);
   // Default for laxDataBinding
   defaultValues.put("laxDataBinding",$r$StreamableHttpClientTransportConfig$r$laxDataBinding.function);
   // Default for socketConfig
-  defaultValues.put("socketConfig",$r$StreamableHttpClientTransportConfig$r$socketConfig.value);
+  defaultValues.put("socketConfig",SocketConfigVar.v);
   // Default for proxy
   defaultValues.put("proxy",$r$StreamableHttpClientTransportConfig$r$proxy.function);
   // Default for httpVersion
@@ -206,7 +206,7 @@ public class StreamableHttpClientTransportConfig {
   // Default for followRedirects
   defaultValues.put("followRedirects",$r$StreamableHttpClientTransportConfig$r$followRedirects.function);
   // Default for secureSocket
-  defaultValues.put("secureSocket",$r$StreamableHttpClientTransportConfig$r$secureSocket.value);
+  defaultValues.put("secureSocket",SecureSocketVar.v);
   // Default for circuitBreaker
   defaultValues.put("circuitBreaker",$r$StreamableHttpClientTransportConfig$r$circuitBreaker.function);
   // Default for http2Settings
@@ -214,7 +214,7 @@ public class StreamableHttpClientTransportConfig {
   // Default for compression
   defaultValues.put("compression",$r$StreamableHttpClientTransportConfig$r$compression.function);
   // Default for validation
-  defaultValues.put("validation",$r$StreamableHttpClientTransportConfig$r$validation.value);
+  defaultValues.put("validation",ValidationVar.v);
   // Default for http1Settings
   defaultValues.put("http1Settings",$r$StreamableHttpClientTransportConfig$r$http1Settings.function);
     }

@@ -2,7 +2,7 @@ package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.TextType;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -70,9 +70,9 @@ public class TextContent {
           recordType.restFieldType =PredefinedTypes.TYPE_ANYDATA;
           BIntersectionType valueType;
   // The immutable form is the intersection of the TextContent reference type and readonly, backed
-  // by ReadonlyTextContent. Those get() calls may recurse into this method, which the initializing
+  // by _ballerina_0047mcp_00581_0058TextContent___readonly_. Those get() calls may recurse into this method, which the initializing
   // check allows.
-  valueType =new BIntersectionType("",McpModule.module,new Type[]{ballerina.mcp._1.constants.type_ref_types.TextContent.get(),PredefinedTypes.TYPE_READONLY},(IntersectableReferenceType)ReadonlyTextContent.get(),6,true);
+  valueType =new BIntersectionType("",McpModule.module,new Type[]{ballerina.mcp._1.constants.type_ref_types.TextContent.get(),PredefinedTypes.TYPE_READONLY},(IntersectableReferenceType)_ballerina_0047mcp_00581_0058TextContent___readonly_.get(),6,true);
   ((Type)recordType).setImmutableType(valueType);
           TypeInitializer.loadTypeAnnotations(TextContent::loadAnnotations);
         }

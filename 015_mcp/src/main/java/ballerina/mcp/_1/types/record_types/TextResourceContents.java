@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -67,8 +67,8 @@ public class TextResourceContents {
           recordType.restFieldType =PredefinedTypes.TYPE_ANYDATA;
           BIntersectionType valueType;
   // Builds the readonly view as an intersection with readonly, linked to
-  // ReadonlyTextResourceContents. Fields are set first, so that recursion sees them.
-  valueType =new BIntersectionType("",McpModule.module,new Type[]{ballerina.mcp._1.constants.type_ref_types.TextResourceContents.get(),PredefinedTypes.TYPE_READONLY},(IntersectableReferenceType)ReadonlyTextResourceContents.get(),6,true);
+  // _ballerina_0047mcp_00581_0058TextResourceContents___readonly_. Fields are set first, so that recursion sees them.
+  valueType =new BIntersectionType("",McpModule.module,new Type[]{ballerina.mcp._1.constants.type_ref_types.TextResourceContents.get(),PredefinedTypes.TYPE_READONLY},(IntersectableReferenceType)_ballerina_0047mcp_00581_0058TextResourceContents___readonly_.get(),6,true);
   ((Type)recordType).setImmutableType(valueType);
           TypeInitializer.loadTypeAnnotations(TextResourceContents::loadAnnotations);
         }

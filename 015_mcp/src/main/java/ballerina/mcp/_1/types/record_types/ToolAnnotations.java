@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -68,9 +68,9 @@ public class ToolAnnotations {
           // Extra fields beyond the five hints are allowed if their values are anydata.
           recordType.restFieldType =PredefinedTypes.TYPE_ANYDATA;
           BIntersectionType valueType;
-  // Pairs this record with ReadonlyToolAnnotations as its immutable type. Those lookups may
+  // Pairs this record with _ballerina_0047mcp_00581_0058ToolAnnotations___readonly_ as its immutable type. Those lookups may
   // re-enter this get() on the same thread.
-  valueType =new BIntersectionType("",McpModule.module,new Type[]{ballerina.mcp._1.constants.type_ref_types.ToolAnnotations.get(),PredefinedTypes.TYPE_READONLY},(IntersectableReferenceType)ReadonlyToolAnnotations.get(),6,true);
+  valueType =new BIntersectionType("",McpModule.module,new Type[]{ballerina.mcp._1.constants.type_ref_types.ToolAnnotations.get(),PredefinedTypes.TYPE_READONLY},(IntersectableReferenceType)_ballerina_0047mcp_00581_0058ToolAnnotations___readonly_.get(),6,true);
   ((Type)recordType).setImmutableType(valueType);
           TypeInitializer.loadTypeAnnotations(ToolAnnotations::loadAnnotations);
         }

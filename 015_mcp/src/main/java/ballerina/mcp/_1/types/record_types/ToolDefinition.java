@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -67,9 +67,9 @@ public class ToolDefinition {
           // Open record: any extra field is allowed if its value is anydata.
           recordType.restFieldType =PredefinedTypes.TYPE_ANYDATA;
           BIntersectionType valueType;
-  // The immutable type is the intersection with readonly, backed by ReadonlyToolDefinition. This
+  // The immutable type is the intersection with readonly, backed by _ballerina_0047mcp_00581_0058ToolDefinition___readonly_. This
   // step runs only after setFields, so the readonly side can see the fields.
-  valueType =new BIntersectionType("",McpModule.module,new Type[]{ballerina.mcp._1.constants.type_ref_types.ToolDefinition.get(),PredefinedTypes.TYPE_READONLY},(IntersectableReferenceType)ReadonlyToolDefinition.get(),6,true);
+  valueType =new BIntersectionType("",McpModule.module,new Type[]{ballerina.mcp._1.constants.type_ref_types.ToolDefinition.get(),PredefinedTypes.TYPE_READONLY},(IntersectableReferenceType)_ballerina_0047mcp_00581_0058ToolDefinition___readonly_.get(),6,true);
   ((Type)recordType).setImmutableType(valueType);
           TypeInitializer.loadTypeAnnotations(ToolDefinition::loadAnnotations);
         }

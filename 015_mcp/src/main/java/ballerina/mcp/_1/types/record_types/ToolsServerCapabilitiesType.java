@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -56,7 +56,7 @@ public class ToolsServerCapabilitiesType {
                 typeCopy.setFields(fields);
                 typeCopy.restFieldType = PredefinedTypes.TYPE_ANYDATA;
                 // The immutable form is this record intersected with readonly.
-                ((Type) typeCopy).setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ToolsServerCapabilitiesReadonlyType.get(), 6, true));
+                ((Type) typeCopy).setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$tools$ServerCapabilities$_0___readonly_.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations(ToolsServerCapabilitiesType::loadAnnotations);
             }
         } finally {

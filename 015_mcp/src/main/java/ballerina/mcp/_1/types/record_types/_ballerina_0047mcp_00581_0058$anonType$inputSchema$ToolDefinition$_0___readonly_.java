@@ -4,7 +4,7 @@ import ballerina.mcp.constants.array_types.ReadonlyStringArrayType;
 import ballerina.mcp.constants.array_types.StringArrayType;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.ObjectType;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -98,7 +98,7 @@ public class _ballerina_0047mcp_00581_0058$anonType$inputSchema$ToolDefinition$_
                 "properties", new BField(
                 new BIntersectionType(
                         "", McpModule.module, new Type[]{
-                        $anonType$properties$inputSchema$ToolDefinition$_1.get(), PredefinedTypes.TYPE_READONLY
+                        InputSchemaPropertiesType.get(), PredefinedTypes.TYPE_READONLY
                 }, (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_1___readonly_.get(), 6, true
                 ), "properties", 274877911073L
         )

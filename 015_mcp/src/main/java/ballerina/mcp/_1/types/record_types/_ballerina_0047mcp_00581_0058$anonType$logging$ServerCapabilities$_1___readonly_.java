@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -52,7 +52,7 @@ public class _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_
                 // again without deadlock.
                 recordType.restFieldType = new BIntersectionType(
                         "", McpModule.module, new Type[]{
-                        $anonType$logging$ServerCapabilities$_0.get(), PredefinedTypes.TYPE_READONLY
+                        RecordLoggingCapability0.get(), PredefinedTypes.TYPE_READONLY
                 }, (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$logging$ServerCapabilities$_0___readonly_.get(), 6, true
                 );
                 TypeInitializer.loadTypeAnnotations(

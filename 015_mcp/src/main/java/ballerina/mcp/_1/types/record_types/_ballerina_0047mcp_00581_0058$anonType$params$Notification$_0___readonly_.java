@@ -1,7 +1,9 @@
 package ballerina.mcp._1.types.record_types;
 
+import ballerina.mcp.v1.types.record_types.RecordMetaParamsNotificationReadonly;
+
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -84,8 +86,8 @@ public class _ballerina_0047mcp_00581_0058$anonType$params$Notification$_0___rea
                 "_meta", new BField(
                 new BIntersectionType(
                         "", McpModule.module, new Type[]{
-                        $anonType$_meta$params$Notification$_0.get(), PredefinedTypes.TYPE_READONLY
-                }, (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$_meta$params$Notification$_0___readonly_.get(), 6, true
+                        RecordMetaParamsNotification.get(), PredefinedTypes.TYPE_READONLY
+                }, (IntersectableReferenceType) RecordMetaParamsNotificationReadonly.get(), 6, true
                 ), "_meta", 274877911073L
         )
         );

@@ -1,7 +1,7 @@
 package ballerina.mcp._1.types.record_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -52,7 +52,7 @@ public class _ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolD
                 // Resolving the _0 record and its readonly form here may recurse into other type
                 // initializers while the global lock is held, which the lock permits because it is
                 // re-entrant for this thread.
-                t.restFieldType = new BIntersectionType("", McpModule.module, new Type[]{$anonType$properties$inputSchema$ToolDefinition$_0.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_0___readonly_.get(), 6, true);
+                t.restFieldType = new BIntersectionType("", McpModule.module, new Type[]{InputSchemaPropertyType.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_0___readonly_.get(), 6, true);
                 // The flags flip in loadAnnotations, so until it runs this type still counts as
                 // uninitialized.
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047mcp_00581_0058$anonType$properties$inputSchema$ToolDefinition$_1___readonly_::loadAnnotations);

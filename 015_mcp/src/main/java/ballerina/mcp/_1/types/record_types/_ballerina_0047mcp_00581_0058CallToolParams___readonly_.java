@@ -1,7 +1,11 @@
 package ballerina.mcp._1.types.record_types;
 
+import ballerina.mcp.v1.types.record_types.RecordCallToolArgumentsReadonly;
+
+import ballerina.mcp.v1.types.record_types.RecordMetaRequestParamsReadonly;
+
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
@@ -112,7 +116,7 @@ public class _ballerina_0047mcp_00581_0058CallToolParams___readonly_ {
 													  McpModule.module,
 													  new Type[]{RecordCallToolArguments.get(),
 																 PredefinedTypes.TYPE_READONLY},
-													  (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$arguments$CallToolParams$_0___readonly_.get(),
+													  (IntersectableReferenceType) RecordCallToolArgumentsReadonly.get(),
 													  6,
 													  true),
 								"arguments", 274877911073L));
@@ -120,9 +124,9 @@ public class _ballerina_0047mcp_00581_0058CallToolParams___readonly_ {
 		fields__.put("_meta",
 					 new BField(new BIntersectionType("",
 													  McpModule.module,
-													  new Type[]{RecordMetaRequestParams.get(),
+													  new Type[]{$anonType$_meta$RequestParams$_0.get(),
 																 PredefinedTypes.TYPE_READONLY},
-													  (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$_meta$RequestParams$_0___readonly_.get(),
+													  (IntersectableReferenceType) RecordMetaRequestParamsReadonly.get(),
 													  6,
 													  true),
 								"_meta", 274877911073L));

@@ -4,7 +4,7 @@ import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.ResourceType;
 import ballerina.mcp.v1.constants.union_types.ReadonlyResourceContentsUnion;
 import ballerina.mcp.v1.constants.union_types.ResourceContentsUnion;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;

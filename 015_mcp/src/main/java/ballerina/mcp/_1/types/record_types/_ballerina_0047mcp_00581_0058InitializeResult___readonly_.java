@@ -1,7 +1,9 @@
 package ballerina.mcp._1.types.record_types;
 
+import ballerina.mcp.v1.types.record_types.RecordMetaResultReadonly;
+
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
@@ -103,7 +105,7 @@ public class _ballerina_0047mcp_00581_0058InitializeResult___readonly_ {
 													  McpModule.module,
 													  new Type[]{ballerina.mcp._1.constants.type_ref_types.ServerCapabilities.get(),
 																 PredefinedTypes.TYPE_READONLY},
-													  (IntersectableReferenceType) _ballerina_0047mcp_00581_0058ServerCapabilities___readonly_.get(),
+													  (IntersectableReferenceType) ReadonlyServerCapabilities.get(),
 													  6,
 													  true),
 								"capabilities", 274877907233L));
@@ -127,7 +129,7 @@ public class _ballerina_0047mcp_00581_0058InitializeResult___readonly_ {
 													  McpModule.module,
 													  new Type[]{RecordMetaResult.get(),
 																 PredefinedTypes.TYPE_READONLY},
-													  (IntersectableReferenceType) _ballerina_0047mcp_00581_0058$anonType$_meta$Result$_0___readonly_.get(),
+													  (IntersectableReferenceType) RecordMetaResultReadonly.get(),
 													  6,
 													  true),
 								"_meta", 274877911073L));

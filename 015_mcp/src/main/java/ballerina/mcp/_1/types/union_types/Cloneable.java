@@ -3,7 +3,7 @@ package ballerina.mcp._1.types.union_types;
 import ballerina.mcp.constants.array_types.CloneableArrayType;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.v1.constants.union_types.XmlItemUnion;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;

@@ -5,7 +5,7 @@ import ballerina.mcp._1.constants.type_ref_types.JsonRpcError;
 import ballerina.mcp._1.constants.type_ref_types.JsonRpcNotification;
 import ballerina.mcp._1.constants.type_ref_types.JsonRpcRequest;
 import ballerina.mcp._1.constants.type_ref_types.JsonRpcResponse;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;

@@ -4,7 +4,7 @@ import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.constants.strings.InitializeMethod;
 import ballerina.mcp.constants.strings.ToolsListMethod;
 import ballerina.mcp.constants.strings.ToolsCallMethod;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;

@@ -4,7 +4,7 @@ import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp._1.constants.type_ref_types.CallToolResult;
 import ballerina.mcp._1.constants.type_ref_types.InitializeResult;
 import ballerina.mcp._1.constants.type_ref_types.ListToolsResult;
-import ballerina.mcp._1.identifiers.global_vars.$annotation_data;
+import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;

@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.constants.union_types;
 
-import ballerina.mcp.v1.constants.type_ref_types.CallToolResult;
+import ballerina.mcp._1.constants.type_ref_types.CallToolResult;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;

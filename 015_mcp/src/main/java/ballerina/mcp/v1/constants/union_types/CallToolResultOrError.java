@@ -1,7 +1,7 @@
 package ballerina.mcp.v1.constants.union_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.constants.type_ref_types.CallToolResult;
+import ballerina.mcp._1.constants.type_ref_types.CallToolResult;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -60,11 +60,11 @@ public class CallToolResultOrError {
         type[(int) 0] = CallToolResult.get();
         // The module's own Error type; CallToolResultOrBuiltinError uses the built-in error
         // instead.
-        type[(int) 1] = ballerina.mcp.v1.constants.type_ref_types.Error.get();
+        type[(int) 1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] type) {
         type[(int) 0] = CallToolResult.get();
-        type[(int) 1] = ballerina.mcp.v1.constants.type_ref_types.Error.get();
+        type[(int) 1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
     }
 }

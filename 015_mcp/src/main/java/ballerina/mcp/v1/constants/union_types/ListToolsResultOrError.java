@@ -1,7 +1,7 @@
 package ballerina.mcp.v1.constants.union_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.constants.type_ref_types.ListToolsResult;
+import ballerina.mcp._1.constants.type_ref_types.ListToolsResult;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -59,11 +59,11 @@ public class ListToolsResultOrError {
         type[(int) 0] = ListToolsResult.get();
         // Fully qualified because the name Error would otherwise clash; this is the module's own
         // Error, not the built-in error type.
-        type[(int) 1] = ballerina.mcp.v1.constants.type_ref_types.Error.get();
+        type[(int) 1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] type) {
         type[(int) 0] = ListToolsResult.get();
-        type[(int) 1] = ballerina.mcp.v1.constants.type_ref_types.Error.get();
+        type[(int) 1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
     }
 }

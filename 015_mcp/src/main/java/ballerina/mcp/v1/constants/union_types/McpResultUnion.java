@@ -1,8 +1,8 @@
 package ballerina.mcp.v1.constants.union_types;
 
-import ballerina.mcp.v1.types.record_types.CallToolResult;
+import ballerina.mcp._1.types.record_types.CallToolResult;
 import ballerina.mcp._1.types.record_types.InitializeResult;
-import ballerina.mcp.v1.types.record_types.ListToolsResult;
+import ballerina.mcp._1.types.record_types.ListToolsResult;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;

@@ -1,7 +1,7 @@
 package ballerina.mcp.v1.constants.union_types;
 
 import ballerina.mcp.v1.constants.modules.McpModule;
-import ballerina.mcp.v1.types.record_types.NextSseEventRecord;
+import ballerina.mcp._1.types.record_types.$anonType$_15;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -59,7 +59,7 @@ public class NextSseEventOrNullOrError {
 
     static void createMembers(Type[] type) {
         // Nil and error from both nested unions appear once each in the flat list.
-        type[(int) 0] = NextSseEventRecord.get();
+        type[(int) 0] = $anonType$_15.get();
         type[(int) 1] = PredefinedTypes.TYPE_NULL;
         type[(int) 2] = PredefinedTypes.TYPE_ERROR;
     }

@@ -5,10 +5,10 @@ import ballerina.mcp._1.constants.type_ref_types.AudioContent;
 import ballerina.mcp._1.constants.type_ref_types.EmbeddedResource;
 import ballerina.mcp._1.constants.type_ref_types.ImageContent;
 import ballerina.mcp._1.constants.type_ref_types.TextContent;
-import ballerina.mcp._1.types.record_types.ReadonlyAudioContent;
-import ballerina.mcp._1.types.record_types.ReadonlyEmbeddedResource;
-import ballerina.mcp._1.types.record_types.ReadonlyImageContent;
-import ballerina.mcp._1.types.record_types.ReadonlyTextContent;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058AudioContent___readonly_;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058EmbeddedResource___readonly_;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058ImageContent___readonly_;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058TextContent___readonly_;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -83,7 +83,7 @@ public class ReadonlyContentBlockUnion {
         // The Readonly record class must implement that interface or this cast fails at runtime.
         members[0] = new BIntersectionType("", module, immutableTypeMemberTypes,
             (IntersectableReferenceType)
-                ReadonlyTextContent.get(),
+                _ballerina_0047mcp_00581_0058TextContent___readonly_.get(),
             6,
             true);
         Module module0 = McpModule.module;
@@ -92,7 +92,7 @@ public class ReadonlyContentBlockUnion {
         immutableTypeMemberTypes0[1] = PredefinedTypes.TYPE_READONLY;
         members[1] = new BIntersectionType("", module0, immutableTypeMemberTypes0,
             (IntersectableReferenceType)
-                ReadonlyImageContent.get(),
+                _ballerina_0047mcp_00581_0058ImageContent___readonly_.get(),
             6,
             true);
         Module module1 = McpModule.module;
@@ -101,7 +101,7 @@ public class ReadonlyContentBlockUnion {
         immutableTypeMemberTypes1[1] = PredefinedTypes.TYPE_READONLY;
         members[2] = new BIntersectionType("", module1, immutableTypeMemberTypes1,
             (IntersectableReferenceType)
-                ReadonlyAudioContent.get(),
+                _ballerina_0047mcp_00581_0058AudioContent___readonly_.get(),
             6,
             true);
         Module module2 = McpModule.module;
@@ -110,7 +110,7 @@ public class ReadonlyContentBlockUnion {
         immutableTypeMemberTypes2[1] = PredefinedTypes.TYPE_READONLY;
         members[3] = new BIntersectionType("", module2, immutableTypeMemberTypes2,
             (IntersectableReferenceType)
-                ReadonlyEmbeddedResource.get(),
+                _ballerina_0047mcp_00581_0058EmbeddedResource___readonly_.get(),
             6,
             true);
     }
@@ -126,7 +126,7 @@ public class ReadonlyContentBlockUnion {
         immutableTypeMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
         members[0] = new BIntersectionType("", module, immutableTypeMemberTypes,
             (IntersectableReferenceType)
-                ReadonlyTextContent.get(),
+                _ballerina_0047mcp_00581_0058TextContent___readonly_.get(),
             6,
             true);
         Module module0 = McpModule.module;
@@ -135,7 +135,7 @@ public class ReadonlyContentBlockUnion {
         immutableTypeMemberTypes0[1] = PredefinedTypes.TYPE_READONLY;
         members[1] = new BIntersectionType("", module0, immutableTypeMemberTypes0,
             (IntersectableReferenceType)
-                ReadonlyImageContent.get(),
+                _ballerina_0047mcp_00581_0058ImageContent___readonly_.get(),
             6,
             true);
         Module module1 = McpModule.module;
@@ -144,7 +144,7 @@ public class ReadonlyContentBlockUnion {
         immutableTypeMemberTypes1[1] = PredefinedTypes.TYPE_READONLY;
         members[2] = new BIntersectionType("", module1, immutableTypeMemberTypes1,
             (IntersectableReferenceType)
-                ReadonlyAudioContent.get(),
+                _ballerina_0047mcp_00581_0058AudioContent___readonly_.get(),
             6,
             true);
         Module module2 = McpModule.module;
@@ -153,7 +153,7 @@ public class ReadonlyContentBlockUnion {
         immutableTypeMemberTypes2[1] = PredefinedTypes.TYPE_READONLY;
         members[3] = new BIntersectionType("", module2, immutableTypeMemberTypes2,
             (IntersectableReferenceType)
-                ReadonlyEmbeddedResource.get(),
+                _ballerina_0047mcp_00581_0058EmbeddedResource___readonly_.get(),
             6,
             true);
     }

@@ -66,7 +66,7 @@ public class ReadonlyListenerSecureSocketOrNull {
     static void createMembers(Type[] temp) {
         // Each call makes a new intersection of ListenerSecureSocket and readonly, backed by the
         // readonly record type; flags 6 differ from the union's 7.
-        temp[0] = new BIntersectionType("", HttpModule.module, new Type[] {ballerina.http._2.constants.type_ref_types.ListenerSecureSocket.get(), PredefinedTypes.TYPE_READONLY}, (((IntersectableReferenceType)ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ListenerSecureSocket___readonly_.get()))
+        temp[0] = new BIntersectionType("", HttpModule.module, new Type[] {ballerina.http._2.constants.type_ref_types.ListenerSecureSocket.get(), PredefinedTypes.TYPE_READONLY}, (((IntersectableReferenceType)ballerina.http._2.types.record_types.ListenerSecureSocketReadonly.get()))
             , 6, true);
         temp[1] = PredefinedTypes.TYPE_NULL;
     }
@@ -74,7 +74,7 @@ public class ReadonlyListenerSecureSocketOrNull {
     static void createOriginalMembers(Type[] temp) {
         // This builds a second intersection instance, so the original members do not share
         // identity with the effective members.
-        temp[0] = new BIntersectionType("", HttpModule.module, new Type[] {ballerina.http._2.constants.type_ref_types.ListenerSecureSocket.get(), PredefinedTypes.TYPE_READONLY}, (((IntersectableReferenceType)ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ListenerSecureSocket___readonly_.get()))
+        temp[0] = new BIntersectionType("", HttpModule.module, new Type[] {ballerina.http._2.constants.type_ref_types.ListenerSecureSocket.get(), PredefinedTypes.TYPE_READONLY}, (((IntersectableReferenceType)ballerina.http._2.types.record_types.ListenerSecureSocketReadonly.get()))
             , 6, true);
         temp[1] = PredefinedTypes.TYPE_NULL;
     }

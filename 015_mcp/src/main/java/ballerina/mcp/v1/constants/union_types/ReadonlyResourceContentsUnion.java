@@ -3,8 +3,8 @@ package ballerina.mcp.v1.constants.union_types;
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp._1.constants.type_ref_types.BlobResourceContents;
 import ballerina.mcp._1.constants.type_ref_types.TextResourceContents;
-import ballerina.mcp._1.types.record_types.ReadonlyBlobResourceContents;
-import ballerina.mcp._1.types.record_types.ReadonlyTextResourceContents;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058BlobResourceContents___readonly_;
+import ballerina.mcp._1.types.record_types._ballerina_0047mcp_00581_0058TextResourceContents___readonly_;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -76,7 +76,7 @@ public class ReadonlyResourceContentsUnion {
         immutableTypeMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
         members[0] = new BIntersectionType("", module, immutableTypeMemberTypes,
             (IntersectableReferenceType)
-                ReadonlyTextResourceContents.get(),
+                _ballerina_0047mcp_00581_0058TextResourceContents___readonly_.get(),
             6,
             true);
         Module module0 = McpModule.module;
@@ -85,7 +85,7 @@ public class ReadonlyResourceContentsUnion {
         immutableTypeMemberTypes0[1] = PredefinedTypes.TYPE_READONLY;
         members[1] = new BIntersectionType("", module0, immutableTypeMemberTypes0,
             (IntersectableReferenceType)
-                ReadonlyBlobResourceContents.get(),
+                _ballerina_0047mcp_00581_0058BlobResourceContents___readonly_.get(),
             6,
             true);
     }
@@ -101,7 +101,7 @@ public class ReadonlyResourceContentsUnion {
         immutableTypeMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
         members[0] = new BIntersectionType("", module, immutableTypeMemberTypes,
             (IntersectableReferenceType)
-                ReadonlyTextResourceContents.get(),
+                _ballerina_0047mcp_00581_0058TextResourceContents___readonly_.get(),
             6,
             true);
         Module module0 = McpModule.module;
@@ -110,7 +110,7 @@ public class ReadonlyResourceContentsUnion {
         immutableTypeMemberTypes0[1] = PredefinedTypes.TYPE_READONLY;
         members[1] = new BIntersectionType("", module0, immutableTypeMemberTypes0,
             (IntersectableReferenceType)
-                ReadonlyBlobResourceContents.get(),
+                _ballerina_0047mcp_00581_0058BlobResourceContents___readonly_.get(),
             6,
             true);
     }

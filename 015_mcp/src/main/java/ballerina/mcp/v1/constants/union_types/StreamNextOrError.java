@@ -1,8 +1,9 @@
 package ballerina.mcp.v1.constants.union_types;
 
+import ballerina.mcp._1.types.record_types.$anonType$_22;
+
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp._1.constants.type_ref_types.StreamError;
-import ballerina.mcp._1.types.record_types.StreamNextRecord;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -58,14 +59,14 @@ public class StreamNextOrError {
      * member.
      */
     static Type[] createMemberTypes(Type[] memberTypes) {
-        memberTypes[0] = StreamNextRecord.get();
+        memberTypes[0] = $anonType$_22.get();
         memberTypes[1] = StreamError.get();
         memberTypes[2] = PredefinedTypes.TYPE_NULL;
         return memberTypes;
     }
 
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = StreamNextRecord.get();
+        originalMemberTypes[0] = $anonType$_22.get();
         originalMemberTypes[1] = OptionalStreamError.get();
         return originalMemberTypes;
     }

@@ -58,12 +58,12 @@ public class StringOrStringArray {
         memberTypes[0] = PredefinedTypes.TYPE_STRING;
         // The array type is read straight from its field, with no get(), so it needs no lazy
         // set-up here.
-        memberTypes[1] = StringArrayType.type;
+        memberTypes[1] = StringArrayType.arrayType;
     }
 
     
     static void createOriginalMembers(Type[] originalMemberTypes) {
         originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
-        originalMemberTypes[1] = StringArrayType.type;
+        originalMemberTypes[1] = StringArrayType.arrayType;
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.constants;
 
-import ballerina.mcp.v1.constants.strings.ProtocolVersion20241005;
+import ballerina.mcp.constants.strings.ProtocolVersion20241007;
 import ballerina.mcp.constants.strings.ProtocolVersion20241105;
 import ballerina.mcp.constants.strings.ProtocolVersionDate;
 import ballerina.mcp.v1.identifiers.global_vars.ReadonlyIntersectionTypedesc;
@@ -9,7 +9,6 @@ import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.types.BFiniteType;
 import io.ballerina.runtime.internal.values.ArrayValue;
-import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -42,10 +41,10 @@ public class SUPPORTED_PROTOCOL_VERSIONS {
         // flag.
         Object version20241105 = TypeChecker.checkCast(ProtocolVersion20241105.value, new BFiniteType("", "", version20241105Values, 6));
         Set<Object> version20241005Values = new LinkedHashSet<>();
-        version20241005Values.add(ProtocolVersion20241005.value);
-        Object version20241005 = TypeChecker.checkCast(ProtocolVersion20241005.value, new BFiniteType("", "", version20241005Values, 6));
+        version20241005Values.add(ProtocolVersion20241007.value);
+        Object version20241005 = TypeChecker.checkCast(ProtocolVersion20241007.value, new BFiniteType("", "", version20241005Values, 6));
         // The typedesc builds a read-only list, so the three entries cannot change at run time.
         // The order of the entries here is the order callers see when they pick a version.
-        SUPPORTED_PROTOCOL_VERSIONS.versions = (ArrayValue) ((TypedescValue)ReadonlyIntersectionTypedesc.typeDesc).instantiate((BInitialValueEntry[])(Object)new ListInitialValueEntry[] { new ListInitialValueEntry.ExpressionEntry(latestVersion), new ListInitialValueEntry.ExpressionEntry(version20241105), new ListInitialValueEntry.ExpressionEntry(version20241005) });
+        SUPPORTED_PROTOCOL_VERSIONS.versions = (ArrayValue) ((TypedescValue)ReadonlyIntersectionTypedesc.v).instantiate((BInitialValueEntry[])(Object)new ListInitialValueEntry[] { new ListInitialValueEntry.ExpressionEntry(latestVersion), new ListInitialValueEntry.ExpressionEntry(version20241105), new ListInitialValueEntry.ExpressionEntry(version20241005) });
     }
 }

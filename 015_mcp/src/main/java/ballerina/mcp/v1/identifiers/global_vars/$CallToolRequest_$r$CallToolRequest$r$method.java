@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,6 +16,6 @@ public class $CallToolRequest_$r$CallToolRequest$r$method {
 
     static {
         // Built once when the class loads and shared by every record that needs the default.
-        $CallToolRequest_$r$CallToolRequest$r$method.function = new FPValue($5native_listener_helper::$CallToolRequest_$r$CallToolRequest$r$method$lambda3$, ballerina.mcp.v1.constants.function_types.$CallToolRequest_$r$CallToolRequest$r$method.functionType, null, true);
+        $CallToolRequest_$r$CallToolRequest$r$method.function = new FPValue($5native_listener_helper::$CallToolRequest_$r$CallToolRequest$r$method$lambda3$, ballerina.mcp._1.constants.function_types.CallToolRequestMethodFunctionType.functionType, null, true);
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,6 +16,6 @@ public class $InitializedNotification_$r$InitializedNotification$r$method {
 
     static {
         // Built once when the class loads and shared by every record that needs the default.
-        $InitializedNotification_$r$InitializedNotification$r$method.function = new FPValue($5native_listener_helper::$InitializedNotification_$r$InitializedNotification$r$method$lambda5$, ballerina.mcp.v1.constants.function_types.$InitializedNotification_$r$InitializedNotification$r$method.functionType, null, true);
+        $InitializedNotification_$r$InitializedNotification$r$method.function = new FPValue($5native_listener_helper::$InitializedNotification_$r$InitializedNotification$r$method$lambda5$, ballerina.mcp._1.constants.function_types.InitializedNotificationMethodFunctionType.functionType, null, true);
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,6 +16,6 @@ public class $Listener_Listener_attach_name {
 
     static {
         // Built once when the class loads and reused for every attach call.
-        $Listener_Listener_attach_name.function = new FPValue($5native_listener_helper::$Listener_Listener_attach_name$lambda46$, ballerina.mcp.v1.constants.function_types.$Listener_Listener_attach_name.functionType, null, true);
+        $Listener_Listener_attach_name.function = new FPValue($5native_listener_helper::$Listener_Listener_attach_name$lambda46$, ballerina.mcp._1.constants.function_types.ListenerAttachNameFunctionType.functionType, null, true);
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -17,6 +17,6 @@ public class $ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig {
 
     static {
         // Built once when the class loads and shared by every record that needs the default.
-        $ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig.function = new FPValue($5native_listener_helper::$ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig$lambda2$, ballerina.mcp.v1.constants.function_types.$ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig.functionType, null, true);
+        $ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig.function = new FPValue($5native_listener_helper::$ServiceConfiguration_$r$ServiceConfiguration$r$httpConfig$lambda2$, ballerina.mcp._1.constants.function_types.ServiceConfigurationHttpConfigFunctionType.functionType, null, true);
     }
 }

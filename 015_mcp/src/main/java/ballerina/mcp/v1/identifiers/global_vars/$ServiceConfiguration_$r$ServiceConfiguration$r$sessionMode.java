@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -17,6 +17,6 @@ public class $ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode {
 
     static {
         // Built once when the class loads and shared by every record that needs the default.
-        $ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode.function = new FPValue($5native_listener_helper::$ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode$lambda1$, ballerina.mcp.v1.constants.function_types.$ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode.functionType, null, true);
+        $ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode.function = new FPValue($5native_listener_helper::$ServiceConfiguration_$r$ServiceConfiguration$r$sessionMode$lambda1$, ballerina.mcp._1.constants.function_types.ServiceConfigurationSessionModeFunctionType.functionType, null, true);
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,6 +16,6 @@ public class $Session_Session_getWithType_targetType {
 
     static {
         // Built once when the class loads and reused for every call.
-        $Session_Session_getWithType_targetType.function = new FPValue($5native_listener_helper::$Session_Session_getWithType_targetType$lambda45$, ballerina.mcp.v1.constants.function_types.$Session_Session_getWithType_targetType.functionType, null, true);
+        $Session_Session_getWithType_targetType.function = new FPValue($5native_listener_helper::$Session_Session_getWithType_targetType$lambda45$, ballerina.mcp._1.constants.function_types.SessionGetWithTypeTargetTypeFunctionType.functionType, null, true);
     }
 }

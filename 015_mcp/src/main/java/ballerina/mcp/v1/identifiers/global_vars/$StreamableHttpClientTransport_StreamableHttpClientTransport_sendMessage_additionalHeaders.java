@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -18,6 +18,6 @@ public class $StreamableHttpClientTransport_StreamableHttpClientTransport_sendMe
     static {
         // Built once when the class loads and reused for every send, so it should not keep
         // per-call state.
-        $StreamableHttpClientTransport_StreamableHttpClientTransport_sendMessage_additionalHeaders.function = new FPValue($5native_listener_helper::$StreamableHttpClientTransport_StreamableHttpClientTransport_sendMessage_additionalHeaders$lambda44$, ballerina.mcp.v1.constants.function_types.$StreamableHttpClientTransport_StreamableHttpClientTransport_sendMessage_additionalHeaders.functionType, null, true);
+        $StreamableHttpClientTransport_StreamableHttpClientTransport_sendMessage_additionalHeaders.function = new FPValue($5native_listener_helper::$StreamableHttpClientTransport_StreamableHttpClientTransport_sendMessage_additionalHeaders$lambda44$, ballerina.mcp._1.constants.function_types.StreamableHttpClientTransportSendMessageAdditionalHeadersFunctionType.functionType, null, true);
     }
 }

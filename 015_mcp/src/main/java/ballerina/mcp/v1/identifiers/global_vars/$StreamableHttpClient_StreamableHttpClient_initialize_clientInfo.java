@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -17,6 +17,6 @@ public class $StreamableHttpClient_StreamableHttpClient_initialize_clientInfo {
     static {
         // Built once when the class loads and reused for every initialize call that omits
         // clientInfo.
-        $StreamableHttpClient_StreamableHttpClient_initialize_clientInfo.function = new FPValue($5native_listener_helper::$StreamableHttpClient_StreamableHttpClient_initialize_clientInfo$lambda43$, ballerina.mcp.v1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_initialize_clientInfo.functionType, null, true);
+        $StreamableHttpClient_StreamableHttpClient_initialize_clientInfo.function = new FPValue($5native_listener_helper::$StreamableHttpClient_StreamableHttpClient_initialize_clientInfo$lambda43$, ballerina.mcp._1.constants.function_types.StreamableHttpClientInitializeClientInfoFunctionType.functionType, null, true);
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,6 +16,6 @@ public class $StreamableHttpClient_StreamableHttpClient_initialize_headers {
 
     static {
         // Built once when the class loads and reused for every initialize call that omits headers.
-        $StreamableHttpClient_StreamableHttpClient_initialize_headers.function = new FPValue($5native_listener_helper::$StreamableHttpClient_StreamableHttpClient_initialize_headers$lambda41$, ballerina.mcp.v1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_initialize_headers.functionType, null, true);
+        $StreamableHttpClient_StreamableHttpClient_initialize_headers.function = new FPValue($5native_listener_helper::$StreamableHttpClient_StreamableHttpClient_initialize_headers$lambda41$, ballerina.mcp._1.constants.function_types.StreamableHttpClientInitializeHeadersFunctionType.functionType, null, true);
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -17,6 +17,6 @@ public class $StreamableHttpClient_StreamableHttpClient_sendRequestMessage_heade
 
     static {
         // Built once when the class loads and reused for every request that omits headers.
-        $StreamableHttpClient_StreamableHttpClient_sendRequestMessage_headers.function = new FPValue($5native_listener_helper::$StreamableHttpClient_StreamableHttpClient_sendRequestMessage_headers$lambda38$, ballerina.mcp.v1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_sendRequestMessage_headers.functionType, null, true);
+        $StreamableHttpClient_StreamableHttpClient_sendRequestMessage_headers.function = new FPValue($5native_listener_helper::$StreamableHttpClient_StreamableHttpClient_sendRequestMessage_headers$lambda38$, ballerina.mcp._1.constants.function_types.$StreamableHttpClient_StreamableHttpClient_sendRequestMessage_headers.functionType, null, true);
     }
 }

@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,6 +16,6 @@ public class $callToolForRemoteFunctions_t {
 
     static {
         // Built once when the class loads and reused for every call.
-        $callToolForRemoteFunctions_t.function = new FPValue($5native_listener_helper::$callToolForRemoteFunctions_t$lambda50$, ballerina.mcp.v1.constants.function_types.$callToolForRemoteFunctions_t.functionType, null, true);
+        $callToolForRemoteFunctions_t.function = new FPValue($5native_listener_helper::$callToolForRemoteFunctions_t$lambda50$, ballerina.mcp._1.constants.function_types.$callToolForRemoteFunctions_t.functionType, null, true);
     }
 }

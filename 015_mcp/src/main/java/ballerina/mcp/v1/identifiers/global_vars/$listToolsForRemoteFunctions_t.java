@@ -1,6 +1,6 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
-import ballerina.mcp.v1.lambdas.$5native_listener_helper;
+import ballerina.mcp._1.lambdas.$5native_listener_helper;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -16,6 +16,6 @@ public class $listToolsForRemoteFunctions_t {
 
     static {
         // Built once when the class loads and reused for every call.
-        $listToolsForRemoteFunctions_t.function = new FPValue($5native_listener_helper::$listToolsForRemoteFunctions_t$lambda51$, ballerina.mcp.v1.constants.function_types.$listToolsForRemoteFunctions_t.functionType, null, true);
+        $listToolsForRemoteFunctions_t.function = new FPValue($5native_listener_helper::$listToolsForRemoteFunctions_t$lambda51$, ballerina.mcp._1.constants.function_types.$listToolsForRemoteFunctions_t.functionType, null, true);
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
 import ballerina.mcp._1.typedescs.$$anonType$resources$ServerCapabilities$_0;
-import ballerina.mcp._1.types.record_types.$anonType$resources$ServerCapabilities$_0;
+import ballerina.mcp._1.types.record_types.RecordResourcesCapability;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
  */
 public class $td$$anonType$resources$ServerCapabilities$_0 {
     public static TypedescValue v =
-            new $$anonType$resources$ServerCapabilities$_0($anonType$resources$ServerCapabilities$_0.get());
+            new $$anonType$resources$ServerCapabilities$_0(RecordResourcesCapability.get());
 
     private $td$$anonType$resources$ServerCapabilities$_0() {
     }

@@ -1,7 +1,7 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
 import ballerina.mcp._1.typedescs.$$anonType$roots$ClientCapabilities$_0;
-import ballerina.mcp._1.types.record_types.$anonType$roots$ClientCapabilities$_0;
+import ballerina.mcp._1.types.record_types.RootsClientCapabilitiesType;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
  */
 public class $td$$anonType$roots$ClientCapabilities$_0 {
     public static TypedescValue v =
-            new $$anonType$roots$ClientCapabilities$_0($anonType$roots$ClientCapabilities$_0.get());
+            new $$anonType$roots$ClientCapabilities$_0(RootsClientCapabilitiesType.get());
 
     private $td$$anonType$roots$ClientCapabilities$_0() {
     }

@@ -1,7 +1,7 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
 import ballerina.mcp._1.typedescs.$$anonType$sampling$ClientCapabilities$_0;
-import ballerina.mcp._1.types.record_types.$anonType$sampling$ClientCapabilities$_0;
+import ballerina.mcp._1.types.record_types.SamplingClientCapabilitiesType;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
  */
 public class $td$$anonType$sampling$ClientCapabilities$_0 {
     public static TypedescValue v =
-            new $$anonType$sampling$ClientCapabilities$_0($anonType$sampling$ClientCapabilities$_0.get());
+            new $$anonType$sampling$ClientCapabilities$_0(SamplingClientCapabilitiesType.get());
 
     private $td$$anonType$sampling$ClientCapabilities$_0() {
     }

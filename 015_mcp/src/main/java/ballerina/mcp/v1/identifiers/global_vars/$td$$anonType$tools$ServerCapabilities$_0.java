@@ -1,7 +1,7 @@
 package ballerina.mcp.v1.identifiers.global_vars;
 
 import ballerina.mcp._1.typedescs.$$anonType$tools$ServerCapabilities$_0;
-import ballerina.mcp._1.types.record_types.$anonType$tools$ServerCapabilities$_0;
+import ballerina.mcp._1.types.record_types.ToolsServerCapabilitiesType;
 
 import io.ballerina.runtime.internal.values.TypedescValue;
 
@@ -10,7 +10,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
  */
 public class $td$$anonType$tools$ServerCapabilities$_0 {
     public static TypedescValue v =
-            new $$anonType$tools$ServerCapabilities$_0($anonType$tools$ServerCapabilities$_0.get());
+            new $$anonType$tools$ServerCapabilities$_0(ToolsServerCapabilitiesType.get());
 
     private $td$$anonType$tools$ServerCapabilities$_0() {
     }

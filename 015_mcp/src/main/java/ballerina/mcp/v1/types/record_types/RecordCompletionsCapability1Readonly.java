@@ -1,5 +1,7 @@
 package ballerina.mcp.v1.types.record_types;
 
+import ballerina.mcp._1.types.record_types.RecordCompletionsCapability0;
+
 import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.v1.identifiers.global_vars.$annotation_data;
 

@@ -1,0 +1,31 @@
+package ballerina.mcp._1.typedescs;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor of the ListenerConfiguration record; instantiate builds a value bound to this descriptor.
+ */
+public class $ListenerConfiguration extends TypedescValueImpl implements TypedescValue {
+    MapValue $annotations;
+
+    public $ListenerConfiguration(Type type) {
+        super(type);
+    }
+
+    public $ListenerConfiguration(Type type, MapValue $annotations) {
+        super(type, $annotations);
+        this.$annotations = $annotations;
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        ballerina.mcp.values.$ListenerConfiguration value = new ballerina.mcp.values.$ListenerConfiguration<>(this);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}

@@ -1,0 +1,31 @@
+package ballerina.mcp._1.typedescs;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor of the RequestParams record; instantiate builds a value bound to this descriptor.
+ */
+public class $RequestParams extends TypedescValueImpl implements TypedescValue {
+    MapValue $annotations;
+
+    public $RequestParams(Type type) {
+        super(type);
+    }
+
+    public $RequestParams(Type type, MapValue $annotations) {
+        super(type, $annotations);
+        this.$annotations = $annotations;
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        ballerina.mcp.values.$RequestParams value = new ballerina.mcp.values.$RequestParams<>(this);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}

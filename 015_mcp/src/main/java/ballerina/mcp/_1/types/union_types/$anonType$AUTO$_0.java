@@ -1,0 +1,36 @@
+package ballerina.mcp._1.types.union_types;
+
+import ballerina.mcp.constants.strings.AutoValue;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Singleton finite type of the constant AUTO: its only value is AutoValue.value.
+ */
+public class $anonType$AUTO$_0 {
+    private static volatile BFiniteType type;
+
+    private $anonType$AUTO$_0() {
+    }
+
+    public static BFiniteType get() {
+        if (type != null) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (type == null) {
+                Set<Object> values = new LinkedHashSet<>();
+                values.add(AutoValue.value);
+                type = new BFiniteType("$anonType$AUTO$_0", "AUTO", values, 6);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

@@ -1,0 +1,36 @@
+package ballerina.mcp._1.types.union_types;
+
+import ballerina.mcp.constants.strings.ContentTypeSse;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Singleton finite type of the constant CONTENT_TYPE_SSE: its only value is ContentTypeSse.value.
+ */
+public class $anonType$CONTENT_TYPE_SSE$_0 {
+    private static volatile BFiniteType type;
+
+    private $anonType$CONTENT_TYPE_SSE$_0() {
+    }
+
+    public static BFiniteType get() {
+        if (type != null) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (type == null) {
+                Set<Object> values = new LinkedHashSet<>();
+                values.add(ContentTypeSse.value);
+                type = new BFiniteType("$anonType$CONTENT_TYPE_SSE$_0", "CONTENT_TYPE_SSE", values, 6);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+}

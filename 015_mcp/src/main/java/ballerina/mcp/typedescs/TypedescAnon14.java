@@ -1,0 +1,32 @@
+package ballerina.mcp.typedescs;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor of the record held by _1.identifiers.global_vars.TypedescAnon14; instantiate builds a value bound to this descriptor.
+ */
+public class TypedescAnon14 extends TypedescValueImpl implements TypedescValue {
+    MapValue $annotations;
+
+    public TypedescAnon14(Type type) {
+        super(type);
+    }
+
+    public TypedescAnon14(Type type, MapValue $annotations) {
+        super(type, $annotations);
+        this.$annotations = $annotations;
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] initialValues) {
+        MapValueImpl value = new MapValueImpl<>(this);
+        value.populateInitialValues((BMapInitialValueEntry[]) initialValues);
+        return value;
+    }
+}
