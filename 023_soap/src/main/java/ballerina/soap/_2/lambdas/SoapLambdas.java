@@ -1,6 +1,6 @@
 package ballerina.soap._2.lambdas;
 
-import ballerina.soap._2.functions.GeneratedFunctions;
+import ballerina.soap._2.functions.$generated0;
 import ballerina.soap._2.soap_utils;
 
 /**
@@ -25,7 +25,7 @@ public class SoapLambdas {
      * for inboundSecurity, including a null or error value.
      */
     public static Object $gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$inboundSecurity$lambda0$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$inboundSecurity_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$inboundSecurity_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -33,7 +33,7 @@ public class SoapLambdas {
      * unchanged.
      */
     public static Object $gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$httpConfig$lambda1$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$httpConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$httpConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -41,7 +41,7 @@ public class SoapLambdas {
      * it forwards to the "_2" variant rather than to the ClientConfig-prefixed function.
      */
     public static Object $gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$outboundSecurity$lambda2$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$outboundSecurity_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$outboundSecurity_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -49,18 +49,18 @@ public class SoapLambdas {
      * args[0].
      */
     public static Object $gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$canonicalizationAlgorithm$lambda3$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$canonicalizationAlgorithm_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$canonicalizationAlgorithm_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$digestAlgorithm$lambda4$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$digestAlgorithm_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$digestAlgorithm_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
      * The timeToLive entry for TimestampTokenConfig follows the same single-Strand rule.
      */
     public static Object $gen$$r$_ballerina_0047soap_0046wssec_00582_0058TimestampTokenConfig___readonly_$r$timeToLive$lambda5$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047soap_0046wssec_00582_0058TimestampTokenConfig___readonly_$r$timeToLive_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047soap_0046wssec_00582_0058TimestampTokenConfig___readonly_$r$timeToLive_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -70,79 +70,79 @@ public class SoapLambdas {
      * ClientHttp1Settings) stay distinct methods.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$validation$lambda6$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$validation_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$validation_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http1Settings$lambda7$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http1Settings_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http1Settings_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$compression$lambda8$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$compression_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$compression_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http2Settings$lambda9$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http2Settings_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http2Settings_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$circuitBreaker$lambda10$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$circuitBreaker_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$circuitBreaker_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$secureSocket$lambda11$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$secureSocket_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$secureSocket_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$followRedirects$lambda12$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$followRedirects_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$followRedirects_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$httpVersion$lambda13$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$httpVersion_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$httpVersion_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$proxy$lambda14$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$proxy_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$proxy_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$laxDataBinding$lambda15$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$laxDataBinding_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$laxDataBinding_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$socketConfig$lambda16$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$socketConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$socketConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$forwarded$lambda17$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$forwarded_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$forwarded_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$timeout$lambda18$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$timeout_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$timeout_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$poolConfig$lambda19$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$poolConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$poolConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$retryConfig$lambda20$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$retryConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$retryConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$auth$lambda21$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$auth_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$auth_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cookieConfig$lambda22$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cookieConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cookieConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cache$lambda23$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cache_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cache_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$responseLimits$lambda24$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$responseLimits_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$responseLimits_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -150,27 +150,27 @@ public class SoapLambdas {
      * index 0.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$tcpNoDelay$lambda25$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$tcpNoDelay_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$tcpNoDelay_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$connectTimeOut$lambda26$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$connectTimeOut_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$connectTimeOut_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$sendBufferSize$lambda27$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$sendBufferSize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$sendBufferSize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$keepAlive$lambda28$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$keepAlive_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$keepAlive_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$receiveBufferSize$lambda29$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$receiveBufferSize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$receiveBufferSize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$socketReuse$lambda30$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$socketReuse_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$socketReuse_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -178,15 +178,15 @@ public class SoapLambdas {
      * take only the Strand.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxHeaderSize$lambda31$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxHeaderSize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxHeaderSize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxStatusLineLength$lambda32$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxStatusLineLength_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxStatusLineLength_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxEntityBodySize$lambda33$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxEntityBodySize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxEntityBodySize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -194,19 +194,19 @@ public class SoapLambdas {
      * from the CacheConfig and FollowRedirects enabled entries further down.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$blockThirdPartyCookies$lambda34$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$blockThirdPartyCookies_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$blockThirdPartyCookies_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$enabled$lambda35$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$enabled_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$enabled_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxTotalCookieCount$lambda36$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxTotalCookieCount_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxTotalCookieCount_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxCookiesPerDomain$lambda37$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxCookiesPerDomain_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxCookiesPerDomain_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -215,54 +215,54 @@ public class SoapLambdas {
      * lambda number.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$maxWaitInterval$lambda38$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$maxWaitInterval_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$maxWaitInterval_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$interval$lambda39$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$interval_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$interval_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$count$lambda40$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$count_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$count_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$backOffFactor$lambda41$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$backOffFactor_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$backOffFactor_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$statusCodes$lambda42$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$statusCodes_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$statusCodes_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
      * The CircuitBreakerConfig and RollingWindow entries take only the Strand.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$resetTime$lambda43$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$resetTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$resetTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow$lambda44$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$failureThreshold$lambda45$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$failureThreshold_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$failureThreshold_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes$lambda46$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$bucketSize$lambda47$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$bucketSize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$bucketSize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$requestVolumeThreshold$lambda48$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$requestVolumeThreshold_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$requestVolumeThreshold_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$timeWindow$lambda49$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$timeWindow_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$timeWindow_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -272,67 +272,67 @@ public class SoapLambdas {
      * holds.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clockSkew$lambda50$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clientConfig$lambda51$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$credentialBearer$lambda52$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$defaultTokenExpTime$lambda53$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew$lambda54$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clientConfig$lambda55$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer$lambda56$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime$lambda57$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clockSkew$lambda58$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clientConfig$lambda59$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$credentialBearer$lambda60$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$defaultTokenExpTime$lambda61$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clockSkew$lambda62$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig$lambda63$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$credentialBearer$lambda64$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime$lambda65$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -340,43 +340,43 @@ public class SoapLambdas {
      * and the module segment in the name is what separates them.
      */
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion$lambda66$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable$lambda67$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clockSkew$lambda68$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clientConfig$lambda69$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$credentialBearer$lambda70$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime$lambda71$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clockSkew$lambda72$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clientConfig$lambda73$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$credentialBearer$lambda74$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$defaultTokenExpTime$lambda75$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -384,27 +384,27 @@ public class SoapLambdas {
      * defaultTokenExpTime.
      */
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$clientConfig$lambda76$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$credentialBearer$lambda77$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew$lambda78$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clientConfig$lambda79$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clientConfig_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$credentialBearer$lambda80$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$credentialBearer_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime$lambda81$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -412,34 +412,34 @@ public class SoapLambdas {
      * Strand-only.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058JwtIssuerConfig___readonly_$r$expTime$lambda82$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058JwtIssuerConfig___readonly_$r$expTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058JwtIssuerConfig___readonly_$r$expTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_$r$algorithm$lambda83$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_$r$algorithm_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_$r$algorithm_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
      * The CacheConfig entries, from policy through evictionFactor, take only the Strand.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$policy$lambda84$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$policy_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$policy_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$capacity$lambda85$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$capacity_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$capacity_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$isShared$lambda86$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$isShared_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$isShared_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$enabled$lambda87$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$enabled_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$enabled_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$evictionFactor$lambda88$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$evictionFactor_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$evictionFactor_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -447,73 +447,73 @@ public class SoapLambdas {
      * Strand.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$waitTime$lambda89$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$waitTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$waitTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxIdleConnections$lambda90$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxIdleConnections_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxIdleConnections_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveStreamsPerConnection$lambda91$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveStreamsPerConnection_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveStreamsPerConnection_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveConnections$lambda92$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveConnections_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveConnections_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenStaleEviction$lambda93$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenStaleEviction_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenStaleEviction_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenEvictionRuns$lambda94$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenEvictionRuns_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenEvictionRuns_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minIdleTimeInStaleState$lambda95$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minIdleTimeInStaleState_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minIdleTimeInStaleState_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minEvictableIdleTime$lambda96$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minEvictableIdleTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minEvictableIdleTime_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
      * The FollowRedirects entries (enabled, maxCount, allowAuthHeaders) take only the Strand.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$enabled$lambda97$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$enabled_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$enabled_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$maxCount$lambda98$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$maxCount_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$maxCount_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$allowAuthHeaders$lambda99$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$allowAuthHeaders_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$allowAuthHeaders_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
      * The ClientHttp2Settings and ClientHttp1Settings entries take only the Strand.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2PriorKnowledge$lambda100$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2PriorKnowledge_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2PriorKnowledge_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2InitialWindowSize$lambda101$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2InitialWindowSize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2InitialWindowSize_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$chunking$lambda102$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$chunking_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$chunking_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$keepAlive$lambda103$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$keepAlive_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$keepAlive_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$proxy$lambda104$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$proxy_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$proxy_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -521,19 +521,19 @@ public class SoapLambdas {
      * passed through unchanged, and nothing here inspects or copies it.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$userName$lambda105$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$userName_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$userName_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$host$lambda106$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$host_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$host_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$port$lambda107$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$port_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$port_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$password$lambda108$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$password_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$password_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -541,15 +541,15 @@ public class SoapLambdas {
      * only the Strand.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$enable$lambda109$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$enable_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$enable_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$shareSession$lambda110$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$shareSession_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$shareSession_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$verifyHostName$lambda111$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$verifyHostName_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$verifyHostName_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -557,11 +557,11 @@ public class SoapLambdas {
      * match the targets exactly. Otherwise the call resolves to no method.
      */
     public static Object $gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type$lambda112$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $gen$$r$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_$r$versions$lambda113$(Object[] args) {
-        return GeneratedFunctions.$gen$$r$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_$r$versions_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$gen$$r$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_$r$versions_2((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**
@@ -569,15 +569,15 @@ public class SoapLambdas {
      * variants used by the first three entries. Both sets exist for the same field names.
      */
     public static Object $ClientConfig_$r$ClientConfig$r$inboundSecurity$lambda114$(Object[] args) {
-        return GeneratedFunctions.$ClientConfig_$r$ClientConfig$r$inboundSecurity((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$ClientConfig_$r$ClientConfig$r$inboundSecurity((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $ClientConfig_$r$ClientConfig$r$outboundSecurity$lambda115$(Object[] args) {
-        return GeneratedFunctions.$ClientConfig_$r$ClientConfig$r$outboundSecurity((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$ClientConfig_$r$ClientConfig$r$outboundSecurity((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     public static Object $ClientConfig_$r$ClientConfig$r$httpConfig$lambda116$(Object[] args) {
-        return GeneratedFunctions.$ClientConfig_$r$ClientConfig$r$httpConfig((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
+        return $generated0.$ClientConfig_$r$ClientConfig$r$httpConfig((io.ballerina.runtime.internal.scheduling.Strand) args[0]);
     }
 
     /**

@@ -1,6 +1,5 @@
 package ballerina.soap._2.typedescs;
 
-import ballerina.soap._2.types.record_types._ballerina_0047crypto_00582_0058Certificate___readonly_;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +18,7 @@ public class $_ballerina_0047crypto_00582_0058Certificate___readonly_ extends Ty
      * Null unless the two-argument constructor was used.
      */
     MapValue $annotations;
-    public static TypedescValue typeDescriptor = new $_ballerina_0047crypto_00582_0058Certificate___readonly_(_ballerina_0047crypto_00582_0058Certificate___readonly_.get());
+    public static TypedescValue typeDescriptor = new $_ballerina_0047crypto_00582_0058Certificate___readonly_(ballerina.soap._2.types.record_types.CertificateReadonly.get());
 
     public $_ballerina_0047crypto_00582_0058Certificate___readonly_(Type type) {
         super(type);
@@ -35,7 +34,7 @@ public class $_ballerina_0047crypto_00582_0058Certificate___readonly_ extends Ty
      * constructor.
      */
     public Object instantiate() {
-        return (((BType) _ballerina_0047crypto_00582_0058Certificate___readonly_.get()).getZeroValue());
+        return (((BType) ballerina.soap._2.types.record_types.CertificateReadonly.get()).getZeroValue());
 
     }
 

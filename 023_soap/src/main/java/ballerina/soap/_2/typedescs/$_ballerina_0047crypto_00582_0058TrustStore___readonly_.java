@@ -1,6 +1,5 @@
 package ballerina.soap._2.typedescs;
 
-import ballerina.soap._2.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +18,7 @@ public class $_ballerina_0047crypto_00582_0058TrustStore___readonly_ extends Typ
      * Null unless the two-argument constructor was used.
      */
     MapValue $annotations;
-    public static TypedescValue typeDescriptor = new $_ballerina_0047crypto_00582_0058TrustStore___readonly_(_ballerina_0047crypto_00582_0058TrustStore___readonly_.get());
+    public static TypedescValue typeDescriptor = new $_ballerina_0047crypto_00582_0058TrustStore___readonly_(ballerina.oauth2._2.types.record_types.TrustStoreReadonly.get());
 
     public $_ballerina_0047crypto_00582_0058TrustStore___readonly_(Type type) {
         super(type);
@@ -35,15 +34,15 @@ public class $_ballerina_0047crypto_00582_0058TrustStore___readonly_ extends Typ
      * constructor.
      */
     public Object instantiate() {
-        return (((BType) _ballerina_0047crypto_00582_0058TrustStore___readonly_.get()).getZeroValue());
+        return (((BType) ballerina.oauth2._2.types.record_types.TrustStoreReadonly.get()).getZeroValue());
 
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] values) {
         // Each call creates a new value tied to this typedesc and fills it from the entries.
-        ballerina.soap._2.values.$_ballerina_0047crypto_00582_0058TrustStore___readonly_ $value = new ballerina.soap._2.values.$_ballerina_0047crypto_00582_0058TrustStore___readonly_<>(this);
-        ((ballerina.soap._2.values.$_ballerina_0047crypto_00582_0058TrustStore___readonly_) $value).populateInitialValues((BMapInitialValueEntry[]) values);
+        ballerina.oauth2._2.values.$_ballerina_0047crypto_00582_0058TrustStore___readonly_ $value = new ballerina.oauth2._2.values.$_ballerina_0047crypto_00582_0058TrustStore___readonly_<>(this);
+        ((ballerina.oauth2._2.values.$_ballerina_0047crypto_00582_0058TrustStore___readonly_) $value).populateInitialValues((BMapInitialValueEntry[]) values);
         return $value;
     }
 }

@@ -1,6 +1,5 @@
 package ballerina.soap._2.typedescs;
 
-import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -20,7 +19,7 @@ public class $_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocke
      * Null unless the two-argument constructor was used.
      */
     MapValue $annotations;
-    public static TypedescValue typeDescriptor = new $_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_(_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get());
+    public static TypedescValue typeDescriptor = new $_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_(ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get());
 
     public $_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_(Type type) {
         super(type);
@@ -36,15 +35,15 @@ public class $_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocke
      * constructor.
      */
     public Object instantiate() {
-        return (((BType) _ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get()).getZeroValue());
+        return (((BType) ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get()).getZeroValue());
 
     }
 
     @Override
     public Object instantiate(BInitialValueEntry[] values) {
         // Each call creates a new value tied to this typedesc and fills it from the entries.
-        ballerina.soap._2.values.$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_ $value = new ballerina.soap._2.values.$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_<>(this);
-        ((ballerina.soap._2.values.$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_) $value).populateInitialValues((BMapInitialValueEntry[]) values);
+        ballerina.http.v2.values.ClientSecureSocketRecord $value = new ballerina.http.v2.values.ClientSecureSocketRecord<>(this);
+        ((ballerina.http.v2.values.ClientSecureSocketRecord) $value).populateInitialValues((BMapInitialValueEntry[]) values);
         return $value;
     }
 }

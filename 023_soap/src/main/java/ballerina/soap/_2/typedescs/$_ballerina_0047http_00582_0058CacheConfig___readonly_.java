@@ -1,6 +1,5 @@
 package ballerina.soap._2.typedescs;
 
-import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058CacheConfig___readonly_;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -19,7 +18,7 @@ public class $_ballerina_0047http_00582_0058CacheConfig___readonly_ extends Type
      * Null unless the two-argument constructor was used.
      */
     MapValue $annotations;
-    public static TypedescValue typeDescriptor = new $_ballerina_0047http_00582_0058CacheConfig___readonly_(_ballerina_0047http_00582_0058CacheConfig___readonly_.get());
+    public static TypedescValue typeDescriptor = new $_ballerina_0047http_00582_0058CacheConfig___readonly_(ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CacheConfig___readonly_.get());
 
     public $_ballerina_0047http_00582_0058CacheConfig___readonly_(Type type) {
         super(type);
@@ -35,7 +34,7 @@ public class $_ballerina_0047http_00582_0058CacheConfig___readonly_ extends Type
      * constructor.
      */
     public Object instantiate() {
-        return (((BType) _ballerina_0047http_00582_0058CacheConfig___readonly_.get()).getZeroValue());
+        return (((BType) ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CacheConfig___readonly_.get()).getZeroValue());
 
     }
 

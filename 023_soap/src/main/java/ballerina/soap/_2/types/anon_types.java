@@ -1,33 +1,31 @@
 package ballerina.soap._2.types;
 
-import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_;
-import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_;
 import ballerina.soap._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_;
 import ballerina.soap._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_;
-import ballerina.soap._2.types.union_types.$anonType$ACTION$_0;
-import ballerina.soap._2.types.union_types.$anonType$AES_128$_0;
-import ballerina.soap._2.types.union_types.$anonType$AES_256$_0;
-import ballerina.soap._2.types.union_types.$anonType$C14N_EXCL_OMIT_COMMENTS$_0;
-import ballerina.soap._2.types.union_types.$anonType$C14N_EXCL_WITH_COMMENTS$_0;
-import ballerina.soap._2.types.union_types.$anonType$C14N_OMIT_COMMENTS$_0;
-import ballerina.soap._2.types.union_types.$anonType$C14N_WITH_COMMENTS$_0;
-import ballerina.soap._2.types.union_types.$anonType$DERIVED_KEY_DIGEST$_0;
-import ballerina.soap._2.types.union_types.$anonType$DERIVED_KEY_TEXT$_0;
-import ballerina.soap._2.types.union_types.$anonType$DIGEST$_0;
-import ballerina.soap._2.types.union_types.$anonType$INVALID_PROTOCOL_ERROR$_0;
-import ballerina.soap._2.types.union_types.$anonType$NO_POLICY$_0;
-import ballerina.soap._2.types.union_types.$anonType$RSA_SHA1$_0;
-import ballerina.soap._2.types.union_types.$anonType$RSA_SHA256$_0;
-import ballerina.soap._2.types.union_types.$anonType$RSA_SHA384$_0;
-import ballerina.soap._2.types.union_types.$anonType$RSA_SHA512$_0;
-import ballerina.soap._2.types.union_types.$anonType$SHA1$_0;
-import ballerina.soap._2.types.union_types.$anonType$SHA256$_0;
-import ballerina.soap._2.types.union_types.$anonType$SHA384$_0;
-import ballerina.soap._2.types.union_types.$anonType$SHA512$_0;
-import ballerina.soap._2.types.union_types.$anonType$SOAP_ACTION$_0;
-import ballerina.soap._2.types.union_types.$anonType$SOAP_RESPONSE_ERROR$_0;
-import ballerina.soap._2.types.union_types.$anonType$TEXT$_0;
-import ballerina.soap._2.types.union_types.$anonType$TRIPLE_DES$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$ACTION$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$AES_128$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$AES_256$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$C14N_EXCL_OMIT_COMMENTS$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$C14N_EXCL_WITH_COMMENTS$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$C14N_OMIT_COMMENTS$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$C14N_WITH_COMMENTS$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$DERIVED_KEY_DIGEST$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$DERIVED_KEY_TEXT$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$DIGEST$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$INVALID_PROTOCOL_ERROR$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$NO_POLICY$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$RSA_SHA1$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$RSA_SHA256$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$RSA_SHA384$_0;
+import ballerina.soap._2.constants.type_ref_types.$anonType$RSA_SHA512$_0;
+import ballerina.soap._2.constants.type_ref_types.Sha1Type;
+import ballerina.soap._2.constants.type_ref_types.Sha256Type;
+import ballerina.soap._2.constants.type_ref_types.Sha384Type;
+import ballerina.soap._2.constants.type_ref_types.Sha512Type;
+import ballerina.soap._2.constants.type_ref_types.SoapActionType;
+import ballerina.soap._2.constants.type_ref_types.SoapResponseErrorType;
+import ballerina.soap._2.constants.type_ref_types.TextType;
+import ballerina.soap._2.constants.type_ref_types.TripleDesType;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -62,13 +60,13 @@ public class anon_types {
             case -1589279913:
                 return $anonType$C14N_EXCL_WITH_COMMENTS$_0.get();
             case -1447160481:
-                return _ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_.get();
+                return ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_.get();
             case -1235437039:
                 return $anonType$C14N_EXCL_OMIT_COMMENTS$_0.get();
             case -1181325753:
                 return $anonType$RSA_SHA1$_0.get();
             case -400624448:
-                return $anonType$SOAP_ACTION$_0.get();
+                return SoapActionType.get();
             case -338430213:
                 return $anonType$RSA_SHA256$_0.get();
             case -338397601:
@@ -80,17 +78,17 @@ public class anon_types {
             case -188943954:
                 return $anonType$NO_POLICY$_0.get();
             case 258213582:
-                return _ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get();
+                return ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get();
             case 359125400:
                 return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
             case 564342023:
-                return $anonType$TRIPLE_DES$_0.get();
+                return TripleDesType.get();
             case 950477588:
-                return $anonType$SHA1$_0.get();
+                return Sha1Type.get();
             case 1053112628:
-                return $anonType$TEXT$_0.get();
+                return TextType.get();
             case 1083346668:
-                return $anonType$SHA384$_0.get();
+                return Sha384Type.get();
             case 1501918389:
                 return $anonType$AES_128$_0.get();
             case 1504356349:
@@ -104,11 +102,11 @@ public class anon_types {
             case 1776435232:
                 return $anonType$C14N_OMIT_COMMENTS$_0.get();
             case 1932869357:
-                return $anonType$SOAP_RESPONSE_ERROR$_0.get();
+                return SoapResponseErrorType.get();
             case 1959604141:
-                return $anonType$SHA256$_0.get();
+                return Sha256Type.get();
             case 1959689546:
-                return $anonType$SHA512$_0.get();
+                return Sha512Type.get();
             case 1998674249:
                 return $anonType$C14N_WITH_COMMENTS$_0.get();
             // An unknown hash is raised as a Ballerina error value carrying the requested name,

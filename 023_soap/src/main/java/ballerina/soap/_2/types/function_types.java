@@ -1,140 +1,140 @@
 package ballerina.soap._2.types;
 
-import ballerina.soap._2.constants.function_types.$ClientConfig_$r$ClientConfig$r$httpConfig;
-import ballerina.soap._2.constants.function_types.$ClientConfig_$r$ClientConfig$r$inboundSecurity;
-import ballerina.soap._2.constants.function_types.$ClientConfig_$r$ClientConfig$r$outboundSecurity;
-import ballerina.soap._2.constants.function_types.$applyInboundConfig_soap12;
-import ballerina.soap._2.constants.function_types.$applySecurityPolicies_soap12;
-import ballerina.soap._2.constants.function_types.$createSoap11HttpRequest_headers;
-import ballerina.soap._2.constants.function_types.$createSoap12HttpRequest_headers;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_$r$versions;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$capacity;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$enabled;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$evictionFactor;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$isShared;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$policy;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$failureThreshold;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$resetTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$auth;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cache;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$circuitBreaker;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$compression;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cookieConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$followRedirects;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$forwarded;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http1Settings;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http2Settings;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$httpVersion;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$laxDataBinding;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$poolConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$proxy;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$responseLimits;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$retryConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$secureSocket;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$socketConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$timeout;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$validation;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$chunking;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$keepAlive;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$proxy;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2InitialWindowSize;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2PriorKnowledge;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$enable;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$shareSession;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$verifyHostName;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$connectTimeOut;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$keepAlive;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$receiveBufferSize;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$sendBufferSize;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$socketReuse;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$tcpNoDelay;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$blockThirdPartyCookies;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$enabled;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxCookiesPerDomain;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxTotalCookieCount;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$allowAuthHeaders;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$enabled;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$maxCount;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058JwtIssuerConfig___readonly_$r$expTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clockSkew;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$credentialBearer;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clientConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clockSkew;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$credentialBearer;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$defaultTokenExpTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clientConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clockSkew;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$credentialBearer;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$defaultTokenExpTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clientConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveConnections;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveStreamsPerConnection;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxIdleConnections;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minEvictableIdleTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minIdleTimeInStaleState;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenEvictionRuns;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenStaleEviction;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$waitTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$host;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$password;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$port;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$userName;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxEntityBodySize;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxHeaderSize;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxStatusLineLength;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$backOffFactor;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$count;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$interval;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$maxWaitInterval;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$statusCodes;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$bucketSize;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$requestVolumeThreshold;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$timeWindow;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_$r$algorithm;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clientConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$credentialBearer;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clientConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clockSkew;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$credentialBearer;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$defaultTokenExpTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$clientConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$credentialBearer;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clientConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clockSkew;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$credentialBearer;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$canonicalizationAlgorithm;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$digestAlgorithm;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047soap_0046wssec_00582_0058TimestampTokenConfig___readonly_$r$timeToLive;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$httpConfig;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$inboundSecurity;
-import ballerina.soap._2.constants.function_types.$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$outboundSecurity;
-import ballerina.soap._2.constants.function_types.$gen$_0046_0060init_0062;
-import ballerina.soap._2.constants.function_types.$gen$_0046_0060start_0062;
-import ballerina.soap._2.constants.function_types.$gen$_0046_0060stop_0062;
-import ballerina.soap._2.constants.function_types.$moduleExecute;
-import ballerina.soap._2.constants.function_types.$moduleInit;
-import ballerina.soap._2.constants.function_types.$moduleStart;
-import ballerina.soap._2.constants.function_types.$sendOnly_headers;
-import ballerina.soap._2.constants.function_types.$sendOnly_path;
-import ballerina.soap._2.constants.function_types.$sendOnly_soap12;
-import ballerina.soap._2.constants.function_types.$sendOnly_soapAction;
-import ballerina.soap._2.constants.function_types.$sendReceive_headers;
-import ballerina.soap._2.constants.function_types.$sendReceive_path;
-import ballerina.soap._2.constants.function_types.$sendReceive_soap12;
-import ballerina.soap._2.constants.function_types.$sendReceive_soapAction;
+import ballerina.soap._2.constants.function_types.ClientConfigHttpConfig;
+import ballerina.soap._2.constants.function_types.ClientConfigInboundSecurity;
+import ballerina.soap._2.constants.function_types.ClientConfigOutboundSecurity;
+import ballerina.soap._2.constants.function_types.ApplyInboundConfigSoap12;
+import ballerina.soap._2.constants.function_types.ApplySecurityPoliciesSoap12;
+import ballerina.soap._2.constants.function_types.CreateSoap11HttpRequestHeaders;
+import ballerina.soap._2.constants.function_types.CreateSoap12HttpRequestHeaders;
+import ballerina.soap._2.constants.function_types.CertValidationTypeFunction;
+import ballerina.soap._2.constants.function_types.ProtocolVersionsFunction;
+import ballerina.soap._2.constants.function_types.CacheCapacityFunction;
+import ballerina.soap._2.constants.function_types.CacheEnabledFunction;
+import ballerina.soap._2.constants.function_types.CacheEvictionFactorFunction;
+import ballerina.soap._2.constants.function_types.CacheIsSharedFunction;
+import ballerina.soap._2.constants.function_types.CachePolicyFunction;
+import ballerina.soap._2.constants.function_types.FailureThresholdFunction;
+import ballerina.soap._2.constants.function_types.ResetTimeFunction;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$auth;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cache;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$circuitBreaker;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$compression;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cookieConfig;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationFollowRedirects;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationForwarded;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationHttp1Settings;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationHttp2Settings;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationHttpVersion;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationLaxDataBinding;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationPoolConfig;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationProxy;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationResponseLimits;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationRetryConfig;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationSecureSocket;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationSocketConfig;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationTimeout;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientConfigurationValidation;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientHttp1SettingsChunking;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientHttp1SettingsKeepAlive;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientHttp1SettingsProxy;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientHttp2SettingsHttp2InitialWindowSize;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientHttp2SettingsHttp2PriorKnowledge;
+import ballerina.soap._2.identifiers.global_vars.ReadonlyClientSecureSocketEnable;
+import ballerina.soap._2.identifiers.global_vars.ClientSecureSocketReadonlyShareSession;
+import ballerina.soap._2.identifiers.global_vars.ClientSecureSocketReadonlyVerifyHostName;
+import ballerina.soap._2.identifiers.global_vars.ClientSocketConfigReadonlyConnectTimeOut;
+import ballerina.soap._2.identifiers.global_vars.ClientSocketConfigReadonlyKeepAlive;
+import ballerina.soap._2.identifiers.global_vars.ClientSocketConfigReadonlyReceiveBufferSize;
+import ballerina.soap._2.identifiers.global_vars.ClientSocketConfigReadonlySendBufferSize;
+import ballerina.soap._2.identifiers.global_vars.ClientSocketConfigReadonlySocketReuse;
+import ballerina.soap._2.identifiers.global_vars.ClientSocketConfigReadonlyTcpNoDelay;
+import ballerina.soap._2.identifiers.global_vars.CookieConfigReadonlyBlockThirdPartyCookies;
+import ballerina.soap._2.identifiers.global_vars.CookieConfigReadonlyEnabled;
+import ballerina.soap._2.identifiers.global_vars.CookieConfigReadonlyMaxCookiesPerDomain;
+import ballerina.soap._2.identifiers.global_vars.CookieConfigReadonlyMaxTotalCookieCount;
+import ballerina.soap._2.identifiers.global_vars.FollowRedirectsReadonlyAllowAuthHeaders;
+import ballerina.soap._2.identifiers.global_vars.FollowRedirectsReadonlyEnabled;
+import ballerina.soap._2.identifiers.global_vars.FollowRedirectsReadonlyMaxCount;
+import ballerina.soap._2.identifiers.global_vars.JwtIssuerConfigReadonlyExpTime;
+import ballerina.soap._2.identifiers.global_vars.OAuth2ClientCredentialsGrantConfigReadonlyClientConfig;
+import ballerina.soap._2.identifiers.global_vars.OAuth2ClientCredentialsGrantConfigReadonlyClockSkew;
+import ballerina.soap._2.identifiers.global_vars.OAuth2ClientCredentialsGrantConfigReadonlyCredentialBearer;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clientConfig;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clockSkew;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$credentialBearer;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$defaultTokenExpTime;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clientConfig;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clockSkew;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$credentialBearer;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$defaultTokenExpTime;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clientConfig;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveConnections;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveStreamsPerConnection;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxIdleConnections;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minEvictableIdleTime;
+import ballerina.soap._2.identifiers.global_vars.$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minIdleTimeInStaleState;
+import ballerina.soap._2.identifiers.global_vars.PoolConfigurationTimeBetweenEvictionRuns;
+import ballerina.soap._2.identifiers.global_vars.PoolConfigurationTimeBetweenStaleEviction;
+import ballerina.soap._2.identifiers.global_vars.PoolConfigurationWaitTime;
+import ballerina.soap._2.identifiers.global_vars.ProxyConfigHost;
+import ballerina.soap._2.identifiers.global_vars.ProxyConfigPassword;
+import ballerina.soap._2.identifiers.global_vars.ProxyConfigPort;
+import ballerina.soap._2.identifiers.global_vars.ProxyConfigUserName;
+import ballerina.soap._2.identifiers.global_vars.ResponseLimitConfigsMaxEntityBodySize;
+import ballerina.soap._2.identifiers.global_vars.ResponseLimitConfigsMaxHeaderSize;
+import ballerina.soap._2.identifiers.global_vars.ResponseLimitConfigsMaxStatusLineLength;
+import ballerina.soap._2.identifiers.global_vars.RetryConfigBackOffFactor;
+import ballerina.soap._2.identifiers.global_vars.RetryConfigCount;
+import ballerina.soap._2.identifiers.global_vars.RetryConfigInterval;
+import ballerina.soap._2.identifiers.global_vars.RetryConfigMaxWaitInterval;
+import ballerina.soap._2.identifiers.global_vars.RetryConfigStatusCodes;
+import ballerina.soap._2.identifiers.global_vars.RollingWindowBucketSize;
+import ballerina.soap._2.constants.function_types.RollingWindowRequestVolumeThresholdFunction;
+import ballerina.soap._2.constants.function_types.RollingWindowTimeWindowFunction;
+import ballerina.soap._2.constants.function_types.IssuerSignatureConfigAlgorithmFunction;
+import ballerina.soap._2.constants.function_types.ClientConfigurationHttpVersionFunction;
+import ballerina.soap._2.constants.function_types.ClientCredentialsGrantConfigClientConfigFunction;
+import ballerina.soap._2.constants.function_types.ClientCredentialsGrantConfigClockSkewFunction;
+import ballerina.soap._2.constants.function_types.ClientCredentialsGrantConfigCredentialBearerFunction;
+import ballerina.soap._2.constants.function_types.ClientCredentialsGrantConfigDefaultTokenExpTimeFunction;
+import ballerina.soap._2.constants.function_types.PasswordGrantConfigClientConfigFunction;
+import ballerina.soap._2.constants.function_types.PasswordGrantConfigClockSkewFunction;
+import ballerina.soap._2.constants.function_types.PasswordGrantConfigCredentialBearerFunction;
+import ballerina.soap._2.constants.function_types.PasswordGrantConfigDefaultTokenExpTimeFunction;
+import ballerina.soap._2.constants.function_types.RefreshConfigClientConfigFunction;
+import ballerina.soap._2.constants.function_types.RefreshConfigCredentialBearerFunction;
+import ballerina.soap._2.constants.function_types.RefreshTokenGrantConfigClientConfigFunction;
+import ballerina.soap._2.constants.function_types.RefreshTokenGrantConfigClockSkewFunction;
+import ballerina.soap._2.constants.function_types.RefreshTokenGrantConfigCredentialBearerFunction;
+import ballerina.soap._2.constants.function_types.RefreshTokenGrantConfigDefaultTokenExpTimeFunction;
+import ballerina.soap._2.constants.function_types.SecureSocketDisableFunction;
+import ballerina.soap._2.constants.function_types.SignatureConfigCanonicalizationAlgorithmFunction;
+import ballerina.soap._2.constants.function_types.SignatureConfigDigestAlgorithmFunction;
+import ballerina.soap._2.constants.function_types.TimestampTokenConfigTimeToLiveFunction;
+import ballerina.soap._2.constants.function_types.ClientConfigHttpConfigFunction;
+import ballerina.soap._2.constants.function_types.ClientConfigInboundSecurityFunction;
+import ballerina.soap._2.constants.function_types.ClientConfigOutboundSecurityFunction;
+import ballerina.soap._2.constants.function_types.InitFunction;
+import ballerina.soap._2.constants.function_types.StartFunction;
+import ballerina.soap._2.constants.function_types.stop;
+import ballerina.soap._2.constants.function_types.moduleExecute;
+import ballerina.soap._2.constants.function_types.moduleInit;
+import ballerina.soap._2.constants.function_types.moduleStart;
+import ballerina.soap._2.constants.function_types.sendOnlyHeaders;
+import ballerina.soap._2.constants.function_types.sendOnlyPath;
+import ballerina.soap._2.constants.function_types.sendOnlySoap12;
+import ballerina.soap._2.constants.function_types.sendOnlySoapAction;
+import ballerina.soap._2.constants.function_types.sendReceiveHeaders;
+import ballerina.soap._2.constants.function_types.sendReceivePath;
+import ballerina.soap._2.constants.function_types.sendReceiveSoap12;
+import ballerina.soap._2.constants.function_types.sendReceiveSoapAction;
 import ballerina.soap._2.constants.function_types.applyInboundConfig;
 import ballerina.soap._2.constants.function_types.applySecurityPolicies;
 import ballerina.soap._2.constants.function_types.assertSignatureWithoutX509;
@@ -182,220 +182,220 @@ public class function_types {
             // lookup string is not the class name, and callers must pass the key exactly as
             // written in the case label.
             case "$gen$$r$(ballerina&0047http&00582&0058ProxyConfig & readonly)$r$password":
-            	return $gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$password.v;
+            	return (FunctionType) ProxyConfigPassword.getPassword.getType();
             // This key has no "$gen$" prefix and no "& readonly" part. It is a separate entry from
             // the "(ballerina&0047soap&00582&0058ClientConfig & readonly)" key for the same field
             // name, and the two return different values.
             case "$ClientConfig_$r$ClientConfig$r$outboundSecurity":
-            	return $ClientConfig_$r$ClientConfig$r$outboundSecurity.v;
+            	return ClientConfigOutboundSecurity.outboundSecurityFunctionType;
             case "$gen$$r$(ballerina&0047http&00582&0058RollingWindow & readonly)$r$timeWindow":
-            	return $gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$timeWindow.v;
+            	return RollingWindowTimeWindowFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$cache":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cache.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cache.function.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$defaultTokenExpTime":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$defaultTokenExpTime.v;
+            	return PasswordGrantConfigDefaultTokenExpTimeFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$proxy":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$proxy.v;
+            	return (FunctionType) ReadonlyClientConfigurationProxy.proxyValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ResponseLimitConfigs & readonly)$r$maxStatusLineLength":
-            	return $gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxStatusLineLength.v;
+            	return (FunctionType) ResponseLimitConfigsMaxStatusLineLength.getMaxStatusLineLength.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$socketConfig":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$socketConfig.v;
+            	return (FunctionType) ReadonlyClientConfigurationSocketConfig.socketConfigValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$http2Settings":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http2Settings.v;
+            	return (FunctionType) ReadonlyClientConfigurationHttp2Settings.http2SettingsValue.getType();
             // The entries named after a function plus a suffix are separate keys from the bare
             // function name. "$sendOnly_soapAction" and "sendOnly" each resolve to their own
             // class.
             case "$sendOnly_soapAction":
-            	return $sendOnly_soapAction.v;
+            	return sendOnlySoapAction.functionType;
             case "$sendOnly_headers":
-            	return $sendOnly_headers.v;
+            	return sendOnlyHeaders.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058RollingWindow & readonly)$r$bucketSize":
-            	return $gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$bucketSize.v;
+            	return (FunctionType) RollingWindowBucketSize.getBucketSize.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientHttp1Settings & readonly)$r$keepAlive":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$keepAlive.v;
+            	return (FunctionType) ReadonlyClientHttp1SettingsKeepAlive.keepAliveValue.getType();
             case "$gen$$r$(ballerina&0047soap&0046wssec&00582&0058SignatureConfig & readonly)$r$digestAlgorithm":
-            	return $gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$digestAlgorithm.v;
+            	return SignatureConfigDigestAlgorithmFunction.functionType;
             case "$ClientConfig_$r$ClientConfig$r$inboundSecurity":
-            	return $ClientConfig_$r$ClientConfig$r$inboundSecurity.v;
+            	return ClientConfigInboundSecurity.inboundSecurityFunctionType;
             // RefreshConfig has only clientConfig and credentialBearer entries here. A lookup for
             // any other field of it reaches the final error.
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshConfig & readonly)$r$clientConfig":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$clientConfig.v;
+            	return RefreshConfigClientConfigFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058RetryConfig & readonly)$r$interval":
-            	return $gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$interval.v;
+            	return (FunctionType) RetryConfigInterval.getInterval.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058PoolConfiguration & readonly)$r$maxActiveConnections":
-            	return $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveConnections.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveConnections.maxActiveConnectionsFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$timeout":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$timeout.v;
+            	return (FunctionType) ReadonlyClientConfigurationTimeout.timeoutValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientSecureSocket & readonly)$r$shareSession":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$shareSession.v;
+            	return (FunctionType) ClientSecureSocketReadonlyShareSession.v.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058JwtIssuerConfig & readonly)$r$expTime":
-            	return $gen$$r$_ballerina_0047http_00582_0058JwtIssuerConfig___readonly_$r$expTime.v;
+            	return (FunctionType) JwtIssuerConfigReadonlyExpTime.v.getType();
             // This key and "(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig &
             // readonly)$r$clientConfig" differ only in the module segment. They are distinct keys
             // with distinct values, so neither may be dropped as a duplicate.
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2RefreshTokenGrantConfig & readonly)$r$clientConfig":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clientConfig.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clientConfig.clientConfigFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2JwtBearerGrantConfig & readonly)$r$credentialBearer":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$credentialBearer.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$credentialBearer.credentialBearerFunction.getType();
             case "$sendOnly_soap12":
-            	return $sendOnly_soap12.v;
+            	return sendOnlySoap12.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058CacheConfig & readonly)$r$evictionFactor":
-            	return $gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$evictionFactor.v;
+            	return CacheEvictionFactorFunction.cacheEvictionFactorFunctionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientSocketConfig & readonly)$r$connectTimeOut":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$connectTimeOut.v;
+            	return (FunctionType) ClientSocketConfigReadonlyConnectTimeOut.v.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2JwtBearerGrantConfig & readonly)$r$clientConfig":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clientConfig.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clientConfig.clientConfigFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientSocketConfig & readonly)$r$sendBufferSize":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$sendBufferSize.v;
+            	return (FunctionType) ClientSocketConfigReadonlySendBufferSize.v.getType();
             case "$gen$$r$(ballerina&0047soap&00582&0058ClientConfig & readonly)$r$inboundSecurity":
-            	return $gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$inboundSecurity.v;
+            	return ClientConfigInboundSecurityFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058CircuitBreakerConfig & readonly)$r$resetTime":
-            	return $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$resetTime.v;
+            	return ResetTimeFunction.resetTimeFunctionType;
             case "$gen$$r$(ballerina&0047http&00582&0058CircuitBreakerConfig & readonly)$r$statusCodes":
-            	return $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes.function.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$credentialBearer":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$credentialBearer.v;
+            	return ClientCredentialsGrantConfigCredentialBearerFunction.functionType;
             case "$moduleInit":
-            	return $moduleInit.v;
+            	return moduleInit.functionType;
             case "$gen$$r$(ballerina&0047soap&00582&0058ClientConfig & readonly)$r$httpConfig":
-            	return $gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$httpConfig.v;
+            	return ClientConfigHttpConfigFunction.functionType;
             // For anonymous record types, the generated type name, including "$_0", is part of the
             // key. Renaming the type changes the key.
             case "$gen$$r$(ballerina&0047http&00582&0058$anonType$certValidation$ClientSecureSocket$_0 & readonly)$r$type":
-            	return $gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type.v;
+            	return CertValidationTypeFunction.certValidationTypeFunctionType;
             case "$gen$$r$(ballerina&0047http&00582&0058FollowRedirects & readonly)$r$allowAuthHeaders":
-            	return $gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$allowAuthHeaders.v;
+            	return (FunctionType) FollowRedirectsReadonlyAllowAuthHeaders.v.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2ClientCredentialsGrantConfig & readonly)$r$credentialBearer":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$credentialBearer.v;
+            	return (FunctionType) OAuth2ClientCredentialsGrantConfigReadonlyCredentialBearer.v.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$clockSkew":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew.v;
+            	return ClientCredentialsGrantConfigClockSkewFunction.functionType;
             case "$createSoap12HttpRequest_headers":
-            	return $createSoap12HttpRequest_headers.v;
+            	return CreateSoap12HttpRequestHeaders.createSoap12HeadersFunctionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$httpVersion":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$httpVersion.v;
+            	return (FunctionType) ReadonlyClientConfigurationHttpVersion.httpVersionValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientSecureSocket & readonly)$r$verifyHostName":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$verifyHostName.v;
+            	return (FunctionType) ClientSecureSocketReadonlyVerifyHostName.v.getType();
             case "getReadOnlyClientConfig":
-            	return getReadOnlyClientConfig.v;
+            	return getReadOnlyClientConfig.functionType;
             case "$moduleStart":
-            	return $moduleStart.v;
+            	return moduleStart.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$secureSocket":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$secureSocket.v;
+            	return (FunctionType) ReadonlyClientConfigurationSecureSocket.secureSocketValue.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$defaultTokenExpTime":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime.v;
+            	return ClientCredentialsGrantConfigDefaultTokenExpTimeFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$compression":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$compression.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$compression.function.getType();
             case "createSoapResponse":
-            	return createSoapResponse.v;
+            	return createSoapResponse.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058CookieConfig & readonly)$r$maxCookiesPerDomain":
-            	return $gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxCookiesPerDomain.v;
+            	return (FunctionType) CookieConfigReadonlyMaxCookiesPerDomain.v.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2ClientCredentialsGrantConfig & readonly)$r$clientConfig":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig.v;
+            	return (FunctionType) OAuth2ClientCredentialsGrantConfigReadonlyClientConfig.v.getType();
             case "$createSoap11HttpRequest_headers":
-            	return $createSoap11HttpRequest_headers.v;
+            	return CreateSoap11HttpRequestHeaders.createSoap11HeadersFunctionType;
             case "createSoap11HttpRequest":
-            	return createSoap11HttpRequest.v;
+            	return createSoap11HttpRequest.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientSocketConfig & readonly)$r$keepAlive":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$keepAlive.v;
+            	return (FunctionType) ClientSocketConfigReadonlyKeepAlive.v.getType();
             case "assertSymmetricBinding":
-            	return assertSymmetricBinding.v;
+            	return assertSymmetricBinding.functionType;
             case "$sendOnly_path":
-            	return $sendOnly_path.v;
+            	return sendOnlyPath.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058CacheConfig & readonly)$r$enabled":
-            	return $gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$enabled.v;
+            	return CacheEnabledFunction.cacheEnabledFunctionType;
             case "applyInboundConfig":
-            	return applyInboundConfig.v;
+            	return applyInboundConfig.functionType;
             case "createSoap12HttpRequest":
-            	return createSoap12HttpRequest.v;
+            	return createSoap12HttpRequest.functionType;
             // This shows the key-to-class naming rule on a short case. "&0046&0060stop&0062" in
             // the key becomes "_0046_0060stop_0062" in the class name.
             case "$gen$&0046&0060stop&0062":
-            	return $gen$_0046_0060stop_0062.v;
+            	return stop.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058RetryConfig & readonly)$r$count":
-            	return $gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$count.v;
+            	return (FunctionType) RetryConfigCount.getCount.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058FollowRedirects & readonly)$r$enabled":
-            	return $gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$enabled.v;
+            	return (FunctionType) FollowRedirectsReadonlyEnabled.v.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2PasswordGrantConfig & readonly)$r$clockSkew":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clockSkew.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clockSkew.clockSkewFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientSocketConfig & readonly)$r$socketReuse":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$socketReuse.v;
+            	return (FunctionType) ClientSocketConfigReadonlySocketReuse.v.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$credentialBearer":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$credentialBearer.v;
+            	return PasswordGrantConfigCredentialBearerFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058RetryConfig & readonly)$r$backOffFactor":
-            	return $gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$backOffFactor.v;
+            	return (FunctionType) RetryConfigBackOffFactor.getBackOffFactor.getType();
             case "assertSignatureWithoutX509":
-            	return assertSignatureWithoutX509.v;
+            	return assertSignatureWithoutX509.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058CacheConfig & readonly)$r$isShared":
-            	return $gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$isShared.v;
+            	return CacheIsSharedFunction.cacheIsSharedFunctionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$http1Settings":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http1Settings.v;
+            	return (FunctionType) ReadonlyClientConfigurationHttp1Settings.http1SettingsValue.getType();
             case "$gen$$r$(ballerina&0047soap&0046wssec&00582&0058TimestampTokenConfig & readonly)$r$timeToLive":
-            	return $gen$$r$_ballerina_0047soap_0046wssec_00582_0058TimestampTokenConfig___readonly_$r$timeToLive.v;
+            	return TimestampTokenConfigTimeToLiveFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientSecureSocket & readonly)$r$enable":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$enable.v;
+            	return (FunctionType) ReadonlyClientSecureSocketEnable.enableValue.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshConfig & readonly)$r$credentialBearer":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$credentialBearer.v;
+            	return RefreshConfigCredentialBearerFunction.functionType;
             case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$clockSkew":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clockSkew.v;
+            	return PasswordGrantConfigClockSkewFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058CacheConfig & readonly)$r$capacity":
-            	return $gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$capacity.v;
+            	return CacheCapacityFunction.cacheCapacityFunctionType;
             case "$gen$$r$(ballerina&0047soap&0046wssec&00582&0058SignatureConfig & readonly)$r$canonicalizationAlgorithm":
-            	return $gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$canonicalizationAlgorithm.v;
+            	return SignatureConfigCanonicalizationAlgorithmFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$responseLimits":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$responseLimits.v;
+            	return (FunctionType) ReadonlyClientConfigurationResponseLimits.responseLimitsValue.getType();
             case "$sendReceive_soapAction":
-            	return $sendReceive_soapAction.v;
+            	return sendReceiveSoapAction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058PoolConfiguration & readonly)$r$minEvictableIdleTime":
-            	return $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minEvictableIdleTime.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minEvictableIdleTime.minEvictableIdleTimeFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058CookieConfig & readonly)$r$enabled":
-            	return $gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$enabled.v;
+            	return (FunctionType) CookieConfigReadonlyEnabled.v.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$cookieConfig":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cookieConfig.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$cookieConfig.function.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientSocketConfig & readonly)$r$receiveBufferSize":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$receiveBufferSize.v;
+            	return (FunctionType) ClientSocketConfigReadonlyReceiveBufferSize.v.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$auth":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$auth.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$auth.function.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058PoolConfiguration & readonly)$r$maxIdleConnections":
-            	return $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxIdleConnections.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxIdleConnections.maxIdleConnectionsFunction.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig & readonly)$r$clockSkew":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clockSkew.v;
+            	return RefreshTokenGrantConfigClockSkewFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientHttp2Settings & readonly)$r$http2InitialWindowSize":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2InitialWindowSize.v;
+            	return (FunctionType) ReadonlyClientHttp2SettingsHttp2InitialWindowSize.http2InitialWindowSizeValue.getType();
             case "$moduleExecute":
-            	return $moduleExecute.v;
+            	return moduleExecute.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$retryConfig":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$retryConfig.v;
+            	return (FunctionType) ReadonlyClientConfigurationRetryConfig.retryConfigValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058$anonType$protocol$ClientSecureSocket$_0 & readonly)$r$versions":
-            	return $gen$$r$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_$r$versions.v;
+            	return ProtocolVersionsFunction.protocolVersionsFunctionType;
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2PasswordGrantConfig & readonly)$r$defaultTokenExpTime":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$defaultTokenExpTime.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$defaultTokenExpTime.defaultTokenExpTimeFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$forwarded":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$forwarded.v;
+            	return (FunctionType) ReadonlyClientConfigurationForwarded.forwardedValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058RetryConfig & readonly)$r$statusCodes":
-            	return $gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$statusCodes.v;
+            	return (FunctionType) RetryConfigStatusCodes.getStatusCodes.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058CookieConfig & readonly)$r$maxTotalCookieCount":
-            	return $gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxTotalCookieCount.v;
+            	return (FunctionType) CookieConfigReadonlyMaxTotalCookieCount.v.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ProxyConfig & readonly)$r$userName":
-            	return $gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$userName.v;
+            	return (FunctionType) ProxyConfigUserName.getUserName.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ResponseLimitConfigs & readonly)$r$maxEntityBodySize":
-            	return $gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxEntityBodySize.v;
+            	return (FunctionType) ResponseLimitConfigsMaxEntityBodySize.getMaxEntityBodySize.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$clientConfig":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clientConfig.v;
+            	return ClientCredentialsGrantConfigClientConfigFunction.functionType;
             case "$gen$&0046&0060start&0062":
-            	return $gen$_0046_0060start_0062.v;
+            	return StartFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$validation":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$validation.v;
+            	return (FunctionType) ReadonlyClientConfigurationValidation.validationValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$poolConfig":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$poolConfig.v;
+            	return (FunctionType) ReadonlyClientConfigurationPoolConfig.poolConfigValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientHttp1Settings & readonly)$r$chunking":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$chunking.v;
+            	return (FunctionType) ReadonlyClientHttp1SettingsChunking.chunkingValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientSocketConfig & readonly)$r$tcpNoDelay":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientSocketConfig___readonly_$r$tcpNoDelay.v;
+            	return (FunctionType) ClientSocketConfigReadonlyTcpNoDelay.v.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058SecureSocket & readonly)$r$disable":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable.v;
+            	return SecureSocketDisableFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$circuitBreaker":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$circuitBreaker.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$circuitBreaker.function.getType();
             // Breaking here, rather than returning null or throwing, is what lets names held in
             // the second table resolve. Changing this default would make every entry in
             // getFunctionType1 unreachable.
@@ -417,105 +417,105 @@ public class function_types {
             // Only CircuitBreakerConfig's rollingWindow is in this half. Its other fields are in
             // the first switch, so a search for related keys must cover both methods.
             case "$gen$$r$(ballerina&0047http&00582&0058CircuitBreakerConfig & readonly)$r$rollingWindow":
-            	return $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow.function.getType();
             case "$sendReceive_soap12":
-            	return $sendReceive_soap12.v;
+            	return sendReceiveSoap12.functionType;
             case "sendReceive":
-            	return sendReceive.v;
+            	return sendReceive.functionType;
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientConfiguration & readonly)$r$httpVersion":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion.v;
+            	return ClientConfigurationHttpVersionFunction.functionType;
             case "$sendReceive_path":
-            	return $sendReceive_path.v;
+            	return sendReceivePath.functionType;
             case "$applySecurityPolicies_soap12":
-            	return $applySecurityPolicies_soap12.v;
+            	return ApplySecurityPoliciesSoap12.applySecurityPoliciesFunctionType;
             case "$gen$$r$(ballerina&0047http&00582&0058PoolConfiguration & readonly)$r$waitTime":
-            	return $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$waitTime.v;
+            	return (FunctionType) PoolConfigurationWaitTime.getWaitTime.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$followRedirects":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$followRedirects.v;
+            	return (FunctionType) ReadonlyClientConfigurationFollowRedirects.followRedirectsValue.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$clientConfig":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clientConfig.v;
+            	return PasswordGrantConfigClientConfigFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ClientHttp1Settings & readonly)$r$proxy":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$proxy.v;
+            	return (FunctionType) ReadonlyClientHttp1SettingsProxy.proxyValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2PasswordGrantConfig & readonly)$r$credentialBearer":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$credentialBearer.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$credentialBearer.credentialBearerFunction.getType();
             // This is the third of the three "$ClientConfig_$r$ClientConfig$r$..." keys. The other
             // two are in the first table.
             case "$ClientConfig_$r$ClientConfig$r$httpConfig":
-            	return $ClientConfig_$r$ClientConfig$r$httpConfig.v;
+            	return ClientConfigHttpConfig.httpConfigFunctionType;
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2RefreshTokenGrantConfig & readonly)$r$credentialBearer":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer.credentialBearerFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058CircuitBreakerConfig & readonly)$r$failureThreshold":
-            	return $gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$failureThreshold.v;
+            	return FailureThresholdFunction.failureThresholdFunctionType;
             case "assertUsernameToken":
-            	return assertUsernameToken.v;
+            	return assertUsernameToken.functionType;
             case "sendOnly":
-            	return sendOnly.v;
+            	return sendOnly.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058FollowRedirects & readonly)$r$maxCount":
-            	return $gen$$r$_ballerina_0047http_00582_0058FollowRedirects___readonly_$r$maxCount.v;
+            	return (FunctionType) FollowRedirectsReadonlyMaxCount.v.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058RollingWindow & readonly)$r$requestVolumeThreshold":
-            	return $gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$requestVolumeThreshold.v;
+            	return RollingWindowRequestVolumeThresholdFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2PasswordGrantConfig & readonly)$r$clientConfig":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clientConfig.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$clientConfig.clientConfigFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058RetryConfig & readonly)$r$maxWaitInterval":
-            	return $gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$maxWaitInterval.v;
+            	return (FunctionType) RetryConfigMaxWaitInterval.getMaxWaitInterval.getType();
             // Plain function names with no "$" prefix, such as this one, sendOnly and sendReceive,
             // are looked up exactly like the encoded keys.
             case "validateTransportBindingPolicy":
-            	return validateTransportBindingPolicy.v;
+            	return validateTransportBindingPolicy.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058ResponseLimitConfigs & readonly)$r$maxHeaderSize":
-            	return $gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxHeaderSize.v;
+            	return (FunctionType) ResponseLimitConfigsMaxHeaderSize.getMaxHeaderSize.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientHttp2Settings & readonly)$r$http2PriorKnowledge":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2PriorKnowledge.v;
+            	return (FunctionType) ReadonlyClientHttp2SettingsHttp2PriorKnowledge.http2PriorKnowledgeValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ClientConfiguration & readonly)$r$laxDataBinding":
-            	return $gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$laxDataBinding.v;
+            	return (FunctionType) ReadonlyClientConfigurationLaxDataBinding.laxDataBindingValue.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ProxyConfig & readonly)$r$host":
-            	return $gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$host.v;
+            	return (FunctionType) ProxyConfigHost.getHost.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058ProxyConfig & readonly)$r$port":
-            	return $gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$port.v;
+            	return (FunctionType) ProxyConfigPort.getPort.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig & readonly)$r$clientConfig":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clientConfig.v;
+            	return RefreshTokenGrantConfigClientConfigFunction.functionType;
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig & readonly)$r$credentialBearer":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$credentialBearer.v;
+            	return RefreshTokenGrantConfigCredentialBearerFunction.functionType;
             case "$sendReceive_headers":
-            	return $sendReceive_headers.v;
+            	return sendReceiveHeaders.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2RefreshTokenGrantConfig & readonly)$r$clockSkew":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew.clockSkewFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2JwtBearerGrantConfig & readonly)$r$clockSkew":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clockSkew.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clockSkew.clockSkewFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058PoolConfiguration & readonly)$r$timeBetweenEvictionRuns":
-            	return $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenEvictionRuns.v;
+            	return (FunctionType) PoolConfigurationTimeBetweenEvictionRuns.getTimeBetweenEvictionRuns.getType();
             case "$gen$$r$(ballerina&0047jwt&00582&0058IssuerSignatureConfig & readonly)$r$algorithm":
-            	return $gen$$r$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_$r$algorithm.v;
+            	return IssuerSignatureConfigAlgorithmFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2JwtBearerGrantConfig & readonly)$r$defaultTokenExpTime":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$defaultTokenExpTime.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$defaultTokenExpTime.defaultTokenExpTimeFunction.getType();
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig & readonly)$r$defaultTokenExpTime":
-            	return $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime.v;
+            	return RefreshTokenGrantConfigDefaultTokenExpTimeFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058PoolConfiguration & readonly)$r$minIdleTimeInStaleState":
-            	return $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minIdleTimeInStaleState.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minIdleTimeInStaleState.minIdleTimeInStaleStateFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058CookieConfig & readonly)$r$blockThirdPartyCookies":
-            	return $gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$blockThirdPartyCookies.v;
+            	return (FunctionType) CookieConfigReadonlyBlockThirdPartyCookies.v.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2RefreshTokenGrantConfig & readonly)$r$defaultTokenExpTime":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime.defaultTokenExpTimeFunction.getType();
             case "$applyInboundConfig_soap12":
-            	return $applyInboundConfig_soap12.v;
+            	return ApplyInboundConfigSoap12.applyInboundConfigFunctionType;
             case "$gen$$r$(ballerina&0047soap&00582&0058ClientConfig & readonly)$r$outboundSecurity":
-            	return $gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$outboundSecurity.v;
+            	return ClientConfigOutboundSecurityFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058PoolConfiguration & readonly)$r$maxActiveStreamsPerConnection":
-            	return $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveStreamsPerConnection.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveStreamsPerConnection.maxActiveStreamsPerConnectionFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058CacheConfig & readonly)$r$policy":
-            	return $gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$policy.v;
+            	return CachePolicyFunction.cachePolicyFunctionType;
             // This is the init counterpart of the start and stop keys in the first table. Only
             // init is kept in this half.
             case "$gen$&0046&0060init&0062":
-            	return $gen$_0046_0060init_0062.v;
+            	return InitFunction.functionType;
             case "$gen$$r$(ballerina&0047http&00582&0058PoolConfiguration & readonly)$r$timeBetweenStaleEviction":
-            	return $gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenStaleEviction.v;
+            	return (FunctionType) PoolConfigurationTimeBetweenStaleEviction.getTimeBetweenStaleEviction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2ClientCredentialsGrantConfig & readonly)$r$defaultTokenExpTime":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime.v;
+            	return (FunctionType) $r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime.defaultTokenExpTimeFunction.getType();
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2ClientCredentialsGrantConfig & readonly)$r$clockSkew":
-            	return $gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clockSkew.v;
+            	return (FunctionType) OAuth2ClientCredentialsGrantConfigReadonlyClockSkew.v.getType();
             case "applySecurityPolicies":
-            	return applySecurityPolicies.v;
+            	return applySecurityPolicies.functionType;
             // Breaking here leads to the error below, so an unmatched name is never silently
             // mapped to a default type.
             default:

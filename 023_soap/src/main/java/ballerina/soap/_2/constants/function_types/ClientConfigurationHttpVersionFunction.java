@@ -1,7 +1,6 @@
 package ballerina.soap._2.constants.function_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.HttpVersionType2;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -16,6 +15,6 @@ public class ClientConfigurationHttpVersionFunction {
      * httpVersion; changing that union's members changes which values this accessor type accepts.
      */
     public static FunctionType functionType = new BFunctionType(ModuleConstants.module, new Parameter[0], null,
-        HttpVersionType2.get(), 32L,
+        ballerina.oauth2.constants.union_types.HttpVersionType.get(), 32L,
         "$gen$$r$(ballerina&0047oauth2&00582&0058ClientConfiguration & readonly)$r$httpVersion");
 }

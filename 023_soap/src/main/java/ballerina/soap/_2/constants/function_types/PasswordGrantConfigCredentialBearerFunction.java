@@ -1,7 +1,6 @@
 package ballerina.soap._2.constants.function_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.CredentialBearerUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -16,6 +15,6 @@ public class PasswordGrantConfigCredentialBearerFunction {
      * this depends on that union class initializing without circular static references back here.
      */
     public static FunctionType functionType = new BFunctionType(ModuleConstants.module, new Parameter[0], null,
-        CredentialBearerUnion.get(), 32L,
+        ballerina.oauth2.constants.union_types.CredentialBearerUnion.get(), 32L,
         "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$credentialBearer");
 }

@@ -1,7 +1,6 @@
 package ballerina.soap._2.constants.function_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.CanonicalizationAlgorithmUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -16,6 +15,6 @@ public class SignatureConfigCanonicalizationAlgorithmFunction {
      * module name in the string differs from the plain soap module used by ClientConfig.
      */
     public static FunctionType functionType = new BFunctionType(ModuleConstants.module, new Parameter[0], null,
-        CanonicalizationAlgorithmUnion.get(), 32L,
+        ballerina.soap._2.types.union_types.CanonicalizationAlgorithm.get(), 32L,
         "$gen$$r$(ballerina&0047soap&0046wssec&00582&0058SignatureConfig & readonly)$r$canonicalizationAlgorithm");
 }

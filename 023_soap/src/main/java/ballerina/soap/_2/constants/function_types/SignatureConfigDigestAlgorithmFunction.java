@@ -1,7 +1,6 @@
 package ballerina.soap._2.constants.function_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.DigestAlgorithmUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -16,6 +15,6 @@ public class SignatureConfigDigestAlgorithmFunction {
      * adding an algorithm means changing that union, not this file.
      */
     public static FunctionType functionType = new BFunctionType(ModuleConstants.module, new Parameter[0], null,
-        DigestAlgorithmUnion.get(), 32L,
+        ballerina.soap._2.types.union_types.DigestAlgorithm.get(), 32L,
         "$gen$$r$(ballerina&0047soap&0046wssec&00582&0058SignatureConfig & readonly)$r$digestAlgorithm");
 }

@@ -2,7 +2,7 @@ package ballerina.soap._2.constants.function_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.constants.type_ref_types.ClientConfig;
-import ballerina.soap._2.types.record_types.ClientConfigReadonly;
+import ballerina.soap._2.types.record_types._ballerina_0047soap_00582_0058ClientConfig___readonly_;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -28,6 +28,6 @@ public class getReadOnlyClientConfig {
             ClientConfig.get(),
             PredefinedTypes.TYPE_READONLY
     },
-            ClientConfigReadonly.get(), 0, true), 536870944L,
+            _ballerina_0047soap_00582_0058ClientConfig___readonly_.get(), 0, true), 536870944L,
             "getReadOnlyClientConfig");
 }

@@ -2,7 +2,7 @@ package ballerina.soap._2.constants.type_ref_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap.v2.constants.strings.C14nExclusiveUri;
-import ballerina.soap._2.identifiers.global_vars.AnnotationData;
+import ballerina.soap._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -60,7 +60,7 @@ public class $anonType$C14N_EXCL_OMIT_COMMENTS$_0 {
     public static void loadAnnotations() {
         // Flags change only after annotations are applied, so the fast path never returns an
         // unannotated type.
-        AnnotationUtils.processAnnotations(AnnotationData.value, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

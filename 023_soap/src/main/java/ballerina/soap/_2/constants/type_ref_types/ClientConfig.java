@@ -21,7 +21,7 @@ public class ClientConfig {
 
     static {
         ClientConfig.typeRef = new BTypeReferenceType(
-                "ClientConfig", ModuleConstants.moduleId, 0, false);
+                "ClientConfig", ModuleConstants.module, 0, false);
     }
 
     public static BTypeReferenceType get() {

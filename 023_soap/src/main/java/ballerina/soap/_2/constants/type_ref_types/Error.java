@@ -1,7 +1,7 @@
 package ballerina.soap._2.constants.type_ref_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.identifiers.global_vars.AnnotationData;
+import ballerina.soap._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -22,7 +22,7 @@ public class Error {
 
     static {
         Error.typeRef = new BTypeReferenceType(
-                "Error", ModuleConstants.moduleId, 4, true);
+                "Error", ModuleConstants.module, 4, true);
     }
 
     public static BTypeReferenceType get() {
@@ -56,7 +56,7 @@ public class Error {
      * returns an unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.soap._2.constants.type_ref_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.identifiers.global_vars.AnnotationData;
+import ballerina.soap._2.identifiers.global_vars.$annotation_data;
 import ballerina.soap_0046wssec._2.constants.type_ref_types.InboundConfig;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -24,7 +24,7 @@ public class InboundSecurityConfig {
 
     static {
         InboundSecurityConfig.typeRef = new BTypeReferenceType(
-                "InboundSecurityConfig", ModuleConstants.moduleId, 6, false);
+                "InboundSecurityConfig", ModuleConstants.module, 6, false);
     }
 
     public static BTypeReferenceType get() {
@@ -58,7 +58,7 @@ public class InboundSecurityConfig {
      * returns an unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

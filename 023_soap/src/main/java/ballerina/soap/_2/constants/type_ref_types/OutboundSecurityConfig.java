@@ -1,7 +1,7 @@
 package ballerina.soap._2.constants.type_ref_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.identifiers.global_vars.AnnotationData;
+import ballerina.soap._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -23,7 +23,7 @@ public class OutboundSecurityConfig {
 
     static {
         OutboundSecurityConfig.typeRef = new BTypeReferenceType(
-                "OutboundSecurityConfig", ModuleConstants.moduleId, 6, false);
+                "OutboundSecurityConfig", ModuleConstants.module, 6, false);
     }
 
     public static BTypeReferenceType get() {
@@ -56,7 +56,7 @@ public class OutboundSecurityConfig {
      * returns an unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.soap._2.constants.type_ref_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap.v2.constants.strings.SoapResponseErrorString;
-import ballerina.soap._2.identifiers.global_vars.AnnotationData;
+import ballerina.soap._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -30,7 +30,7 @@ public class SoapResponseErrorType {
         // The reference exists from class load so a recursive lookup can return it before its
         // referred type is set.
         SoapResponseErrorType.typeRef = new BTypeReferenceType(
-                "$anonType$SOAP_RESPONSE_ERROR$_0", ModuleConstants.moduleId, 6, true);
+                "$anonType$SOAP_RESPONSE_ERROR$_0", ModuleConstants.module, 6, true);
     }
 
     public static BTypeReferenceType get() {
@@ -67,7 +67,7 @@ public class SoapResponseErrorType {
      * would let the fast path return an unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

@@ -2,7 +2,7 @@ package ballerina.soap._2.constants.type_ref_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.identifiers.constants.TEXT;
-import ballerina.soap._2.identifiers.global_vars.AnnotationData;
+import ballerina.soap._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -30,7 +30,7 @@ public class TextType {
         // The reference exists from class load so a recursive lookup can return it before its
         // referred type is set.
         TextType.typeRef = new BTypeReferenceType(
-                "$anonType$TEXT$_0", ModuleConstants.moduleId, 6, true);
+                "$anonType$TEXT$_0", ModuleConstants.module, 6, true);
     }
 
     public static BTypeReferenceType get() {
@@ -67,7 +67,7 @@ public class TextType {
      * would let the fast path return an unannotated type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.annotations, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.annotations, typeRef);
         initialized = true;
         initializing = false;
     }

@@ -8,13 +8,9 @@ import ballerina.http._2.constants.type_ref_types.OAuth2JwtBearerGrantConfig;
 import ballerina.http._2.constants.type_ref_types.OAuth2PasswordGrantConfig;
 import ballerina.http._2.constants.type_ref_types.OAuth2RefreshTokenGrantConfig;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058BearerTokenConfig___readonly_;
 import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058CredentialsConfig___readonly_;
 import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058JwtIssuerConfig___readonly_;
 import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_;
-import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_;
-import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_;
-import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -81,7 +77,7 @@ public class AuthConfigUnion {
                                             BearerTokenConfig.get(),
                                             PredefinedTypes.TYPE_READONLY
                                         },
-                                    _ballerina_0047http_00582_0058BearerTokenConfig___readonly_.get(),
+                                    ballerina.http._2.types.record_types.BearerTokenConfigReadonly.get(),
                                     6,
                                     true
                             ),
@@ -111,7 +107,7 @@ public class AuthConfigUnion {
                                             OAuth2PasswordGrantConfig.get(),
                                             PredefinedTypes.TYPE_READONLY
                                         },
-                                    _ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_.get(),
+                                    ballerina.http._2.types.record_types.OAuth2PasswordGrantConfigReadonly.get(),
                                     6,
                                     true
                             ),
@@ -121,7 +117,7 @@ public class AuthConfigUnion {
                                             OAuth2RefreshTokenGrantConfig.get(),
                                             PredefinedTypes.TYPE_READONLY
                                         },
-                                    _ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get(),
+                                    ballerina.http._2.types.record_types.OAuth2RefreshTokenGrantConfigReadonly.get(),
                                     6,
                                     true
                             ),
@@ -131,7 +127,7 @@ public class AuthConfigUnion {
                                             OAuth2JwtBearerGrantConfig.get(),
                                             PredefinedTypes.TYPE_READONLY
                                         },
-                                    _ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_.get(),
+                                    ballerina.http._2.types.record_types.OAuth2JwtBearerGrantConfigReadonly.get(),
                                     6,
                                     true
                             ),
@@ -160,7 +156,7 @@ public class AuthConfigUnion {
                                             BearerTokenConfig.get(),
                                             PredefinedTypes.TYPE_READONLY
                                         },
-                                    _ballerina_0047http_00582_0058BearerTokenConfig___readonly_.get(),
+                                    ballerina.http._2.types.record_types.BearerTokenConfigReadonly.get(),
                                     6,
                                     true
                             ),
@@ -190,7 +186,7 @@ public class AuthConfigUnion {
                                             OAuth2PasswordGrantConfig.get(),
                                             PredefinedTypes.TYPE_READONLY
                                         },
-                                    _ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_.get(),
+                                    ballerina.http._2.types.record_types.OAuth2PasswordGrantConfigReadonly.get(),
                                     6,
                                     true
                             ),
@@ -200,7 +196,7 @@ public class AuthConfigUnion {
                                             OAuth2RefreshTokenGrantConfig.get(),
                                             PredefinedTypes.TYPE_READONLY
                                         },
-                                    _ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get(),
+                                    ballerina.http._2.types.record_types.OAuth2RefreshTokenGrantConfigReadonly.get(),
                                     6,
                                     true
                             ),
@@ -210,7 +206,7 @@ public class AuthConfigUnion {
                                             OAuth2JwtBearerGrantConfig.get(),
                                             PredefinedTypes.TYPE_READONLY
                                         },
-                                    _ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_.get(),
+                                    ballerina.http._2.types.record_types.OAuth2JwtBearerGrantConfigReadonly.get(),
                                     6,
                                     true
                             ),

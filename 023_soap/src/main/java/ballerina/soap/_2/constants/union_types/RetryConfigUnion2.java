@@ -2,7 +2,6 @@ package ballerina.soap._2.constants.union_types;
 
 import ballerina.http._2.constants.type_ref_types.RetryConfig;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.types.record_types._ballerina_0047http_00582_0058RetryConfig___readonly_;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -50,7 +49,7 @@ public class RetryConfigUnion2 {
                                             RetryConfig.get(),
                                             PredefinedTypes.TYPE_READONLY
                                         },
-                                    _ballerina_0047http_00582_0058RetryConfig___readonly_.get(),
+                                    ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RetryConfig___readonly_.get(),
                                     6,
                                     true
                             ),
@@ -67,7 +66,7 @@ public class RetryConfigUnion2 {
                                             RetryConfig.get(),
                                             PredefinedTypes.TYPE_READONLY
                                         },
-                                    _ballerina_0047http_00582_0058RetryConfig___readonly_.get(),
+                                    ballerina.http._2.types.record_types._ballerina_0047http_00582_0058RetryConfig___readonly_.get(),
                                     6,
                                     true
                             ),

@@ -1,6 +1,6 @@
 package ballerina.soap._2.identifiers.global_vars;
 
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class $ClientConfig_$r$ClientConfig$r$inboundSecurity {
     public static FPValue function =
-            new FPValue($1soap::$ClientConfig_$r$ClientConfig$r$inboundSecurity$lambda114$,
-                    ballerina.soap._2.constants.function_types.$ClientConfig_$r$ClientConfig$r$inboundSecurity.functionType,
+            new FPValue(SoapLambdas::$ClientConfig_$r$ClientConfig$r$inboundSecurity$lambda114$,
+                    ballerina.soap._2.constants.function_types.ClientConfigInboundSecurity.inboundSecurityFunctionType,
                     null, true);
 
     /**

@@ -1,6 +1,6 @@
 package ballerina.soap._2.identifiers.global_vars;
 
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class $ClientConfig_$r$ClientConfig$r$outboundSecurity {
     public static FPValue function =
-            new FPValue($1soap::$ClientConfig_$r$ClientConfig$r$outboundSecurity$lambda115$,
-                    ballerina.soap._2.constants.function_types.$ClientConfig_$r$ClientConfig$r$outboundSecurity.functionType,
+            new FPValue(SoapLambdas::$ClientConfig_$r$ClientConfig$r$outboundSecurity$lambda115$,
+                    ballerina.soap._2.constants.function_types.ClientConfigOutboundSecurity.outboundSecurityFunctionType,
                     null, true);
 
     /**

@@ -1,6 +1,6 @@
 package ballerina.soap._2.identifiers.global_vars;
 
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class $applyInboundConfig_soap12 {
     public static FPValue function =
-            new FPValue($1soap::$applyInboundConfig_soap12$lambda127$,
-                    ballerina.soap._2.constants.function_types.$applyInboundConfig_soap12.functionType, null, true);
+            new FPValue(SoapLambdas::$applyInboundConfig_soap12$lambda127$,
+                    ballerina.soap._2.constants.function_types.ApplyInboundConfigSoap12.applyInboundConfigFunctionType, null, true);
 
     /**
      * Private constructor; only the static function value is used.

@@ -1,6 +1,6 @@
 package ballerina.soap._2.identifiers.global_vars;
 
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -9,8 +9,8 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class $applySecurityPolicies_soap12 {
     public static FPValue function =
-            new FPValue($1soap::$applySecurityPolicies_soap12$lambda128$,
-                    ballerina.soap._2.constants.function_types.$applySecurityPolicies_soap12.functionType, null, true);
+            new FPValue(SoapLambdas::$applySecurityPolicies_soap12$lambda128$,
+                    ballerina.soap._2.constants.function_types.ApplySecurityPoliciesSoap12.applySecurityPoliciesFunctionType, null, true);
 
     /**
      * Private constructor; only the static function value is used.

@@ -1,6 +1,6 @@
 package ballerina.soap._2.identifiers.global_vars;
 
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -9,8 +9,8 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class $createSoap11HttpRequest_headers {
     public static FPValue function =
-            new FPValue($1soap::$createSoap11HttpRequest_headers$lambda118$,
-                    ballerina.soap._2.constants.function_types.$createSoap11HttpRequest_headers.functionType, null, true);
+            new FPValue(SoapLambdas::$createSoap11HttpRequest_headers$lambda118$,
+                    ballerina.soap._2.constants.function_types.CreateSoap11HttpRequestHeaders.createSoap11HeadersFunctionType, null, true);
 
     /**
      * Private constructor; only the static function value is used.

@@ -1,6 +1,6 @@
 package ballerina.soap._2.identifiers.global_vars;
 
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -9,8 +9,8 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class $createSoap12HttpRequest_headers {
     public static FPValue function =
-            new FPValue($1soap::$createSoap12HttpRequest_headers$lambda117$,
-                    ballerina.soap._2.constants.function_types.$createSoap12HttpRequest_headers.functionType, null, true);
+            new FPValue(SoapLambdas::$createSoap12HttpRequest_headers$lambda117$,
+                    ballerina.soap._2.constants.function_types.CreateSoap12HttpRequestHeaders.createSoap12HeadersFunctionType, null, true);
 
     /**
      * Private constructor; only the static function value is used.

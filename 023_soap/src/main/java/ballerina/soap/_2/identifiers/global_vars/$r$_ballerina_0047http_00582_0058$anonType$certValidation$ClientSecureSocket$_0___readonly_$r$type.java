@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.constants.union_types.CertValidationUnion;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -18,7 +18,7 @@ public class $r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSec
      * must match the field it stands for.
      */
     public static FPValue function =
-            new FPValue($1soap::$gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type$lambda112$,
+            new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type$lambda112$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null, CertValidationUnion.get(), 32, "$r$(ballerina/http:2:$anonType$certValidation" +
                             "$ClientSecureSocket$_0 & readonly)$r$type"), null, true);
 

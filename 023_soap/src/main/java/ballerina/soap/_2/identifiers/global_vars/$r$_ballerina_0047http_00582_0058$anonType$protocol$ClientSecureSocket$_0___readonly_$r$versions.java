@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.array_types.StringArray;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -18,7 +18,7 @@ public class $r$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSoc
      * stands for.
      */
     public static FPValue function =
-            new FPValue($1soap::$gen$$r$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_$r$versions$lambda113$,
+            new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_$r$versions$lambda113$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null, StringArray.arrayType, 32, "$r$(ballerina/http:" +
                             "2:$anonType$protocol$ClientSecureSocket$_0 & readonly)$r$versions"), null, true);
 

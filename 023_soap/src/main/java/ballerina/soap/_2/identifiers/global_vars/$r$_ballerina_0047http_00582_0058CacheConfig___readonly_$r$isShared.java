@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +16,7 @@ public class $r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$isShared
      * Takes no parameters and returns a boolean, matching the isShared field.
      */
     public static FPValue function =
-            new FPValue($1soap::$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$isShared$lambda86$,
+            new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058CacheConfig___readonly_$r$isShared$lambda86$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 32,
                             "$r$(ballerina/http:2:CacheConfig & readonly)$r$isShared"), null, true);
 

@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.type_ref_types.RollingWindow;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -16,7 +16,7 @@ public class $r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r
      * Returns the rolling window record type defined by the http module.
      */
     public static FPValue function =
-            new FPValue($1soap::$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow$lambda44$,
+            new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow$lambda44$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null, RollingWindow.get(), 32, "$r$(ballerina/http:2:CircuitBreakerConfig &" +
                             " readonly)$r$rollingWindow"), null, true);
 

@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.array_types.IntArray;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -16,7 +16,7 @@ public class $r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r
      * Takes no parameters and returns an int array.
      */
     public static FPValue function =
-            new FPValue($1soap::$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes$lambda46$,
+            new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes$lambda46$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null, IntArray.arrayType, 32, "$r$(ballerina/http:2:" +
                             "CircuitBreakerConfig & readonly)$r$statusCodes"), null, true);
 

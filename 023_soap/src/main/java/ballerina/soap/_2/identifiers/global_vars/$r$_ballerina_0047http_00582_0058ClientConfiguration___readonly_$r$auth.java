@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.constants.union_types.AuthUnion;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -17,7 +17,7 @@ public class $r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$
      * default.
      */
     public static FPValue function =
-            new FPValue($1soap::$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$auth$lambda21$,
+            new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$auth$lambda21$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null, AuthUnion.get(), 32, "$r$(ballerina/http:2:" +
                             "ClientConfiguration & readonly)$r$auth"), null, true);
 

@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -18,7 +18,7 @@ public class $r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___reado
      * The return type comes from ClientConfiguration.get(), so that type must be set up before
      * this class is first loaded.
      */
-    public static FPValue clientConfigFunction = new FPValue(SoapLambdas::jwtBearerClientConfig, new BFunctionType(ModuleConstants.MODULE_ID,new Parameter[0],null,ClientConfiguration.get(),32L,"$r$(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)$r$clientConfig"),null,true);
+    public static FPValue clientConfigFunction = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clientConfig$lambda51$, new BFunctionType(ModuleConstants.module,new Parameter[0],null,ClientConfiguration.get(),32L,"$r$(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)$r$clientConfig"),null,true);
 
     private $r$_ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_$r$clientConfig() {
     }

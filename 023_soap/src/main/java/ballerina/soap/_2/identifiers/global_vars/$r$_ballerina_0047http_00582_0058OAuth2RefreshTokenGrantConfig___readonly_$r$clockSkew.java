@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,7 +18,7 @@ public class $r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___re
      * Takes no parameters and returns a decimal, matching the declared type of the clockSkew
      * field.
      */
-    public static FPValue clockSkewFunction = new FPValue(SoapLambdas::refreshTokenClockSkew, new BFunctionType(ModuleConstants.MODULE_ID,new Parameter[0],null,PredefinedTypes.TYPE_DECIMAL,32L,"$r$(ballerina/http:2:OAuth2RefreshTokenGrantConfig & readonly)$r$clockSkew"),null,true);
+    public static FPValue clockSkewFunction = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew$lambda54$, new BFunctionType(ModuleConstants.module,new Parameter[0],null,PredefinedTypes.TYPE_DECIMAL,32L,"$r$(ballerina/http:2:OAuth2RefreshTokenGrantConfig & readonly)$r$clockSkew"),null,true);
 
     private $r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$clockSkew() {
     }

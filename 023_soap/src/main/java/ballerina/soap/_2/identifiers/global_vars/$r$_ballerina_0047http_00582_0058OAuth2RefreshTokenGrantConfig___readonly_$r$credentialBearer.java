@@ -1,8 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.CredentialBearerUnion;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -15,10 +14,10 @@ import io.ballerina.runtime.internal.values.FPValue;
 public class $r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer {
 
     /**
-     * CredentialBearerUnion.get() supplies the return type, so that union must be set up before
+     * ballerina.oauth2.constants.union_types.CredentialBearerUnion.get() supplies the return type, so that union must be set up before
      * this class is first loaded.
      */
-    public static FPValue credentialBearerFunction = new FPValue(SoapLambdas::refreshTokenCredentialBearer, new BFunctionType(ModuleConstants.MODULE_ID,new Parameter[0],null,CredentialBearerUnion.get(),32L,"$r$(ballerina/http:2:OAuth2RefreshTokenGrantConfig & readonly)$r$credentialBearer"),null,true);
+    public static FPValue credentialBearerFunction = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer$lambda56$, new BFunctionType(ModuleConstants.module,new Parameter[0],null,ballerina.oauth2.constants.union_types.CredentialBearerUnion.get(),32L,"$r$(ballerina/http:2:OAuth2RefreshTokenGrantConfig & readonly)$r$credentialBearer"),null,true);
 
     private $r$_ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_$r$credentialBearer() {
     }

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,7 +18,7 @@ public class $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$ma
      * Returns an int, like the other count fields of the pool, and takes no parameters since the
      * default does not depend on other fields.
      */
-    public static FPValue maxActiveStreamsPerConnectionFunction = new FPValue(SoapLambdas::poolMaxActiveStreamsPerConnection, new BFunctionType(ModuleConstants.MODULE_ID,new Parameter[0],null,PredefinedTypes.TYPE_INT,32L,"$r$(ballerina/http:2:PoolConfiguration & readonly)$r$maxActiveStreamsPerConnection"),null,true);
+    public static FPValue maxActiveStreamsPerConnectionFunction = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveStreamsPerConnection$lambda91$, new BFunctionType(ModuleConstants.module,new Parameter[0],null,PredefinedTypes.TYPE_INT,32L,"$r$(ballerina/http:2:PoolConfiguration & readonly)$r$maxActiveStreamsPerConnection"),null,true);
 
     private $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxActiveStreamsPerConnection() {
     }

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,7 +18,7 @@ public class $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$ma
      * Takes no parameters and returns an int, matching the declared type of the maxIdleConnections
      * field.
      */
-    public static FPValue maxIdleConnectionsFunction = new FPValue(SoapLambdas::poolMaxIdleConnections, new BFunctionType(ModuleConstants.MODULE_ID,new Parameter[0],null,PredefinedTypes.TYPE_INT,32L,"$r$(ballerina/http:2:PoolConfiguration & readonly)$r$maxIdleConnections"),null,true);
+    public static FPValue maxIdleConnectionsFunction = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxIdleConnections$lambda90$, new BFunctionType(ModuleConstants.module,new Parameter[0],null,PredefinedTypes.TYPE_INT,32L,"$r$(ballerina/http:2:PoolConfiguration & readonly)$r$maxIdleConnections"),null,true);
 
     private $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$maxIdleConnections() {
     }

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,7 +18,7 @@ public class $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$mi
      * Returns a decimal like minEvictableIdleTime, because this field is also a time value and not
      * a count.
      */
-    public static FPValue minIdleTimeInStaleStateFunction = new FPValue(SoapLambdas::poolMinIdleTimeInStaleState, new BFunctionType(ModuleConstants.MODULE_ID,new Parameter[0],null,PredefinedTypes.TYPE_DECIMAL,32L,"$r$(ballerina/http:2:PoolConfiguration & readonly)$r$minIdleTimeInStaleState"),null,true);
+    public static FPValue minIdleTimeInStaleStateFunction = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minIdleTimeInStaleState$lambda95$, new BFunctionType(ModuleConstants.module,new Parameter[0],null,PredefinedTypes.TYPE_DECIMAL,32L,"$r$(ballerina/http:2:PoolConfiguration & readonly)$r$minIdleTimeInStaleState"),null,true);
 
     private $r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$minIdleTimeInStaleState() {
     }

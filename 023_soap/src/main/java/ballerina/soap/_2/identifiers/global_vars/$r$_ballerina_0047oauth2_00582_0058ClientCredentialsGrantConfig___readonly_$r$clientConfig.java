@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -19,7 +19,7 @@ public class $r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___r
      */
     public static FPValue clientCredentialsClientConfigFn =
             new FPValue(
-                    $1soap::$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clientConfig$lambda79$,
+                    SoapLambdas::$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clientConfig$lambda79$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null,
                             ClientConfiguration.get(), 32L, "$r$(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)$r$clientConfig"), null, true);
 

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +19,7 @@ public class $r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___r
      */
     public static FPValue clientCredentialsDefaultTokenExpTimeFn =
             new FPValue(
-                    $1soap::$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime$lambda81$,
+                    SoapLambdas::$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime$lambda81$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null,
                             PredefinedTypes.TYPE_DECIMAL, 32L, "$r$(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)$r$defaultTokenExpTime"), null, true);
 

@@ -1,8 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.CredentialBearerUnion;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -19,9 +18,9 @@ public class $r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$
      */
     public static FPValue passwordGrantBearerFn =
             new FPValue(
-                    $1soap::$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$credentialBearer$lambda74$,
+                    SoapLambdas::$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$credentialBearer$lambda74$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null,
-                            CredentialBearerUnion.get(), 32L, "$r$(ballerina/oauth2:2:PasswordGrantConfig & readonly)$r$credentialBearer"), null, true);
+                            ballerina.oauth2.constants.union_types.CredentialBearerUnion.get(), 32L, "$r$(ballerina/oauth2:2:PasswordGrantConfig & readonly)$r$credentialBearer"), null, true);
 
     /**
      * Private constructor, so the class is never instantiated.

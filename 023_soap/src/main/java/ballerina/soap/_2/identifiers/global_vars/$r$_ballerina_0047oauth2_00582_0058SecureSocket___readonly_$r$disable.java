@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +19,7 @@ public class $r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disab
      */
     public static FPValue secureSocketDisableFn =
             new FPValue(
-                    $1soap::$gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable$lambda67$,
+                    SoapLambdas::$gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable$lambda67$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null,
                             PredefinedTypes.TYPE_BOOLEAN, 32L, "$r$(ballerina/oauth2:2:SecureSocket & readonly)$r$disable"), null, true);
 

@@ -1,8 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.CanonicalizationAlgorithmUnion;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -19,9 +18,9 @@ public class $r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readon
      */
     public static FPValue signatureCanonicalizationAlgorithmFn =
             new FPValue(
-                    $1soap::$gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$canonicalizationAlgorithm$lambda3$,
+                    SoapLambdas::$gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$canonicalizationAlgorithm$lambda3$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null,
-                            CanonicalizationAlgorithmUnion.get(), 32L, "$r$(ballerina/soap.wssec:2:SignatureConfig & readonly)$r$canonicalizationAlgorithm"), null, true);
+                            ballerina.soap._2.types.union_types.CanonicalizationAlgorithm.get(), 32L, "$r$(ballerina/soap.wssec:2:SignatureConfig & readonly)$r$canonicalizationAlgorithm"), null, true);
 
     /**
      * Private constructor, so the class is never instantiated.

@@ -1,8 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.DigestAlgorithmUnion;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -19,9 +18,9 @@ public class $r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readon
      */
     public static FPValue signatureDigestAlgorithmFn =
             new FPValue(
-                    $1soap::$gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$digestAlgorithm$lambda4$,
+                    SoapLambdas::$gen$$r$_ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_$r$digestAlgorithm$lambda4$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null,
-                            DigestAlgorithmUnion.get(), 32L, "$r$(ballerina/soap.wssec:2:SignatureConfig & readonly)$r$digestAlgorithm"), null, true);
+                            ballerina.soap._2.types.union_types.DigestAlgorithm.get(), 32L, "$r$(ballerina/soap.wssec:2:SignatureConfig & readonly)$r$digestAlgorithm"), null, true);
 
     /**
      * Private constructor, so the class is never instantiated.

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,7 +18,7 @@ public class $r$_ballerina_0047soap_0046wssec_00582_0058TimestampTokenConfig___r
      */
     public static FPValue timestampTimeToLiveFn =
             new FPValue(
-                    $1soap::$gen$$r$_ballerina_0047soap_0046wssec_00582_0058TimestampTokenConfig___readonly_$r$timeToLive$lambda5$,
+                    SoapLambdas::$gen$$r$_ballerina_0047soap_0046wssec_00582_0058TimestampTokenConfig___readonly_$r$timeToLive$lambda5$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null,
                             PredefinedTypes.TYPE_INT, 32L, "$r$(ballerina/soap.wssec:2:TimestampTokenConfig & readonly)$r$timeToLive"), null, true);
 

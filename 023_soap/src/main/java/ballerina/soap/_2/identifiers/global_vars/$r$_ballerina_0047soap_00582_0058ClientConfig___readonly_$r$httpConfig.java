@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.type_ref_types.ClientConfiguration;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -18,7 +18,7 @@ public class $r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$httpCon
      */
     public static FPValue soapClientHttpConfigFn =
             new FPValue(
-                    $1soap::$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$httpConfig$lambda1$,
+                    SoapLambdas::$gen$$r$_ballerina_0047soap_00582_0058ClientConfig___readonly_$r$httpConfig$lambda1$,
                     new BFunctionType(ModuleConstants.module, new Parameter[0], null,
                             ClientConfiguration.get(), 32L, "$r$(ballerina/soap:2:ClientConfig & readonly)$r$httpConfig"), null, true);
 

@@ -1,8 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.HttpVersionType2;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -17,8 +16,8 @@ public class ClientConfigurationHttpVersion {
   /**
    * The return type is the HttpVersionType2 union, fetched once when this class loads.
    */
-  public static FPValue getHttpVersion = new FPValue(SoapLambdas::clientConfigurationHttpVersion, 
-  new BFunctionType(ModuleConstants.module, new Parameter[0], null, HttpVersionType2.get(), 32,
+  public static FPValue getHttpVersion = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion$lambda66$, 
+  new BFunctionType(ModuleConstants.module, new Parameter[0], null, ballerina.oauth2.constants.union_types.HttpVersionType.get(), 32,
       "$r$(ballerina/oauth2:2:ClientConfiguration & readonly)$r$httpVersion"), null, true);
   
   /**

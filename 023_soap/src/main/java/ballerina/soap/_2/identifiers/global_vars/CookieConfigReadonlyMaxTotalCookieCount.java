@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -17,7 +17,7 @@ public class CookieConfigReadonlyMaxTotalCookieCount {
      * paired with this field, so exchanging it with the per-domain one would swap the two limits.
      */
     public static FPValue v = new FPValue(
-        $1soap::$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxTotalCookieCount$lambda36$,
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058CookieConfig___readonly_$r$maxTotalCookieCount$lambda36$,
         new BFunctionType(ModuleConstants.module, new Parameter[]{  }, null, PredefinedTypes.TYPE_INT, 32L,
                 "$r$(ballerina/http:2:CookieConfig & readonly)$r$maxTotalCookieCount"), null, true);
 

@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -19,7 +19,7 @@ public class OAuth2ClientCredentialsGrantConfigReadonlyClientConfig {
      * available when this field is initialized.
      */
     public static FPValue v = new FPValue(
-        $1soap::$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig$lambda63$,
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig$lambda63$,
         new BFunctionType(ModuleConstants.module, new Parameter[]{  }, null, ClientConfiguration.get(), 32L,
                 "$r$(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)$r$clientConfig"),
         null, true);

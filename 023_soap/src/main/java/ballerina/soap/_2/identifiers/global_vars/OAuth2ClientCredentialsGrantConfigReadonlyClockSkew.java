@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.lambdas.$1soap;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -19,7 +19,7 @@ public class OAuth2ClientCredentialsGrantConfigReadonlyClockSkew {
      * field, which depends on a type from another module.
      */
     public static FPValue v = new FPValue(
-        $1soap::$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clockSkew$lambda62$,
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clockSkew$lambda62$,
         new BFunctionType(ModuleConstants.module, new Parameter[]{  }, null, PredefinedTypes.TYPE_DECIMAL, 32L,
                 "$r$(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)$r$clockSkew"),
         null, true);

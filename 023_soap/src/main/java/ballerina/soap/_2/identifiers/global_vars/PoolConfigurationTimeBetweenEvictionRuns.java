@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,7 +18,7 @@ public class PoolConfigurationTimeBetweenEvictionRuns {
    * Built once at class load with no parameters and a decimal return; the name string must keep
    * the $r$ record prefix and field name exactly.
    */
-  public static FPValue getTimeBetweenEvictionRuns = new FPValue(SoapLambdas::poolConfigurationTimeBetweenEvictionRuns, 
+  public static FPValue getTimeBetweenEvictionRuns = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenEvictionRuns$lambda94$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32,
       "$r$(ballerina/http:2:PoolConfiguration & readonly)$r$timeBetweenEvictionRuns"), null, true);
   

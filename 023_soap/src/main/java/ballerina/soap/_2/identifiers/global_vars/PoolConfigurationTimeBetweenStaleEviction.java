@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,7 +18,7 @@ public class PoolConfigurationTimeBetweenStaleEviction {
    * Takes no parameters and returns decimal; the $r$ record and field name must match the field it
    * reads.
    */
-  public static FPValue getTimeBetweenStaleEviction = new FPValue(SoapLambdas::poolConfigurationTimeBetweenStaleEviction, 
+  public static FPValue getTimeBetweenStaleEviction = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058PoolConfiguration___readonly_$r$timeBetweenStaleEviction$lambda93$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32,
       "$r$(ballerina/http:2:PoolConfiguration & readonly)$r$timeBetweenStaleEviction"), null, true);
   

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -17,7 +17,7 @@ public class ProxyConfigHost {
    * Declared return type is string; changing it here without the lambda would mismatch the value
    * it returns.
    */
-  public static FPValue getHost = new FPValue(SoapLambdas::proxyConfigHost, 
+  public static FPValue getHost = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$host$lambda106$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32,
       "$r$(ballerina/http:2:ProxyConfig & readonly)$r$host"), null, true);
   

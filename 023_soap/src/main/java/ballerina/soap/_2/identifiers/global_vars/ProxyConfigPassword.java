@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +16,7 @@ public class ProxyConfigPassword {
   /**
    * Takes no parameters and returns string; the name string ties it to the password field.
    */
-  public static FPValue getPassword = new FPValue(SoapLambdas::proxyConfigPassword, 
+  public static FPValue getPassword = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$password$lambda108$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32,
       "$r$(ballerina/http:2:ProxyConfig & readonly)$r$password"), null, true);
   

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +16,7 @@ public class ProxyConfigPort {
   /**
    * Port is typed int, unlike the other proxy fields, which are typed string.
    */
-  public static FPValue getPort = new FPValue(SoapLambdas::proxyConfigPort, 
+  public static FPValue getPort = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$port$lambda107$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32,
       "$r$(ballerina/http:2:ProxyConfig & readonly)$r$port"), null, true);
   

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +16,7 @@ public class ProxyConfigUserName {
   /**
    * Returns string with no parameters; the name keeps the field's exact camel case, userName.
    */
-  public static FPValue getUserName = new FPValue(SoapLambdas::proxyConfigUserName, 
+  public static FPValue getUserName = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ProxyConfig___readonly_$r$userName$lambda105$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_STRING, 32,
       "$r$(ballerina/http:2:ProxyConfig & readonly)$r$userName"), null, true);
   

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,9 +18,9 @@ public class ReadonlyClientConfigurationForwarded {
      * the field forwarded.
      */
     public static FPValue forwardedValue = new FPValue(
-        SoapLambdas::readonlyClientConfigurationForwarded, 
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$forwarded$lambda17$, 
         new BFunctionType(
-            ModuleConstants.MODULE,
+            ModuleConstants.module,
             new Parameter[0],
             null,
             PredefinedTypes.TYPE_STRING,

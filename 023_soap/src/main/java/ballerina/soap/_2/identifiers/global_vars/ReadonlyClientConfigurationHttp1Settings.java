@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.type_ref_types.ClientHttp1Settings;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -18,9 +18,9 @@ public class ReadonlyClientConfigurationHttp1Settings {
      * actually holds.
      */
     public static FPValue http1SettingsValue = new FPValue(
-        SoapLambdas::readonlyClientConfigurationHttp1Settings, 
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$http1Settings$lambda7$, 
         new BFunctionType(
-            ModuleConstants.MODULE,
+            ModuleConstants.module,
             new Parameter[0],
             null,
             ClientHttp1Settings.get(),

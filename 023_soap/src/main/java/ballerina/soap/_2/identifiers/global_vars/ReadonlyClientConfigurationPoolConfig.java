@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.constants.union_types.PoolConfigUnion;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -18,9 +18,9 @@ public class ReadonlyClientConfigurationPoolConfig {
      * poolConfig.
      */
     public static FPValue poolConfigValue = new FPValue(
-        SoapLambdas::readonlyClientConfigurationPoolConfig, 
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$poolConfig$lambda19$, 
         new BFunctionType(
-            ModuleConstants.MODULE,
+            ModuleConstants.module,
             new Parameter[0],
             null,
             PoolConfigUnion.get(),

@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.type_ref_types.ResponseLimitConfigs;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -18,9 +18,9 @@ public class ReadonlyClientConfigurationResponseLimits {
      * and the field responseLimits.
      */
     public static FPValue responseLimitsValue = new FPValue(
-        SoapLambdas::readonlyClientConfigurationResponseLimits,
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$responseLimits$lambda24$,
         new BFunctionType(
-            ModuleConstants.MODULE,
+            ModuleConstants.module,
             new Parameter[0],
             null,
             ResponseLimitConfigs.get(),

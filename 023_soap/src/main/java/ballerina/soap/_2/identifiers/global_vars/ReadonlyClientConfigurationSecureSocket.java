@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.constants.union_types.SecureSocketUnion;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -18,8 +18,8 @@ public class ReadonlyClientConfigurationSecureSocket {
      * secureSocket.
      */
     public static FPValue secureSocketValue = new FPValue(
-        SoapLambdas::readonlyClientConfigurationSecureSocket, 
-        new BFunctionType(ModuleConstants.MODULE,
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$secureSocket$lambda11$, 
+        new BFunctionType(ModuleConstants.module,
             new Parameter[0],
             null,
             SecureSocketUnion.get(),

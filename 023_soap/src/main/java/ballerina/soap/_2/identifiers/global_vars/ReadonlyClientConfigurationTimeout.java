@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,8 +18,8 @@ public class ReadonlyClientConfigurationTimeout {
      * with timeout.
      */
     public static FPValue timeoutValue = new FPValue(
-        SoapLambdas::readonlyClientConfigurationTimeout, 
-        new BFunctionType(ModuleConstants.MODULE,
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ClientConfiguration___readonly_$r$timeout$lambda18$, 
+        new BFunctionType(ModuleConstants.module,
             new Parameter[0],
             null,
             PredefinedTypes.TYPE_DECIMAL,

@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.type_ref_types.Chunking;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -18,9 +18,9 @@ public class ReadonlyClientHttp1SettingsChunking {
      * belongs to the nested record.
      */
     public static FPValue chunkingValue = new FPValue(
-        SoapLambdas::readonlyClientHttp1SettingsChunking, 
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$chunking$lambda102$, 
         new BFunctionType(
-            ModuleConstants.MODULE, 
+            ModuleConstants.module, 
             new Parameter[0], 
             null, 
             Chunking.get(),

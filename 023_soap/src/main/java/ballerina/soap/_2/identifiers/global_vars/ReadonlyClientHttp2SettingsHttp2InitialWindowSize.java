@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,9 +18,9 @@ public class ReadonlyClientHttp2SettingsHttp2InitialWindowSize {
      * http2InitialWindowSize exactly.
      */
     public static FPValue http2InitialWindowSizeValue = new FPValue(
-        SoapLambdas::readonlyClientHttp2SettingsHttp2InitialWindowSize, 
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ClientHttp2Settings___readonly_$r$http2InitialWindowSize$lambda101$, 
         new BFunctionType(
-            ModuleConstants.MODULE,
+            ModuleConstants.module,
             new Parameter[0],
             null,
             PredefinedTypes.TYPE_INT,

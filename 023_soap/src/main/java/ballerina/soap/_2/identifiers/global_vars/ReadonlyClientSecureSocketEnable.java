@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,8 +18,8 @@ public class ReadonlyClientSecureSocketEnable {
      * ClientConfiguration.
      */
     public static FPValue enableValue = new FPValue(
-        SoapLambdas::readonlyClientSecureSocketEnable, 
-        new BFunctionType(ModuleConstants.MODULE,
+        SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ClientSecureSocket___readonly_$r$enable$lambda109$, 
+        new BFunctionType(ModuleConstants.module,
             new Parameter[0],
             null,
             PredefinedTypes.TYPE_BOOLEAN,

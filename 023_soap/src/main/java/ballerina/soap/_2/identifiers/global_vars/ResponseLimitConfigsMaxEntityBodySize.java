@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -18,7 +18,7 @@ public class ResponseLimitConfigsMaxEntityBodySize {
    * Typed int with no parameters; the name string must match the record field for the lookup to
    * line up.
    */
-  public static FPValue getMaxEntityBodySize = new FPValue(SoapLambdas::responseLimitConfigsMaxEntityBodySize, 
+  public static FPValue getMaxEntityBodySize = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxEntityBodySize$lambda33$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32,
       "$r$(ballerina/http:2:ResponseLimitConfigs & readonly)$r$maxEntityBodySize"), null, true);
   

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -17,7 +17,7 @@ public class ResponseLimitConfigsMaxStatusLineLength {
   /**
    * Typed int with no parameters; the name string ties it to the maxStatusLineLength field.
    */
-  public static FPValue getMaxStatusLineLength = new FPValue(SoapLambdas::responseLimitConfigsMaxStatusLineLength, 
+  public static FPValue getMaxStatusLineLength = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_$r$maxStatusLineLength$lambda32$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32,
       "$r$(ballerina/http:2:ResponseLimitConfigs & readonly)$r$maxStatusLineLength"), null, true);
   

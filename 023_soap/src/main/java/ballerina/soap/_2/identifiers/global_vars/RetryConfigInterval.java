@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +16,7 @@ public class RetryConfigInterval {
   /**
    * Typed decimal with no parameters; the name string ties it to the interval field.
    */
-  public static FPValue getInterval = new FPValue(SoapLambdas::retryConfigInterval, 
+  public static FPValue getInterval = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$interval$lambda39$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32,
       "$r$(ballerina/http:2:RetryConfig & readonly)$r$interval"), null, true);
   

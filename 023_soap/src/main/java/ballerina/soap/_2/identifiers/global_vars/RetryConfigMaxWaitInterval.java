@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +16,7 @@ public class RetryConfigMaxWaitInterval {
   /**
    * Typed decimal like interval; the name string ties it to the maxWaitInterval field.
    */
-  public static FPValue getMaxWaitInterval = new FPValue(SoapLambdas::retryConfigMaxWaitInterval, 
+  public static FPValue getMaxWaitInterval = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$maxWaitInterval$lambda38$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32,
       "$r$(ballerina/http:2:RetryConfig & readonly)$r$maxWaitInterval"), null, true);
   

@@ -2,7 +2,7 @@ package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.array_types.IntArray;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -16,7 +16,7 @@ public class RetryConfigStatusCodes {
   /**
    * Return type is the module's shared int array type, not a predefined scalar.
    */
-  public static FPValue getStatusCodes = new FPValue(SoapLambdas::retryConfigStatusCodes, 
+  public static FPValue getStatusCodes = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058RetryConfig___readonly_$r$statusCodes$lambda42$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, IntArray.arrayType, 32,
       "$r$(ballerina/http:2:RetryConfig & readonly)$r$statusCodes"), null, true);
   

@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -16,7 +16,7 @@ public class RollingWindowBucketSize {
   /**
    * Typed decimal with no parameters; the name string ties it to the bucketSize field.
    */
-  public static FPValue getBucketSize = new FPValue(SoapLambdas::rollingWindowBucketSize, 
+  public static FPValue getBucketSize = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$bucketSize$lambda47$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_DECIMAL, 32,
       "$r$(ballerina/http:2:RollingWindow & readonly)$r$bucketSize"), null, true);
   

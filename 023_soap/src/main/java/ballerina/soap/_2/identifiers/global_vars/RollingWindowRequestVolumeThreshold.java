@@ -1,7 +1,7 @@
 package ballerina.soap._2.identifiers.global_vars;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.lambdas.SoapLambdas;
+import ballerina.soap._2.lambdas.SoapLambdas;
 
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -17,7 +17,7 @@ public class RollingWindowRequestVolumeThreshold {
   /**
    * Typed int, unlike the decimal window sizes; the name string ties it to this field.
    */
-  public static FPValue getRequestVolumeThreshold = new FPValue(SoapLambdas::rollingWindowRequestVolumeThreshold, 
+  public static FPValue getRequestVolumeThreshold = new FPValue(SoapLambdas::$gen$$r$_ballerina_0047http_00582_0058RollingWindow___readonly_$r$requestVolumeThreshold$lambda48$, 
   new BFunctionType(ModuleConstants.module, new Parameter[0], null, PredefinedTypes.TYPE_INT, 32,
       "$r$(ballerina/http:2:RollingWindow & readonly)$r$requestVolumeThreshold"), null, true);
   

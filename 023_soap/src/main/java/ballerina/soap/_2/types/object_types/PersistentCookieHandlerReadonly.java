@@ -1,7 +1,7 @@
 package ballerina.soap._2.types.object_types;
 
 import ballerina.http._2.types.object_types.Cookie;
-import ballerina.soap._2.constants.modules.HttpModule;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.constants.union_types.CookieArrayOrErrorUnion;
 import ballerina.soap._2.constants.union_types.OptionalErrorUnion;
@@ -77,22 +77,22 @@ public class PersistentCookieHandlerReadonly {
      */
     public static void populateAttachedFunctions(BMethodType[] functions) {
         functions[0] = new BMethodType("storeCookie", ModuleConstants.module, (BObjectType) PersistentCookieHandlerReadonly.type,
-                new BFunctionType(HttpModule.module, new Parameter[] { new Parameter("cookie", false,
+                new BFunctionType(HttpModule.httpModule, new Parameter[] { new Parameter("cookie", false,
                         null, Cookie.get()) }, null,
                         OptionalErrorUnion.get(), 536870944L, ""), 536871053L);
         functions[1] = new BMethodType("getAllCookies", ModuleConstants.module, (BObjectType) PersistentCookieHandlerReadonly.type,
-                new BFunctionType(HttpModule.module, new Parameter[] {}, null,
+                new BFunctionType(HttpModule.httpModule, new Parameter[] {}, null,
                         CookieArrayOrErrorUnion.get(), 536870944L, ""), 536871053L);
         // removeCookie takes three string parameters in the order name, domain, path, and none of
         // them is marked with a default value.
         functions[2] = new BMethodType("removeCookie", ModuleConstants.module, (BObjectType) PersistentCookieHandlerReadonly.type,
-                new BFunctionType(HttpModule.module, new Parameter[] { new Parameter("name", false,
+                new BFunctionType(HttpModule.httpModule, new Parameter[] { new Parameter("name", false,
                         null, PredefinedTypes.TYPE_STRING), new Parameter("domain", false,
                                 null, PredefinedTypes.TYPE_STRING),
                         new Parameter("path", false, null, PredefinedTypes.TYPE_STRING) }, null,
                         OptionalErrorUnion.get(), 536870944L, ""), 536871053L);
         functions[3] = new BMethodType("removeAllCookies", ModuleConstants.module, (BObjectType) PersistentCookieHandlerReadonly.type,
-                new BFunctionType(HttpModule.module, new Parameter[] {}, null,
+                new BFunctionType(HttpModule.httpModule, new Parameter[] {}, null,
                         OptionalErrorUnion.get(), 536870944L, ""), 536871053L);
     }
 

@@ -70,7 +70,7 @@ public class ClientConfig {
                         new BIntersectionType("", ModuleConstants.module, new Type[] {
                                 ballerina.soap._2.constants.type_ref_types.ClientConfig.get(),
                                 PredefinedTypes.TYPE_READONLY
-                        }, ClientConfigReadonly.get(), 0, true));
+                        }, _ballerina_0047soap_00582_0058ClientConfig___readonly_.get(), 0, true));
                 // The initialized flag is set only inside loadAnnotations, so a failure before
                 // this point leaves the type marked as not initialized.
                 TypeInitializer.loadTypeAnnotations(ClientConfig::loadAnnotations);

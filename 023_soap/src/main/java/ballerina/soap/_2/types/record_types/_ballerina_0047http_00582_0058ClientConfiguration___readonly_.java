@@ -197,7 +197,7 @@ public class _ballerina_0047http_00582_0058ClientConfiguration___readonly_ {
                         new Type[] {
                             CacheConfig.get(),
                             PredefinedTypes.TYPE_READONLY },
-                        _ballerina_0047http_00582_0058CacheConfig___readonly_.get(),
+                        ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CacheConfig___readonly_.get(),
                         6,
                         true),
                 "cache",
@@ -260,7 +260,7 @@ public class _ballerina_0047http_00582_0058ClientConfiguration___readonly_ {
                         new Type[] {
                             ResponseLimitConfigs.get(),
                             PredefinedTypes.TYPE_READONLY },
-                        _ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_.get(),
+                        ballerina.http._2.types.record_types._ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_.get(),
                         6,
                         true),
                 "responseLimits",

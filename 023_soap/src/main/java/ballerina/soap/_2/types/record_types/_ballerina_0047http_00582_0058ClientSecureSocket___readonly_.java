@@ -2,7 +2,7 @@ package ballerina.soap._2.types.record_types;
 
 import ballerina.soap._2.constants.array_types.ReadonlyStringArray;
 import ballerina.soap._2.constants.array_types.StringArray;
-import ballerina.soap._2.constants.modules.HttpModule;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.constants.union_types.CertIntersectionType;
 import ballerina.soap._2.constants.union_types.CertTypeUnion;
@@ -123,13 +123,13 @@ public class _ballerina_0047http_00582_0058ClientSecureSocket___readonly_ {
                         new Type[] {
                             ValueCreator
                                     .getValueCreator(
-                                            ValueCreator.getLookupKey(HttpModule.module))
+                                            ValueCreator.getLookupKey(HttpModule.httpModule))
                                     .getAnonType(
                                             -1923004841,
                                             "Package: ballerina/http/2/, TypeName: $anonType$protocol$ClientSecureSocket$_0, Shape: record {| ballerina/http:2.14.0:Protocol "
                                                     + "name; string[] versions; |}"),
                             PredefinedTypes.TYPE_READONLY },
-                        _ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_
+                        ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_
                                 .get(),
                         6,
                         true),
@@ -144,13 +144,13 @@ public class _ballerina_0047http_00582_0058ClientSecureSocket___readonly_ {
                         new Type[] {
                             ValueCreator
                                     .getValueCreator(
-                                            ValueCreator.getLookupKey(HttpModule.module))
+                                            ValueCreator.getLookupKey(HttpModule.httpModule))
                                     .getAnonType(
                                             1871615327,
                                             "Package: ballerina/http/2/, TypeName: $anonType$certValidation$ClientSecureSocket$_0, Shape: record {| "
                                                     + "ballerina/http:2.14.0:CertValidationType type; int cacheSize; int cacheValidityPeriod; |}"),
                             PredefinedTypes.TYPE_READONLY },
-                        _ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_
+                        ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_
                                 .get(),
                         6,
                         true),

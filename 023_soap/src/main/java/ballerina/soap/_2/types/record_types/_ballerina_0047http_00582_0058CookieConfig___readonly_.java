@@ -3,7 +3,7 @@ package ballerina.soap._2.types.record_types;
 import ballerina.http._2.constants.type_ref_types.PersistentCookieHandler;
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.identifiers.global_vars.$annotation_data;
-import ballerina.soap._2.types.object_types._ballerina_0047http_00582_0058PersistentCookieHandler___readonly_;
+import ballerina.soap._2.types.object_types.PersistentCookieHandlerReadonly;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -87,7 +87,7 @@ public class _ballerina_0047http_00582_0058CookieConfig___readonly_ {
         // Its element type is the PersistentCookieHandler type joined with readonly, and its
         // effective type is the read-only object type. This field carries a different flag value
         // from the others.
-        fields.put("persistentCookieHandler", new BField(new BIntersectionType("", ModuleConstants.module, new Type[]{PersistentCookieHandler.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047http_00582_0058PersistentCookieHandler___readonly_.get(), 0, true), "persistentCookieHandler", 274877911073L));
+        fields.put("persistentCookieHandler", new BField(new BIntersectionType("", ModuleConstants.module, new Type[]{PersistentCookieHandler.get(), PredefinedTypes.TYPE_READONLY}, PersistentCookieHandlerReadonly.get(), 0, true), "persistentCookieHandler", 274877911073L));
     }
 
 }

@@ -91,7 +91,7 @@ public class _ballerina_0047http_00582_0058JwtIssuerConfig___readonly_ {
         fields.put("customClaims", new BField(new BIntersectionType("", ModuleConstants.module, new Type[]{new BMapType(PredefinedTypes.TYPE_JSON, false), PredefinedTypes.TYPE_READONLY}, new BMapType(new BIntersectionType("", ModuleConstants.module, new Type[]{PredefinedTypes.TYPE_JSON, PredefinedTypes.TYPE_READONLY}, PredefinedTypes.TYPE_READONLY_JSON, 7, true), true), 6, true), "customClaims", 274877911073L));
         // expTime carries a different flag value from the other fields here.
         fields.put("expTime", new BField(PredefinedTypes.TYPE_DECIMAL, "expTime", 274877906977L));
-        fields.put("signatureConfig", new BField(new BIntersectionType("", ModuleConstants.module, new Type[]{IssuerSignatureConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get(), 6, true), "signatureConfig", 274877911073L));
+        fields.put("signatureConfig", new BField(new BIntersectionType("", ModuleConstants.module, new Type[]{IssuerSignatureConfig.get(), PredefinedTypes.TYPE_READONLY}, ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get(), 6, true), "signatureConfig", 274877911073L));
     }
 
 }

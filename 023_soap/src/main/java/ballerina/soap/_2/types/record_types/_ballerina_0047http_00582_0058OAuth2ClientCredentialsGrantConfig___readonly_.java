@@ -2,7 +2,6 @@ package ballerina.soap._2.types.record_types;
 
 import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.CredentialBearerUnion;
 import ballerina.soap._2.constants.union_types.HttpHeaderValueUnion;
 import ballerina.soap._2.constants.union_types.StringArrayType;
 import ballerina.soap._2.identifiers.global_vars.$annotation_data;
@@ -91,9 +90,9 @@ public class _ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___
         fields.put("clockSkew", new BField(PredefinedTypes.TYPE_DECIMAL, "clockSkew", 274877906977L));
         // A string map joined with readonly whose effective type is a read-only string map.
         fields.put("optionalParams", new BField(new BIntersectionType("", ModuleConstants.module, new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "optionalParams", 274877911073L));
-        fields.put("credentialBearer", new BField(CredentialBearerUnion.get(), "credentialBearer", 274877906977L));
+        fields.put("credentialBearer", new BField(ballerina.oauth2.constants.union_types.CredentialBearerUnion.get(), "credentialBearer", 274877906977L));
         // Its effective type is the read-only oauth2 ClientConfiguration record type.
-        fields.put("clientConfig", new BField(new BIntersectionType("", ModuleConstants.module, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
+        fields.put("clientConfig", new BField(new BIntersectionType("", ModuleConstants.module, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly.get(), 6, true), "clientConfig", 274877906977L));
     }
 
 }

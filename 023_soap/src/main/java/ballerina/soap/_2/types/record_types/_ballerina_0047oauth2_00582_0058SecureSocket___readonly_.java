@@ -33,7 +33,7 @@ public class _ballerina_0047oauth2_00582_0058SecureSocket___readonly_ {
      * them in place.
      */
     public static final BRecordType type = new BRecordType("(ballerina/oauth2:2:SecureSocket & readonly)",
-    "(ballerina/oauth2:2:SecureSocket & readonly)", ModuleConstants.MODULE, 33L, true, 6);
+    "(ballerina/oauth2:2:SecureSocket & readonly)", ModuleConstants.module, 33L, true, 6);
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
@@ -43,11 +43,11 @@ public class _ballerina_0047oauth2_00582_0058SecureSocket___readonly_ {
      * intersection carries its effective type.
      */
     private static void addFields( LinkedHashMap map) {
-    map.put("disable", new BField(PredefinedTypes.TYPE_BOOLEAN, "disable", 274877906977L));Module certModule = ModuleConstants.MODULE;
+    map.put("disable", new BField(PredefinedTypes.TYPE_BOOLEAN, "disable", 274877906977L));Module certModule = ModuleConstants.module;
     Type[] certTypes = new Type[2];
     certTypes[0] = CertTypeUnion.get();
     certTypes[1] = PredefinedTypes.TYPE_READONLY;
-    map.put("cert", new BField(new BIntersectionType("", certModule , certTypes, CertIntersectionType.get(), 6, true), "cert", 274877911073L));Module keyModule = ModuleConstants.MODULE;
+    map.put("cert", new BField(new BIntersectionType("", certModule , certTypes, CertIntersectionType.get(), 6, true), "cert", 274877911073L));Module keyModule = ModuleConstants.module;
     Type[] keyTypes = new Type[2];
     keyTypes[0] = KeyTypeUnion.get();
     keyTypes[1] = PredefinedTypes.TYPE_READONLY;

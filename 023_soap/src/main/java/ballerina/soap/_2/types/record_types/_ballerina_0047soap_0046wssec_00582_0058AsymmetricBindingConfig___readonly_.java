@@ -31,7 +31,7 @@ public class _ballerina_0047soap_0046wssec_00582_0058AsymmetricBindingConfig___r
      * exist.
      */
     public static final BRecordType type = new BRecordType("(ballerina/soap.wssec:2:AsymmetricBindingConfig & readonly)",
-    "(ballerina/soap.wssec:2:AsymmetricBindingConfig & readonly)", ModuleConstants.MODULE, 33L, true, 6);
+    "(ballerina/soap.wssec:2:AsymmetricBindingConfig & readonly)", ModuleConstants.module, 33L, true, 6);
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
@@ -41,11 +41,11 @@ public class _ballerina_0047soap_0046wssec_00582_0058AsymmetricBindingConfig___r
      * which can re-enter this initialization under the same lock.
      */
     private static void addFields( LinkedHashMap map) {
-    Module signatureModule = ModuleConstants.MODULE;
+    Module signatureModule = ModuleConstants.module;
     Type[] signatureTypes = new Type[2];
     signatureTypes[0] = SignatureConfig.get();
     signatureTypes[1] = PredefinedTypes.TYPE_READONLY;
-    map.put("signatureConfig", new BField(new BIntersectionType("", signatureModule , signatureTypes, _ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_.get(), 6, true), "signatureConfig", 274877911073L));Module encryptionModule = ModuleConstants.MODULE;
+    map.put("signatureConfig", new BField(new BIntersectionType("", signatureModule , signatureTypes, _ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_.get(), 6, true), "signatureConfig", 274877911073L));Module encryptionModule = ModuleConstants.module;
     Type[] encryptionTypes = new Type[2];
     encryptionTypes[0] = EncryptionConfig.get();
     encryptionTypes[1] = PredefinedTypes.TYPE_READONLY;

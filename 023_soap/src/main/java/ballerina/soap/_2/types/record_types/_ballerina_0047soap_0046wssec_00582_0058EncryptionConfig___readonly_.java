@@ -2,7 +2,6 @@ package ballerina.soap._2.types.record_types;
 
 import ballerina.crypto._2.constants.type_ref_types.KeyStore;
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap._2.constants.union_types.EncryptionAlgorithmUnion;
 import ballerina.soap._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
@@ -30,7 +29,7 @@ public class _ballerina_0047soap_0046wssec_00582_0058EncryptionConfig___readonly
      * This type starts with no fields; get() fills them on first use.
      */
     public static final BRecordType type = new BRecordType("(ballerina/soap.wssec:2:EncryptionConfig & readonly)",
-    "(ballerina/soap.wssec:2:EncryptionConfig & readonly)", ModuleConstants.MODULE, 33L, true, 6);
+    "(ballerina/soap.wssec:2:EncryptionConfig & readonly)", ModuleConstants.module, 33L, true, 6);
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
@@ -40,13 +39,13 @@ public class _ballerina_0047soap_0046wssec_00582_0058EncryptionConfig___readonly
      * its effective type.
      */
     private static void addFields( LinkedHashMap map) {
-    Module keystoreModule = ModuleConstants.MODULE;
+    Module keystoreModule = ModuleConstants.module;
     Type[] keystoreTypes = new Type[2];
     keystoreTypes[0] = KeyStore.get();
     keystoreTypes[1] = PredefinedTypes.TYPE_READONLY;
-    map.put("keystore", new BField(new BIntersectionType("", keystoreModule , keystoreTypes, _ballerina_0047crypto_00582_0058KeyStore___readonly_.get(), 6, true), "keystore", 274877907233L));
+    map.put("keystore", new BField(new BIntersectionType("", keystoreModule , keystoreTypes, KeyStoreReadonly.get(), 6, true), "keystore", 274877907233L));
     map.put("publicKeyAlias", new BField(PredefinedTypes.TYPE_STRING, "publicKeyAlias", 274877907233L));
-    map.put("encryptionAlgorithm", new BField(EncryptionAlgorithmUnion.get(), "encryptionAlgorithm", 274877911073L));
+    map.put("encryptionAlgorithm", new BField(ballerina.soap._2.types.union_types.EncryptionAlgorithm.get(), "encryptionAlgorithm", 274877911073L));
     }
 
     public static void loadAnnotations() {

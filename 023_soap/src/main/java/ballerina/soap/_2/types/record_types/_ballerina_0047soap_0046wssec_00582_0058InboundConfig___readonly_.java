@@ -29,7 +29,7 @@ public class _ballerina_0047soap_0046wssec_00582_0058InboundConfig___readonly_ {
      * The record type is created eagerly but stays without fields until the first get().
      */
     public static final BRecordType type = new BRecordType("(ballerina/soap.wssec:2:InboundConfig & readonly)",
-    "(ballerina/soap.wssec:2:InboundConfig & readonly)", ModuleConstants.MODULE, 33L, true, 6);
+    "(ballerina/soap.wssec:2:InboundConfig & readonly)", ModuleConstants.module, 33L, true, 6);
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
@@ -39,15 +39,15 @@ public class _ballerina_0047soap_0046wssec_00582_0058InboundConfig___readonly_ {
      * readonly members.
      */
     private static void addFields( LinkedHashMap map) {
-    Module decryptModule = ModuleConstants.MODULE;
+    Module decryptModule = ModuleConstants.module;
     Type[] decryptTypes = new Type[2];
     decryptTypes[0] = KeyStore.get();
     decryptTypes[1] = PredefinedTypes.TYPE_READONLY;
-    map.put("decryptKeystore", new BField(new BIntersectionType("", decryptModule , decryptTypes, _ballerina_0047crypto_00582_0058KeyStore___readonly_.get(), 6, true), "decryptKeystore", 274877911073L));Module signatureModule = ModuleConstants.MODULE;
+    map.put("decryptKeystore", new BField(new BIntersectionType("", decryptModule , decryptTypes, KeyStoreReadonly.get(), 6, true), "decryptKeystore", 274877911073L));Module signatureModule = ModuleConstants.module;
     Type[] signatureTypes = new Type[2];
     signatureTypes[0] = KeyStore.get();
     signatureTypes[1] = PredefinedTypes.TYPE_READONLY;
-    map.put("signatureKeystore", new BField(new BIntersectionType("", signatureModule , signatureTypes, _ballerina_0047crypto_00582_0058KeyStore___readonly_.get(), 6, true), "signatureKeystore", 274877911073L));
+    map.put("signatureKeystore", new BField(new BIntersectionType("", signatureModule , signatureTypes, KeyStoreReadonly.get(), 6, true), "signatureKeystore", 274877911073L));
     }
 
     public static void loadAnnotations() {

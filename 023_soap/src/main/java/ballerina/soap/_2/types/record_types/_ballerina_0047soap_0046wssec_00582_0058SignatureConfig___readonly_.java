@@ -3,8 +3,6 @@ package ballerina.soap._2.types.record_types;
 import ballerina.crypto._2.constants.type_ref_types.KeyStore;
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.constants.union_types.SignatureAlgorithmUnion;
-import ballerina.soap._2.constants.union_types.CanonicalizationAlgorithmUnion;
-import ballerina.soap._2.constants.union_types.DigestAlgorithmUnion;
 import ballerina.soap._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
@@ -32,7 +30,7 @@ public class _ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_
      * This is one shared mutable type object whose fields are attached lazily by get().
      */
     public static final BRecordType type = new BRecordType("(ballerina/soap.wssec:2:SignatureConfig & readonly)",
-    "(ballerina/soap.wssec:2:SignatureConfig & readonly)", ModuleConstants.MODULE, 33L, true, 6);
+    "(ballerina/soap.wssec:2:SignatureConfig & readonly)", ModuleConstants.module, 33L, true, 6);
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
@@ -42,18 +40,18 @@ public class _ballerina_0047soap_0046wssec_00582_0058SignatureConfig___readonly_
      * here.
      */
     private static void addFields( LinkedHashMap map) {
-    Module keystoreModule = ModuleConstants.MODULE;
+    Module keystoreModule = ModuleConstants.module;
     Type[] keystoreTypes = new Type[2];
     keystoreTypes[0] = KeyStore.get();
     keystoreTypes[1] = PredefinedTypes.TYPE_READONLY;
-    map.put("keystore", new BField(new BIntersectionType("", keystoreModule , keystoreTypes, _ballerina_0047crypto_00582_0058KeyStore___readonly_.get(), 6, true), "keystore", 274877907233L));
+    map.put("keystore", new BField(new BIntersectionType("", keystoreModule , keystoreTypes, KeyStoreReadonly.get(), 6, true), "keystore", 274877907233L));
     map.put("privateKeyAlias", new BField(PredefinedTypes.TYPE_STRING, "privateKeyAlias", 274877907233L));
     map.put("privateKeyPassword", new BField(PredefinedTypes.TYPE_STRING, "privateKeyPassword", 274877907233L));
     map.put("signatureAlgorithm", new BField(SignatureAlgorithmUnion.get(), "signatureAlgorithm", 274877911073L));
     // The algorithm fields carry different flag values from signatureAlgorithm, so their
     // descriptors are not interchangeable.
-    map.put("canonicalizationAlgorithm", new BField(CanonicalizationAlgorithmUnion.get(), "canonicalizationAlgorithm", 274877906977L));
-    map.put("digestAlgorithm", new BField(DigestAlgorithmUnion.get(), "digestAlgorithm", 274877906977L));
+    map.put("canonicalizationAlgorithm", new BField(ballerina.soap._2.types.union_types.CanonicalizationAlgorithm.get(), "canonicalizationAlgorithm", 274877906977L));
+    map.put("digestAlgorithm", new BField(ballerina.soap._2.types.union_types.DigestAlgorithm.get(), "digestAlgorithm", 274877906977L));
     }
 
     public static void loadAnnotations() {

@@ -4,7 +4,6 @@ import ballerina.crypto._2.constants.type_ref_types.PrivateKey;
 import ballerina.crypto._2.constants.type_ref_types.PublicKey;
 import ballerina.soap._2.constants.modules.ModuleConstants;
 import ballerina.soap._2.constants.union_types.SignatureAlgorithmUnion;
-import ballerina.soap._2.constants.union_types.EncryptionAlgorithmUnion;
 import ballerina.soap._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
@@ -32,7 +31,7 @@ public class _ballerina_0047soap_0046wssec_00582_0058SymmetricBindingConfig___re
      * This is one shared type object, empty of fields until get() populates it.
      */
     public static final BRecordType type = new BRecordType("(ballerina/soap.wssec:2:SymmetricBindingConfig & readonly)",
-    "(ballerina/soap.wssec:2:SymmetricBindingConfig & readonly)", ModuleConstants.MODULE, 33L, true, 6);
+    "(ballerina/soap.wssec:2:SymmetricBindingConfig & readonly)", ModuleConstants.module, 33L, true, 6);
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
@@ -42,17 +41,17 @@ public class _ballerina_0047soap_0046wssec_00582_0058SymmetricBindingConfig___re
      * record types as effective types, which may trigger their own lazy setup.
      */
     private static void addFields( LinkedHashMap map) {
-    Module symmetricKeyModule = ModuleConstants.MODULE;
+    Module symmetricKeyModule = ModuleConstants.module;
     Type[] symmetricKeyTypes = new Type[2];
     symmetricKeyTypes[0] = PrivateKey.get();
     symmetricKeyTypes[1] = PredefinedTypes.TYPE_READONLY;
-    map.put("symmetricKey", new BField(new BIntersectionType("", symmetricKeyModule , symmetricKeyTypes, _ballerina_0047crypto_00582_0058PrivateKey___readonly_.get(), 6, true), "symmetricKey", 274877907233L));Module publicKeyModule = ModuleConstants.MODULE;
+    map.put("symmetricKey", new BField(new BIntersectionType("", symmetricKeyModule , symmetricKeyTypes, PrivateKeyReadonly.get(), 6, true), "symmetricKey", 274877907233L));Module publicKeyModule = ModuleConstants.module;
     Type[] publicKeyTypes = new Type[2];
     publicKeyTypes[0] = PublicKey.get();
     publicKeyTypes[1] = PredefinedTypes.TYPE_READONLY;
-    map.put("servicePublicKey", new BField(new BIntersectionType("", publicKeyModule , publicKeyTypes, _ballerina_0047crypto_00582_0058PublicKey___readonly_.get(), 6, true), "servicePublicKey", 274877907233L));
+    map.put("servicePublicKey", new BField(new BIntersectionType("", publicKeyModule , publicKeyTypes, PublicKeyReadonly.get(), 6, true), "servicePublicKey", 274877907233L));
     map.put("signatureAlgorithm", new BField(SignatureAlgorithmUnion.get(), "signatureAlgorithm", 274877911073L));
-    map.put("encryptionAlgorithm", new BField(EncryptionAlgorithmUnion.get(), "encryptionAlgorithm", 274877911073L));
+    map.put("encryptionAlgorithm", new BField(ballerina.soap._2.types.union_types.EncryptionAlgorithm.get(), "encryptionAlgorithm", 274877911073L));
     map.put("x509Token", new BField(PredefinedTypes.TYPE_STRING, "x509Token", 274877911073L));
     }
 

@@ -1,10 +1,10 @@
 package ballerina.soap._2.types.union_types;
 
 import ballerina.soap._2.constants.modules.ModuleConstants;
-import ballerina.soap.v2.constants.strings.C14nExclWithCommentsUri;
-import ballerina.soap.v2.constants.strings.C14nExclOmitCommentsUri;
 import ballerina.soap.v2.constants.strings.C14nWithCommentsUri;
-import ballerina.soap.v2.constants.strings.C14nOmitCommentsUri;
+import ballerina.soap.v2.constants.strings.C14nExclusiveUri;
+import ballerina.soap.v2.constants.strings.C14nLegacyWithCommentsUri;
+import ballerina.soap.v2.constants.strings.C14nLegacyUri;
 import ballerina.soap._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
@@ -78,21 +78,21 @@ public class CanonicalizationAlgorithm {
    */
   static void createMembers(Type[] types) {
     Set<Object> set = new LinkedHashSet<>();
-    set.add(C14nExclWithCommentsUri.value);
+    set.add(C14nWithCommentsUri.value);
     types[0] =
         new BFiniteType(
             "$anonType$C14N_EXCL_WITH_COMMENTS$_0", "C14N_EXCL_WITH_COMMENTS", set, 6);
     Set<Object> set1 = new LinkedHashSet<>();
-    set1.add(C14nExclOmitCommentsUri.value);
+    set1.add(C14nExclusiveUri.value);
     types[1] =
         new BFiniteType(
             "$anonType$C14N_EXCL_OMIT_COMMENTS$_0", "C14N_EXCL_OMIT_COMMENTS", set1, 6);
     Set<Object> set2 = new LinkedHashSet<>();
-    set2.add(C14nWithCommentsUri.value);
+    set2.add(C14nLegacyWithCommentsUri.value);
     types[2] =
         new BFiniteType("$anonType$C14N_WITH_COMMENTS$_0", "C14N_WITH_COMMENTS", set2, 6);
     Set<Object> set3 = new LinkedHashSet<>();
-    set3.add(C14nOmitCommentsUri.value);
+    set3.add(C14nLegacyUri.value);
     types[3] =
         new BFiniteType("$anonType$C14N_OMIT_COMMENTS$_0", "C14N_OMIT_COMMENTS", set3, 6);
   }
@@ -103,21 +103,21 @@ public class CanonicalizationAlgorithm {
    */
   static void createOriginalMembers(Type[] types) {
     Set<Object> set = new LinkedHashSet<>();
-    set.add(C14nExclWithCommentsUri.value);
+    set.add(C14nWithCommentsUri.value);
     types[0] =
         new BFiniteType(
             "$anonType$C14N_EXCL_WITH_COMMENTS$_0", "C14N_EXCL_WITH_COMMENTS", set, 6);
     Set<Object> set1 = new LinkedHashSet<>();
-    set1.add(C14nExclOmitCommentsUri.value);
+    set1.add(C14nExclusiveUri.value);
     types[1] =
         new BFiniteType(
             "$anonType$C14N_EXCL_OMIT_COMMENTS$_0", "C14N_EXCL_OMIT_COMMENTS", set1, 6);
     Set<Object> set2 = new LinkedHashSet<>();
-    set2.add(C14nWithCommentsUri.value);
+    set2.add(C14nLegacyWithCommentsUri.value);
     types[2] =
         new BFiniteType("$anonType$C14N_WITH_COMMENTS$_0", "C14N_WITH_COMMENTS", set2, 6);
     Set<Object> set3 = new LinkedHashSet<>();
-    set3.add(C14nOmitCommentsUri.value);
+    set3.add(C14nLegacyUri.value);
     types[3] =
         new BFiniteType("$anonType$C14N_OMIT_COMMENTS$_0", "C14N_OMIT_COMMENTS", set3, 6);
   }

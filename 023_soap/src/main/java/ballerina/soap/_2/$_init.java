@@ -1,0 +1,402 @@
+package ballerina.soap._2;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+import ballerina.soap._2.creators.function_calls;
+import ballerina.soap._2.creators.records;
+import ballerina.soap._2.types.anon_types;
+import ballerina.soap._2.types.function_types;
+import ballerina.soap._2.types.record_types_2;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.RecordType;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.BalRuntime;
+import io.ballerina.runtime.internal.configurable.providers.ConfigDetails;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
+import io.ballerina.runtime.internal.repository.RepositoryImpl;
+import io.ballerina.runtime.internal.scheduling.RuntimeRegistry;
+import io.ballerina.runtime.internal.scheduling.Scheduler;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.utils.CompatibilityChecker;
+import io.ballerina.runtime.internal.utils.RuntimeUtils;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.FPValue;
+import io.ballerina.runtime.internal.values.FutureValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.ValueCreator;
+
+import java.util.HashMap;
+
+/**
+ * Registered by $currentModuleInit under "ballerina", "soap", "2". Every by-name type, value and
+ * function lookup goes to the shared tables.
+ */
+public class $_init extends ValueCreator {
+    public static boolean $moduleStartAttempted = false;
+    public static boolean $moduleStarted = false;
+    public static boolean $parentModuleStartAttempted = false;
+    public static int $noOfDependantModules = 0;
+    public static io.ballerina.runtime.api.Module $currentModule = ModuleConstants.module;
+
+    public $_init(BalRuntime rt) {
+        super(rt);
+    }
+
+    @Override
+    public Type getAnonType(int jvmTypeGenMethodIndex, String name) {
+        return anon_types.getAnonType(jvmTypeGenMethodIndex, name);
+    }
+
+    @Override
+    public RecordType getRecordType(String name) {
+        return record_types_2.getRecordType(name);
+    }
+
+    @Override
+    public FunctionType getFunctionType(String name) {
+        return function_types.getFunctionType(name);
+    }
+
+    @Override
+    public MapValue<String, Object> createRecordValue(String name) {
+        return records.createRecordValue(name);
+    }
+
+    /** The module defines no object of its own. */
+    @Override
+    public BObject createObjectValue(String name, Strand strand, Object[] arguments) {
+        throw new ErrorValue(StringUtils.fromString("No such object: " + name));
+    }
+
+    /** The module's one error type is Error. */
+    @Override
+    public BError createErrorValue(String type, BString message, BError cause, Object details) {
+        if ("Error".equals(type)) {
+            return new ErrorValue(ballerina.soap._2.types.error_types.Error.get(), message, cause, details);
+        }
+        throw new ErrorValue(StringUtils.fromString("No such error: " + type));
+    }
+
+    @Override
+    public Object call(Strand strand, String functionName, Object[] args) {
+        return function_calls.call(strand, functionName, args);
+    }
+
+    public static void main(String[] args) {
+        try {
+            CompatibilityChecker.verifyJavaCompatibility("21.0.3");
+            RepositoryImpl.addBallerinaRuntimeInformation("", "", false);
+            BalRuntime runtime = new BalRuntime($currentModule);
+            $currentModuleInit(runtime);
+            Scheduler scheduler = runtime.scheduler;
+            HashMap configurableValues = new HashMap<>();
+            ConfigDetails configDetails = LaunchUtils.getConfigurationDetails();
+            $configurationMapper.$configureInit(configurableValues, args, configDetails.paths, configDetails.configContent, runtime);
+            LaunchUtils.initConfigurableVariables($currentModule, configurableValues, args, configDetails.paths, configDetails.configContent);
+            LaunchUtils.startTrapSignalHandler();
+            Runtime.getRuntime().addShutdownHook(new $_init$SignalListener(runtime));
+            runtime.moduleInitialized = true;
+            runtime.moduleStarted = true;
+            FPValue executeFunction = new FPValue($_init::$lambda$$moduleExecute$, null, "$lambda$$moduleExecute$", false);
+            FutureValue executeResult = scheduler.startNonIsolatedWorker(executeFunction, (Strand) null, PredefinedTypes.TYPE_ANY, "main", null, new Object[1]);
+            RuntimeUtils.handleFutureAndExit(executeResult);
+            runtime.waitOnListeners(false);
+            Runtime.getRuntime().exit(0);
+        } catch (Error error) {
+            RuntimeUtils.handleThrowable(error);
+        }
+    }
+
+    public static Object $lambda$$moduleExecute$(Object[] args) {
+        return $moduleExecute((Strand) args[0]);
+    }
+
+    public static Object $lambda$$gen$ballerina_0047soap_00582_0046_0046_0060stop_0062(Object[] args) {
+        return $gen$_0046_0060stop_0062_2((Strand) args[0]);
+    }
+
+    public static void $currentModuleInit(BalRuntime rt) {
+        ValueCreator.addValueCreator("ballerina", "soap", "2", false, new $_init(rt));
+    }
+
+    public static void $currentModuleStop(BalRuntime rt) {
+        Scheduler scheduler = rt.scheduler;
+        FPValue stopDynamicFunction = new FPValue($_init::$lambda$stopdynamic, null, "$lambda$stopdynamic", false);
+        Object[] stopArgs = new Object[2];
+        stopArgs[1] = rt.runtimeRegistry;
+        FutureValue result = scheduler.startIsolatedWorker(stopDynamicFunction, (Strand) null, PredefinedTypes.TYPE_NULL, "stop", null, stopArgs);
+        RuntimeUtils.handleFuture(result);
+        $moduleStop(scheduler, result);
+    }
+
+    public static Object $lambda$stopdynamic(Object[] args) {
+        ((RuntimeRegistry) args[1]).gracefulStop((Strand) args[0]);
+        return null;
+    }
+
+    /**
+     * Only the stop that brings the dependant count to zero stops the module, then its imports in
+     * init order.
+     */
+    public static void $moduleStop(Scheduler scheduler, FutureValue astResult) {
+        --$noOfDependantModules;
+        if ($noOfDependantModules > 0) {
+            return;
+        }
+        if ($moduleStartAttempted) {
+            FPValue stopFunction = new FPValue($_init::$lambda$$gen$ballerina_0047soap_00582_0046_0046_0060stop_0062, null, "$lambda$$gen$ballerina&0047soap&00582&0046&0046&0060stop&0062", false);
+            astResult = scheduler.startIsolatedWorker(stopFunction, (Strand) null, PredefinedTypes.TYPE_NULL, "stop", null, new Object[1]);
+            RuntimeUtils.handleFuture(astResult);
+        }
+        ballerina.lang_0046annotations._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.jballerina_0046java._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046__internal._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046array._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046decimal._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046value._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046error._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046float._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046function._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046future._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046int._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046map._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046object._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046stream._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046regexp._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046string._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046table._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046xml._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046typedesc._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046boolean._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046query._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.lang_0046transaction._0.$_init.$moduleStop(scheduler, astResult);
+        ballerina.time._2.$_init.$moduleStop(scheduler, astResult);
+        ballerina.crypto._2.$_init.$moduleStop(scheduler, astResult);
+        ballerina.jwt._2.$_init.$moduleStop(scheduler, astResult);
+        ballerina.oauth2._2.$_init.$moduleStop(scheduler, astResult);
+        ballerina.mime._2.$_init.$moduleStop(scheduler, astResult);
+        ballerina.http._2.$_init.$moduleStop(scheduler, astResult);
+        ballerina.soap_0046wssec._2.$_init.$moduleStop(scheduler, astResult);
+    }
+
+    /** The module has no init function and no configurable variables. */
+    public static Object $gen$_0046_0060init_0062_2(Strand strand) {
+        return null;
+    }
+
+    public static Object $gen$_0046_0060start_0062_2(Strand strand) {
+        $moduleStartAttempted = true;
+        $moduleStarted = true;
+        return null;
+    }
+
+    public static Object $gen$_0046_0060stop_0062_2(Strand strand) {
+        return null;
+    }
+
+    /**
+     * Only the caller that makes the count 1 runs the imports' init and this module's init.
+     */
+    public static Object $moduleInit(Strand strand) {
+        ++$noOfDependantModules;
+        if ($noOfDependantModules != 1) {
+            return null;
+        } else {
+            Object result;
+            ballerina.lang_0046annotations._0.$_init.$moduleInit(strand);
+            if ((result = ballerina.jballerina_0046java._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046__internal._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046array._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046decimal._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046value._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046error._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046float._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046function._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046future._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046int._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046map._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046object._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046stream._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046regexp._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046string._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046table._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046xml._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046typedesc._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046boolean._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046query._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046transaction._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.time._2.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.crypto._2.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.jwt._2.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.oauth2._2.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.mime._2.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.http._2.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.soap_0046wssec._2.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
+            return $gen$_0046_0060init_0062_2(strand);
+        }
+    }
+
+    public static Object $moduleStart(Strand strand) {
+        if ($parentModuleStartAttempted) {
+            return null;
+        } else {
+            $parentModuleStartAttempted = true;
+            Object result;
+            ballerina.lang_0046annotations._0.$_init.$moduleStart(strand);
+            if ((result = ballerina.jballerina_0046java._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046__internal._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046array._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046decimal._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046value._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046error._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046float._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046function._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046future._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046int._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046map._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046object._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046stream._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046regexp._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046string._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046table._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046xml._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046typedesc._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046boolean._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046query._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.lang_0046transaction._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.time._2.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.crypto._2.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.jwt._2.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.oauth2._2.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.mime._2.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.http._2.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            if ((result = ballerina.soap_0046wssec._2.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
+            return $gen$_0046_0060start_0062_2(strand);
+        }
+    }
+
+    public static Object $moduleExecute(Strand strand) {
+        Object result;
+        if ((result = $moduleInit(strand)) != null) {
+            return result;
+        }
+        return $moduleStart(strand);
+    }
+}

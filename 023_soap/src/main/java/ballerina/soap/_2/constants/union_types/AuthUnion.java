@@ -1,0 +1,56 @@
+package ballerina.soap._2.constants.union_types;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Holds one shared union of the http client auth config or nil, built lazily by get().
+ */
+public class AuthUnion {
+
+    private AuthUnion() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType unionType = new BUnionType("", ModuleConstants.module, 7, false, 32L);
+
+    /**
+     * Fills the members once under the global type lock. A same-thread re-entrant call returns the
+     * partly built union instead of locking again.
+     */
+    public static BUnionType get() {
+        if (initialized) {
+            return unionType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return unionType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (initialized) {
+                return unionType;
+            }
+            initializing = true;
+            unionType.setMemberTypes(members());
+            unionType.setOriginalMemberTypes(members());
+            TypeInitializer.loadTypeAnnotations();
+            initialized = true;
+            initializing = false;
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return unionType;
+    }
+
+    private static Type[] members() {
+        return new Type[]{
+                ballerina.http._2.constants.type_ref_types.ClientAuthConfig.get(),
+                PredefinedTypes.TYPE_NULL
+        };
+    }
+}

@@ -1,0 +1,57 @@
+package ballerina.soap._2.constants.union_types;
+
+import ballerina.soap._2.constants.modules.ModuleConstants;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * Holds one shared union of a read-only crypto key store or oauth2 certificate and key pair, built lazily by get().
+ */
+public class KeyIntersectionUnion {
+
+    private KeyIntersectionUnion() {}
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+
+    public static final BUnionType unionType = new BUnionType("", ModuleConstants.module, 6, false, 32L);
+
+    /**
+     * Fills the members once under the global type lock. A same-thread re-entrant call returns the
+     * partly built union instead of locking again.
+     */
+    public static BUnionType get() {
+        if (initialized) {
+            return unionType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return unionType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (initialized) {
+                return unionType;
+            }
+            initializing = true;
+            unionType.setMemberTypes(members());
+            unionType.setOriginalMemberTypes(members());
+            TypeInitializer.loadTypeAnnotations();
+            initialized = true;
+            initializing = false;
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return unionType;
+    }
+
+    private static Type[] members() {
+        return new Type[]{
+                new BIntersectionType("", ModuleConstants.module, new Type[]{ballerina.crypto._2.constants.type_ref_types.KeyStore.get(), PredefinedTypes.TYPE_READONLY}, ballerina.soap._2.types.record_types.KeyStoreReadonly.get(), 6, true),
+                new BIntersectionType("", ModuleConstants.module, new Type[]{ballerina.oauth2._2.constants.type_ref_types.CertKey.get(), PredefinedTypes.TYPE_READONLY}, ballerina.oauth2._2.types.record_types.CertKeyReadonly.get(), 6, true)
+        };
+    }
+}

@@ -1,0 +1,157 @@
+package ballerina.soap._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Value of the record (ballerina/crypto:2:PublicKey & readonly). Declared fields live in Java fields, other keys in the inherited map.
+ */
+public final class $_ballerina_0047crypto_00582_0058PublicKey___readonly_<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object algorithm;
+    Object certificate;
+    boolean certificatePresent;
+
+    @Override
+    public V get(Object key) {
+        return (V) get(((BString) key).getValue(), key);
+    }
+
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
+            case "algorithm":
+                return this.algorithm;
+            case "certificate":
+                return this.certificatePresent ? this.certificate : null;
+            default:
+                break;
+        }
+        return super.get(key);
+    }
+
+    @Override
+    protected V putValue(K key, V value) {
+        return (V) putValue(((BString) key).getValue(), key, value);
+    }
+
+    protected Object putValue(String fieldName, Object key, Object value) {
+        Object oldValue;
+        switch (fieldName) {
+            case "algorithm":
+                oldValue = this.algorithm;
+                this.algorithm = value;
+                return oldValue;
+            case "certificate":
+                this.certificatePresent = true;
+                oldValue = this.certificate;
+                this.certificate = value;
+                return oldValue;
+            default:
+                break;
+        }
+        return super.putValue((K) key, (V) value);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("algorithm"), (V) this.algorithm));
+        if (this.certificatePresent) {
+            entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("certificate"), (V) this.certificate));
+        }
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch (((BString) key).getValue()) {
+            case "algorithm":
+                return true;
+            case "certificate":
+                return this.certificatePresent;
+            default:
+                break;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List<V> values = new ArrayList<>();
+        values.add((V) this.algorithm);
+        if (this.certificatePresent) {
+            values.add((V) this.certificate);
+        }
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        if (this.certificatePresent) {
+            size += 1;
+        }
+        return size + 1;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(Object key) {
+        validateFreezeStatus();
+        Object oldValue;
+        switch (((BString) key).getValue()) {
+            case "algorithm":
+                throw new UnsupportedOperationException();
+            case "certificate":
+                this.certificatePresent = false;
+                oldValue = this.certificate;
+                this.certificate = null;
+                return (V) oldValue;
+            default:
+                break;
+        }
+        return super.remove(key);
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        keys.add((K) StringUtils.fromString("algorithm"));
+        if (this.certificatePresent) {
+            keys.add((K) StringUtils.fromString("certificate"));
+        }
+        keys.addAll(super.keySet());
+        return keys.toArray((K[]) new BString[keys.size()]);
+    }
+
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $_ballerina_0047crypto_00582_0058PublicKey___readonly_(TypedescValue type) {
+        super(type);
+    }
+
+    public $_ballerina_0047crypto_00582_0058PublicKey___readonly_(Type type) {
+        super(type);
+    }
+}

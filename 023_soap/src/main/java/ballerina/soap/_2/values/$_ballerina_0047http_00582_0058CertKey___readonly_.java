@@ -1,0 +1,171 @@
+package ballerina.soap._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Value of the record (ballerina/http:2:CertKey & readonly). Declared fields live in Java fields, other keys in the inherited map.
+ */
+public final class $_ballerina_0047http_00582_0058CertKey___readonly_<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object certFile;
+    Object keyFile;
+    Object keyPassword;
+    boolean keyPasswordPresent;
+
+    @Override
+    public V get(Object key) {
+        return (V) get(((BString) key).getValue(), key);
+    }
+
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
+            case "certFile":
+                return this.certFile;
+            case "keyFile":
+                return this.keyFile;
+            case "keyPassword":
+                return this.keyPasswordPresent ? this.keyPassword : null;
+            default:
+                break;
+        }
+        return super.get(key);
+    }
+
+    @Override
+    protected V putValue(K key, V value) {
+        return (V) putValue(((BString) key).getValue(), key, value);
+    }
+
+    protected Object putValue(String fieldName, Object key, Object value) {
+        Object oldValue;
+        switch (fieldName) {
+            case "certFile":
+                oldValue = this.certFile;
+                this.certFile = value;
+                return oldValue;
+            case "keyFile":
+                oldValue = this.keyFile;
+                this.keyFile = value;
+                return oldValue;
+            case "keyPassword":
+                this.keyPasswordPresent = true;
+                oldValue = this.keyPassword;
+                this.keyPassword = value;
+                return oldValue;
+            default:
+                break;
+        }
+        return super.putValue((K) key, (V) value);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("certFile"), (V) this.certFile));
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("keyFile"), (V) this.keyFile));
+        if (this.keyPasswordPresent) {
+            entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("keyPassword"), (V) this.keyPassword));
+        }
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch (((BString) key).getValue()) {
+            case "certFile":
+                return true;
+            case "keyFile":
+                return true;
+            case "keyPassword":
+                return this.keyPasswordPresent;
+            default:
+                break;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List<V> values = new ArrayList<>();
+        values.add((V) this.certFile);
+        values.add((V) this.keyFile);
+        if (this.keyPasswordPresent) {
+            values.add((V) this.keyPassword);
+        }
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        if (this.keyPasswordPresent) {
+            size += 1;
+        }
+        return size + 2;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(Object key) {
+        validateFreezeStatus();
+        Object oldValue;
+        switch (((BString) key).getValue()) {
+            case "certFile":
+                throw new UnsupportedOperationException();
+            case "keyFile":
+                throw new UnsupportedOperationException();
+            case "keyPassword":
+                this.keyPasswordPresent = false;
+                oldValue = this.keyPassword;
+                this.keyPassword = null;
+                return (V) oldValue;
+            default:
+                break;
+        }
+        return super.remove(key);
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        keys.add((K) StringUtils.fromString("certFile"));
+        keys.add((K) StringUtils.fromString("keyFile"));
+        if (this.keyPasswordPresent) {
+            keys.add((K) StringUtils.fromString("keyPassword"));
+        }
+        keys.addAll(super.keySet());
+        return keys.toArray((K[]) new BString[keys.size()]);
+    }
+
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $_ballerina_0047http_00582_0058CertKey___readonly_(TypedescValue type) {
+        super(type);
+    }
+
+    public $_ballerina_0047http_00582_0058CertKey___readonly_(Type type) {
+        super(type);
+    }
+}

@@ -1,0 +1,157 @@
+package ballerina.soap._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Value of the record (ballerina/http:2:FollowRedirects & readonly). Declared fields live in Java fields, other keys in the inherited map.
+ */
+public final class $_ballerina_0047http_00582_0058FollowRedirects___readonly_<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object enabled;
+    Object maxCount;
+    Object allowAuthHeaders;
+
+    @Override
+    public V get(Object key) {
+        return (V) get(((BString) key).getValue(), key);
+    }
+
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
+            case "enabled":
+                return this.enabled;
+            case "maxCount":
+                return this.maxCount;
+            case "allowAuthHeaders":
+                return this.allowAuthHeaders;
+            default:
+                break;
+        }
+        return super.get(key);
+    }
+
+    @Override
+    protected V putValue(K key, V value) {
+        return (V) putValue(((BString) key).getValue(), key, value);
+    }
+
+    protected Object putValue(String fieldName, Object key, Object value) {
+        Object oldValue;
+        switch (fieldName) {
+            case "enabled":
+                oldValue = this.enabled;
+                this.enabled = value;
+                return oldValue;
+            case "maxCount":
+                oldValue = this.maxCount;
+                this.maxCount = value;
+                return oldValue;
+            case "allowAuthHeaders":
+                oldValue = this.allowAuthHeaders;
+                this.allowAuthHeaders = value;
+                return oldValue;
+            default:
+                break;
+        }
+        return super.putValue((K) key, (V) value);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("enabled"), (V) this.enabled));
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("maxCount"), (V) this.maxCount));
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("allowAuthHeaders"), (V) this.allowAuthHeaders));
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch (((BString) key).getValue()) {
+            case "enabled":
+                return true;
+            case "maxCount":
+                return true;
+            case "allowAuthHeaders":
+                return true;
+            default:
+                break;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List<V> values = new ArrayList<>();
+        values.add((V) this.enabled);
+        values.add((V) this.maxCount);
+        values.add((V) this.allowAuthHeaders);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        return size + 3;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(Object key) {
+        validateFreezeStatus();
+        Object oldValue;
+        switch (((BString) key).getValue()) {
+            case "enabled":
+                throw new UnsupportedOperationException();
+            case "maxCount":
+                throw new UnsupportedOperationException();
+            case "allowAuthHeaders":
+                throw new UnsupportedOperationException();
+            default:
+                break;
+        }
+        return super.remove(key);
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        keys.add((K) StringUtils.fromString("enabled"));
+        keys.add((K) StringUtils.fromString("maxCount"));
+        keys.add((K) StringUtils.fromString("allowAuthHeaders"));
+        keys.addAll(super.keySet());
+        return keys.toArray((K[]) new BString[keys.size()]);
+    }
+
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $_ballerina_0047http_00582_0058FollowRedirects___readonly_(TypedescValue type) {
+        super(type);
+    }
+
+    public $_ballerina_0047http_00582_0058FollowRedirects___readonly_(Type type) {
+        super(type);
+    }
+}

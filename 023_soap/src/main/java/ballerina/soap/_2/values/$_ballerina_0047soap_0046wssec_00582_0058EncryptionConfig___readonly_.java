@@ -1,0 +1,171 @@
+package ballerina.soap._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Value of the record (ballerina/soap.wssec:2:EncryptionConfig & readonly). Declared fields live in Java fields, other keys in the inherited map.
+ */
+public final class $_ballerina_0047soap_0046wssec_00582_0058EncryptionConfig___readonly_<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object keystore;
+    Object publicKeyAlias;
+    Object encryptionAlgorithm;
+    boolean encryptionAlgorithmPresent;
+
+    @Override
+    public V get(Object key) {
+        return (V) get(((BString) key).getValue(), key);
+    }
+
+    public Object get(String fieldName, Object key) {
+        switch (fieldName) {
+            case "keystore":
+                return this.keystore;
+            case "publicKeyAlias":
+                return this.publicKeyAlias;
+            case "encryptionAlgorithm":
+                return this.encryptionAlgorithmPresent ? this.encryptionAlgorithm : null;
+            default:
+                break;
+        }
+        return super.get(key);
+    }
+
+    @Override
+    protected V putValue(K key, V value) {
+        return (V) putValue(((BString) key).getValue(), key, value);
+    }
+
+    protected Object putValue(String fieldName, Object key, Object value) {
+        Object oldValue;
+        switch (fieldName) {
+            case "keystore":
+                oldValue = this.keystore;
+                this.keystore = value;
+                return oldValue;
+            case "publicKeyAlias":
+                oldValue = this.publicKeyAlias;
+                this.publicKeyAlias = value;
+                return oldValue;
+            case "encryptionAlgorithm":
+                this.encryptionAlgorithmPresent = true;
+                oldValue = this.encryptionAlgorithm;
+                this.encryptionAlgorithm = value;
+                return oldValue;
+            default:
+                break;
+        }
+        return super.putValue((K) key, (V) value);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet<Map.Entry<K, V>> entrySet = new LinkedHashSet<>();
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("keystore"), (V) this.keystore));
+        entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("publicKeyAlias"), (V) this.publicKeyAlias));
+        if (this.encryptionAlgorithmPresent) {
+            entrySet.add(new AbstractMap.SimpleEntry<K, V>((K) StringUtils.fromString("encryptionAlgorithm"), (V) this.encryptionAlgorithm));
+        }
+        entrySet.addAll(super.entrySet());
+        return entrySet;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        switch (((BString) key).getValue()) {
+            case "keystore":
+                return true;
+            case "publicKeyAlias":
+                return true;
+            case "encryptionAlgorithm":
+                return this.encryptionAlgorithmPresent;
+            default:
+                break;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List<V> values = new ArrayList<>();
+        values.add((V) this.keystore);
+        values.add((V) this.publicKeyAlias);
+        if (this.encryptionAlgorithmPresent) {
+            values.add((V) this.encryptionAlgorithm);
+        }
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        if (this.encryptionAlgorithmPresent) {
+            size += 1;
+        }
+        return size + 2;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(Object key) {
+        validateFreezeStatus();
+        Object oldValue;
+        switch (((BString) key).getValue()) {
+            case "keystore":
+                throw new UnsupportedOperationException();
+            case "publicKeyAlias":
+                throw new UnsupportedOperationException();
+            case "encryptionAlgorithm":
+                this.encryptionAlgorithmPresent = false;
+                oldValue = this.encryptionAlgorithm;
+                this.encryptionAlgorithm = null;
+                return (V) oldValue;
+            default:
+                break;
+        }
+        return super.remove(key);
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet<K> keys = new LinkedHashSet<>();
+        keys.add((K) StringUtils.fromString("keystore"));
+        keys.add((K) StringUtils.fromString("publicKeyAlias"));
+        if (this.encryptionAlgorithmPresent) {
+            keys.add((K) StringUtils.fromString("encryptionAlgorithm"));
+        }
+        keys.addAll(super.keySet());
+        return keys.toArray((K[]) new BString[keys.size()]);
+    }
+
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $_ballerina_0047soap_0046wssec_00582_0058EncryptionConfig___readonly_(TypedescValue type) {
+        super(type);
+    }
+
+    public $_ballerina_0047soap_0046wssec_00582_0058EncryptionConfig___readonly_(Type type) {
+        super(type);
+    }
+}
