@@ -10,7 +10,7 @@ import ballerina.grpc._1.client_connection_pool;
 import ballerina.grpc._1.client_endpoint;
 import ballerina.grpc._1.compression;
 import ballerina.grpc._1.deadline;
-import ballerina.grpc._1.functions.$generated0;
+import ballerina.grpc._1.functions.GeneratedFunctions;
 import ballerina.grpc._1.headers;
 import ballerina.grpc._1.init;
 import ballerina.grpc._1.log_manager;
@@ -180,120 +180,120 @@ public class function_calls {
             // $ signs, or the lookup falls through to call1 and then to the error.
             case "$gen$&0046&0060stop&0062":
                 return $_init.$gen$_0046_0060stop_0062_2(strand);
-            // Each $gen$ case maps an encoded name to the $generated0 method with the same name in
+            // Each $gen$ case maps an encoded name to the GeneratedFunctions method with the same name in
             // Java-identifier form. The two halves are independent, so renaming either one alone
             // breaks the lookup.
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerConfiguration & readonly)$r$secureSocket":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$secureSocket_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$secureSocket_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerSecureSocket & readonly)$r$ciphers":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058ListenerSecureSocket___readonly_$r$ciphers_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058ListenerSecureSocket___readonly_$r$ciphers_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerConfiguration & readonly)$r$host":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$host_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$host_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerConfiguration & readonly)$r$timeout":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$timeout_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$timeout_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerConfiguration & readonly)$r$reflectionEnabled":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$reflectionEnabled_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$reflectionEnabled_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerConfiguration & readonly)$r$maxHeaderSize":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$maxHeaderSize_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$maxHeaderSize_2(strand);
             // The $..._$r$...$r$field cases take only the strand and read no arguments.
             case "$ListenerConfiguration_$r$ListenerConfiguration$r$secureSocket":
-                return $generated0.$ListenerConfiguration_$r$ListenerConfiguration$r$secureSocket(strand);
+                return GeneratedFunctions.$ListenerConfiguration_$r$ListenerConfiguration$r$secureSocket(strand);
             case "$AccessLogConfiguration_$r$AccessLogConfiguration$r$console":
-                return $generated0.$AccessLogConfiguration_$r$AccessLogConfiguration$r$console(strand);
+                return GeneratedFunctions.$AccessLogConfiguration_$r$AccessLogConfiguration$r$console(strand);
             case "$ListenerConfiguration_$r$ListenerConfiguration$r$host":
-                return $generated0.$ListenerConfiguration_$r$ListenerConfiguration$r$host(strand);
+                return GeneratedFunctions.$ListenerConfiguration_$r$ListenerConfiguration$r$host(strand);
             case "$ListenerConfiguration_$r$ListenerConfiguration$r$timeout":
-                return $generated0.$ListenerConfiguration_$r$ListenerConfiguration$r$timeout(strand);
+                return GeneratedFunctions.$ListenerConfiguration_$r$ListenerConfiguration$r$timeout(strand);
             case "$ListenerConfiguration_$r$ListenerConfiguration$r$reflectionEnabled":
-                return $generated0.$ListenerConfiguration_$r$ListenerConfiguration$r$reflectionEnabled(strand);
+                return GeneratedFunctions.$ListenerConfiguration_$r$ListenerConfiguration$r$reflectionEnabled(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058$anonType$mutualSsl$ListenerSecureSocket$_0 & readonly)$r$verifyClient":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_$r$verifyClient_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_$r$verifyClient_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058$anonType$certValidation$ListenerSecureSocket$_0 & readonly)$r$type":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_$r$type_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_$r$type_2(strand);
             case "$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type":
-                return $generated0.$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type(strand);
+                return GeneratedFunctions.$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058$anonType$protocol$ListenerSecureSocket$_0 & readonly)$r$versions":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058$anonType$protocol$ListenerSecureSocket$_0___readonly_$r$versions_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058$anonType$protocol$ListenerSecureSocket$_0___readonly_$r$versions_2(strand);
             case "$$anonType$protocol$ListenerSecureSocket$_0_$r$$anonType$protocol$ListenerSecureSocket$_0$r$versions":
-                return $generated0.$$anonType$protocol$ListenerSecureSocket$_0_$r$$anonType$protocol$ListenerSecureSocket$_0$r$versions(strand);
+                return GeneratedFunctions.$$anonType$protocol$ListenerSecureSocket$_0_$r$$anonType$protocol$ListenerSecureSocket$_0$r$versions(strand);
             case "$$anonType$protocol$ClientSecureSocket$_0_$r$$anonType$protocol$ClientSecureSocket$_0$r$versions":
-                return $generated0.$$anonType$protocol$ClientSecureSocket$_0_$r$$anonType$protocol$ClientSecureSocket$_0$r$versions(strand);
+                return GeneratedFunctions.$$anonType$protocol$ClientSecureSocket$_0_$r$$anonType$protocol$ClientSecureSocket$_0$r$versions(strand);
             case "$$anonType$mutualSsl$ListenerSecureSocket$_0_$r$$anonType$mutualSsl$ListenerSecureSocket$_0$r$verifyClient":
-                return $generated0.$$anonType$mutualSsl$ListenerSecureSocket$_0_$r$$anonType$mutualSsl$ListenerSecureSocket$_0$r$verifyClient(strand);
+                return GeneratedFunctions.$$anonType$mutualSsl$ListenerSecureSocket$_0_$r$$anonType$mutualSsl$ListenerSecureSocket$_0$r$verifyClient(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058JwtValidatorConfig & readonly)$r$scopeKey":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058JwtValidatorConfig___readonly_$r$scopeKey_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058JwtValidatorConfig___readonly_$r$scopeKey_2(strand);
             case "$JwtValidatorConfig_$r$JwtValidatorConfig$r$scopeKey":
-                return $generated0.$JwtValidatorConfig_$r$JwtValidatorConfig$r$scopeKey(strand);
+                return GeneratedFunctions.$JwtValidatorConfig_$r$JwtValidatorConfig$r$scopeKey(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058LdapUserStoreConfig & readonly)$r$readTimeout":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058LdapUserStoreConfig___readonly_$r$readTimeout_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058LdapUserStoreConfig___readonly_$r$readTimeout_2(strand);
             case "$TraceLogAdvancedConfiguration_$r$TraceLogAdvancedConfiguration$r$console":
-                return $generated0.$TraceLogAdvancedConfiguration_$r$TraceLogAdvancedConfiguration$r$console(strand);
+                return GeneratedFunctions.$TraceLogAdvancedConfiguration_$r$TraceLogAdvancedConfiguration$r$console(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058TraceLogAdvancedConfiguration & readonly)$r$console":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058TraceLogAdvancedConfiguration___readonly_$r$console_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058TraceLogAdvancedConfiguration___readonly_$r$console_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058AccessLogConfiguration & readonly)$r$console":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058AccessLogConfiguration___readonly_$r$console_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058AccessLogConfiguration___readonly_$r$console_2(strand);
             case "$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey":
-                return $generated0.$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey(strand);
+                return GeneratedFunctions.$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058OAuth2IntrospectionConfig & readonly)$r$clientConfig":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_$r$clientConfig_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_$r$clientConfig_2(strand);
             case "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$evictionFactor":
-                return $generated0.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionFactor_2(strand);
             case "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$evictionPolicy":
-                return $generated0.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionPolicy_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$evictionPolicy_2(strand);
             case "$ClientSecureSocket_$r$ClientSecureSocket$r$enable":
-                return $generated0.$ClientSecureSocket_$r$ClientSecureSocket$r$enable(strand);
+                return GeneratedFunctions.$ClientSecureSocket_$r$ClientSecureSocket$r$enable(strand);
             case "$gen$$r$(ballerina&0047jwt&00582&0058$anonType$jwksConfig$ValidatorSignatureConfig$_0 & readonly)$r$clientConfig":
-                return $generated0.$gen$$r$_ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_$r$clientConfig_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_$r$clientConfig_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$credentialBearer":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$credentialBearer_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$credentialBearer_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$credentialBearer":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$credentialBearer_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$credentialBearer_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$clockSkew":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$defaultTokenExpTime":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$defaultTokenExpTime_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$defaultTokenExpTime_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$defaultTokenExpTime":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshConfig & readonly)$r$credentialBearer":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$credentialBearer_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$credentialBearer_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshConfig & readonly)$r$clientConfig":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$clientConfig_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_$r$clientConfig_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$clockSkew":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clockSkew_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clockSkew_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig & readonly)$r$clockSkew":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clockSkew_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clockSkew_2(strand);
             case "$PoolConfiguration_$r$PoolConfiguration$r$maxActiveConnections":
-                return $generated0.$PoolConfiguration_$r$PoolConfiguration$r$maxActiveConnections(strand);
+                return GeneratedFunctions.$PoolConfiguration_$r$PoolConfiguration$r$maxActiveConnections(strand);
             case "$PoolConfiguration_$r$PoolConfiguration$r$maxIdleConnections":
-                return $generated0.$PoolConfiguration_$r$PoolConfiguration$r$maxIdleConnections(strand);
+                return GeneratedFunctions.$PoolConfiguration_$r$PoolConfiguration$r$maxIdleConnections(strand);
             case "$PoolConfiguration_$r$PoolConfiguration$r$maxActiveStreamsPerConnection":
-                return $generated0.$PoolConfiguration_$r$PoolConfiguration$r$maxActiveStreamsPerConnection(strand);
+                return GeneratedFunctions.$PoolConfiguration_$r$PoolConfiguration$r$maxActiveStreamsPerConnection(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058JwtValidatorConfig & readonly)$r$clockSkew":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058JwtValidatorConfig___readonly_$r$clockSkew_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058JwtValidatorConfig___readonly_$r$clockSkew_2(strand);
                 
-            // From here the cases dispatch record-field names to $generated0 as well.
+            // From here the cases dispatch record-field names to GeneratedFunctions as well.
             case "$ClientConfiguration_$r$ClientConfiguration$r$timeout":
-                return $generated0.$ClientConfiguration_$r$ClientConfiguration$r$timeout(strand);
+                return GeneratedFunctions.$ClientConfiguration_$r$ClientConfiguration$r$timeout(strand);
             case "$ClientConfiguration_$r$ClientConfiguration$r$compression":
-                return $generated0.$ClientConfiguration_$r$ClientConfiguration$r$compression(strand);
+                return GeneratedFunctions.$ClientConfiguration_$r$ClientConfiguration$r$compression(strand);
             case "$ClientConfiguration_$r$ClientConfiguration$r$secureSocket":
-                return $generated0.$ClientConfiguration_$r$ClientConfiguration$r$secureSocket(strand);
+                return GeneratedFunctions.$ClientConfiguration_$r$ClientConfiguration$r$secureSocket(strand);
             case "$ServiceDescriptorData_$r$ServiceDescriptorData$r$descriptor":
-                return $generated0.$ServiceDescriptorData_$r$ServiceDescriptorData$r$descriptor(strand);
+                return GeneratedFunctions.$ServiceDescriptorData_$r$ServiceDescriptorData$r$descriptor(strand);
             case "$FileDescriptorResponse_$r$FileDescriptorResponse$r$file_descriptor_proto":
-                return $generated0.$FileDescriptorResponse_$r$FileDescriptorResponse$r$file_descriptor_proto(strand);
+                return GeneratedFunctions.$FileDescriptorResponse_$r$FileDescriptorResponse$r$file_descriptor_proto(strand);
             case "$ExtensionNumberResponse_$r$ExtensionNumberResponse$r$extension_number":
-                return $generated0.$ExtensionNumberResponse_$r$ExtensionNumberResponse$r$extension_number(strand);
+                return GeneratedFunctions.$ExtensionNumberResponse_$r$ExtensionNumberResponse$r$extension_number(strand);
             case "$ListServiceResponse_$r$ListServiceResponse$r$service":
-                return $generated0.$ListServiceResponse_$r$ListServiceResponse$r$service(strand);
+                return GeneratedFunctions.$ListServiceResponse_$r$ListServiceResponse$r$service(strand);
             case "$ExtensionRequest_$r$ExtensionRequest$r$extension_number":
-                return $generated0.$ExtensionRequest_$r$ExtensionRequest$r$extension_number(strand);
+                return GeneratedFunctions.$ExtensionRequest_$r$ExtensionRequest$r$extension_number(strand);
             case "$ServerReflectionResponse_$r$ServerReflectionResponse$r$valid_host":
-                return $generated0.$ServerReflectionResponse_$r$ServerReflectionResponse$r$valid_host(strand);
+                return GeneratedFunctions.$ServerReflectionResponse_$r$ServerReflectionResponse$r$valid_host(strand);
             case "$ErrorResponse_$r$ErrorResponse$r$error_message":
-                return $generated0.$ErrorResponse_$r$ErrorResponse$r$error_message(strand);
+                return GeneratedFunctions.$ErrorResponse_$r$ErrorResponse$r$error_message(strand);
             case "$ErrorResponse_$r$ErrorResponse$r$error_code":
-                return $generated0.$ErrorResponse_$r$ErrorResponse$r$error_code(strand);
+                return GeneratedFunctions.$ErrorResponse_$r$ErrorResponse$r$error_code(strand);
             // Unknown names are not an error here; call1 makes the final decision.
             default:
                 break;
@@ -385,82 +385,82 @@ public class function_calls {
             case "$gen$&0046&0060init&0062":
                 return $_init.$gen$_0046_0060init_0062_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerConfiguration & readonly)$r$maxInboundMessageSize":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$maxInboundMessageSize_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$maxInboundMessageSize_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerSecureSocket & readonly)$r$shareSession":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058ListenerSecureSocket___readonly_$r$shareSession_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058ListenerSecureSocket___readonly_$r$shareSession_2(strand);
             case "$ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers":
-                return $generated0.$ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers(strand);
+                return GeneratedFunctions.$ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers(strand);
             case "$ListenerConfiguration_$r$ListenerConfiguration$r$maxInboundMessageSize":
-                return $generated0.$ListenerConfiguration_$r$ListenerConfiguration$r$maxInboundMessageSize(strand);
+                return GeneratedFunctions.$ListenerConfiguration_$r$ListenerConfiguration$r$maxInboundMessageSize(strand);
             case "$ListenerSecureSocket_$r$ListenerSecureSocket$r$shareSession":
-                return $generated0.$ListenerSecureSocket_$r$ListenerSecureSocket$r$shareSession(strand);
+                return GeneratedFunctions.$ListenerSecureSocket_$r$ListenerSecureSocket$r$shareSession(strand);
             case "$ListenerConfiguration_$r$ListenerConfiguration$r$maxHeaderSize":
-                return $generated0.$ListenerConfiguration_$r$ListenerConfiguration$r$maxHeaderSize(strand);
+                return GeneratedFunctions.$ListenerConfiguration_$r$ListenerConfiguration$r$maxHeaderSize(strand);
             case "$$anonType$certValidation$ClientSecureSocket$_0_$r$$anonType$certValidation$ClientSecureSocket$_0$r$type":
-                return $generated0.$$anonType$certValidation$ClientSecureSocket$_0_$r$$anonType$certValidation$ClientSecureSocket$_0$r$type(strand);
+                return GeneratedFunctions.$$anonType$certValidation$ClientSecureSocket$_0_$r$$anonType$certValidation$ClientSecureSocket$_0$r$type(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058LdapUserStoreConfig & readonly)$r$connectionTimeout":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058LdapUserStoreConfig___readonly_$r$connectionTimeout_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058LdapUserStoreConfig___readonly_$r$connectionTimeout_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058LdapUserStoreConfig & readonly)$r$connectionPoolingEnabled":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058LdapUserStoreConfig___readonly_$r$connectionPoolingEnabled_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058LdapUserStoreConfig___readonly_$r$connectionPoolingEnabled_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058LdapUserStoreConfig & readonly)$r$userRolesCacheEnabled":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058LdapUserStoreConfig___readonly_$r$userRolesCacheEnabled_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058LdapUserStoreConfig___readonly_$r$userRolesCacheEnabled_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058OAuth2IntrospectionConfig & readonly)$r$scopeKey":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_$r$scopeKey_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_$r$scopeKey_2(strand);
             case "$gen$$r$(ballerina&0047grpc&00581&0058OAuth2IntrospectionConfig & readonly)$r$defaultTokenExpTime":
-                return $generated0.$gen$$r$_ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_$r$defaultTokenExpTime_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_$r$defaultTokenExpTime_2(strand);
             case "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$capacity":
-                return $generated0.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$capacity_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$capacity_2(strand);
             case "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$defaultMaxAge":
-                return $generated0.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge_2(strand);
             case "$gen$$r$(ballerina&0047jwt&00582&0058IssuerSignatureConfig & readonly)$r$algorithm":
-                return $generated0.$gen$$r$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_$r$algorithm_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_$r$algorithm_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$clientConfig":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clientConfig_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clientConfig_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$clientConfig":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clientConfig_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clientConfig_2(strand);
             case "$ClientSecureSocket_$r$ClientSecureSocket$r$shareSession":
-                return $generated0.$ClientSecureSocket_$r$ClientSecureSocket$r$shareSession(strand);
+                return GeneratedFunctions.$ClientSecureSocket_$r$ClientSecureSocket$r$shareSession(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig & readonly)$r$clientConfig":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clientConfig_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$clientConfig_2(strand);
             case "$gen$$r$(ballerina&0047jwt&00582&0058SecureSocket & readonly)$r$disable":
-                return $generated0.$gen$$r$_ballerina_0047jwt_00582_0058SecureSocket___readonly_$r$disable_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047jwt_00582_0058SecureSocket___readonly_$r$disable_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058SecureSocket & readonly)$r$disable":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable_2(strand);
             case "$ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName":
-                return $generated0.$ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName(strand);
+                return GeneratedFunctions.$ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName(strand);
             case "$PoolConfiguration_$r$PoolConfiguration$r$waitTime":
-                return $generated0.$PoolConfiguration_$r$PoolConfiguration$r$waitTime(strand);
+                return GeneratedFunctions.$PoolConfiguration_$r$PoolConfiguration$r$waitTime(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig & readonly)$r$credentialBearer":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$credentialBearer_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$credentialBearer_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig & readonly)$r$defaultTokenExpTime":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$defaultTokenExpTime_2(strand);
             case "$gen$$r$(ballerina&0047jwt&00582&0058ClientConfiguration & readonly)$r$httpVersion":
-                return $generated0.$gen$$r$_ballerina_0047jwt_00582_0058ClientConfiguration___readonly_$r$httpVersion_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047jwt_00582_0058ClientConfiguration___readonly_$r$httpVersion_2(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientConfiguration & readonly)$r$httpVersion":
-                return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion_2(strand);
+                return GeneratedFunctions.$gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion_2(strand);
                 
             case "$ClientConfiguration_$r$ClientConfiguration$r$maxInboundMessageSize":
-                return $generated0.$ClientConfiguration_$r$ClientConfiguration$r$maxInboundMessageSize(strand);
+                return GeneratedFunctions.$ClientConfiguration_$r$ClientConfiguration$r$maxInboundMessageSize(strand);
             case "$ClientConfiguration_$r$ClientConfiguration$r$poolConfig":
-                return $generated0.$ClientConfiguration_$r$ClientConfiguration$r$poolConfig(strand);
+                return GeneratedFunctions.$ClientConfiguration_$r$ClientConfiguration$r$poolConfig(strand);
             case "$ClientConfiguration_$r$ClientConfiguration$r$retryConfiguration":
-                return $generated0.$ClientConfiguration_$r$ClientConfiguration$r$retryConfiguration(strand);
+                return GeneratedFunctions.$ClientConfiguration_$r$ClientConfiguration$r$retryConfiguration(strand);
             case "$ClientConfiguration_$r$ClientConfiguration$r$auth":
-                return $generated0.$ClientConfiguration_$r$ClientConfiguration$r$auth(strand);
+                return GeneratedFunctions.$ClientConfiguration_$r$ClientConfiguration$r$auth(strand);
             case "$ServiceDescriptorData_$r$ServiceDescriptorData$r$descMap":
-                return $generated0.$ServiceDescriptorData_$r$ServiceDescriptorData$r$descMap(strand);
+                return GeneratedFunctions.$ServiceDescriptorData_$r$ServiceDescriptorData$r$descMap(strand);
             case "$ServiceResponse_$r$ServiceResponse$r$name":
-                return $generated0.$ServiceResponse_$r$ServiceResponse$r$name(strand);
+                return GeneratedFunctions.$ServiceResponse_$r$ServiceResponse$r$name(strand);
             case "$ExtensionNumberResponse_$r$ExtensionNumberResponse$r$base_type_name":
-                return $generated0.$ExtensionNumberResponse_$r$ExtensionNumberResponse$r$base_type_name(strand);
+                return GeneratedFunctions.$ExtensionNumberResponse_$r$ExtensionNumberResponse$r$base_type_name(strand);
             case "$ExtensionRequest_$r$ExtensionRequest$r$containing_type":
-                return $generated0.$ExtensionRequest_$r$ExtensionRequest$r$containing_type(strand);
+                return GeneratedFunctions.$ExtensionRequest_$r$ExtensionRequest$r$containing_type(strand);
             case "$ServerReflectionRequest_$r$ServerReflectionRequest$r$host":
-                return $generated0.$ServerReflectionRequest_$r$ServerReflectionRequest$r$host(strand);
+                return GeneratedFunctions.$ServerReflectionRequest_$r$ServerReflectionRequest$r$host(strand);
             case "$ServerReflectionResponse_$r$ServerReflectionResponse$r$original_request":
-                return $generated0.$ServerReflectionResponse_$r$ServerReflectionResponse$r$original_request(strand);
+                return GeneratedFunctions.$ServerReflectionResponse_$r$ServerReflectionResponse$r$original_request(strand);
             case "$RetryConfiguration_$r$RetryConfiguration$r$errorTypes":
-                return $generated0.$RetryConfiguration_$r$RetryConfiguration$r$errorTypes(strand);
+                return GeneratedFunctions.$RetryConfiguration_$r$RetryConfiguration$r$errorTypes(strand);
             // Reached only when neither switch matched funcName.
             default:
                 // The failure is raised as a Ballerina ErrorValue carrying the requested name, so

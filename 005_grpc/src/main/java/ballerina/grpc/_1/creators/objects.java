@@ -1,6 +1,6 @@
 package ballerina.grpc._1.creators;
 
-import ballerina.grpc._1.types.object_types.$anonType$_0;
+import ballerina.grpc._1.types.object_types.ServerReflectionServiceType;
 import ballerina.grpc._1.types.object_types.Caller;
 import ballerina.grpc._1.types.object_types.Client;
 import ballerina.grpc._1.types.object_types.ClientBasicAuthHandler;
@@ -24,12 +24,12 @@ import ballerina.grpc._1.values.$ClientBearerTokenAuthHandler;
 import ballerina.grpc._1.values.$ClientOAuth2Handler;
 import ballerina.grpc._1.values.$ClientSelfSignedJwtAuthHandler;
 import ballerina.grpc._1.values.$ConnectionManager;
-import ballerina.grpc._1.values.$Listener;
+import ballerina.grpc.values.$Listener;
 import ballerina.grpc._1.values.$ListenerFileUserStoreBasicAuthHandler;
 import ballerina.grpc._1.values.$ListenerJwtAuthHandler;
 import ballerina.grpc._1.values.$ListenerLdapUserStoreBasicAuthHandler;
 import ballerina.grpc._1.values.$ListenerOAuth2Handler;
-import ballerina.grpc._1.values.$ServerReflectionServerReflectionResponseCaller;
+import ballerina.grpc.values.$ServerReflectionServerReflectionResponseCaller;
 import ballerina.grpc._1.values.$StreamIterator;
 import ballerina.grpc._1.values.$StreamingClient;
 
@@ -79,7 +79,7 @@ public class objects {
             // The "$anonType$_0" name has to be passed literally, with its dollar signs, to reach
             // this branch.
             case "$anonType$_0":
-                value = new $$anonType$_0((BObjectType)$anonType$_0.get());
+                value = new $$anonType$_0((BObjectType)ServerReflectionServiceType.get());
                 init = value.call(strand, "$init$", args);
                 if (init instanceof BError) {
                     throw (BError)init;

@@ -1,10 +1,6 @@
 package ballerina.grpc._1.creators;
 
-import ballerina.grpc._1.types.record_types.AnonCertValidationClientSecureSocket;
-import ballerina.grpc._1.types.record_types.AnonMutualSslListenerSecureSocket;
-import ballerina.grpc._1.types.record_types.AnonProtocolClientSecureSocket;
-import ballerina.grpc._1.types.record_types.AnonRecord1;
-import ballerina.grpc._1.types.record_types.AnonRecordReturnNext;
+import ballerina.grpc._1.types.record_types.$anonType$_1;
 import ballerina.grpc._1.types.record_types.AccessLogConfiguration;
 import ballerina.grpc._1.types.record_types.BearerTokenConfig;
 import ballerina.grpc._1.types.record_types.CertKey;
@@ -40,54 +36,22 @@ import ballerina.grpc._1.types.record_types.ServerReflectionResponse;
 import ballerina.grpc._1.types.record_types.ServiceDescriptorData;
 import ballerina.grpc._1.types.record_types.ServiceResponse;
 import ballerina.grpc._1.types.record_types.TraceLogAdvancedConfiguration;
-import ballerina.grpc._1.types.record_types.ReadonlyAuthSecureSocket;
-import ballerina.grpc._1.types.record_types.ReadonlyCacheCacheConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyCryptoCertificate;
-import ballerina.grpc._1.types.record_types.ReadonlyCryptoKeyStore;
-import ballerina.grpc._1.types.record_types.ReadonlyCryptoPrivateKey;
-import ballerina.grpc._1.types.record_types.ReadonlyCryptoPublicKey;
-import ballerina.grpc._1.types.record_types.ReadonlyCryptoTrustStore;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcAnonCertValidationClientSecureSocket;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcAnonCertValidationListenerSecureSocket;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcAnonMutualSslListenerSecureSocket;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcAnonProtocolClientSecureSocket;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcAnonProtocolListenerSecureSocket;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcAccessLogConfiguration;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcBearerTokenConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcCertKey;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcClientConfiguration;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcClientSecureSocket;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcCredentialsConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcFileUserStoreConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcJwtIssuerConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcJwtValidatorConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcLdapUserStoreConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcListenerConfiguration;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcListenerSecureSocket;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcOAuth2ClientCredentialsGrantConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcOAuth2IntrospectionConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcOAuth2JwtBearerGrantConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcOAuth2PasswordGrantConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcOAuth2RefreshTokenGrantConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcPoolConfiguration;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcRetryConfiguration;
-import ballerina.grpc._1.types.record_types.ReadonlyGrpcTraceLogAdvancedConfiguration;
-import ballerina.grpc._1.types.record_types.ReadonlyJwtAnonConfigIssuerSignatureConfig0;
-import ballerina.grpc._1.types.record_types.ReadonlyJwtAnonConfigIssuerSignatureConfig1;
-import ballerina.grpc._1.types.record_types.ReadonlyJwtAnonJwksConfigValidatorSignatureConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyJwtAnonTrustStoreConfigValidatorSignatureConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyJwtCertKey;
-import ballerina.grpc._1.types.record_types.ReadonlyJwtClientConfiguration;
-import ballerina.grpc._1.types.record_types.ReadonlyJwtIssuerSignatureConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyJwtSecureSocket;
-import ballerina.grpc._1.types.record_types.ReadonlyJwtValidatorSignatureConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyOAuth2CertKey;
-import ballerina.grpc._1.types.record_types.ReadonlyOAuth2ClientConfiguration;
-import ballerina.grpc._1.types.record_types.ReadonlyOAuth2ClientCredentialsGrantConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyOAuth2PasswordGrantConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyOAuth2RefreshConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyOAuth2RefreshTokenGrantConfig;
-import ballerina.grpc._1.types.record_types.ReadonlyOAuth2SecureSocket;
+import ballerina.grpc._1.types.record_types._ballerina_0047auth_00582_0058SecureSocket___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047crypto_00582_0058Certificate___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047crypto_00582_0058PrivateKey___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058JwtIssuerConfig___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058JwtValidatorConfig___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058LdapUserStoreConfig___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058CertKey___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058ClientConfiguration___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058SecureSocket___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_;
 import ballerina.grpc._1.values.$AnonCertValidationClientSecureSocket;
 import ballerina.grpc._1.values.$AnonMutualSslListenerSecureSocket;
 import ballerina.grpc._1.values.$AnonProtocolClientSecureSocket;
@@ -98,11 +62,11 @@ import ballerina.grpc._1.values.$BearerTokenConfig;
 import ballerina.grpc._1.values.$CertKey;
 import ballerina.grpc._1.values.$ClientConfiguration;
 import ballerina.grpc._1.values.$ClientSecureSocket;
-import ballerina.grpc._1.values.$CredentialsConfig;
-import ballerina.grpc._1.values.$DescriptorData;
-import ballerina.grpc._1.values.$ErrorResponse;
-import ballerina.grpc._1.values.$ExtensionNumberResponse;
-import ballerina.grpc._1.values.$ExtensionRequest;
+import ballerina.grpc.values.$CredentialsConfig;
+import ballerina.grpc.values.$DescriptorData;
+import ballerina.grpc.values.$ErrorResponse;
+import ballerina.grpc.values.$ExtensionNumberResponse;
+import ballerina.grpc.values.$ExtensionRequest;
 import ballerina.grpc._1.values.$FileDescriptorResponse;
 import ballerina.grpc._1.values.$FileUserStoreConfig;
 import ballerina.grpc._1.values.$FileUserStoreConfigWithScopes;
@@ -111,8 +75,8 @@ import ballerina.grpc._1.values.$JwtIssuerConfig;
 import ballerina.grpc._1.values.$JwtValidatorConfig;
 import ballerina.grpc._1.values.$JwtValidatorConfigWithScopes;
 import ballerina.grpc._1.values.$LdapUserStoreConfig;
-import ballerina.grpc._1.values.$LdapUserStoreConfigWithScopes;
-import ballerina.grpc._1.values.$ListServiceResponse;
+import ballerina.grpc.values.$LdapUserStoreConfigWithScopes;
+import ballerina.grpc.values.$ListServiceResponse;
 import ballerina.grpc._1.values.$ListenerConfiguration;
 import ballerina.grpc._1.values.$ListenerSecureSocket;
 import ballerina.grpc._1.values.$OAuth2ClientCredentialsGrantConfig;
@@ -125,16 +89,16 @@ import ballerina.grpc._1.values.$PoolConfiguration;
 import ballerina.grpc._1.values.$RetryConfiguration;
 import ballerina.grpc._1.values.$ServerReflectionRequest;
 import ballerina.grpc._1.values.$ServerReflectionResponse;
-import ballerina.grpc._1.values.$ServiceDescriptorData;
-import ballerina.grpc._1.values.$ServiceResponse;
+import ballerina.grpc.values.$ServiceDescriptorData;
+import ballerina.grpc.values.$ServiceResponse;
 import ballerina.grpc._1.values.$TraceLogAdvancedConfiguration;
 import ballerina.grpc._1.values.$ReadonlyAuthSecureSocket;
-import ballerina.grpc._1.values.$ReadonlyCacheCacheConfig;
+import ballerina.oauth2._2.values.$_ballerina_0047cache_00583_0058CacheConfig___readonly_;
 import ballerina.grpc._1.values.$ReadonlyCryptoCertificate;
-import ballerina.grpc._1.values.$ReadonlyCryptoKeyStore;
+import ballerina.oauth2._2.values.$_ballerina_0047crypto_00582_0058KeyStore___readonly_;
 import ballerina.grpc._1.values.$ReadonlyCryptoPrivateKey;
 import ballerina.grpc._1.values.$ReadonlyCryptoPublicKey;
-import ballerina.grpc._1.values.$ReadonlyCryptoTrustStore;
+import ballerina.oauth2._2.values.$_ballerina_0047crypto_00582_0058TrustStore___readonly_;
 import ballerina.grpc._1.values.$ReadonlyGrpcAnonCertValidationClientSecureSocket;
 import ballerina.grpc._1.values.$ReadonlyGrpcAnonCertValidationListenerSecureSocket;
 import ballerina.grpc._1.values.$ReadonlyGrpcAnonMutualSslListenerSecureSocket;
@@ -169,13 +133,13 @@ import ballerina.grpc._1.values.$ReadonlyJwtClientConfiguration;
 import ballerina.grpc._1.values.$ReadonlyJwtIssuerSignatureConfig;
 import ballerina.grpc._1.values.$ReadonlyJwtSecureSocket;
 import ballerina.grpc._1.values.$ReadonlyJwtValidatorSignatureConfig;
-import ballerina.grpc._1.values.$ReadonlyOAuth2CertKey;
-import ballerina.grpc._1.values.$ReadonlyOAuth2ClientConfiguration;
-import ballerina.grpc._1.values.$ReadonlyOAuth2ClientCredentialsGrantConfig;
-import ballerina.grpc._1.values.$ReadonlyOAuth2PasswordGrantConfig;
-import ballerina.grpc._1.values.$ReadonlyOAuth2RefreshConfig;
-import ballerina.grpc._1.values.$ReadonlyOAuth2RefreshTokenGrantConfig;
-import ballerina.grpc._1.values.$ReadonlyOAuth2SecureSocket;
+import ballerina.oauth2._2.values.$_ballerina_0047oauth2_00582_0058CertKey___readonly_;
+import ballerina.oauth2._2.values.$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_;
+import ballerina.oauth2._2.values.$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_;
+import ballerina.oauth2._2.values.$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
+import ballerina.oauth2._2.values.$_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_;
+import ballerina.oauth2._2.values.$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_;
+import ballerina.oauth2._2.values.$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.internal.values.ErrorValue;
@@ -213,69 +177,69 @@ public class records {
             // that matches the type, because, for example, "CertKey" and
             // "(ballerina/grpc:1:CertKey & readonly)" create different classes.
             case "(ballerina/grpc:1:$anonType$protocol$ListenerSecureSocket$_0 & readonly)":
-                return new $ReadonlyGrpcAnonProtocolListenerSecureSocket<>(ReadonlyGrpcAnonProtocolListenerSecureSocket.get());
+                return new $ReadonlyGrpcAnonProtocolListenerSecureSocket<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058$anonType$protocol$ListenerSecureSocket$_0___readonly_.get());
             case "(ballerina/crypto:2:PrivateKey & readonly)":
-                return new $ReadonlyCryptoPrivateKey<>(ReadonlyCryptoPrivateKey.get());
+                return new $ReadonlyCryptoPrivateKey<>(_ballerina_0047crypto_00582_0058PrivateKey___readonly_.get());
             case "(ballerina/grpc:1:OAuth2PasswordGrantConfig & readonly)":
-                return new $ReadonlyGrpcOAuth2PasswordGrantConfig<>(ReadonlyGrpcOAuth2PasswordGrantConfig.get());
+                return new $ReadonlyGrpcOAuth2PasswordGrantConfig<>(ballerina.grpc._1.types.record_types.OAuth2PasswordGrantConfigReadonly.get());
             // A bare name like this one resolves only to this module's own record. A same-named
             // readonly record from another module, such as "(ballerina/jwt:2:CertKey & readonly)",
             // has its own separate case further down.
             case "CertKey":
                 return new $CertKey<>(CertKey.get());
             case "(ballerina/grpc:1:ClientConfiguration & readonly)":
-                return new $ReadonlyGrpcClientConfiguration<>(ReadonlyGrpcClientConfiguration.get());
+                return new $ReadonlyGrpcClientConfiguration<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058ClientConfiguration___readonly_.get());
             case "(ballerina/grpc:1:TraceLogAdvancedConfiguration & readonly)":
-                return new $ReadonlyGrpcTraceLogAdvancedConfiguration<>(ReadonlyGrpcTraceLogAdvancedConfiguration.get());
+                return new $ReadonlyGrpcTraceLogAdvancedConfiguration<>(ballerina.grpc._1.types.record_types.TraceLogAdvancedConfigurationReadonly.get());
             case "CredentialsConfig":
                 return new $CredentialsConfig<>(CredentialsConfig.get());
             case "(ballerina/jwt:2:IssuerSignatureConfig & readonly)":
-                return new $ReadonlyJwtIssuerSignatureConfig<>(ReadonlyJwtIssuerSignatureConfig.get());
+                return new $ReadonlyJwtIssuerSignatureConfig<>(_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get());
             case "FileUserStoreConfig":
                 return new $FileUserStoreConfig<>(FileUserStoreConfig.get());
             case "(ballerina/oauth2:2:CertKey & readonly)":
-                return new $ReadonlyOAuth2CertKey<>(ReadonlyOAuth2CertKey.get());
+                return new $_ballerina_0047oauth2_00582_0058CertKey___readonly_<>(ballerina.oauth2._2.types.record_types.CertKeyReadonly.get());
             case "OAuth2PasswordGrantConfig":
                 return new $OAuth2PasswordGrantConfig<>(OAuth2PasswordGrantConfig.get());
             case "(ballerina/oauth2:2:RefreshConfig & readonly)":
-                return new $ReadonlyOAuth2RefreshConfig<>(ReadonlyOAuth2RefreshConfig.get());
+                return new $_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_<>(ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get());
             case "(ballerina/grpc:1:PoolConfiguration & readonly)":
-                return new $ReadonlyGrpcPoolConfiguration<>(ReadonlyGrpcPoolConfiguration.get());
+                return new $ReadonlyGrpcPoolConfiguration<>(ballerina.grpc._1.types.record_types.PoolConfigurationReadonly.get());
             case "(ballerina/grpc:1:CredentialsConfig & readonly)":
-                return new $ReadonlyGrpcCredentialsConfig<>(ReadonlyGrpcCredentialsConfig.get());
+                return new $ReadonlyGrpcCredentialsConfig<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058CredentialsConfig___readonly_.get());
             case "JwtValidatorConfigWithScopes":
                 return new $JwtValidatorConfigWithScopes<>(JwtValidatorConfigWithScopes.get());
             case "ListenerConfiguration":
                 return new $ListenerConfiguration<>(ListenerConfiguration.get());
             case "(ballerina/grpc:1:JwtValidatorConfig & readonly)":
-                return new $ReadonlyGrpcJwtValidatorConfig<>(ReadonlyGrpcJwtValidatorConfig.get());
+                return new $ReadonlyGrpcJwtValidatorConfig<>(_ballerina_0047grpc_00581_0058JwtValidatorConfig___readonly_.get());
             case "JwtIssuerConfig":
                 return new $JwtIssuerConfig<>(JwtIssuerConfig.get());
             // Anonymous types inside readonly intersections are keyed by their generated
             // "$anonType$field$Owner$_n" name. The numeric suffix is part of the key, so "_0" and
             // "_1" are different entries (see the two jwt IssuerSignatureConfig cases).
             case "(ballerina/grpc:1:$anonType$certValidation$ListenerSecureSocket$_0 & readonly)":
-                return new $ReadonlyGrpcAnonCertValidationListenerSecureSocket<>(ReadonlyGrpcAnonCertValidationListenerSecureSocket.get());
+                return new $ReadonlyGrpcAnonCertValidationListenerSecureSocket<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_.get());
             case "TraceLogAdvancedConfiguration":
                 return new $TraceLogAdvancedConfiguration<>(TraceLogAdvancedConfiguration.get());
             case "(ballerina/auth:2:SecureSocket & readonly)":
-                return new $ReadonlyAuthSecureSocket<>(ReadonlyAuthSecureSocket.get());
+                return new $ReadonlyAuthSecureSocket<>(_ballerina_0047auth_00582_0058SecureSocket___readonly_.get());
             case "(ballerina/oauth2:2:ClientConfiguration & readonly)":
-                return new $ReadonlyOAuth2ClientConfiguration<>(ReadonlyOAuth2ClientConfiguration.get());
+                return new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_<>(ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly.get());
             case "(ballerina/jwt:2:$anonType$jwksConfig$ValidatorSignatureConfig$_0 & readonly)":
-                return new $ReadonlyJwtAnonJwksConfigValidatorSignatureConfig<>(ReadonlyJwtAnonJwksConfigValidatorSignatureConfig.get());
+                return new $ReadonlyJwtAnonJwksConfigValidatorSignatureConfig<>(_ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get());
             case "ServerReflectionResponse":
                 return new $ServerReflectionResponse<>(ServerReflectionResponse.get());
             case "OAuth2ClientCredentialsGrantConfig":
                 return new $OAuth2ClientCredentialsGrantConfig<>(OAuth2ClientCredentialsGrantConfig.get());
             case "(ballerina/cache:3:CacheConfig & readonly)":
-                return new $ReadonlyCacheCacheConfig<>(ReadonlyCacheCacheConfig.get());
+                return new $_ballerina_0047cache_00583_0058CacheConfig___readonly_<>(ballerina.oauth2._2.types.record_types.CacheConfigReadonly.get());
             case "AccessLogConfiguration":
                 return new $AccessLogConfiguration<>(AccessLogConfiguration.get());
             case "(ballerina/grpc:1:OAuth2JwtBearerGrantConfig & readonly)":
-                return new $ReadonlyGrpcOAuth2JwtBearerGrantConfig<>(ReadonlyGrpcOAuth2JwtBearerGrantConfig.get());
+                return new $ReadonlyGrpcOAuth2JwtBearerGrantConfig<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058OAuth2JwtBearerGrantConfig___readonly_.get());
             case "(ballerina/grpc:1:AccessLogConfiguration & readonly)":
-                return new $ReadonlyGrpcAccessLogConfiguration<>(ReadonlyGrpcAccessLogConfiguration.get());
+                return new $ReadonlyGrpcAccessLogConfiguration<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058AccessLogConfiguration___readonly_.get());
             case "ClientSecureSocket":
                 return new $ClientSecureSocket<>(ClientSecureSocket.get());
             case "ExtensionNumberResponse":
@@ -283,15 +247,15 @@ public class records {
             case "LdapUserStoreConfig":
                 return new $LdapUserStoreConfig<>(LdapUserStoreConfig.get());
             case "(ballerina/jwt:2:$anonType$trustStoreConfig$ValidatorSignatureConfig$_0 & readonly)":
-                return new $ReadonlyJwtAnonTrustStoreConfigValidatorSignatureConfig<>(ReadonlyJwtAnonTrustStoreConfigValidatorSignatureConfig.get());
+                return new $ReadonlyJwtAnonTrustStoreConfigValidatorSignatureConfig<>(_ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get());
             case "(ballerina/grpc:1:$anonType$certValidation$ClientSecureSocket$_0 & readonly)":
-                return new $ReadonlyGrpcAnonCertValidationClientSecureSocket<>(ReadonlyGrpcAnonCertValidationClientSecureSocket.get());
+                return new $ReadonlyGrpcAnonCertValidationClientSecureSocket<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_.get());
             // Anonymous record labels embed the full module version in their type references,
             // "1.14.2" here, while the readonly labels above use only the major version "1". The
             // text must match character for character, including the "{|" ... "|}" delimiters and
             // each "; " separator, or lookup fails.
             case "record {| ballerina/grpc:1.14.2:CertValidationType type; int cacheSize; int cacheValidityPeriod; |}":
-                return new $AnonCertValidationClientSecureSocket<>(AnonCertValidationClientSecureSocket.get());
+                return new $AnonCertValidationClientSecureSocket<>(ballerina.grpc._1.types.record_types.$anonType$certValidation$ClientSecureSocket$_0.get());
             case "LdapUserStoreConfigWithScopes":
                 return new $LdapUserStoreConfigWithScopes<>(LdapUserStoreConfigWithScopes.get());
             case "BearerTokenConfig":
@@ -303,40 +267,40 @@ public class records {
             case "DescriptorData":
                 return new $DescriptorData<>(DescriptorData.get());
             case "(ballerina/grpc:1:RetryConfiguration & readonly)":
-                return new $ReadonlyGrpcRetryConfiguration<>(ReadonlyGrpcRetryConfiguration.get());
+                return new $ReadonlyGrpcRetryConfiguration<>(ballerina.grpc._1.types.record_types.RetryConfigurationReadonly.get());
             case "FileUserStoreConfigWithScopes":
                 return new $FileUserStoreConfigWithScopes<>(FileUserStoreConfigWithScopes.get());
             case "OAuth2JwtBearerGrantConfig":
                 return new $OAuth2JwtBearerGrantConfig<>(OAuth2JwtBearerGrantConfig.get());
             case "(ballerina/crypto:2:TrustStore & readonly)":
-                return new $ReadonlyCryptoTrustStore<>(ReadonlyCryptoTrustStore.get());
+                return new $_ballerina_0047crypto_00582_0058TrustStore___readonly_<>(ballerina.grpc._1.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_.get());
             case "(ballerina/grpc:1:JwtIssuerConfig & readonly)":
-                return new $ReadonlyGrpcJwtIssuerConfig<>(ReadonlyGrpcJwtIssuerConfig.get());
+                return new $ReadonlyGrpcJwtIssuerConfig<>(_ballerina_0047grpc_00581_0058JwtIssuerConfig___readonly_.get());
             // This case and the "$_0" one below share the same owner and field, and differ only in
             // the suffix, which selects a different generated class.
             case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)":
-                return new $ReadonlyJwtAnonConfigIssuerSignatureConfig1<>(ReadonlyJwtAnonConfigIssuerSignatureConfig1.get());
+                return new $ReadonlyJwtAnonConfigIssuerSignatureConfig1<>(_ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get());
             case "(ballerina/grpc:1:OAuth2RefreshTokenGrantConfig & readonly)":
-                return new $ReadonlyGrpcOAuth2RefreshTokenGrantConfig<>(ReadonlyGrpcOAuth2RefreshTokenGrantConfig.get());
+                return new $ReadonlyGrpcOAuth2RefreshTokenGrantConfig<>(ballerina.grpc._1.types.record_types.OAuth2RefreshTokenGrantConfigReadonly.get());
             // This is the anonymous record type literal for a closed record with a Protocol name
             // and a string[] versions field. The field order and spacing in the label are
             // significant, because the whole string is compared as one key.
             case "record {| ballerina/grpc:1.14.2:Protocol name; string[] versions; |}":
-                return new $AnonProtocolClientSecureSocket<>(AnonProtocolClientSecureSocket.get());
+                return new $AnonProtocolClientSecureSocket<>(ballerina.grpc._1.types.record_types.$anonType$protocol$ClientSecureSocket$_0.get());
             case "ServiceResponse":
                 return new $ServiceResponse<>(ServiceResponse.get());
             case "(ballerina/grpc:1:OAuth2ClientCredentialsGrantConfig & readonly)":
-                return new $ReadonlyGrpcOAuth2ClientCredentialsGrantConfig<>(ReadonlyGrpcOAuth2ClientCredentialsGrantConfig.get());
+                return new $ReadonlyGrpcOAuth2ClientCredentialsGrantConfig<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058OAuth2ClientCredentialsGrantConfig___readonly_.get());
             case "(ballerina/grpc:1:ClientSecureSocket & readonly)":
-                return new $ReadonlyGrpcClientSecureSocket<>(ReadonlyGrpcClientSecureSocket.get());
+                return new $ReadonlyGrpcClientSecureSocket<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058ClientSecureSocket___readonly_.get());
             case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0 & readonly)":
-                return new $ReadonlyJwtAnonConfigIssuerSignatureConfig0<>(ReadonlyJwtAnonConfigIssuerSignatureConfig0.get());
+                return new $ReadonlyJwtAnonConfigIssuerSignatureConfig0<>(_ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get());
             case "(ballerina/grpc:1:OAuth2IntrospectionConfig & readonly)":
-                return new $ReadonlyGrpcOAuth2IntrospectionConfig<>(ReadonlyGrpcOAuth2IntrospectionConfig.get());
+                return new $ReadonlyGrpcOAuth2IntrospectionConfig<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_.get());
             case "JwtValidatorConfig":
                 return new $JwtValidatorConfig<>(JwtValidatorConfig.get());
             case "(ballerina/jwt:2:SecureSocket & readonly)":
-                return new $ReadonlyJwtSecureSocket<>(ReadonlyJwtSecureSocket.get());
+                return new $ReadonlyJwtSecureSocket<>(_ballerina_0047jwt_00582_0058SecureSocket___readonly_.get());
             case "FileDescriptorResponse":
                 return new $FileDescriptorResponse<>(FileDescriptorResponse.get());
             case "GrpcServiceConfig":
@@ -344,59 +308,59 @@ public class records {
             case "ListenerSecureSocket":
                 return new $ListenerSecureSocket<>(ListenerSecureSocket.get());
             case "(ballerina/grpc:1:$anonType$protocol$ClientSecureSocket$_0 & readonly)":
-                return new $ReadonlyGrpcAnonProtocolClientSecureSocket<>(ReadonlyGrpcAnonProtocolClientSecureSocket.get());
+                return new $ReadonlyGrpcAnonProtocolClientSecureSocket<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get());
             case "ListServiceResponse":
                 return new $ListServiceResponse<>(ListServiceResponse.get());
             // This is a closed anonymous record with a single anydata field named value. Any other
             // record text, even one that differs only in spacing, does not reach this case.
             case "record {| anydata value; |}":
-                return new $AnonRecordReturnNext<>(AnonRecordReturnNext.get());
+                return new $AnonRecordReturnNext<>(ballerina.grpc._1.types.record_types.$anonType$return$next$_0.get());
             case "(ballerina/crypto:2:PublicKey & readonly)":
-                return new $ReadonlyCryptoPublicKey<>(ReadonlyCryptoPublicKey.get());
+                return new $ReadonlyCryptoPublicKey<>(ballerina.grpc._1.types.record_types._ballerina_0047crypto_00582_0058PublicKey___readonly_.get());
             case "(ballerina/oauth2:2:SecureSocket & readonly)":
-                return new $ReadonlyOAuth2SecureSocket<>(ReadonlyOAuth2SecureSocket.get());
+                return new $_ballerina_0047oauth2_00582_0058SecureSocket___readonly_<>(ballerina.oauth2._2.types.record_types.SecureSocketReadonly.get());
             case "OAuth2RefreshTokenGrantConfig":
                 return new $OAuth2RefreshTokenGrantConfig<>(OAuth2RefreshTokenGrantConfig.get());
             case "(ballerina/grpc:1:ListenerSecureSocket & readonly)":
-                return new $ReadonlyGrpcListenerSecureSocket<>(ReadonlyGrpcListenerSecureSocket.get());
+                return new $ReadonlyGrpcListenerSecureSocket<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058ListenerSecureSocket___readonly_.get());
             case "(ballerina/oauth2:2:PasswordGrantConfig & readonly)":
-                return new $ReadonlyOAuth2PasswordGrantConfig<>(ReadonlyOAuth2PasswordGrantConfig.get());
+                return new $_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_<>(ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get());
             case "(ballerina/grpc:1:CertKey & readonly)":
-                return new $ReadonlyGrpcCertKey<>(ReadonlyGrpcCertKey.get());
+                return new $ReadonlyGrpcCertKey<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058CertKey___readonly_.get());
             case "(ballerina/jwt:2:CertKey & readonly)":
-                return new $ReadonlyJwtCertKey<>(ReadonlyJwtCertKey.get());
+                return new $ReadonlyJwtCertKey<>(_ballerina_0047jwt_00582_0058CertKey___readonly_.get());
             case "(ballerina/crypto:2:KeyStore & readonly)":
-                return new $ReadonlyCryptoKeyStore<>(ReadonlyCryptoKeyStore.get());
+                return new $_ballerina_0047crypto_00582_0058KeyStore___readonly_<>(ballerina.oauth2._2.types.record_types.KeyStoreReadonly.get());
             case "OAuth2IntrospectionConfig":
                 return new $OAuth2IntrospectionConfig<>(OAuth2IntrospectionConfig.get());
             case "(ballerina/grpc:1:FileUserStoreConfig & readonly)":
-                return new $ReadonlyGrpcFileUserStoreConfig<>(ReadonlyGrpcFileUserStoreConfig.get());
+                return new $ReadonlyGrpcFileUserStoreConfig<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058FileUserStoreConfig___readonly_.get());
             case "(ballerina/grpc:1:ListenerConfiguration & readonly)":
-                return new $ReadonlyGrpcListenerConfiguration<>(ReadonlyGrpcListenerConfiguration.get());
+                return new $ReadonlyGrpcListenerConfiguration<>(_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_.get());
             case "(ballerina/grpc:1:LdapUserStoreConfig & readonly)":
-                return new $ReadonlyGrpcLdapUserStoreConfig<>(ReadonlyGrpcLdapUserStoreConfig.get());
+                return new $ReadonlyGrpcLdapUserStoreConfig<>(_ballerina_0047grpc_00581_0058LdapUserStoreConfig___readonly_.get());
             case "ExtensionRequest":
                 return new $ExtensionRequest<>(ExtensionRequest.get());
             case "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)":
-                return new $ReadonlyOAuth2ClientCredentialsGrantConfig<>(ReadonlyOAuth2ClientCredentialsGrantConfig.get());
+                return new $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_<>(ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly.get());
             // The union inside this label also carries a full version, "crypto:2.9.0", and keeps
             // its parentheses and "|" with no spaces. Both versions in the text must match the
             // caller's string exactly.
             case "record {| ballerina/grpc:1.14.2:VerifyClient verifyClient; (ballerina/crypto:2.9.0:TrustStore|string) cert; |}":
-                return new $AnonMutualSslListenerSecureSocket<>(AnonMutualSslListenerSecureSocket.get());
+                return new $AnonMutualSslListenerSecureSocket<>(ballerina.grpc._1.types.record_types.$anonType$mutualSsl$ListenerSecureSocket$_0.get());
             case "(ballerina/crypto:2:Certificate & readonly)":
-                return new $ReadonlyCryptoCertificate<>(ReadonlyCryptoCertificate.get());
+                return new $ReadonlyCryptoCertificate<>(_ballerina_0047crypto_00582_0058Certificate___readonly_.get());
             case "ServiceDescriptorData":
                 return new $ServiceDescriptorData<>(ServiceDescriptorData.get());
             case "(ballerina/grpc:1:BearerTokenConfig & readonly)":
-                return new $ReadonlyGrpcBearerTokenConfig<>(ReadonlyGrpcBearerTokenConfig.get());
+                return new $ReadonlyGrpcBearerTokenConfig<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058BearerTokenConfig___readonly_.get());
             // This record holds a single field whose type is this module's
             // ServerReflectionRequest, written here with its full versioned name. It maps to the
             // class named AnonRecord1.
             case "record {| ballerina/grpc:1.14.2:ServerReflectionRequest value; |}":
-                return new $AnonRecord1<>(AnonRecord1.get());
+                return new $AnonRecord1<>($anonType$_1.get());
             case "(ballerina/grpc:1:$anonType$mutualSsl$ListenerSecureSocket$_0 & readonly)":
-                return new $ReadonlyGrpcAnonMutualSslListenerSecureSocket<>(ReadonlyGrpcAnonMutualSslListenerSecureSocket.get());
+                return new $ReadonlyGrpcAnonMutualSslListenerSecureSocket<>(ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_.get());
             case "OAuth2IntrospectionConfigWithScopes":
                 return new $OAuth2IntrospectionConfigWithScopes<>(OAuth2IntrospectionConfigWithScopes.get());
             case "RetryConfiguration":
@@ -406,11 +370,11 @@ public class records {
             case "ClientConfiguration":
                 return new $ClientConfiguration<>(ClientConfiguration.get());
             case "(ballerina/jwt:2:ValidatorSignatureConfig & readonly)":
-                return new $ReadonlyJwtValidatorSignatureConfig<>(ReadonlyJwtValidatorSignatureConfig.get());
+                return new $ReadonlyJwtValidatorSignatureConfig<>(_ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get());
             case "(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)":
-                return new $ReadonlyOAuth2RefreshTokenGrantConfig<>(ReadonlyOAuth2RefreshTokenGrantConfig.get());
+                return new $_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_<>(ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly.get());
             case "(ballerina/jwt:2:ClientConfiguration & readonly)":
-                return new $ReadonlyJwtClientConfiguration<>(ReadonlyJwtClientConfiguration.get());
+                return new $ReadonlyJwtClientConfiguration<>(_ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get());
         }
         // This is reached for any non-null name without a case, including an empty string. It is
         // thrown as a Ballerina ErrorValue carrying the requested name after "No such record: ",

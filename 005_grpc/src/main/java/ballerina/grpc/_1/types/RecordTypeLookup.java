@@ -36,9 +36,7 @@ import ballerina.grpc._1.types.record_types.ServiceDescriptorData;
 import ballerina.grpc._1.types.record_types.ServiceResponse;
 import ballerina.grpc._1.types.record_types.TraceLogAdvancedConfiguration;
 import ballerina.grpc._1.types.record_types._ballerina_0047auth_00582_0058SecureSocket___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047cache_00583_0058CacheConfig___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047crypto_00582_0058Certificate___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047crypto_00582_0058KeyStore___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047crypto_00582_0058PrivateKey___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047crypto_00582_0058PublicKey___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_;
@@ -57,11 +55,6 @@ import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058Listen
 import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058OAuth2ClientCredentialsGrantConfig___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058OAuth2JwtBearerGrantConfig___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058OAuth2PasswordGrantConfig___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058OAuth2RefreshTokenGrantConfig___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058PoolConfiguration___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058RetryConfiguration___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058TraceLogAdvancedConfiguration___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_;
@@ -71,13 +64,6 @@ import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058ClientC
 import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058SecureSocket___readonly_;
 import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047oauth2_00582_0058CertKey___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047oauth2_00582_0058RefreshConfig___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_;
-import ballerina.grpc._1.types.record_types._ballerina_0047oauth2_00582_0058SecureSocket___readonly_;
 
 import io.ballerina.runtime.api.types.RecordType;
 
@@ -112,7 +98,7 @@ public class RecordTypeLookup {
             case "(ballerina/crypto:2:PrivateKey & readonly)":
                 return (RecordType) _ballerina_0047crypto_00582_0058PrivateKey___readonly_.get();
             case "(ballerina/grpc:1:OAuth2PasswordGrantConfig & readonly)":
-                return (RecordType) _ballerina_0047grpc_00581_0058OAuth2PasswordGrantConfig___readonly_.get();
+                return (RecordType) ballerina.grpc._1.types.record_types.OAuth2PasswordGrantConfigReadonly.get();
             // Bare names carry no module prefix, so only one bare entry can exist per name. The
             // same short name from another module, such as the jwt or oauth2 CertKey, is reachable
             // only through its readonly intersection key below.
@@ -124,7 +110,7 @@ public class RecordTypeLookup {
             case "(ballerina/grpc:1:ClientConfiguration & readonly)":
                 return (RecordType) _ballerina_0047grpc_00581_0058ClientConfiguration___readonly_.get();
             case "(ballerina/grpc:1:TraceLogAdvancedConfiguration & readonly)":
-                return (RecordType) _ballerina_0047grpc_00581_0058TraceLogAdvancedConfiguration___readonly_.get();
+                return (RecordType) ballerina.grpc._1.types.record_types.TraceLogAdvancedConfigurationReadonly.get();
             case "CredentialsConfig":
                 return (RecordType) CredentialsConfig.get();
             case "(ballerina/jwt:2:IssuerSignatureConfig & readonly)":
@@ -135,13 +121,13 @@ public class RecordTypeLookup {
             // exists for grpc, jwt and oauth2. The module segment is the only thing that separates
             // them, so it must be kept when a name is built for lookup.
             case "(ballerina/oauth2:2:CertKey & readonly)":
-                return (RecordType) _ballerina_0047oauth2_00582_0058CertKey___readonly_.get();
+                return (RecordType) ballerina.oauth2._2.types.record_types.CertKeyReadonly.get();
             case "OAuth2PasswordGrantConfig":
                 return (RecordType) OAuth2PasswordGrantConfig.get();
             case "(ballerina/oauth2:2:RefreshConfig & readonly)":
-                return (RecordType) _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get();
+                return (RecordType) ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get();
             case "(ballerina/grpc:1:PoolConfiguration & readonly)":
-                return (RecordType) _ballerina_0047grpc_00581_0058PoolConfiguration___readonly_.get();
+                return (RecordType) ballerina.grpc._1.types.record_types.PoolConfigurationReadonly.get();
             case "(ballerina/grpc:1:CredentialsConfig & readonly)":
                 return (RecordType) _ballerina_0047grpc_00581_0058CredentialsConfig___readonly_.get();
             // Some bare records have a "WithScopes" variant as a separate key.
@@ -160,7 +146,7 @@ public class RecordTypeLookup {
             case "(ballerina/auth:2:SecureSocket & readonly)":
                 return (RecordType) _ballerina_0047auth_00582_0058SecureSocket___readonly_.get();
             case "(ballerina/oauth2:2:ClientConfiguration & readonly)":
-                return (RecordType) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get();
+                return (RecordType) ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly.get();
             // Anonymous record keys keep the $anonType$ marker, the owning field and record name,
             // and a numeric suffix, all inside the readonly form. The suffix separates distinct
             // anonymous types of the same field, as with the _0 and _1 IssuerSignatureConfig
@@ -181,7 +167,7 @@ public class RecordTypeLookup {
             // The cache module is at major version 3, not 2 like the other non-grpc modules, so
             // its key reads "ballerina/cache:3".
             case "(ballerina/cache:3:CacheConfig & readonly)":
-                return (RecordType) _ballerina_0047cache_00583_0058CacheConfig___readonly_.get();
+                return (RecordType) ballerina.oauth2._2.types.record_types.CacheConfigReadonly.get();
             case "AccessLogConfiguration":
                 return (RecordType) AccessLogConfiguration.get();
             case "(ballerina/grpc:1:OAuth2JwtBearerGrantConfig & readonly)":
@@ -207,7 +193,7 @@ public class RecordTypeLookup {
             case "DescriptorData":
                 return (RecordType) DescriptorData.get();
             case "(ballerina/grpc:1:RetryConfiguration & readonly)":
-                return (RecordType) _ballerina_0047grpc_00581_0058RetryConfiguration___readonly_.get();
+                return (RecordType) ballerina.grpc._1.types.record_types.RetryConfigurationReadonly.get();
             case "FileUserStoreConfigWithScopes":
                 return (RecordType) FileUserStoreConfigWithScopes.get();
             case "OAuth2JwtBearerGrantConfig":
@@ -219,7 +205,7 @@ public class RecordTypeLookup {
             case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)":
                 return (RecordType) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
             case "(ballerina/grpc:1:OAuth2RefreshTokenGrantConfig & readonly)":
-                return (RecordType) _ballerina_0047grpc_00581_0058OAuth2RefreshTokenGrantConfig___readonly_.get();
+                return (RecordType) ballerina.grpc._1.types.record_types.OAuth2RefreshTokenGrantConfigReadonly.get();
             case "ServiceResponse":
                 return (RecordType) ServiceResponse.get();
             case "(ballerina/grpc:1:OAuth2ClientCredentialsGrantConfig & readonly)":
@@ -245,19 +231,19 @@ public class RecordTypeLookup {
             case "(ballerina/crypto:2:PublicKey & readonly)":
                 return (RecordType) _ballerina_0047crypto_00582_0058PublicKey___readonly_.get();
             case "(ballerina/oauth2:2:SecureSocket & readonly)":
-                return (RecordType) _ballerina_0047oauth2_00582_0058SecureSocket___readonly_.get();
+                return (RecordType) ballerina.oauth2._2.types.record_types.SecureSocketReadonly.get();
             case "OAuth2RefreshTokenGrantConfig":
                 return (RecordType) OAuth2RefreshTokenGrantConfig.get();
             case "(ballerina/grpc:1:ListenerSecureSocket & readonly)":
                 return (RecordType) _ballerina_0047grpc_00581_0058ListenerSecureSocket___readonly_.get();
             case "(ballerina/oauth2:2:PasswordGrantConfig & readonly)":
-                return (RecordType) _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get();
+                return (RecordType) ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get();
             case "(ballerina/grpc:1:CertKey & readonly)":
                 return (RecordType) _ballerina_0047grpc_00581_0058CertKey___readonly_.get();
             case "(ballerina/jwt:2:CertKey & readonly)":
                 return (RecordType) _ballerina_0047jwt_00582_0058CertKey___readonly_.get();
             case "(ballerina/crypto:2:KeyStore & readonly)":
-                return (RecordType) _ballerina_0047crypto_00582_0058KeyStore___readonly_.get();
+                return (RecordType) ballerina.oauth2._2.types.record_types.KeyStoreReadonly.get();
             case "OAuth2IntrospectionConfig":
                 return (RecordType) OAuth2IntrospectionConfig.get();
             case "(ballerina/grpc:1:FileUserStoreConfig & readonly)":
@@ -269,7 +255,7 @@ public class RecordTypeLookup {
             case "ExtensionRequest":
                 return (RecordType) ExtensionRequest.get();
             case "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)":
-                return (RecordType) _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get();
+                return (RecordType) ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly.get();
             case "(ballerina/crypto:2:Certificate & readonly)":
                 return (RecordType) _ballerina_0047crypto_00582_0058Certificate___readonly_.get();
             case "ServiceDescriptorData":
@@ -287,7 +273,7 @@ public class RecordTypeLookup {
             case "(ballerina/jwt:2:ValidatorSignatureConfig & readonly)":
                 return (RecordType) _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get();
             case "(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)":
-                return (RecordType) _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get();
+                return (RecordType) ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly.get();
             case "(ballerina/jwt:2:ClientConfiguration & readonly)":
                 return (RecordType) _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get();
             // Any name not listed, including an empty string, lands here and leaves the switch, so

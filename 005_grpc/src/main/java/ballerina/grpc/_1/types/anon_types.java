@@ -1,53 +1,53 @@
 package ballerina.grpc._1.types;
 
 import ballerina.grpc._1.types.object_types.EmptyServiceType;
-import ballerina.grpc._1.types.record_types.CertValidationClientSecureSocket;
-import ballerina.grpc._1.types.record_types.MutualSslListenerSecureSocket;
-import ballerina.grpc._1.types.record_types.ProtocolClientSecureSocket;
-import ballerina.grpc._1.types.record_types.ReturnNext;
-import ballerina.grpc._1.types.record_types.CertValidationClientSecureSocketReadOnly;
-import ballerina.grpc._1.types.record_types.MutualSslListenerSecureSocketReadOnly;
-import ballerina.grpc._1.types.record_types.ProtocolClientSecureSocketReadOnly;
-import ballerina.grpc._1.types.record_types.JwtIssuerSignatureConfig0ReadOnly;
-import ballerina.grpc._1.types.record_types.JwtIssuerSignatureConfig1ReadOnly;
-import ballerina.grpc._1.types.record_types.JwtJwksConfigValidatorSignatureConfigReadOnly;
-import ballerina.grpc._1.types.record_types.JwtTrustStoreConfigValidatorSignatureConfigReadOnly;
-import ballerina.grpc._1.types.union_types.AbortedType;
-import ballerina.grpc._1.types.union_types.AlreadyExistsType;
-import ballerina.grpc._1.types.union_types.AuthHeaderType;
-import ballerina.grpc._1.types.union_types.AuthSchemeBasicType;
-import ballerina.grpc._1.types.union_types.AuthSchemeBearerType;
-import ballerina.grpc._1.types.union_types.CanceledType;
-import ballerina.grpc._1.types.union_types.CompressionAlwaysType;
-import ballerina.grpc._1.types.union_types.CompressionAutoType;
-import ballerina.grpc._1.types.union_types.CompressionNeverType;
-import ballerina.grpc._1.types.union_types.DataLossType;
-import ballerina.grpc._1.types.union_types.DeadlineExceededType;
-import ballerina.grpc._1.types.union_types.DealineHeaderType;
-import ballerina.grpc._1.types.union_types.DefaultListenerTimeoutType;
-import ballerina.grpc._1.types.union_types.DtlsType;
-import ballerina.grpc._1.types.union_types.FailedPreconditionType;
-import ballerina.grpc._1.types.union_types.GzipType;
-import ballerina.grpc._1.types.union_types.InternalType;
-import ballerina.grpc._1.types.union_types.InvalidArgumentType;
-import ballerina.grpc._1.types.union_types.NotFoundType;
-import ballerina.grpc._1.types.union_types.OcspCrlType;
-import ballerina.grpc._1.types.union_types.OcspStaplingType;
-import ballerina.grpc._1.types.union_types.OkType;
-import ballerina.grpc._1.types.union_types.OptionalType;
-import ballerina.grpc._1.types.union_types.OutOfRangeType;
-import ballerina.grpc._1.types.union_types.PermissionDeniedType;
-import ballerina.grpc._1.types.union_types.PermissionDeniedErrorMsgType;
-import ballerina.grpc._1.types.union_types.ReflectionDescType;
-import ballerina.grpc._1.types.union_types.RequireType;
-import ballerina.grpc._1.types.union_types.ResourceExhaustedType;
-import ballerina.grpc._1.types.union_types.SslType;
-import ballerina.grpc._1.types.union_types.TlsType;
-import ballerina.grpc._1.types.union_types.UnauthenticatedType;
-import ballerina.grpc._1.types.union_types.UnauthenticatedErrorMsgType;
-import ballerina.grpc._1.types.union_types.UnavailableType;
-import ballerina.grpc._1.types.union_types.UnimplementedType;
-import ballerina.grpc._1.types.union_types.UnknownType;
+import ballerina.grpc._1.types.record_types.$anonType$certValidation$ClientSecureSocket$_0;
+import ballerina.grpc._1.types.record_types.$anonType$mutualSsl$ListenerSecureSocket$_0;
+import ballerina.grpc._1.types.record_types.$anonType$protocol$ClientSecureSocket$_0;
+import ballerina.grpc._1.types.record_types.$anonType$return$next$_0;
+import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058$anonType$protocol$ClientSecureSocket$_0___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_;
+import ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_;
+import ballerina.grpc._1.constants.type_ref_types.AbortedType;
+import ballerina.grpc._1.constants.type_ref_types.AlreadyExistsType;
+import ballerina.grpc._1.constants.type_ref_types.AuthHeaderType;
+import ballerina.grpc._1.constants.type_ref_types.AuthSchemeBasicType;
+import ballerina.grpc._1.constants.type_ref_types.AuthSchemeBearerType;
+import ballerina.grpc._1.constants.type_ref_types.CanceledType;
+import ballerina.grpc._1.constants.type_ref_types.CompressionAlwaysType;
+import ballerina.grpc._1.constants.type_ref_types.CompressionAutoType;
+import ballerina.grpc._1.constants.type_ref_types.CompressionNeverType;
+import ballerina.grpc._1.constants.type_ref_types.DataLossType;
+import ballerina.grpc._1.constants.type_ref_types.DeadlineExceededType;
+import ballerina.grpc._1.constants.type_ref_types.DeadlineHeaderType;
+import ballerina.grpc._1.constants.type_ref_types.DefaultListenerTimeoutType;
+import ballerina.grpc._1.constants.type_ref_types.DtlsType;
+import ballerina.grpc._1.constants.type_ref_types.FailedPreconditionType;
+import ballerina.grpc._1.constants.type_ref_types.GzipType;
+import ballerina.grpc._1.constants.type_ref_types.InternalType;
+import ballerina.grpc._1.constants.type_ref_types.InvalidArgumentType;
+import ballerina.grpc._1.constants.type_ref_types.NotFoundType;
+import ballerina.grpc._1.constants.type_ref_types.OcspCrlType;
+import ballerina.grpc._1.constants.type_ref_types.OcspStaplingType;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$OK$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$OPTIONAL$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$OUT_OF_RANGE$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$PERMISSION_DENIED$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$PERMISSION_DENIED_ERROR_MSG$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$REFLECTION_DESC$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$REQUIRE$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$RESOURCE_EXHAUSTED$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$SSL$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$TLS$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$UNAUTHENTICATED$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$UNAUTHENTICATED_ERROR_MSG$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$UNAVAILABLE$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$UNIMPLEMENTED$_0;
+import ballerina.grpc._1.constants.type_ref_types.$anonType$UNKNOWN$_0;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -76,25 +76,25 @@ public class anon_types {
                 // Case labels are kept in ascending numeric order, negatives first. Order does not
                 // change behaviour, but keeping it makes duplicate hashes easy to spot.
                 case -2049424799:
-                    return OptionalType.get();
+                    return $anonType$OPTIONAL$_0.get();
                 case -1923004841:
-                    return ProtocolClientSecureSocket.get();
+                    return $anonType$protocol$ClientSecureSocket$_0.get();
                 case -1885182631:
                     return CompressionNeverType.get();
                 case -1879515687:
-                    return PermissionDeniedErrorMsgType.get();
+                    return $anonType$PERMISSION_DENIED_ERROR_MSG$_0.get();
                 case -1791174338:
-                    return ReflectionDescType.get();
+                    return $anonType$REFLECTION_DESC$_0.get();
                 case -1465326209:
-                    return JwtTrustStoreConfigValidatorSignatureConfigReadOnly.get();
+                    return _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get();
                 case -1447160481:
-                    return CertValidationClientSecureSocketReadOnly.get();
+                    return _ballerina_0047grpc_00581_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_.get();
                 case -1059732961:
-                    return MutualSslListenerSecureSocket.get();
+                    return $anonType$mutualSsl$ListenerSecureSocket$_0.get();
                 case -1057604334:
                     return CompressionAlwaysType.get();
                 case -934419168:
-                    return RequireType.get();
+                    return $anonType$REQUIRE$_0.get();
                 case -544320719:
                     return OcspStaplingType.get();
                 case -285845780:
@@ -103,11 +103,11 @@ public class anon_types {
                 // the gRPC status types. A hash that shifts by one lands on a neighbouring status
                 // type rather than failing, so these values must match the producer exactly.
                 case 2993:
-                    return OkType.get();
+                    return $anonType$OK$_0.get();
                 case 2994:
                     return CanceledType.get();
                 case 2995:
-                    return UnknownType.get();
+                    return $anonType$UNKNOWN$_0.get();
                 case 2996:
                     return InvalidArgumentType.get();
                 case 2997:
@@ -117,39 +117,39 @@ public class anon_types {
                 case 2999:
                     return AlreadyExistsType.get();
                 case 3000:
-                    return PermissionDeniedType.get();
+                    return $anonType$PERMISSION_DENIED$_0.get();
                 case 3001:
-                    return ResourceExhaustedType.get();
+                    return $anonType$RESOURCE_EXHAUSTED$_0.get();
                 case 3002:
                     return FailedPreconditionType.get();
                 case 4512:
                     return AbortedType.get();
                 case 4513:
-                    return OutOfRangeType.get();
+                    return $anonType$OUT_OF_RANGE$_0.get();
                 case 4514:
-                    return UnimplementedType.get();
+                    return $anonType$UNIMPLEMENTED$_0.get();
                 case 4515:
                     return InternalType.get();
                 case 4516:
-                    return UnavailableType.get();
+                    return $anonType$UNAVAILABLE$_0.get();
                 case 4517:
                     return DataLossType.get();
                 case 4518:
-                    return UnauthenticatedType.get();
+                    return $anonType$UNAUTHENTICATED$_0.get();
                 case 1512342:
                     return DefaultListenerTimeoutType.get();
                 case 33957465:
-                    return SslType.get();
+                    return $anonType$SSL$_0.get();
                 case 33980746:
-                    return TlsType.get();
+                    return $anonType$TLS$_0.get();
                 case 201881364:
-                    return JwtJwksConfigValidatorSignatureConfigReadOnly.get();
+                    return _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get();
                 case 258213582:
-                    return ProtocolClientSecureSocketReadOnly.get();
+                    return _ballerina_0047grpc_00581_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get();
                 case 341279337:
-                    return DealineHeaderType.get();
+                    return DeadlineHeaderType.get();
                 case 359125400:
-                    return JwtIssuerSignatureConfig0ReadOnly.get();
+                    return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
                 case 391209970:
                     return OcspCrlType.get();
                 case 556335584:
@@ -161,17 +161,17 @@ public class anon_types {
                 case 1072255655:
                     return GzipType.get();
                 case 1200631970:
-                    return ReturnNext.get();
+                    return $anonType$return$next$_0.get();
                 case 1374530671:
-                    return UnauthenticatedErrorMsgType.get();
+                    return $anonType$UNAUTHENTICATED_ERROR_MSG$_0.get();
                 case 1508286057:
-                    return JwtIssuerSignatureConfig1ReadOnly.get();
+                    return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
                 case 1871615327:
-                    return CertValidationClientSecureSocket.get();
+                    return $anonType$certValidation$ClientSecureSocket$_0.get();
                 case 1923076961:
                     return EmptyServiceType.get();
                 case 2079011547:
-                    return MutualSslListenerSecureSocketReadOnly.get();
+                    return _ballerina_0047grpc_00581_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_.get();
                 case 2092992503:
                     return AuthSchemeBasicType.get();
             }

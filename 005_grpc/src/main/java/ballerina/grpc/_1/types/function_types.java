@@ -220,7 +220,7 @@ public class function_types {
             // lookup into a miss.
             case "$gen$$r$(ballerina&0047grpc&00581&0058$anonType$certValidation$ListenerSecureSocket$_0 & readonly)$r$type": return $gen$$r$_ballerina_0047grpc_00581_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_$r$type.certValidationType;
             case "$gen$$r$(ballerina&0047grpc&00581&0058OAuth2IntrospectionConfig & readonly)$r$clientConfig": return $gen$$r$_ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_$r$clientConfig.clientConfigType;
-            case "setDeadline": return setDeadline.functionType;
+            case "setDeadline": return setDeadline.v;
             case "$Listener_Listener_attach_name": return $Listener_Listener_attach_name.attachNameType;
             case "getDeadline": return getDeadline.functionType;
             case "externInit": return externInit.functionType;
@@ -246,20 +246,20 @@ public class function_types {
             case "$AccessLogConfiguration_$r$AccessLogConfiguration$r$console": return $AccessLogConfiguration_$r$AccessLogConfiguration$r$console.functionType;
             // This class exposes nextResultFunctionType rather than functionType, like several
             // other non-accessor entries below it.
-            case "nextResult": return nextResult.nextResultFunctionType;
+            case "nextResult": return nextResult.v;
             case "$prepareClientAuthError_err": return $prepareClientAuthError_err.functionType;
             case "externInitStub": return externInitStub.functionType;
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$credentialBearer": return $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$credentialBearer.functionType;
-            case "initClientAuthHandler": return initClientAuthHandler.initClientAuthHandlerFunctionType;
-            case "streamSend": return streamSend.streamSendFunctionType;
+            case "initClientAuthHandler": return initClientAuthHandler.v;
+            case "streamSend": return streamSend.v;
             case "externStart": return externStart.functionType;
             case "$Client_Client_executeBidirectionalStreaming_headers": return $Client_Client_executeBidirectionalStreaming_headers.functionType;
             case "$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey": return $OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey.oauth2ScopeKeyType;
             case "$moduleInit": return $moduleInit.functionType;
             case "$ExtensionNumberResponse_$r$ExtensionNumberResponse$r$extension_number": return $ExtensionNumberResponse_$r$ExtensionNumberResponse$r$extension_number.extensionNumberType;
-            case "retryBlockingExecute": return retryBlockingExecute.retryBlockingExecuteFunctionType;
+            case "retryBlockingExecute": return retryBlockingExecute.v;
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$clockSkew": return $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew.functionType;
-            case "setCompression": return setCompression.setCompressionFunctionType;
+            case "setCompression": return setCompression.v;
             case "$ExtensionRequest_$r$ExtensionRequest$r$extension_number": return $ExtensionRequest_$r$ExtensionRequest$r$extension_number.requestExtensionNumberType;
             case "$PoolConfiguration_$r$PoolConfiguration$r$maxIdleConnections": return $PoolConfiguration_$r$PoolConfiguration$r$maxIdleConnections.maxIdleConnectionsType;
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerConfiguration & readonly)$r$reflectionEnabled": return $gen$$r$_ballerina_0047grpc_00581_0058ListenerConfiguration___readonly_$r$reflectionEnabled.reflectionEnabledType;
@@ -273,7 +273,7 @@ public class function_types {
             case "externReceive": return externReceive.functionType;
             case "$FileDescriptorResponse_$r$FileDescriptorResponse$r$file_descriptor_proto": return $FileDescriptorResponse_$r$FileDescriptorResponse$r$file_descriptor_proto.fileDescriptorProtoType;
             case "extractScheme": return extractScheme.functionType;
-            case "streamSendError": return streamSendError.streamSendErrorFunctionType;
+            case "streamSendError": return streamSendError.v;
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerSecureSocket & readonly)$r$ciphers": return $gen$$r$_ballerina_0047grpc_00581_0058ListenerSecureSocket___readonly_$r$ciphers.ciphersType;
             case "$ServerReflectionResponse_$r$ServerReflectionResponse$r$valid_host": return $ServerReflectionResponse_$r$ServerReflectionResponse$r$valid_host.reflectionValidHostType;
             case "externGetFileContainingExtension": return externGetFileContainingExtension.functionType;
@@ -282,7 +282,7 @@ public class function_types {
             case "authenticateWithOAuth2IntrospectionConfig": return authenticateWithOAuth2IntrospectionConfig.functionType;
             case "$gen$$r$(ballerina&0047grpc&00581&0058$anonType$protocol$ListenerSecureSocket$_0 & readonly)$r$versions": return $gen$$r$_ballerina_0047grpc_00581_0058$anonType$protocol$ListenerSecureSocket$_0___readonly_$r$versions.versionsType;
             case "authenticateResource": return authenticateResource.functionType;
-            case "initializeGrpcLogs": return initializeGrpcLogs.initializeGrpcLogsFunctionType;
+            case "initializeGrpcLogs": return initializeGrpcLogs.v;
             // "&0046&0060stop&0062" is the encoded spelling of the key, while the imported class
             // uses "_0046_0060stop_0062". The two spellings are not interchangeable as switch
             // keys.
@@ -300,7 +300,7 @@ public class function_types {
             case "$ServiceDescriptorData_$r$ServiceDescriptorData$r$descriptor": return $ServiceDescriptorData_$r$ServiceDescriptorData$r$descriptor.descriptorType;
             case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$clockSkew": return $gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clockSkew.functionType;
             case "$$anonType$protocol$ListenerSecureSocket$_0_$r$$anonType$protocol$ListenerSecureSocket$_0$r$versions": return $$anonType$protocol$ListenerSecureSocket$_0_$r$$anonType$protocol$ListenerSecureSocket$_0$r$versions.functionType;
-            case "init": return init.initFunctionType;
+            case "init": return init.v;
             case "enrichHeaders": return enrichHeaders.functionType;
             case "checkErrorForRetry": return checkErrorForRetry.functionType;
             case "$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type": return $$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type.functionType;
@@ -338,7 +338,7 @@ public class function_types {
             case "$$anonType$certValidation$ClientSecureSocket$_0_$r$$anonType$certValidation$ClientSecureSocket$_0$r$type": return $$anonType$certValidation$ClientSecureSocket$_0_$r$$anonType$certValidation$ClientSecureSocket$_0$r$type.functionType;
             case "externGetHeaderMap": return externGetHeaderMap.functionType;
             case "$gen$$r$(ballerina&0047grpc&00581&0058ListenerSecureSocket & readonly)$r$shareSession": return $gen$$r$_ballerina_0047grpc_00581_0058ListenerSecureSocket___readonly_$r$shareSession.shareSessionType;
-            case "setModule": return setModule.functionType;
+            case "setModule": return setModule.v;
             case "externGetServices": return externGetServices.functionType;
             case "$gen$$r$(ballerina&0047jwt&00582&0058SecureSocket & readonly)$r$disable": return $gen$$r$_ballerina_0047jwt_00582_0058SecureSocket___readonly_$r$disable.functionType;
             case "$ClientSecureSocket_$r$ClientSecureSocket$r$shareSession": return $ClientSecureSocket_$r$ClientSecureSocket$r$shareSession.functionType;
@@ -364,7 +364,7 @@ public class function_types {
             case "authenticateWithFileUserStoreConfig": return authenticateWithFileUserStoreConfig.functionType;
             case "$PoolConfiguration_$r$PoolConfiguration$r$waitTime": return $PoolConfiguration_$r$PoolConfiguration$r$waitTime.poolWaitTimeType;
             case "$ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_optionalParams": return $ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_optionalParams.authorizeOptionalParamsType;
-            case "streamComplete": return streamComplete.streamCompleteFunctionType;
+            case "streamComplete": return streamComplete.v;
             case "$gen$$r$(ballerina&0047grpc&00581&0058OAuth2IntrospectionConfig & readonly)$r$scopeKey": return $gen$$r$_ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_$r$scopeKey.functionType;
             case "convertToArray": return convertToArray.functionType;
             case "$ListenerConfiguration_$r$ListenerConfiguration$r$maxHeaderSize": return $ListenerConfiguration_$r$ListenerConfiguration$r$maxHeaderSize.listenerMaxHeaderSizeType;
@@ -379,13 +379,13 @@ public class function_types {
             case "$ClientConfiguration_$r$ClientConfiguration$r$auth": return $ClientConfiguration_$r$ClientConfiguration$r$auth.functionType;
             case "$ServiceResponse_$r$ServiceResponse$r$name": return $ServiceResponse_$r$ServiceResponse$r$name.nameType;
             case "externExecuteServerStreaming": return externExecuteServerStreaming.functionType;
-            case "prepareClientAuthError": return prepareClientAuthError.prepareClientAuthErrorFunctionType;
+            case "prepareClientAuthError": return prepareClientAuthError.v;
             case "$Client_Client_executeServerStreaming_headers": return $Client_Client_executeServerStreaming_headers.functionType;
             case "$gen$$r$(ballerina&0047jwt&00582&0058IssuerSignatureConfig & readonly)$r$algorithm": return $gen$$r$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_$r$algorithm.functionType;
             case "$ServiceDescriptorData_$r$ServiceDescriptorData$r$descMap": return $ServiceDescriptorData_$r$ServiceDescriptorData$r$descMap.descMapType;
-            case "matchScopes": return matchScopes.matchScopesFunctionType;
+            case "matchScopes": return matchScopes.v;
             case "$ServerReflectionRequest_$r$ServerReflectionRequest$r$host": return $ServerReflectionRequest_$r$ServerReflectionRequest$r$host.reflectionRequestHostType;
-            case "isCancelled": return isCancelled.isCancelledFunctionType;
+            case "isCancelled": return isCancelled.v;
             case "$ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName": return $ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName.functionType;
             case "$ListenerSecureSocket_$r$ListenerSecureSocket$r$shareSession": return $ListenerSecureSocket_$r$ListenerSecureSocket$r$shareSession.secureSocketShareSessionType;
             case "externGetFileDescBySymbol": return externGetFileDescBySymbol.functionType;
@@ -399,7 +399,7 @@ public class function_types {
             case "$ExtensionRequest_$r$ExtensionRequest$r$containing_type": return $ExtensionRequest_$r$ExtensionRequest$r$containing_type.containingTypeType;
             case "$ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_expectedScopes": return $ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_expectedScopes.authorizeExpectedScopesType;
             case "$gen$&0046&0060init&0062": return $gen$_0046_0060init_0062.functionType;
-            case "tryAuthenticate": return tryAuthenticate.tryAuthenticateFunctionType;
+            case "tryAuthenticate": return tryAuthenticate.v;
             case "externRegister": return externRegister.functionType;
             case "$ClientConfiguration_$r$ClientConfiguration$r$retryConfiguration": return $ClientConfiguration_$r$ClientConfiguration$r$retryConfiguration.functionType;
             case "externIsBidirectional": return externIsBidirectional.functionType;

@@ -62,7 +62,7 @@ public class AnydataHandleErrorNullUnion {
         types[(int) 1] = PredefinedTypes.TYPE_HANDLE;
         // The nested union is obtained through its own get(), which locks again on this thread;
         // this works because the lock is re-entrant.
-        types[(int) 2] = ErrorOrNullUnion.get();
+        types[(int) 2] = ballerina.grpc.constants.union_types.ErrorType2.get();
     }
     
     

@@ -1,6 +1,6 @@
 package ballerina.grpc.constants.union_types;
 
-import ballerina.grpc.v1.constants.type_ref_types.Error;
+import ballerina.grpc._1.constants.type_ref_types.Error;
 import ballerina.grpc._1.types.object_types.StreamingClient;
 import ballerina.grpc.constants.modules.GrpcModule;
 

@@ -58,12 +58,12 @@ public class StringOrArrayUnion {
      */
     static void createMembers(Type[] types) {
         types[(int) 0] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1] = StringArrayType.type;
+        types[(int) 1] = StringArrayType.arrayType;
     }
     
     static void createOriginalMembers(Type[] types) {
         types[(int) 0] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1] = StringArrayType.type;
+        types[(int) 1] = StringArrayType.arrayType;
     }
     
     

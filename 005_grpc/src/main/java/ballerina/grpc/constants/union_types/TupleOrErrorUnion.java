@@ -1,7 +1,7 @@
 package ballerina.grpc.constants.union_types;
 
 import ballerina.grpc._1.constants.tuple_types.StreamMapTupleType;
-import ballerina.grpc.v1.constants.type_ref_types.Error;
+import ballerina.grpc._1.constants.type_ref_types.Error;
 import ballerina.grpc.constants.modules.GrpcModule;
 
 import io.ballerina.runtime.api.types.Type;

@@ -1,7 +1,6 @@
 package ballerina.grpc._1.constants.function_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.CertValidationUnionType;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -16,5 +15,5 @@ public class $$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$cert
      * counterpart; only the name string differs.
      */
     public static FunctionType functionType = new BFunctionType(GrpcModule.module, new Parameter[] { },
-            null, CertValidationUnionType.get(), 0x0020L, "$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type");
+            null, ballerina.grpc._1.types.union_types.CertValidationType.get(), 0x0020L, "$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type");
 }

@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $ExtensionNumberResponse_$r$ExtensionNumberResponse$r$extension_number {
 
     /**
-     * Describes a zero-parameter function returning IntArrayType.type, so the result is typed as
+     * Describes a zero-parameter function returning IntArrayType.arrayType, so the result is typed as
      * an array of ints rather than a single int value.
      */
     public static FunctionType extensionNumberType = new BFunctionType(
         GrpcModule.module, new Parameter[0], null, 
-        IntArrayType.type, 32,
+        IntArrayType.arrayType, 32,
         "$ExtensionNumberResponse_$r$ExtensionNumberResponse$r$extension_number"
     );
 

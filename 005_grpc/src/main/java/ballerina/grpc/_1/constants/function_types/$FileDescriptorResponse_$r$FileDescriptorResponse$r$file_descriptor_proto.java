@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $FileDescriptorResponse_$r$FileDescriptorResponse$r$file_descriptor_proto {
 
     /**
-     * Describes a zero-parameter function returning ByteArrayType.type, so the descriptor comes
+     * Describes a zero-parameter function returning ByteArrayType.arrayType, so the descriptor comes
      * back as an array of bytes, not a string or record.
      */
     public static FunctionType fileDescriptorProtoType = new BFunctionType(
         GrpcModule.module, new Parameter[0], null, 
-        ByteArrayType.type, 32,
+        ByteArrayType.arrayType, 32,
         "$FileDescriptorResponse_$r$FileDescriptorResponse$r$file_descriptor_proto"
     );
 

@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $ListServiceResponse_$r$ListServiceResponse$r$service {
 
     /**
-     * Describes a zero-parameter function returning ServiceResponseArrayType.type, an array type,
+     * Describes a zero-parameter function returning ServiceResponseArrayType.arrayType, an array type,
      * so an empty array is still a result of this type.
      */
     public static FunctionType serviceType = new BFunctionType(
         GrpcModule.module, new Parameter[0], null, 
-        ServiceResponseArrayType.type, 32,
+        ServiceResponseArrayType.arrayType, 32,
         "$ListServiceResponse_$r$ListServiceResponse$r$service"
     );
 

@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers {
 
     /**
-     * Describes a zero-parameter function returning StringArrayType.type, so the result is typed
+     * Describes a zero-parameter function returning StringArrayType.arrayType, so the result is typed
      * as an array of strings, possibly empty.
      */
     public static FunctionType secureSocketCiphersType = new BFunctionType(
         GrpcModule.module, new Parameter[0], null, 
-        StringArrayType.type, 32,
+        StringArrayType.arrayType, 32,
         "$ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers"
     );
 

@@ -10,12 +10,12 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 public class $RetryConfiguration_$r$RetryConfiguration$r$errorTypes {
 
     /**
-     * Describes a zero-parameter function returning ErrorArrayType.type, so the result is typed as
+     * Describes a zero-parameter function returning ErrorArrayType.arrayType, so the result is typed as
      * an array of errors.
      */
     public static FunctionType retryErrorTypesType = new BFunctionType(
         GrpcModule.module, new Parameter[0], null, 
-        ErrorArrayType.type, 32,
+        ErrorArrayType.arrayType, 32,
         "$RetryConfiguration_$r$RetryConfiguration$r$errorTypes"
     );
 

@@ -1,7 +1,6 @@
 package ballerina.grpc._1.constants.function_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.ErrorOrNilUnion;
 import ballerina.grpc.constants.union_types.OptionalStringUnion;
 import ballerina.grpc._1.types.object_types.EmptyServiceType;
 import ballerina.grpc._1.types.object_types.Listener;
@@ -23,6 +22,6 @@ public class externRegister {
         parameters[1] = new Parameter("serviceType", false, null, EmptyServiceType.get());
         // The name parameter is typed as an optional string, so nil is an accepted argument here.
         parameters[2] = new Parameter("name", false, null, OptionalStringUnion.get());
-        functionType = new BFunctionType(module, parameters, null, ErrorOrNilUnion.get(), 536870944L, "externRegister");
+        functionType = new BFunctionType(module, parameters, null, ballerina.grpc.constants.union_types.ErrorType2.get(), 536870944L, "externRegister");
     }
 }

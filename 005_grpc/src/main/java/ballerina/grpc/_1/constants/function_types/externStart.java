@@ -1,7 +1,6 @@
 package ballerina.grpc._1.constants.function_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.ErrorOrNilUnion;
 import ballerina.grpc._1.types.object_types.Listener;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -18,6 +17,6 @@ public class externStart {
         io.ballerina.runtime.api.Module module = GrpcModule.module;
         var parameters = new Parameter[1];
         parameters[0] = new Parameter("listenerObject", false, null, Listener.get());
-        functionType = new BFunctionType(module, parameters, null, ErrorOrNilUnion.get(), 536870944L, "externStart");
+        functionType = new BFunctionType(module, parameters, null, ballerina.grpc.constants.union_types.ErrorType2.get(), 536870944L, "externStart");
     }
 }

@@ -1,7 +1,6 @@
 package ballerina.grpc._1.constants.function_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.PackageNameUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -19,7 +18,7 @@ public class generateMethodId {
         var parameters = new Parameter[3];
         // The package name uses its own union type rather than a plain string, unlike the service
         // and RPC names.
-        parameters[0] = new Parameter("pkgName", false, null, PackageNameUnion.get());
+        parameters[0] = new Parameter("pkgName", false, null, ballerina.grpc.constants.union_types.OptionalStringUnion.get());
         parameters[1] = new Parameter("svcName", false, null, PredefinedTypes.TYPE_STRING);
         parameters[2] = new Parameter("rpcName", false, null, PredefinedTypes.TYPE_STRING);
         // The return type is a plain string with no error branch.

@@ -1,7 +1,6 @@
 package ballerina.grpc._1.constants.function_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.IsCancelledResultUnion;
 import ballerina.grpc.constants.union_types.StringOrArrayUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -24,5 +23,5 @@ public class isCancelled {
                                                                                       new BMapType(StringOrArrayUnion
                                                                                                            .get(),
                                                                                                    false))}, null,
-                                                        IsCancelledResultUnion.get(), 536870944L, "isCancelled");
+                                                        ballerina.grpc.constants.union_types.ErrorOrBooleanUnion.get(), 536870944L, "isCancelled");
 }

@@ -2,7 +2,6 @@ package ballerina.grpc._1.constants.function_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc._1.constants.type_ref_types.RetryConfiguration;
-import ballerina.grpc.constants.union_types.RetryBlockingExecuteResultUnion;
 import ballerina.grpc.constants.union_types.StringOrArrayUnion;
 import ballerina.grpc._1.types.object_types.Client;
 
@@ -45,6 +44,6 @@ public class retryBlockingExecute {
                                                                                                        false, null,
                                                                                                        RetryConfiguration
                                                                                                                .get())},
-                                                        null, RetryBlockingExecuteResultUnion.get(), 536870944L,
+                                                        null, ballerina.grpc.constants.union_types.SimpleRpcResultUnion.get(), 536870944L,
                                                         "retryBlockingExecute");
 }

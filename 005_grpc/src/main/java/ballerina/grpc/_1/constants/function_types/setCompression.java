@@ -1,7 +1,6 @@
 package ballerina.grpc._1.constants.function_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.CompressionTypeUnion;
 import ballerina.grpc.constants.union_types.StringOrArrayUnion;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -25,7 +24,7 @@ public class setCompression {
                                       new BFunctionType(GrpcModule.module, new Parameter[]{
                                                                                          new Parameter("compressionType",
                                                                                                        false, null,
-                                                                                                       CompressionTypeUnion.get()),
+                                                                                                       ballerina.grpc._1.types.union_types.CompressionType.get()),
                                                                                          new Parameter("headerMap",
                                                                                                        true,
                                                                                                        "$setCompression_headerMap",

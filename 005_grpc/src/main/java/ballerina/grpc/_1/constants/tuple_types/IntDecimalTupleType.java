@@ -1,6 +1,6 @@
 package ballerina.grpc._1.constants.tuple_types;
 
-import ballerina.grpc.constants.modules.TimeModule;
+import ballerina.time._2.constants.modules.m0;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -26,7 +26,7 @@ public class IntDecimalTupleType {
      * This type belongs to the time module, not the grpc module, and is constructed with its last
      * argument set to true.
      */
-    public static final BTupleType tupleType = new BTupleType("", TimeModule.module, 6, false,
+    public static final BTupleType tupleType = new BTupleType("", m0.m0, 6, false,
                                                                  true);
 
     private IntDecimalTupleType() {

@@ -1,7 +1,7 @@
 package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -52,7 +52,7 @@ public class AbortedType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, referenceType);
         // The done flag is set only after annotations are processed, so the lock-free path never
         // returns a type without them.
         typeReferenceIsFullyInitialized = true;

@@ -1,7 +1,7 @@
 package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -51,7 +51,7 @@ public class AlreadyExistsError {
      * see no referred type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, typeRef);
         initialized = true;
         loading = false;
     }

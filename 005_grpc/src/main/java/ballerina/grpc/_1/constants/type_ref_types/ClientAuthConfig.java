@@ -1,8 +1,7 @@
 package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.ClientAuthConfigUnion;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -36,7 +35,7 @@ public class ClientAuthConfig {
             if (!initialized) {
                 loading = true;
                 typeRef.setReferredType(
-                             ClientAuthConfigUnion.get());
+                             ballerina.grpc._1.types.union_types.ClientAuthConfig.get());
                 // Completion waits for loadAnnotations; until that callback runs, initialized
                 // stays false.
                 TypeInitializer.loadTypeAnnotations(ClientAuthConfig::loadAnnotations);
@@ -51,7 +50,7 @@ public class ClientAuthConfig {
      * Must follow setReferredType. It is the only place that marks this reference initialised.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, typeRef);
         initialized = true;
         loading = false;
     }

@@ -1,8 +1,7 @@
 package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.CompressionUnion;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -35,7 +34,7 @@ public class Compression {
             if (!initialized) {
                 loading = true;
                 typeRef.setReferredType(
-                             CompressionUnion.get());
+                             ballerina.grpc._1.types.union_types.Compression.get());
                 // Completion is deferred to loadAnnotations; initialized stays false until the
                 // runtime runs it.
                 TypeInitializer.loadTypeAnnotations(Compression::loadAnnotations);
@@ -50,7 +49,7 @@ public class Compression {
      * Must follow setReferredType. It is the only place that marks this reference initialised.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, typeRef);
         initialized = true;
         loading = false;
     }

@@ -2,7 +2,7 @@ package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.strings.DeadlineKey;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -63,7 +63,7 @@ public class DeadlineHeaderType {
     public static void loadAnnotations() {
         // initialized is set only after annotations are processed, so the lock-free fast path
         // never returns a type missing them.
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, type);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -62,7 +62,7 @@ public class DefaultListenerTimeoutType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, type);
         // Set after annotation processing so the unlocked first check only passes once the type is
         // complete.
         initialized = true;

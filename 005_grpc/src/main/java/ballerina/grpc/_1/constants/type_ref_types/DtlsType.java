@@ -2,7 +2,7 @@ package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc._1.identifiers.constants.DTLS;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -60,7 +60,7 @@ public class DtlsType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, type);
         // Ordered after annotation processing so the fast path in get never exposes a half-built
         // type.
         initialized = true;

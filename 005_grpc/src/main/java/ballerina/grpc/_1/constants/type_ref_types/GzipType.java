@@ -2,7 +2,7 @@ package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc._1.identifiers.constants.GZIP;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -59,7 +59,7 @@ public class GzipType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, type);
         // Set after processing annotations so callers on the unlocked path see a fully built type.
         initialized = true;
         initializing = false;

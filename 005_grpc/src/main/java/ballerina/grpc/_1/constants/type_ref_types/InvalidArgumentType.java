@@ -1,7 +1,7 @@
 package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -60,7 +60,7 @@ public class InvalidArgumentType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, type);
         // initialized is written after annotation processing, so the fast path never sees a
         // partial type.
         initialized = true;

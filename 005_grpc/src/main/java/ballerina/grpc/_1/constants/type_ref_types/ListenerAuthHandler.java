@@ -1,8 +1,7 @@
 package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.ListenerAuthHandlerUnion;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -40,7 +39,7 @@ public class ListenerAuthHandler {
                 // Set before the union is resolved so that a nested get() on this thread returns
                 // the unfinished type instead of blocking.
                 initializing = true;
-                type.setReferredType(ListenerAuthHandlerUnion.get());
+                type.setReferredType(ballerina.grpc._1.types.union_types.ListenerAuthHandler.get());
                 // The flags are left unchanged here. They flip only when the loader calls
                 // loadAnnotations, so until then callers still take the lock path.
                 TypeInitializer.loadTypeAnnotations(ListenerAuthHandler::loadAnnotations);
@@ -58,7 +57,7 @@ public class ListenerAuthHandler {
      */
     public static void loadAnnotations() {
         
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, type);
         
 
         initialized = true;

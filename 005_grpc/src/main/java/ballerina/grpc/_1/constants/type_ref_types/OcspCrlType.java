@@ -2,7 +2,7 @@ package ballerina.grpc._1.constants.type_ref_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.strings.OcspCrlMode;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -60,7 +60,7 @@ public class OcspCrlType {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, type);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, type);
         // Written after annotations are applied, so the lock-free check never returns an
         // incomplete type.
         initialized = true;

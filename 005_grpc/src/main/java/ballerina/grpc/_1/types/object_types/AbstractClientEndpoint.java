@@ -53,7 +53,7 @@ public class AbstractClientEndpoint {
     public static void loadAnnotations() {
         // Runs before the flags change, so the fast path in get returns only a fully annotated
         // type.
-        AnnotationUtils.processAnnotations($annotation_data.value, endpointType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, endpointType);
         initialized = true;
         initializing = false;
     }

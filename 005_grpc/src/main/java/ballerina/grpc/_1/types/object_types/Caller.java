@@ -78,7 +78,7 @@ public class Caller {
      * path trust that flag.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, callerType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, callerType);
         initialized = true;
         initializing = false;
     }

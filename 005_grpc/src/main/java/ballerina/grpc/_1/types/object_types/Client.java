@@ -7,8 +7,6 @@ import ballerina.grpc.constants.union_types.StringOrArrayUnion;
 import ballerina.grpc.constants.union_types.StreamingClientOrErrorUnion;
 import ballerina.grpc.constants.union_types.CompleteResultUnion;
 import ballerina.grpc.constants.union_types.AuthHandlerUnionType;
-import ballerina.grpc.constants.union_types.SimpleRpcResultType;
-import ballerina.grpc.constants.union_types.ServerStreamResultType;
 import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 import ballerina.grpc._1.types.record_types._ballerina_0047grpc_00581_0058ClientConfiguration___readonly_;
 
@@ -37,7 +35,7 @@ public class Client {
      * Type object is created eagerly but left without fields or methods; callers should go through
      * get() so the members are filled in before use.
      */
-    public static final BObjectType clientType = new BClientType("Client", GrpcModule.MODULE, 805371905);
+    public static final BObjectType clientType = new BClientType("Client", GrpcModule.module, 805371905);
 
     private Client() {
     }
@@ -87,9 +85,9 @@ public class Client {
             thisType.setFields(fields);
             // The generated $init$ and the user init share the same url/config parameters and
             // result type; only the flags differ.
-            thisType.setGeneratedInitMethod(new BMethodType("$init$", GrpcModule.MODULE,
+            thisType.setGeneratedInitMethod(new BMethodType("$init$", GrpcModule.module,
                 ((BObjectType) Client.clientType),
-                new BFunctionType(GrpcModule.MODULE,
+                new BFunctionType(GrpcModule.module,
                     new Parameter[] {
                         new Parameter("url", false, null, PredefinedTypes.TYPE_STRING),
                         new Parameter("config", false, null, ClientConfiguration.get())
@@ -101,9 +99,9 @@ public class Client {
                 ),
                 9
             ));
-            thisType.setInitMethod(new BMethodType("init", GrpcModule.MODULE,
+            thisType.setInitMethod(new BMethodType("init", GrpcModule.module,
                 ((BObjectType) Client.clientType),
-                new BFunctionType(GrpcModule.MODULE,
+                new BFunctionType(GrpcModule.module,
                     new Parameter[] {
                         new Parameter("url", false, null, PredefinedTypes.TYPE_STRING),
                         new Parameter("config", false, null, ClientConfiguration.get())
@@ -146,7 +144,7 @@ public class Client {
         
         // config is stored as the intersection of ClientConfiguration and readonly, so the value
         // held by the object cannot be mutated.
-        fields.put("config", new BField(new BIntersectionType("", GrpcModule.MODULE, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047grpc_00581_0058ClientConfiguration___readonly_.get(), 0, true), "config", 274877907972L));
+        fields.put("config", new BField(new BIntersectionType("", GrpcModule.module, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047grpc_00581_0058ClientConfiguration___readonly_.get(), 0, true), "config", 274877907972L));
         fields.put("url", new BField(PredefinedTypes.TYPE_STRING, "url", 274877907968L));
         fields.put("clientAuthHandler", new BField(AuthHandlerUnionType.get(), "clientAuthHandler", 274877907972L));
     }
@@ -156,9 +154,9 @@ public class Client {
      */
     public static void $populateClient$attachedFunctions0(BMethodType[] funcs) {
         
-        funcs[0] = (BMethodType) new BMethodType("initStub", GrpcModule.MODULE,
+        funcs[0] = (BMethodType) new BMethodType("initStub", GrpcModule.module,
             ((BObjectType) Client.clientType),
-            new BFunctionType(GrpcModule.MODULE,
+            new BFunctionType(GrpcModule.module,
                 new Parameter[] {
                     new Parameter("clientEndpoint", false, null, AbstractClientEndpoint.get()),
                     new Parameter("descriptorKey", false, null, PredefinedTypes.TYPE_STRING),
@@ -173,31 +171,31 @@ public class Client {
         );
         // The four execute* methods are remote methods and take the same flag value; initStub is a
         // plain method.
-        funcs[1] = (BMethodType) new BRemoteMethodType("executeSimpleRPC", GrpcModule.MODULE,
+        funcs[1] = (BMethodType) new BRemoteMethodType("executeSimpleRPC", GrpcModule.module,
             ((BObjectType) Client.clientType),
-            new BFunctionType(GrpcModule.MODULE,
+            new BFunctionType(GrpcModule.module,
                 new Parameter[] {
                     new Parameter("methodID", false, null, PredefinedTypes.TYPE_STRING),
                     new Parameter("payload", false, null, PredefinedTypes.TYPE_ANYDATA),
                     new Parameter("headers", true, "$Client_Client_executeSimpleRPC_headers", new BMapType(StringOrArrayUnion.get(), false))
                 },
                 null,
-                SimpleRpcResultType.get(),
+                ballerina.grpc.constants.union_types.SimpleRpcResultUnion.get(),
                 536870944,
                 ""
             ),
             536903693
         );
-        funcs[2] = (BMethodType) new BRemoteMethodType("executeServerStreaming", GrpcModule.MODULE,
+        funcs[2] = (BMethodType) new BRemoteMethodType("executeServerStreaming", GrpcModule.module,
             ((BObjectType) Client.clientType),
-            new BFunctionType(GrpcModule.MODULE,
+            new BFunctionType(GrpcModule.module,
                 new Parameter[] {
                     new Parameter("methodID", false, null, PredefinedTypes.TYPE_STRING),
                     new Parameter("payload", false, null, PredefinedTypes.TYPE_ANYDATA),
                     new Parameter("headers", true, "$Client_Client_executeServerStreaming_headers", new BMapType(StringOrArrayUnion.get(), false))
                 },
                 null,
-                ServerStreamResultType.get(),
+                ballerina.grpc.constants.union_types.TupleOrErrorUnion.get(),
                 536870944,
                 ""
             ),
@@ -205,9 +203,9 @@ public class Client {
         );
         // The client- and bidirectional-streaming calls take no payload up front and return the
         // same StreamingClientOrErrorUnion result.
-        funcs[3] = (BMethodType) new BRemoteMethodType("executeClientStreaming", GrpcModule.MODULE,
+        funcs[3] = (BMethodType) new BRemoteMethodType("executeClientStreaming", GrpcModule.module,
             ((BObjectType) Client.clientType),
-            new BFunctionType(GrpcModule.MODULE,
+            new BFunctionType(GrpcModule.module,
                 new Parameter[] {
                     new Parameter("methodID", false, null, PredefinedTypes.TYPE_STRING),
                     new Parameter("headers", true, "$Client_Client_executeClientStreaming_headers", new BMapType(StringOrArrayUnion.get(), false))
@@ -219,9 +217,9 @@ public class Client {
             ),
             536903693
         );
-        funcs[4] = (BMethodType) new BRemoteMethodType("executeBidirectionalStreaming", GrpcModule.MODULE,
+        funcs[4] = (BMethodType) new BRemoteMethodType("executeBidirectionalStreaming", GrpcModule.module,
             ((BObjectType) Client.clientType),
-            new BFunctionType(GrpcModule.MODULE,
+            new BFunctionType(GrpcModule.module,
                 new Parameter[] {
                     new Parameter("methodID", false, null, PredefinedTypes.TYPE_STRING),
                     new Parameter("headers", true, "$Client_Client_executeBidirectionalStreaming_headers", new BMapType(StringOrArrayUnion.get(), false))

@@ -25,7 +25,7 @@ public class ClientBasicAuthHandler {
     /**
      * Plain object type rather than a client type, so it has no resource or remote methods.
      */
-    public static final BObjectType basicAuthHandlerType = new BObjectType("ClientBasicAuthHandler", GrpcModule.MODULE, 805306369);
+    public static final BObjectType basicAuthHandlerType = new BObjectType("ClientBasicAuthHandler", GrpcModule.module, 805306369);
 
     private ClientBasicAuthHandler() {
     }
@@ -65,9 +65,9 @@ public class ClientBasicAuthHandler {
             LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
             ClientBasicAuthHandler.addFields(fields);
             thisType.setFields(fields);
-            thisType.setGeneratedInitMethod(new BMethodType("$init$", GrpcModule.MODULE,
+            thisType.setGeneratedInitMethod(new BMethodType("$init$", GrpcModule.module,
                 ((BObjectType) ClientBasicAuthHandler.basicAuthHandlerType),
-                new BFunctionType(GrpcModule.MODULE,
+                new BFunctionType(GrpcModule.module,
                     new Parameter[] {
                         new Parameter("config", false, null, CredentialsConfig.get())
                     },
@@ -78,9 +78,9 @@ public class ClientBasicAuthHandler {
                 ),
                 9
             ));
-            thisType.setInitMethod(new BMethodType("init", GrpcModule.MODULE,
+            thisType.setInitMethod(new BMethodType("init", GrpcModule.module,
                 ((BObjectType) ClientBasicAuthHandler.basicAuthHandlerType),
-                new BFunctionType(GrpcModule.MODULE,
+                new BFunctionType(GrpcModule.module,
                     new Parameter[] {
                         new Parameter("config", false, null, CredentialsConfig.get())
                     },
@@ -117,9 +117,9 @@ public class ClientBasicAuthHandler {
 
     public static void $populateClientBasicAuthHandler$attachedFunctions0(BMethodType[] funcs) {
         
-        funcs[0] = (BMethodType) new BMethodType("enrich", GrpcModule.MODULE,
+        funcs[0] = (BMethodType) new BMethodType("enrich", GrpcModule.module,
             ((BObjectType) ClientBasicAuthHandler.basicAuthHandlerType),
-            new BFunctionType(GrpcModule.MODULE,
+            new BFunctionType(GrpcModule.module,
                 new Parameter[] {
                     new Parameter("headers", false, null, new BMapType(StringOrArrayUnion.get(), false))
                 },

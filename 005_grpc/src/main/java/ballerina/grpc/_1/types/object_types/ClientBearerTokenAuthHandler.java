@@ -29,7 +29,7 @@ public class ClientBearerTokenAuthHandler {
      * Plain object type rather than a client type; its enrich is an ordinary method, unlike the
      * OAuth2 handler's remote one.
      */
-    public static final BObjectType bearerTokenAuthHandlerType = new BObjectType("ClientBearerTokenAuthHandler", GrpcModule.MODULE, 805306369);
+    public static final BObjectType bearerTokenAuthHandlerType = new BObjectType("ClientBearerTokenAuthHandler", GrpcModule.module, 805306369);
 
     private ClientBearerTokenAuthHandler() {
     }
@@ -71,9 +71,9 @@ public class ClientBearerTokenAuthHandler {
             LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
             ClientBearerTokenAuthHandler.addFields(fields);
             thisType.setFields(fields);
-            thisType.setGeneratedInitMethod(new BMethodType("$init$", GrpcModule.MODULE,
+            thisType.setGeneratedInitMethod(new BMethodType("$init$", GrpcModule.module,
                 ((BObjectType) ClientBearerTokenAuthHandler.bearerTokenAuthHandlerType),
-                new BFunctionType(GrpcModule.MODULE,
+                new BFunctionType(GrpcModule.module,
                     new Parameter[] {
                         new Parameter("config", false, null, BearerTokenConfig.get())
                     },
@@ -84,9 +84,9 @@ public class ClientBearerTokenAuthHandler {
                 ),
                 9
             ));
-            thisType.setInitMethod(new BMethodType("init", GrpcModule.MODULE,
+            thisType.setInitMethod(new BMethodType("init", GrpcModule.module,
                 ((BObjectType) ClientBearerTokenAuthHandler.bearerTokenAuthHandlerType),
-                new BFunctionType(GrpcModule.MODULE,
+                new BFunctionType(GrpcModule.module,
                     new Parameter[] {
                         new Parameter("config", false, null, BearerTokenConfig.get())
                     },
@@ -118,14 +118,14 @@ public class ClientBearerTokenAuthHandler {
         
         // The stored config is readonly: it is the intersection of BearerTokenConfig and readonly,
         // backed by the generated readonly record type.
-        fields.put("config", new BField(new BIntersectionType("", GrpcModule.MODULE, new Type[]{BearerTokenConfig.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047grpc_00581_0058BearerTokenConfig___readonly_.get(), 6, true), "config", 274877907972L));
+        fields.put("config", new BField(new BIntersectionType("", GrpcModule.module, new Type[]{BearerTokenConfig.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047grpc_00581_0058BearerTokenConfig___readonly_.get(), 6, true), "config", 274877907972L));
     }
 
     public static void $populateClientBearerTokenAuthHandler$attachedFunctions0(BMethodType[] funcs) {
         
-        funcs[0] = (BMethodType) new BMethodType("enrich", GrpcModule.MODULE,
+        funcs[0] = (BMethodType) new BMethodType("enrich", GrpcModule.module,
             ((BObjectType) ClientBearerTokenAuthHandler.bearerTokenAuthHandlerType),
-            new BFunctionType(GrpcModule.MODULE,
+            new BFunctionType(GrpcModule.module,
                 new Parameter[] {
                     new Parameter("headers", false, null, new BMapType(StringOrArrayUnion.get(), false))
                 },

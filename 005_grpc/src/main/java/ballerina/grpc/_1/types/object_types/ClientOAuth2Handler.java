@@ -29,7 +29,7 @@ public class ClientOAuth2Handler {
      * A client type, unlike the basic and bearer handlers, which lets enrich be declared as a
      * remote method.
      */
-    public static final BObjectType oauth2HandlerType = new BClientType("ClientOAuth2Handler", GrpcModule.MODULE, 805371905);
+    public static final BObjectType oauth2HandlerType = new BClientType("ClientOAuth2Handler", GrpcModule.module, 805371905);
 
     private ClientOAuth2Handler() {
     }
@@ -68,9 +68,9 @@ public class ClientOAuth2Handler {
             LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
             ClientOAuth2Handler.addFields(fields);
             thisType.setFields(fields);
-            thisType.setGeneratedInitMethod(new BMethodType("$init$", GrpcModule.MODULE,
+            thisType.setGeneratedInitMethod(new BMethodType("$init$", GrpcModule.module,
                 ((BObjectType) ClientOAuth2Handler.oauth2HandlerType),
-                new BFunctionType(GrpcModule.MODULE,
+                new BFunctionType(GrpcModule.module,
                     new Parameter[] {
                         new Parameter("config", false, null, OAuth2GrantConfig.get())
                     },
@@ -81,9 +81,9 @@ public class ClientOAuth2Handler {
                 ),
                 9
             ));
-            thisType.setInitMethod(new BMethodType("init", GrpcModule.MODULE,
+            thisType.setInitMethod(new BMethodType("init", GrpcModule.module,
                 ((BObjectType) ClientOAuth2Handler.oauth2HandlerType),
-                new BFunctionType(GrpcModule.MODULE,
+                new BFunctionType(GrpcModule.module,
                     new Parameter[] {
                         new Parameter("config", false, null, OAuth2GrantConfig.get())
                     },
@@ -122,9 +122,9 @@ public class ClientOAuth2Handler {
         
         // enrich is registered as a remote method here, so callers invoke it as a remote call,
         // unlike the plain enrich of the other handlers.
-        funcs[0] = (BMethodType) new BRemoteMethodType("enrich", GrpcModule.MODULE,
+        funcs[0] = (BMethodType) new BRemoteMethodType("enrich", GrpcModule.module,
             ((BObjectType) ClientOAuth2Handler.oauth2HandlerType),
-            new BFunctionType(GrpcModule.MODULE,
+            new BFunctionType(GrpcModule.module,
                 new Parameter[] {
                     new Parameter("headers", false, null, new BMapType(StringOrArrayUnion.get(), false))
                 },

@@ -59,7 +59,7 @@ public class EmptyServiceType {
     public static void loadAnnotations() {
         // Annotations are applied before initialized is set, so lock-free readers never see the
         // type without them.
-        AnnotationUtils.processAnnotations($annotation_data.value, emptyServiceType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, emptyServiceType);
         initialized = true;
         initializing = false;
     }

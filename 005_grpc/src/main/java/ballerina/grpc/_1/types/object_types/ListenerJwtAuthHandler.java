@@ -2,7 +2,7 @@ package ballerina.grpc._1.types.object_types;
 
 import ballerina.grpc._1.constants.type_ref_types.JwtValidatorConfig;
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.modules.LangAnnotationsModule;
+import ballerina.lang_0046annotations._0.constants.modules.m0;
 import ballerina.grpc.constants.union_types.AuthenticateResultType;
 import ballerina.grpc.constants.union_types.AuthorizeResultType;
 import ballerina.grpc.constants.union_types.StringOrArrayUnion;
@@ -104,7 +104,7 @@ public class ListenerJwtAuthHandler {
         // readonly.
         map.put("provider", new BField(ListenerJwtAuthProvider.get(), "provider", 274877907972L));
         Type[] typesscopeKey = new Type[]{PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_READONLY};
-        map.put("scopeKey", new BField(new BIntersectionType("", LangAnnotationsModule.module, typesscopeKey, PredefinedTypes.TYPE_STRING, 6, true), "scopeKey", 274877907972L));
+        map.put("scopeKey", new BField(new BIntersectionType("", m0.m0, typesscopeKey, PredefinedTypes.TYPE_STRING, 6, true), "scopeKey", 274877907972L));
     }
 
     /**

@@ -3,7 +3,6 @@ package ballerina.grpc._1.types.object_types;
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.union_types.CompleteResultUnion;
 import ballerina.grpc.constants.union_types.ServerStreamUnion;
-import ballerina.grpc.constants.union_types.ReceiveReturnUnion;
 import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -153,7 +152,7 @@ public class StreamingClient {
                         GrpcModule.module,
                         new Parameter[]{},
                         null,
-                        ReceiveReturnUnion.get(),
+                        ballerina.grpc.constants.union_types.ReceiveResultUnion.get(),
                         536870944L,
                         ""
                 ),

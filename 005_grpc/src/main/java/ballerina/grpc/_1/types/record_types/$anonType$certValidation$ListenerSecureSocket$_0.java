@@ -1,8 +1,8 @@
 package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type;
 import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
+import ballerina.grpc._1.identifiers.global_vars.$$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -104,7 +104,7 @@ public class $anonType$certValidation$ListenerSecureSocket$_0 {
         _$anonType$certValidation$ListenerSecureSocket$_0_fields_.put(
                 "type",
                 new BField(
-                        ballerina.grpc.constants.union_types.CertValidationUnionType.get(),
+                        ballerina.grpc._1.types.union_types.CertValidationType.get(),
                         "type",
                         274877906945L
                 )
@@ -133,7 +133,7 @@ public class $anonType$certValidation$ListenerSecureSocket$_0 {
     private static void addDefaultValues(LinkedHashMap _$anonType$certValidation$ListenerSecureSocket$_0_defaults_) {
         _$anonType$certValidation$ListenerSecureSocket$_0_defaults_.put(
                 "type",
-                $$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type.functionValue
+                $$anonType$certValidation$ListenerSecureSocket$_0_$r$$anonType$certValidation$ListenerSecureSocket$_0$r$type.v
         );
     }
 }

@@ -2,7 +2,6 @@ package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.union_types.VerifyClientReturnUnion;
-import ballerina.grpc.constants.union_types.TrustStoreOrStringUnion;
 import ballerina.grpc._1.identifiers.global_vars.$$anonType$mutualSsl$ListenerSecureSocket$_0_$r$$anonType$mutualSsl$ListenerSecureSocket$_0$r$verifyClient;
 import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
@@ -80,12 +79,12 @@ public class $anonType$mutualSsl$ListenerSecureSocket$_0 {
         // The two flag values differ from the cert flag by 256, so the default-valued verifyClient
         // field carries a different flag set from cert, which has no default.
         fields.put("verifyClient", new BField(VerifyClientReturnUnion.get(), "verifyClient", 274877906945L));
-        fields.put("cert", new BField(TrustStoreOrStringUnion.get(), "cert", 274877907201L));
+        fields.put("cert", new BField(ballerina.oauth2.constants.union_types.TrustStoreOrString.get(), "cert", 274877907201L));
     }
 
     private static void addDefaultValues(final LinkedHashMap defaultValues) {
         // Only verifyClient gets a default; cert has none and must be supplied.
-        defaultValues.put("verifyClient", $$anonType$mutualSsl$ListenerSecureSocket$_0_$r$$anonType$mutualSsl$ListenerSecureSocket$_0$r$verifyClient.functionValue);
+        defaultValues.put("verifyClient", $$anonType$mutualSsl$ListenerSecureSocket$_0_$r$$anonType$mutualSsl$ListenerSecureSocket$_0$r$verifyClient.v);
     }
 
 }

@@ -84,7 +84,7 @@ public class $anonType$protocol$ClientSecureSocket$_0 {
 
     private static void addDefaultValues(final LinkedHashMap defaultValues) {
         // Only versions has a default; name must always be given.
-        defaultValues.put("versions", $$anonType$protocol$ClientSecureSocket$_0_$r$$anonType$protocol$ClientSecureSocket$_0$r$versions.functionValue);
+        defaultValues.put("versions", $$anonType$protocol$ClientSecureSocket$_0_$r$$anonType$protocol$ClientSecureSocket$_0$r$versions.v);
     }
 
 }

@@ -80,7 +80,7 @@ public class $anonType$protocol$ListenerSecureSocket$_0 {
 
     private static void addDefaultValues(final LinkedHashMap defaultValues) {
         // Only versions receives a default value.
-        defaultValues.put("versions", $$anonType$protocol$ListenerSecureSocket$_0_$r$$anonType$protocol$ListenerSecureSocket$_0$r$versions.functionValue);
+        defaultValues.put("versions", $$anonType$protocol$ListenerSecureSocket$_0_$r$$anonType$protocol$ListenerSecureSocket$_0$r$versions.v);
     }
 
 }

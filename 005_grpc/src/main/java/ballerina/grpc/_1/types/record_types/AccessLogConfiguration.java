@@ -80,7 +80,7 @@ public class AccessLogConfiguration {
 
     private static void addDefaultValues(final LinkedHashMap defaultValues) {
         // Only console has a default; path gets none.
-        defaultValues.put("console", $AccessLogConfiguration_$r$AccessLogConfiguration$r$console.functionValue);
+        defaultValues.put("console", $AccessLogConfiguration_$r$AccessLogConfiguration$r$console.v);
     }
 
 }

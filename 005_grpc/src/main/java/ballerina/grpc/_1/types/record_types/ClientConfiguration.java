@@ -47,7 +47,7 @@ public class ClientConfiguration {
      * processed, so other threads keep taking the lock until the type is fully built.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }
@@ -115,12 +115,12 @@ public class ClientConfiguration {
      * must match the names in addFields.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("auth", $ClientConfiguration_$r$ClientConfiguration$r$auth.functionValue);
-        defaultValues.put("secureSocket", $ClientConfiguration_$r$ClientConfiguration$r$secureSocket.functionValue);
-        defaultValues.put("poolConfig", $ClientConfiguration_$r$ClientConfiguration$r$poolConfig.functionValue);
-        defaultValues.put("compression", $ClientConfiguration_$r$ClientConfiguration$r$compression.functionValue);
-        defaultValues.put("maxInboundMessageSize", $ClientConfiguration_$r$ClientConfiguration$r$maxInboundMessageSize.functionValue);
-        defaultValues.put("retryConfiguration", $ClientConfiguration_$r$ClientConfiguration$r$retryConfiguration.functionValue);
-        defaultValues.put("timeout", $ClientConfiguration_$r$ClientConfiguration$r$timeout.functionValue);
+        defaultValues.put("auth", $ClientConfiguration_$r$ClientConfiguration$r$auth.v);
+        defaultValues.put("secureSocket", $ClientConfiguration_$r$ClientConfiguration$r$secureSocket.v);
+        defaultValues.put("poolConfig", $ClientConfiguration_$r$ClientConfiguration$r$poolConfig.v);
+        defaultValues.put("compression", $ClientConfiguration_$r$ClientConfiguration$r$compression.v);
+        defaultValues.put("maxInboundMessageSize", $ClientConfiguration_$r$ClientConfiguration$r$maxInboundMessageSize.v);
+        defaultValues.put("retryConfiguration", $ClientConfiguration_$r$ClientConfiguration$r$retryConfiguration.v);
+        defaultValues.put("timeout", $ClientConfiguration_$r$ClientConfiguration$r$timeout.v);
     }
 }

@@ -2,7 +2,6 @@ package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.array_types.StringArrayType;
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.CertUnionType;
 import ballerina.grpc.constants.union_types.KeyUnionType;
 import ballerina.grpc._1.identifiers.global_vars.$ClientSecureSocket_$r$ClientSecureSocket$r$enable;
 import ballerina.grpc._1.identifiers.global_vars.$ClientSecureSocket_$r$ClientSecureSocket$r$shareSession;
@@ -33,7 +32,7 @@ public class ClientSecureSocket {
     public static final BRecordType recordType = new BRecordType("ClientSecureSocket", "ClientSecureSocket", GrpcModule.module, 1L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }
@@ -80,7 +79,7 @@ public class ClientSecureSocket {
         fields.put("enable", new BField(PredefinedTypes.TYPE_BOOLEAN, "enable", 274877906945L));
         // The flag 274877911041 differs from the 274877906945 used for defaulted fields; it is
         // used only on fields with no entry in addDefaultValues.
-        fields.put("cert", new BField(CertUnionType.get(), "cert", 274877911041L));
+        fields.put("cert", new BField(ballerina.oauth2.constants.union_types.TrustStoreOrString.get(), "cert", 274877911041L));
         fields.put("key", new BField(KeyUnionType.get(), "key", 274877911041L));
         fields.put("protocol", new BField($anonType$protocol$ClientSecureSocket$_0.get(), "protocol", 274877911041L));
         fields.put("certValidation", new BField($anonType$certValidation$ClientSecureSocket$_0.get(), "certValidation", 274877911041L));
@@ -96,8 +95,8 @@ public class ClientSecureSocket {
      * alternate flag and get no default.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("verifyHostName", $ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName.functionValue);
-        defaultValues.put("shareSession", $ClientSecureSocket_$r$ClientSecureSocket$r$shareSession.functionValue);
-        defaultValues.put("enable", $ClientSecureSocket_$r$ClientSecureSocket$r$enable.functionValue);
+        defaultValues.put("verifyHostName", $ClientSecureSocket_$r$ClientSecureSocket$r$verifyHostName.v);
+        defaultValues.put("shareSession", $ClientSecureSocket_$r$ClientSecureSocket$r$shareSession.v);
+        defaultValues.put("enable", $ClientSecureSocket_$r$ClientSecureSocket$r$enable.v);
     }
 }

@@ -26,7 +26,7 @@ public class CredentialsConfig {
     public static final BRecordType recordType = new BRecordType("CredentialsConfig", "CredentialsConfig", GrpcModule.module, 1L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }

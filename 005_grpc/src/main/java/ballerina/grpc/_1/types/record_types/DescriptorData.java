@@ -25,7 +25,7 @@ public class DescriptorData {
     public static final BRecordType recordType = new BRecordType("DescriptorData", "DescriptorData", GrpcModule.module, 1L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }

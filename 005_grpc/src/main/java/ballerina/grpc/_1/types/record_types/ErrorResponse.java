@@ -34,10 +34,10 @@ public class ErrorResponse {
      * processAnnotations can find it for this record.
      */
     public static void loadAnnotations() {
-        MapValue annotations = reflection_pb.errorResponseAnnotations(null);
+        MapValue annotations = reflection_pb.annotation162(null);
         BString typeName = ErrorResponseTypeName.value;
-        MapUtils.handleMapStore($annotation_data.value, typeName, annotations);
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        MapUtils.handleMapStore($annotation_data.emptyMap, typeName, annotations);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }
@@ -86,7 +86,7 @@ public class ErrorResponse {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("error_message", $ErrorResponse_$r$ErrorResponse$r$error_message.functionValue);
-        defaultValues.put("error_code", $ErrorResponse_$r$ErrorResponse$r$error_code.functionValue);
+        defaultValues.put("error_message", $ErrorResponse_$r$ErrorResponse$r$error_message.v);
+        defaultValues.put("error_code", $ErrorResponse_$r$ErrorResponse$r$error_code.v);
     }
 }

@@ -35,10 +35,10 @@ public class ExtensionNumberResponse {
      * for this record.
      */
     public static void loadAnnotations() {
-        MapValue annotations = reflection_pb.extensionNumberResponseAnnotations(null);
+        MapValue annotations = reflection_pb.annotation159(null);
         BString typeName = ExtensionNumberResponseTypeName.value;
-        MapUtils.handleMapStore($annotation_data.value, typeName, annotations);
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        MapUtils.handleMapStore($annotation_data.emptyMap, typeName, annotations);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }
@@ -87,7 +87,7 @@ public class ExtensionNumberResponse {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("base_type_name", $ExtensionNumberResponse_$r$ExtensionNumberResponse$r$base_type_name.functionValue);
-        defaultValues.put("extension_number", $ExtensionNumberResponse_$r$ExtensionNumberResponse$r$extension_number.functionValue);
+        defaultValues.put("base_type_name", $ExtensionNumberResponse_$r$ExtensionNumberResponse$r$base_type_name.v);
+        defaultValues.put("extension_number", $ExtensionNumberResponse_$r$ExtensionNumberResponse$r$extension_number.v);
     }
 }

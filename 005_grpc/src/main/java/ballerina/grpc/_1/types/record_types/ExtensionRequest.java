@@ -33,7 +33,7 @@ public class ExtensionRequest {
     public static void loadAnnotations() {
         // Annotations are built first and stored under the type's name in the shared annotation
         // map, so processAnnotations can find them for this record.
-        MapValue annotationsMapValue = reflection_pb.extensionRequestAnnotations(null);
+        MapValue annotationsMapValue = reflection_pb.annotation156(null);
         BString annotationsJsonString = ExtensionRequestTypeName.value;
         MapUtils.handleMapStore($annotation_data.emptyMap, annotationsJsonString, annotationsMapValue);
         AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
@@ -89,7 +89,7 @@ public class ExtensionRequest {
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // Defaults are keyed by field name, so the insertion order here does not need to match
         // addFields.
-        defaultValues.put("extension_number", $ExtensionRequest_$r$ExtensionRequest$r$extension_number.functionValue);
-        defaultValues.put("containing_type", $ExtensionRequest_$r$ExtensionRequest$r$containing_type.functionValue);
+        defaultValues.put("extension_number", $ExtensionRequest_$r$ExtensionRequest$r$extension_number.v);
+        defaultValues.put("containing_type", $ExtensionRequest_$r$ExtensionRequest$r$containing_type.v);
     }
 }

@@ -32,7 +32,7 @@ public class FileDescriptorResponse {
     public static void loadAnnotations() {
         // Annotations are stored under the type's name in the shared annotation map before
         // processing, because processAnnotations looks them up there.
-        MapValue annotationsMapValue = reflection_pb.fileDescriptorResponseAnnotations(null);
+        MapValue annotationsMapValue = reflection_pb.annotation158(null);
         BString annotationsJsonString = FileDescriptorResponseTypeName.value;
         MapUtils.handleMapStore($annotation_data.emptyMap, annotationsJsonString, annotationsMapValue);
         AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
@@ -80,6 +80,6 @@ public class FileDescriptorResponse {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("file_descriptor_proto", $FileDescriptorResponse_$r$FileDescriptorResponse$r$file_descriptor_proto.functionValue);
+        defaultValues.put("file_descriptor_proto", $FileDescriptorResponse_$r$FileDescriptorResponse$r$file_descriptor_proto.v);
     }
 }

@@ -89,6 +89,6 @@ public class JwtIssuerConfig {
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // Only expTime has a default. The other fields carry the flag value used for fields
         // without defaults.
-        defaultValues.put("expTime", $r$JwtIssuerConfig$r$expTime.functionValue);
+        defaultValues.put("expTime", $r$JwtIssuerConfig$r$expTime.v);
     }
 }

@@ -92,7 +92,7 @@ public class JwtValidatorConfig {
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // One default entry per defaulted field, keyed by field name.
-        defaultValues.put("scopeKey", $JwtValidatorConfig_$r$JwtValidatorConfig$r$scopeKey.functionValue);
-        defaultValues.put("clockSkew", $r$JwtValidatorConfig$r$clockSkew.functionValue);
+        defaultValues.put("scopeKey", $JwtValidatorConfig_$r$JwtValidatorConfig$r$scopeKey.v);
+        defaultValues.put("clockSkew", $r$JwtValidatorConfig$r$clockSkew.v);
     }
 }

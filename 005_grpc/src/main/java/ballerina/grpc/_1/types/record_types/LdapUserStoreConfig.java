@@ -169,12 +169,12 @@ public class LdapUserStoreConfig
    */
   private static void addDefaultValues(Map defaultValues)
   {
-    defaultValues.put("connectionPoolingEnabled", $r$LdapUserStoreConfig$r$connectionPoolingEnabled.connectionPoolingEnabledValue);
+    defaultValues.put("connectionPoolingEnabled", $r$LdapUserStoreConfig$r$connectionPoolingEnabled.v);
     
-    defaultValues.put("readTimeout", $r$LdapUserStoreConfig$r$readTimeout.readTimeoutValue);
+    defaultValues.put("readTimeout", $r$LdapUserStoreConfig$r$readTimeout.v);
     
-    defaultValues.put("userRolesCacheEnabled", $r$LdapUserStoreConfig$r$userRolesCacheEnabled.userRolesCacheEnabledValue);
+    defaultValues.put("userRolesCacheEnabled", $r$LdapUserStoreConfig$r$userRolesCacheEnabled.v);
     
-    defaultValues.put("connectionTimeout", $r$LdapUserStoreConfig$r$connectionTimeout.connectionTimeoutValue);
+    defaultValues.put("connectionTimeout", $r$LdapUserStoreConfig$r$connectionTimeout.v);
   }
 }

@@ -43,7 +43,7 @@ public class ListServiceResponse
   {
     // The annotation record is built and stored under the type name before processing, so
     // processAnnotations can find it in the shared map.
-    MapValue record0 = reflection_pb.listServiceResponseAnnotations(null);
+    MapValue record0 = reflection_pb.annotation160(null);
     
     BString typeName0 = ListServiceResponseTypeName.value;
     
@@ -105,6 +105,6 @@ public class ListServiceResponse
   private static void addDefaultValues(Map defaultValues)
   {
     // This default comes from a function value, unlike the plain values used by the other records.
-    defaultValues.put("service", $ListServiceResponse_$r$ListServiceResponse$r$service.functionValue);
+    defaultValues.put("service", $ListServiceResponse_$r$ListServiceResponse$r$service.v);
   }
 }

@@ -127,16 +127,16 @@ public class ListenerConfiguration
    */
   private static void addDefaultValues(Map defaultValues)
   {
-    defaultValues.put("secureSocket", $ListenerConfiguration_$r$ListenerConfiguration$r$secureSocket.secureSocketValue);
+    defaultValues.put("secureSocket", $ListenerConfiguration_$r$ListenerConfiguration$r$secureSocket.v);
     
-    defaultValues.put("host", $ListenerConfiguration_$r$ListenerConfiguration$r$host.hostValue);
+    defaultValues.put("host", $ListenerConfiguration_$r$ListenerConfiguration$r$host.v);
     
-    defaultValues.put("maxInboundMessageSize", $ListenerConfiguration_$r$ListenerConfiguration$r$maxInboundMessageSize.maxInboundMessageSizeValue);
+    defaultValues.put("maxInboundMessageSize", $ListenerConfiguration_$r$ListenerConfiguration$r$maxInboundMessageSize.v);
     
-    defaultValues.put("timeout", $ListenerConfiguration_$r$ListenerConfiguration$r$timeout.timeoutValue);
+    defaultValues.put("timeout", $ListenerConfiguration_$r$ListenerConfiguration$r$timeout.v);
     
-    defaultValues.put("reflectionEnabled", $ListenerConfiguration_$r$ListenerConfiguration$r$reflectionEnabled.reflectionEnabledValue);
+    defaultValues.put("reflectionEnabled", $ListenerConfiguration_$r$ListenerConfiguration$r$reflectionEnabled.v);
     
-    defaultValues.put("maxHeaderSize", $ListenerConfiguration_$r$ListenerConfiguration$r$maxHeaderSize.maxHeaderSizeValue);
+    defaultValues.put("maxHeaderSize", $ListenerConfiguration_$r$ListenerConfiguration$r$maxHeaderSize.v);
   }
 }

@@ -125,8 +125,8 @@ public class ListenerSecureSocket
    */
   private static void addDefaultValues(Map defaultValues)
   {
-    defaultValues.put("shareSession", $ListenerSecureSocket_$r$ListenerSecureSocket$r$shareSession.shareSessionValue);
+    defaultValues.put("shareSession", $ListenerSecureSocket_$r$ListenerSecureSocket$r$shareSession.v);
     
-    defaultValues.put("ciphers", $ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers.ciphersValue);
+    defaultValues.put("ciphers", $ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers.v);
   }
 }

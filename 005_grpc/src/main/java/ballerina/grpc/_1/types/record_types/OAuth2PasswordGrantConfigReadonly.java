@@ -1,13 +1,10 @@
 package ballerina.grpc._1.types.record_types;
 
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.union_types.StringOrArrayUnion;
-import ballerina.grpc.constants.union_types.CredentialBearerUnionType;
 import ballerina.grpc.constants.union_types.ReadonlyScopesUnionType;
-import ballerina.grpc.constants.union_types.RefreshConfigUnionType;
-import ballerina.grpc.constants.union_types.ReadonlyRefreshConfigUnionType;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -47,7 +44,7 @@ public class OAuth2PasswordGrantConfigReadonly {
      * the lock until annotations are processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         
         initialized = true;
         initializing = false;
@@ -110,8 +107,8 @@ public class OAuth2PasswordGrantConfigReadonly {
                     (IntersectableReferenceType)ReadonlyScopesUnionType.get(), 6, true),
                 "scopes", 274877911073L));
         fieldsMap.put("refreshConfig", new BField(new BIntersectionType("", GrpcModule.module,
-                    new Type[]{RefreshConfigUnionType.get(), PredefinedTypes.TYPE_READONLY}, 
-                    (IntersectableReferenceType)ReadonlyRefreshConfigUnionType.get(), 6, true),
+                    new Type[]{ballerina.oauth2.constants.union_types.RefreshConfigOrInferred.get(), PredefinedTypes.TYPE_READONLY}, 
+                    (IntersectableReferenceType)ballerina.oauth2.constants.union_types.ReadonlyRefreshConfigOrInferred.get(), 6, true),
                 "refreshConfig", 274877911073L));
         fieldsMap.put("defaultTokenExpTime", new BField(PredefinedTypes.TYPE_DECIMAL, "defaultTokenExpTime", 274877906977L));
         fieldsMap.put("clockSkew", new BField(PredefinedTypes.TYPE_DECIMAL, "clockSkew", 274877906977L));
@@ -119,10 +116,10 @@ public class OAuth2PasswordGrantConfigReadonly {
                     new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, 
                     (IntersectableReferenceType)new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true),
                 "optionalParams", 274877911073L));
-        fieldsMap.put("credentialBearer", new BField(CredentialBearerUnionType.get(), "credentialBearer", 274877906977L));
+        fieldsMap.put("credentialBearer", new BField(ballerina.oauth2.constants.union_types.CredentialBearerUnion.get(), "credentialBearer", 274877906977L));
         fieldsMap.put("clientConfig", new BField(new BIntersectionType("", GrpcModule.module,
                     new Type[]{ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, 
-                    (IntersectableReferenceType)ClientConfigurationReadonly.get(), 6, true),
+                    (IntersectableReferenceType)ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly.get(), 6, true),
                 "clientConfig", 274877906977L));
     }
 

@@ -2,12 +2,11 @@ package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.union_types.StringOrArrayUnion;
-import ballerina.grpc.constants.union_types.CredentialBearerUnionType;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
-import ballerina.grpc._1.identifiers.global_vars.OAuth2RefreshTokenGrantConfigClientConfigDefault;
-import ballerina.grpc._1.identifiers.global_vars.OAuth2RefreshTokenGrantConfigClockSkewDefault;
-import ballerina.grpc._1.identifiers.global_vars.OAuth2RefreshTokenGrantConfigCredentialBearerDefault;
-import ballerina.grpc._1.identifiers.global_vars.OAuth2RefreshTokenGrantConfigDefaultTokenExpTimeDefault;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
+import ballerina.grpc._1.identifiers.global_vars.$r$OAuth2RefreshTokenGrantConfig$r$clockSkew;
+import ballerina.grpc._1.identifiers.global_vars.$r$OAuth2RefreshTokenGrantConfig$r$credentialBearer;
+import ballerina.grpc._1.identifiers.global_vars.$r$OAuth2RefreshTokenGrantConfig$r$defaultTokenExpTime;
+import ballerina.grpc._1.identifiers.global_vars.$r$OAuth2RefreshTokenGrantConfig$r$clientConfig;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -42,7 +41,7 @@ public class OAuth2RefreshTokenGrantConfig {
             1L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }
@@ -70,7 +69,7 @@ public class OAuth2RefreshTokenGrantConfig {
                 // by the separate Readonly descriptor.
                 recordType.setImmutableType(new BIntersectionType("", module,
                         new Type[]{ballerina.grpc._1.constants.type_ref_types.OAuth2RefreshTokenGrantConfig.get(),
-                                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyOAuth2RefreshTokenGrantConfig.get(),
+                                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) OAuth2RefreshTokenGrantConfigReadonly.get(),
                         6, true));
                 // Annotations run last; loadAnnotations is what flips initialized, so the type is
                 // not published as complete before this step.
@@ -104,7 +103,7 @@ public class OAuth2RefreshTokenGrantConfig {
                 274877906945L));
         fields.put("optionalParams", new BField(new BMapType(PredefinedTypes.TYPE_STRING, false), "optionalParams",
                 274877911041L));
-        fields.put("credentialBearer", new BField(CredentialBearerUnionType.get(), "credentialBearer",
+        fields.put("credentialBearer", new BField(ballerina.oauth2.constants.union_types.CredentialBearerUnion.get(), "credentialBearer",
                 274877906945L));
         fields.put("clientConfig", new BField(ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), "clientConfig",
                 274877906945L));
@@ -117,10 +116,10 @@ public class OAuth2RefreshTokenGrantConfig {
      */
     private static LinkedHashMap getDefaultValues() {
         LinkedHashMap defaultValues = new LinkedHashMap();
-        defaultValues.put("defaultTokenExpTime", OAuth2RefreshTokenGrantConfigDefaultTokenExpTimeDefault.defaultTokenExpTimeValue);
-        defaultValues.put("credentialBearer", OAuth2RefreshTokenGrantConfigCredentialBearerDefault.credentialBearerValue);
-        defaultValues.put("clientConfig", OAuth2RefreshTokenGrantConfigClientConfigDefault.clientConfigValue);
-        defaultValues.put("clockSkew", OAuth2RefreshTokenGrantConfigClockSkewDefault.clockSkewValue);
+        defaultValues.put("defaultTokenExpTime", $r$OAuth2RefreshTokenGrantConfig$r$defaultTokenExpTime.v);
+        defaultValues.put("credentialBearer", $r$OAuth2RefreshTokenGrantConfig$r$credentialBearer.v);
+        defaultValues.put("clientConfig", $r$OAuth2RefreshTokenGrantConfig$r$clientConfig.v);
+        defaultValues.put("clockSkew", $r$OAuth2RefreshTokenGrantConfig$r$clockSkew.v);
         return defaultValues;
     }
 }

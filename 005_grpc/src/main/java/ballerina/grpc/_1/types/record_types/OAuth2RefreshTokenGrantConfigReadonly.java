@@ -1,10 +1,9 @@
 package ballerina.grpc._1.types.record_types;
 
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.union_types.StringOrArrayUnion;
-import ballerina.grpc.constants.union_types.CredentialBearerUnionType;
 import ballerina.grpc.constants.union_types.ReadonlyScopesUnionType;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -44,7 +43,7 @@ public class OAuth2RefreshTokenGrantConfigReadonly {
      * through the lock.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         
         initialized = true;
         initializing = false;
@@ -107,10 +106,10 @@ public class OAuth2RefreshTokenGrantConfigReadonly {
                     new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, 
                     (IntersectableReferenceType)new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true),
                 "optionalParams", 274877911073L));
-        fieldsMap.put("credentialBearer", new BField(CredentialBearerUnionType.get(), "credentialBearer", 274877906977L));
+        fieldsMap.put("credentialBearer", new BField(ballerina.oauth2.constants.union_types.CredentialBearerUnion.get(), "credentialBearer", 274877906977L));
         fieldsMap.put("clientConfig", new BField(new BIntersectionType("", GrpcModule.module,
                     new Type[]{ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, 
-                    (IntersectableReferenceType)ClientConfigurationReadonly.get(), 6, true),
+                    (IntersectableReferenceType)ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly.get(), 6, true),
                 "clientConfig", 274877906977L));
     }
 

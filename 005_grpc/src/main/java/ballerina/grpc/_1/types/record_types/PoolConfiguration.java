@@ -1,11 +1,11 @@
 package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.PoolConfigurationMaxActiveConnectionsDefault;
-import ballerina.grpc._1.identifiers.global_vars.PoolConfigurationMaxActiveStreamsPerConnectionDefault;
-import ballerina.grpc._1.identifiers.global_vars.PoolConfigurationMaxIdleConnectionsDefault;
-import ballerina.grpc._1.identifiers.global_vars.PoolConfigurationWaitTimeDefault;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
+import ballerina.grpc._1.identifiers.global_vars.$PoolConfiguration_$r$PoolConfiguration$r$waitTime;
+import ballerina.grpc._1.identifiers.global_vars.$PoolConfiguration_$r$PoolConfiguration$r$maxIdleConnections;
+import ballerina.grpc._1.identifiers.global_vars.$PoolConfiguration_$r$PoolConfiguration$r$maxActiveConnections;
+import ballerina.grpc._1.identifiers.global_vars.$PoolConfiguration_$r$PoolConfiguration$r$maxActiveStreamsPerConnection;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -35,7 +35,7 @@ public class PoolConfiguration {
             1L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }
@@ -62,7 +62,7 @@ public class PoolConfiguration {
                 // ReadonlyPoolConfiguration.
                 recordType.setImmutableType(new BIntersectionType("", module,
                         new Type[]{ballerina.grpc._1.constants.type_ref_types.PoolConfiguration.get(),
-                                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyPoolConfiguration.get(),
+                                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) PoolConfigurationReadonly.get(),
                         6, true));
                 TypeInitializer.loadTypeAnnotations(PoolConfiguration::loadAnnotations);
             }
@@ -93,10 +93,10 @@ public class PoolConfiguration {
      */
     private static LinkedHashMap getDefaultValues() {
         LinkedHashMap defaultValues = new LinkedHashMap();
-        defaultValues.put("maxActiveStreamsPerConnection", PoolConfigurationMaxActiveStreamsPerConnectionDefault.maxActiveStreamsValue);
-        defaultValues.put("maxActiveConnections", PoolConfigurationMaxActiveConnectionsDefault.maxActiveConnectionsValue);
-        defaultValues.put("waitTime", PoolConfigurationWaitTimeDefault.waitTimeValue);
-        defaultValues.put("maxIdleConnections", PoolConfigurationMaxIdleConnectionsDefault.maxIdleConnectionsValue);
+        defaultValues.put("maxActiveStreamsPerConnection", $PoolConfiguration_$r$PoolConfiguration$r$maxActiveStreamsPerConnection.v);
+        defaultValues.put("maxActiveConnections", $PoolConfiguration_$r$PoolConfiguration$r$maxActiveConnections.v);
+        defaultValues.put("waitTime", $PoolConfiguration_$r$PoolConfiguration$r$waitTime.v);
+        defaultValues.put("maxIdleConnections", $PoolConfiguration_$r$PoolConfiguration$r$maxIdleConnections.v);
         return defaultValues;
     }
 }

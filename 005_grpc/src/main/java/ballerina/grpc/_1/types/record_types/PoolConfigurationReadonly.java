@@ -1,6 +1,6 @@
 package ballerina.grpc._1.types.record_types;
 
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 
@@ -35,7 +35,7 @@ public class PoolConfigurationReadonly {
      * Sets initialized last so no thread sees the type as ready before its annotations are loaded.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         
         initialized = true;
         initializing = false;

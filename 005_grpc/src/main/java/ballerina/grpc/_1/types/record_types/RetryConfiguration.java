@@ -2,8 +2,8 @@ package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.array_types.ErrorArrayType;
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.RetryConfigurationErrorTypesDefault;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
+import ballerina.grpc._1.identifiers.global_vars.$RetryConfiguration_$r$RetryConfiguration$r$errorTypes;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -37,7 +37,7 @@ public class RetryConfiguration {
             1L, true, 0);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }
@@ -62,7 +62,7 @@ public class RetryConfiguration {
                 // The intersection flag 0 matches the record's own constructor flag.
                 recordType.setImmutableType(new BIntersectionType("", module,
                         new Type[]{ballerina.grpc._1.constants.type_ref_types.RetryConfiguration.get(),
-                                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ReadonlyRetryConfiguration.get(),
+                                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) RetryConfigurationReadonly.get(),
                         0, true));
                 TypeInitializer.loadTypeAnnotations(RetryConfiguration::loadAnnotations);
             }
@@ -93,7 +93,7 @@ public class RetryConfiguration {
 
     private static LinkedHashMap getDefaultValues() {
         LinkedHashMap defaultValues = new LinkedHashMap();
-        defaultValues.put("errorTypes", RetryConfigurationErrorTypesDefault.errorTypesValue);
+        defaultValues.put("errorTypes", $RetryConfiguration_$r$RetryConfiguration$r$errorTypes.v);
         return defaultValues;
     }
 }

@@ -3,7 +3,7 @@ package ballerina.grpc._1.types.record_types;
 import ballerina.grpc.constants.array_types.ErrorArrayType;
 import ballerina.grpc.constants.array_types.ReadonlyErrorArrayType;
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -39,7 +39,7 @@ public class RetryConfigurationReadonly {
      * Finishes setup; initialized turns true only after annotations are processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         
         initialized = true;
         initializing = false;

@@ -2,8 +2,8 @@ package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.strings.ServerReflectionRequestTypeName;
-import ballerina.grpc._1.identifiers.global_vars.ServerReflectionRequestHostDefault;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
+import ballerina.grpc._1.identifiers.global_vars.$ServerReflectionRequest_$r$ServerReflectionRequest$r$host;
 import ballerina.grpc._1.reflection_pb;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -33,13 +33,13 @@ public class ServerReflectionRequest {
             1L, true, 6);
 
     public static void loadAnnotations() {
-        // The annotation value is stored under the type name in AnnotationData.emptyMap before
+        // The annotation value is stored under the type name in $annotation_data.emptyMap before
         // processing, so processAnnotations finds it for this record.
-        final MapValue value = reflection_pb.serverReflectionRequestAnnotation(null);
+        final MapValue value = reflection_pb.annotation155(null);
         final BString typeName = ServerReflectionRequestTypeName.value;
-        MapUtils.handleMapStore(AnnotationData.emptyMap, typeName, value);
+        MapUtils.handleMapStore($annotation_data.emptyMap, typeName, value);
 
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }
@@ -93,7 +93,7 @@ public class ServerReflectionRequest {
 
     private static LinkedHashMap getDefaultValues() {
         LinkedHashMap defaultValues = new LinkedHashMap();
-        defaultValues.put("host", ServerReflectionRequestHostDefault.requestHostValue);
+        defaultValues.put("host", $ServerReflectionRequest_$r$ServerReflectionRequest$r$host.v);
         return defaultValues;
     }
 }

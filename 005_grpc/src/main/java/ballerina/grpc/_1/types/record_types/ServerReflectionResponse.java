@@ -2,9 +2,9 @@ package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.strings.ServerReflectionResponseTypeName;
-import ballerina.grpc._1.identifiers.global_vars.ServerReflectionResponseOriginalRequestDefault;
-import ballerina.grpc._1.identifiers.global_vars.ServerReflectionResponseValidHostDefault;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
+import ballerina.grpc._1.identifiers.global_vars.$ServerReflectionResponse_$r$ServerReflectionResponse$r$valid_host;
+import ballerina.grpc._1.identifiers.global_vars.$ServerReflectionResponse_$r$ServerReflectionResponse$r$original_request;
 import ballerina.grpc._1.reflection_pb;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -36,11 +36,11 @@ public class ServerReflectionResponse {
     public static void loadAnnotations() {
         // The annotation map value is stored under this type's name before processAnnotations
         // reads the map.
-        final MapValue value = reflection_pb.serverReflectionResponseAnnotation(null);
+        final MapValue value = reflection_pb.annotation157(null);
         final BString typeName = ServerReflectionResponseTypeName.value;
-        MapUtils.handleMapStore(AnnotationData.emptyMap, typeName, value);
+        MapUtils.handleMapStore($annotation_data.emptyMap, typeName, value);
 
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }
@@ -94,8 +94,8 @@ public class ServerReflectionResponse {
 
     private static LinkedHashMap getDefaultValues() {
         LinkedHashMap defaultValues = new LinkedHashMap();
-        defaultValues.put("original_request", ServerReflectionResponseOriginalRequestDefault.originalRequestValue);
-        defaultValues.put("valid_host", ServerReflectionResponseValidHostDefault.validHostValue);
+        defaultValues.put("original_request", $ServerReflectionResponse_$r$ServerReflectionResponse$r$original_request.v);
+        defaultValues.put("valid_host", $ServerReflectionResponse_$r$ServerReflectionResponse$r$valid_host.v);
         return defaultValues;
     }
 }

@@ -1,9 +1,9 @@
 package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.ServiceDescriptorDataDescMapDefault;
-import ballerina.grpc._1.identifiers.global_vars.ServiceDescriptorDataDescriptorDefault;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
+import ballerina.grpc._1.identifiers.global_vars.$ServiceDescriptorData_$r$ServiceDescriptorData$r$descMap;
+import ballerina.grpc._1.identifiers.global_vars.$ServiceDescriptorData_$r$ServiceDescriptorData$r$descriptor;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -30,7 +30,7 @@ public class ServiceDescriptorData {
             1L, true, 6);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
         initialized = true;
         initializing = false;
     }
@@ -74,8 +74,8 @@ public class ServiceDescriptorData {
 
     private static LinkedHashMap getDefaultValues() {
         LinkedHashMap defaultValues = new LinkedHashMap();
-        defaultValues.put("descMap", ServiceDescriptorDataDescMapDefault.descMapValue);
-        defaultValues.put("descriptor", ServiceDescriptorDataDescriptorDefault.descriptorValue);
+        defaultValues.put("descMap", $ServiceDescriptorData_$r$ServiceDescriptorData$r$descMap.v);
+        defaultValues.put("descriptor", $ServiceDescriptorData_$r$ServiceDescriptorData$r$descriptor.v);
         return defaultValues;
     }
 }

@@ -1,7 +1,6 @@
 package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.CertValidationUnionType;
 import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -69,7 +68,7 @@ public class _ballerina_0047grpc_00581_0058$anonType$certValidation$ClientSecure
     private static void addFields(LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fieldMap) {
         // The type field carries different flags from the two int fields; a change to either set
         // of flags changes how the field is checked.
-        fieldMap.put("type", new BField(CertValidationUnionType.get(), "type", 274877906977L));
+        fieldMap.put("type", new BField(ballerina.grpc._1.types.union_types.CertValidationType.get(), "type", 274877906977L));
         fieldMap.put("cacheSize", new BField(PredefinedTypes.TYPE_INT, "cacheSize", 274877907233L));
         fieldMap.put("cacheValidityPeriod", new BField(PredefinedTypes.TYPE_INT, "cacheValidityPeriod", 274877907233L));
     }

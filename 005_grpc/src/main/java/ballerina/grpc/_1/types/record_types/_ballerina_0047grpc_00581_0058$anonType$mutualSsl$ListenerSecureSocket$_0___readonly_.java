@@ -1,8 +1,6 @@
 package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.CertUnionType;
-import ballerina.grpc.constants.union_types.ReadonlyCertUnionType;
 import ballerina.grpc.constants.union_types.VerifyClientReturnUnion;
 import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
@@ -76,7 +74,7 @@ public class _ballerina_0047grpc_00581_0058$anonType$mutualSsl$ListenerSecureSoc
         // The cert field's type is the intersection of CertUnionType and readonly, cast to
         // ReadonlyCertUnionType; that type must be an IntersectableReferenceType or the cast fails
         // at class init time.
-        fieldMap.put("cert", new BField(new BIntersectionType("", GrpcModule.module, new Type[]{CertUnionType.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)ReadonlyCertUnionType.get(), 6, true), "cert", 274877907233L));
+        fieldMap.put("cert", new BField(new BIntersectionType("", GrpcModule.module, new Type[]{ballerina.oauth2.constants.union_types.TrustStoreOrString.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)ballerina.oauth2.constants.union_types.ReadonlyTrustStoreOrString.get(), 6, true), "cert", 274877907233L));
     }
 
     static {

@@ -3,7 +3,6 @@ package ballerina.grpc._1.types.record_types;
 import ballerina.grpc.constants.array_types.ReadonlyStringArrayType;
 import ballerina.grpc.constants.array_types.StringArrayType;
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.ProtocolNameUnionType;
 import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -72,7 +71,7 @@ public class _ballerina_0047grpc_00581_0058$anonType$protocol$ListenerSecureSock
     }
 
     private static void addFields(LinkedHashMap<String, io.ballerina.runtime.api.types.Field> fieldMap) {
-        fieldMap.put("name", new BField(ProtocolNameUnionType.get(), "name", 274877907233L));
+        fieldMap.put("name", new BField(ballerina.grpc.constants.union_types.ProtocolUnion.get(), "name", 274877907233L));
         // The versions field uses different flags from the name field; copy them along with the
         // field if this definition is ever changed.
         fieldMap.put("versions", new BField(new BIntersectionType("", GrpcModule.module, new Type[]{StringArrayType.arrayType, PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)ReadonlyStringArrayType.arrayType, 6, true), "versions", 274877906977L));

@@ -3,8 +3,6 @@ package ballerina.grpc._1.types.record_types;
 import ballerina.grpc.constants.array_types.StringArrayType;
 import ballerina.grpc.constants.array_types.ReadonlyStringArrayType;
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.CertUnionType;
-import ballerina.grpc.constants.union_types.ReadonlyCertUnionType;
 import ballerina.grpc.constants.union_types.KeyUnionType;
 import ballerina.grpc.constants.union_types.ReadonlyKeyUnionType;
 import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
@@ -83,7 +81,7 @@ public class _ballerina_0047grpc_00581_0058ClientSecureSocket___readonly_ {
 
         // cert, key, protocol, certValidation and ciphers share the flag value of optional fields
         // and use 6 where ClientConfiguration uses 7.
-        map.put("cert", new BField(new BIntersectionType("", GrpcModule.module, new Type[] { CertUnionType.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) ReadonlyCertUnionType.get(), 6, true), "cert", 274877911073L));
+        map.put("cert", new BField(new BIntersectionType("", GrpcModule.module, new Type[] { ballerina.oauth2.constants.union_types.TrustStoreOrString.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) ballerina.oauth2.constants.union_types.ReadonlyTrustStoreOrString.get(), 6, true), "cert", 274877911073L));
 
         map.put("key", new BField(new BIntersectionType("", GrpcModule.module, new Type[] { KeyUnionType.get(), PredefinedTypes.TYPE_READONLY }, (IntersectableReferenceType) ReadonlyKeyUnionType.get(), 6, true), "key", 274877911073L));
 

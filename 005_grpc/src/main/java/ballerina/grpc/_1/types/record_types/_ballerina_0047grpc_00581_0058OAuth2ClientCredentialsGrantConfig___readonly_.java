@@ -1,7 +1,6 @@
 package ballerina.grpc._1.types.record_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc.constants.union_types.CredentialBearerUnionType;
 import ballerina.grpc.constants.union_types.ReadonlyScopesUnionType;
 import ballerina.grpc.constants.union_types.StringOrArrayUnion;
 import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
@@ -83,8 +82,8 @@ public class _ballerina_0047grpc_00581_0058OAuth2ClientCredentialsGrantConfig___
         // The mutable map of string is paired with a read-only map of string, which gives the
         // effective type of the intersection.
         fieldMap.put("optionalParams", new BField(new BIntersectionType("", GrpcModule.module, new Type[] {new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "optionalParams", 274877911073L));
-        fieldMap.put("credentialBearer", new BField(CredentialBearerUnionType.get(), "credentialBearer", 274877906977L));
-        fieldMap.put("clientConfig", new BField(new BIntersectionType("", GrpcModule.module, new Type[] {ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
+        fieldMap.put("credentialBearer", new BField(ballerina.oauth2.constants.union_types.CredentialBearerUnion.get(), "credentialBearer", 274877906977L));
+        fieldMap.put("clientConfig", new BField(new BIntersectionType("", GrpcModule.module, new Type[] {ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly.get(), 6, true), "clientConfig", 274877906977L));
     }
 
     /**

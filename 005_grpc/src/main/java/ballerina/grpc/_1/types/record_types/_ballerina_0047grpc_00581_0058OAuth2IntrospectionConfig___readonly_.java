@@ -79,9 +79,9 @@ public class _ballerina_0047grpc_00581_0058OAuth2IntrospectionConfig___readonly_
         fieldMap.put("url", new BField(PredefinedTypes.TYPE_STRING, "url", 274877907233L));
         fieldMap.put("tokenTypeHint", new BField(PredefinedTypes.TYPE_STRING, "tokenTypeHint", 274877911073L));
         fieldMap.put("optionalParams", new BField(new BIntersectionType("", GrpcModule.module, new Type[] {new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "optionalParams", 274877911073L));
-        fieldMap.put("cacheConfig", new BField(new BIntersectionType("", GrpcModule.module, new Type[] {CacheConfig.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047cache_00583_0058CacheConfig___readonly_.get(), 6, true), "cacheConfig", 274877911073L));
+        fieldMap.put("cacheConfig", new BField(new BIntersectionType("", GrpcModule.module, new Type[] {CacheConfig.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ballerina.oauth2._2.types.record_types.CacheConfigReadonly.get(), 6, true), "cacheConfig", 274877911073L));
         fieldMap.put("defaultTokenExpTime", new BField(PredefinedTypes.TYPE_DECIMAL, "defaultTokenExpTime", 274877906977L));
-        fieldMap.put("clientConfig", new BField(new BIntersectionType("", GrpcModule.module, new Type[] {ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
+        fieldMap.put("clientConfig", new BField(new BIntersectionType("", GrpcModule.module, new Type[] {ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly.get(), 6, true), "clientConfig", 274877906977L));
     }
 
     /**

@@ -3,7 +3,7 @@ package ballerina.grpc._1.types.union_types;
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.strings.OcspCrlMode;
 import ballerina.grpc.constants.strings.OcspStaplingMode;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -27,7 +27,7 @@ public class CertValidationType {
      * fast path in get() never sees both flags false once setup has started.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, unionType);
         initialized = true;
         initializing = false;
     }

@@ -8,7 +8,7 @@ import ballerina.grpc._1.constants.type_ref_types.OAuth2ClientCredentialsGrantCo
 import ballerina.grpc._1.constants.type_ref_types.OAuth2JwtBearerGrantConfig;
 import ballerina.grpc._1.constants.type_ref_types.OAuth2PasswordGrantConfig;
 import ballerina.grpc._1.constants.type_ref_types.OAuth2RefreshTokenGrantConfig;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -28,7 +28,7 @@ public class ClientAuthConfig {
      * setup has begun.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, unionType);
         initialized = true;
         initializing = false;
     }

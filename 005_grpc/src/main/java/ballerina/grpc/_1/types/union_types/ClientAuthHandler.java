@@ -1,7 +1,7 @@
 package ballerina.grpc._1.types.union_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 import ballerina.grpc._1.types.object_types.ClientBasicAuthHandler;
 import ballerina.grpc._1.types.object_types.ClientBearerTokenAuthHandler;
 import ballerina.grpc._1.types.object_types.ClientOAuth2Handler;
@@ -25,7 +25,7 @@ public class ClientAuthHandler {
      * check in get() works.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, unionType);
         initialized = true;
         initializing = false;
     }

@@ -4,7 +4,7 @@ import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc.constants.strings.AutoMode;
 import ballerina.grpc._1.identifiers.constants.COMPRESSION_ALWAYS;
 import ballerina.grpc._1.identifiers.constants.COMPRESSION_NEVER;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -28,7 +28,7 @@ public class Compression {
      * waiting threads from starting setup twice.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, unionType);
         initialized = true;
         initializing = false;
     }

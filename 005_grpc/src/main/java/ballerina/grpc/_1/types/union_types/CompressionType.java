@@ -2,7 +2,7 @@ package ballerina.grpc._1.types.union_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
 import ballerina.grpc._1.identifiers.constants.GZIP;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -26,7 +26,7 @@ public class CompressionType {
      * built nor being built.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, unionType);
         initialized = true;
         initializing = false;
     }

@@ -5,7 +5,7 @@ import ballerina.grpc._1.constants.type_ref_types.FileUserStoreConfigWithScopes;
 import ballerina.grpc._1.constants.type_ref_types.JwtValidatorConfigWithScopes;
 import ballerina.grpc._1.constants.type_ref_types.LdapUserStoreConfigWithScopes;
 import ballerina.grpc._1.constants.type_ref_types.OAuth2IntrospectionConfigWithScopes;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -24,7 +24,7 @@ public class ListenerAuthConfig {
      * consistent.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, unionType);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.grpc._1.types.union_types;
 
 import ballerina.grpc.constants.modules.GrpcModule;
-import ballerina.grpc._1.identifiers.global_vars.AnnotationData;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
 import ballerina.grpc._1.types.object_types.ListenerFileUserStoreBasicAuthHandler;
 import ballerina.grpc._1.types.object_types.ListenerJwtAuthHandler;
 import ballerina.grpc._1.types.object_types.ListenerLdapUserStoreBasicAuthHandler;
@@ -25,7 +25,7 @@ public class ListenerAuthHandler {
      * being filled.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.emptyMap, unionType);
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, unionType);
         initialized = true;
         initializing = false;
     }

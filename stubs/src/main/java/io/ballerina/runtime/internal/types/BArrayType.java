@@ -3,10 +3,9 @@
  */
 package io.ballerina.runtime.internal.types;
 
-import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
-public class BArrayType extends BType implements IntersectableReferenceType {
+public class BArrayType extends BType {
 
     private Type elementType;
     private final int size;

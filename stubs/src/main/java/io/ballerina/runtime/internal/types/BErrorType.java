@@ -4,10 +4,9 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
-import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
-public class BErrorType extends BType implements IntersectableReferenceType {
+public class BErrorType extends BType {
 
     private Type detailType;
     private BTypeIdSet typeIdSet;

@@ -3,11 +3,10 @@
  */
 package io.ballerina.runtime.internal.types;
 
-import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 
-public class BMapType extends BType implements IntersectableReferenceType {
+public class BMapType extends BType {
 
     private final Type constraint;
     private final boolean readonly;

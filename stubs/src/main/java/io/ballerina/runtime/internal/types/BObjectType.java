@@ -6,13 +6,12 @@ package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
-import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.MethodType;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class BObjectType extends BType implements IntersectableReferenceType {
+public class BObjectType extends BType {
 
     protected final long flags;
     private Map<String, Field> fields = new LinkedHashMap<>();

@@ -6,7 +6,6 @@ package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Field;
-import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BFunctionPointer;
@@ -16,7 +15,7 @@ import io.ballerina.runtime.internal.values.ValueCreator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-public class BRecordType extends BType implements RecordType, IntersectableReferenceType {
+public class BRecordType extends BType implements RecordType {
 
     public Type restFieldType;
     private final String internalName;

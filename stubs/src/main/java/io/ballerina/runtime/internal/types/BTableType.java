@@ -3,10 +3,9 @@
  */
 package io.ballerina.runtime.internal.types;
 
-import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
-public class BTableType extends BType implements IntersectableReferenceType {
+public class BTableType extends BType {
 
     private final Type constraint;
     private final String[] fieldNames;

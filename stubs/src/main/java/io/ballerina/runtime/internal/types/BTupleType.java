@@ -4,13 +4,12 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
-import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class BTupleType extends BType implements IntersectableReferenceType {
+public class BTupleType extends BType {
 
     private List<Type> memberTypes = new ArrayList<>();
     private Type restType;

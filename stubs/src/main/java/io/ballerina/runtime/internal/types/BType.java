@@ -5,9 +5,10 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
-public abstract class BType implements Type {
+public abstract class BType implements IntersectableReferenceType {
 
     protected String typeName;
     protected Module pkg;

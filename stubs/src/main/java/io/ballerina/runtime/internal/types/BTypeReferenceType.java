@@ -5,10 +5,9 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
-import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
-public class BTypeReferenceType extends BType implements IntersectableReferenceType {
+public class BTypeReferenceType extends BType {
 
     private Type referredType;
     private final boolean readonly;

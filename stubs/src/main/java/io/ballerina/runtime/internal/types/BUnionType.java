@@ -4,13 +4,12 @@
 package io.ballerina.runtime.internal.types;
 
 import io.ballerina.runtime.api.Module;
-import io.ballerina.runtime.api.types.IntersectableReferenceType;
 import io.ballerina.runtime.api.types.Type;
 
 import java.util.Arrays;
 import java.util.List;
 
-public class BUnionType extends BType implements IntersectableReferenceType {
+public class BUnionType extends BType {
 
     private Type[] memberTypes = new Type[0];
     private Type[] originalMemberTypes = new Type[0];

@@ -1,0 +1,16 @@
+package ballerina.grpc._1.constants.function_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type of a parameterless function of the module (a field default or a module lifecycle step).
+ */
+public class $gen$$r$_ballerina_0047grpc_00581_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_$r$type {
+
+    public static FunctionType certValidationType = new BFunctionType(GrpcModule.module, new Parameter[]{}, null, ballerina.grpc._1.types.union_types.CertValidationType.get(), 32L, "$gen$$r$(ballerina&0047grpc&00581&0058$anonType$certValidation$ListenerSecureSocket$_0 & readonly)$r$type");
+
+}

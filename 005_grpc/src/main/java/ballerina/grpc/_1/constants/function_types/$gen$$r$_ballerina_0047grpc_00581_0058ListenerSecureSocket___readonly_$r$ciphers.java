@@ -1,0 +1,17 @@
+package ballerina.grpc._1.constants.function_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+import ballerina.grpc.constants.array_types.StringArrayType;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type of a parameterless function of the module (a field default or a module lifecycle step).
+ */
+public class $gen$$r$_ballerina_0047grpc_00581_0058ListenerSecureSocket___readonly_$r$ciphers {
+
+    public static FunctionType ciphersType = new BFunctionType(GrpcModule.module, new Parameter[]{}, null, StringArrayType.arrayType, 32L, "$gen$$r$(ballerina&0047grpc&00581&0058ListenerSecureSocket & readonly)$r$ciphers");
+
+}

@@ -1,0 +1,16 @@
+package ballerina.grpc._1.constants.function_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Function type of a parameterless function of the module (a field default or a module lifecycle step).
+ */
+public class $gen$$r$_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_$r$algorithm {
+
+    public static FunctionType functionType = new BFunctionType(GrpcModule.module, new Parameter[]{}, null, ballerina.jwt._2.constants.type_ref_types.SigningAlgorithm.get(), 32L, "$gen$$r$(ballerina&0047jwt&00582&0058IssuerSignatureConfig & readonly)$r$algorithm");
+
+}

@@ -1,0 +1,11 @@
+package ballerina.grpc._1.identifiers.constants;
+
+public class $observabilityConst23 {
+  /**
+   * A flag tag of the observation opened around a forwarded call.
+   */
+  public static boolean value = false;
+
+  private $observabilityConst23() {
+  }
+}

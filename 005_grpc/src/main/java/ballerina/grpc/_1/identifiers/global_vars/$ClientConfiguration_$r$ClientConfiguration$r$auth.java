@@ -1,0 +1,14 @@
+package ballerina.grpc._1.identifiers.global_vars;
+
+import ballerina.grpc._1.lambdas.InitLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $ClientConfiguration_$r$ClientConfiguration$r$auth {
+    /**
+     * Function pointer to the lambda yielding this field's default, paired with its function type.
+     */
+    public static FPValue v = new FPValue(InitLambdas::lambdaClientConfigurationAuth, ballerina.grpc._1.constants.function_types.$ClientConfiguration_$r$ClientConfiguration$r$auth.functionType, null, true);
+
+    private $ClientConfiguration_$r$ClientConfiguration$r$auth() {}
+}

@@ -1,0 +1,14 @@
+package ballerina.grpc._1.identifiers.global_vars;
+
+import ballerina.grpc._1.lambdas.InitLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $ListenerConfiguration_$r$ListenerConfiguration$r$host {
+    /**
+     * Function pointer to the lambda yielding this field's default, paired with its function type.
+     */
+    public static FPValue v = new FPValue(InitLambdas::lambdaListenerConfigurationHost, ballerina.grpc._1.constants.function_types.$ListenerConfiguration_$r$ListenerConfiguration$r$host.listenerHostType, null, true);
+
+    private $ListenerConfiguration_$r$ListenerConfiguration$r$host() {}
+}

@@ -1,0 +1,14 @@
+package ballerina.grpc._1.identifiers.global_vars;
+
+import ballerina.grpc._1.lambdas.InitLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $PoolConfiguration_$r$PoolConfiguration$r$waitTime {
+    /**
+     * Function pointer to the lambda yielding this field's default, paired with its function type.
+     */
+    public static FPValue v = new FPValue(InitLambdas::lambdaPoolConfigurationWaitTime, ballerina.grpc._1.constants.function_types.$PoolConfiguration_$r$PoolConfiguration$r$waitTime.poolWaitTimeType, null, true);
+
+    private $PoolConfiguration_$r$PoolConfiguration$r$waitTime() {}
+}

@@ -1,0 +1,18 @@
+package ballerina.grpc._1.identifiers.global_vars;
+
+import ballerina.grpc._1.lambdas.InitLambdas;
+import ballerina.grpc.constants.modules.GrpcModule;
+
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+public class $r$JwtIssuerConfig$r$expTime {
+    /**
+     * Function pointer to the lambda yielding this field's default, paired with its function type.
+     */
+    public static FPValue v = new FPValue(InitLambdas::lambdaJwtIssuerConfigExpTime, new BFunctionType(GrpcModule.module, new Parameter[]{}, null, PredefinedTypes.TYPE_DECIMAL, 32L, "$r$JwtIssuerConfig$r$expTime"), null, true);
+
+    private $r$JwtIssuerConfig$r$expTime() {}
+}

@@ -1,0 +1,70 @@
+package ballerina.grpc._1.types.record_types;
+
+import ballerina.grpc.constants.modules.GrpcModule;
+import ballerina.grpc._1.identifiers.global_vars.$annotation_data;
+
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BIntersectionType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * Record type of (ballerina/grpc:1:JwtIssuerConfig & readonly): the fields of JwtIssuerConfig, each readonly.
+ */
+public class _ballerina_0047grpc_00581_0058JwtIssuerConfig___readonly_ {
+    private _ballerina_0047grpc_00581_0058JwtIssuerConfig___readonly_() {}
+
+    private static volatile boolean initialized;
+
+    private static volatile boolean initializing;
+
+    public static final BRecordType recordType = new BRecordType("(ballerina/grpc:1:JwtIssuerConfig & readonly)",
+            "(ballerina/grpc:1:JwtIssuerConfig & readonly)", GrpcModule.module, 33L, true, 6);
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.emptyMap, recordType);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap map = new LinkedHashMap();
+                addFields(map);
+                recordType.setFields(map);
+                recordType.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(_ballerina_0047grpc_00581_0058JwtIssuerConfig___readonly_::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return recordType;
+    }
+
+    private static void addFields(LinkedHashMap map) {
+        map.put("issuer", new BField(PredefinedTypes.TYPE_STRING, "issuer", 274877911073L));
+        map.put("username", new BField(PredefinedTypes.TYPE_STRING, "username", 274877911073L));
+        map.put("audience", new BField(new BIntersectionType("", GrpcModule.module, new Type[]{ballerina.grpc.constants.union_types.StringOrArrayUnion.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ballerina.grpc.constants.union_types.StringOrArrayUnion.get(), 6, true), "audience", 274877911073L));
+        map.put("jwtId", new BField(PredefinedTypes.TYPE_STRING, "jwtId", 274877911073L));
+        map.put("keyId", new BField(PredefinedTypes.TYPE_STRING, "keyId", 274877911073L));
+        map.put("customClaims", new BField(new BMapType(PredefinedTypes.TYPE_JSON, true), "customClaims", 274877911073L));
+        map.put("expTime", new BField(PredefinedTypes.TYPE_DECIMAL, "expTime", 274877906977L));
+        map.put("signatureConfig", new BField(new BIntersectionType("", GrpcModule.module, new Type[]{ballerina.jwt._2.constants.type_ref_types.IssuerSignatureConfig.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ballerina.jwt._2.constants.type_ref_types.IssuerSignatureConfig.get(), 6, true), "signatureConfig", 274877911073L));
+    }
+}

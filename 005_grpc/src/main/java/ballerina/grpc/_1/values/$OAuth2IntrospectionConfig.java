@@ -1,0 +1,25 @@
+package ballerina.grpc._1.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+/**
+ * Record value of {@code OAuth2IntrospectionConfig}; its fields live in the inherited map.
+ */
+public final class $OAuth2IntrospectionConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    @Override public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+
+    public $OAuth2IntrospectionConfig(Type type) {
+        super(type);
+    }
+
+    public $OAuth2IntrospectionConfig(TypedescValue type) {
+        super(type);
+    }
+}
