@@ -30,14 +30,6 @@ import ballerina.websocket._2.identifiers.global_vars.$ProtocolError_$r$Protocol
 import ballerina.websocket._2.identifiers.global_vars.$ProtocolError_$r$ProtocolError$r$type;
 import ballerina.websocket._2.identifiers.global_vars.$UnsupportedData_$r$UnsupportedData$r$status;
 import ballerina.websocket._2.identifiers.global_vars.$UnsupportedData_$r$UnsupportedData$r$type;
-import ballerina.websocket._2.identifiers.global_vars.$td$1;
-import ballerina.websocket._2.identifiers.global_vars.$td$2;
-import ballerina.websocket._2.identifiers.global_vars.$td$3;
-import ballerina.websocket._2.identifiers.global_vars.$td$4;
-import ballerina.websocket._2.identifiers.global_vars.$td$5;
-import ballerina.websocket._2.identifiers.global_vars.$td$6;
-import ballerina.websocket._2.identifiers.global_vars.$td$7;
-import ballerina.websocket._2.identifiers.global_vars.$td$8;
 import ballerina.websocket._2.identifiers.global_vars.CUSTOM_CLOSE_FRAME;
 import ballerina.websocket._2.identifiers.global_vars.GOING_AWAY;
 import ballerina.websocket._2.identifiers.global_vars.INTERNAL_SERVER_ERROR;
@@ -154,6 +146,7 @@ public class $_init extends ValueCreator {
                    .addBallerinaRuntimeInformation("/home/runner/work/ballerina-distribution/ballerina-distribution/ballerina/build/target/extracted-distributions/jballerina-tools-zip/jballerina-tools-2201.13.1",
                                                    "2201.13.1", false);
             BalRuntime rt = new BalRuntime($currentModule);
+            $currentModuleInit(rt);
             Scheduler scheduler = rt.scheduler;
             HashMap configVarMap = new HashMap<>();
             ConfigDetails configContent = LaunchUtils.getConfigurationDetails();
@@ -320,15 +313,14 @@ public class $_init extends ValueCreator {
         BObject normalClosureType = (BObject)$NormalClosure_$r$NormalClosure$r$type.v.function.apply(new Object[] {$strand  });
         BString key1 = StatusKey.value;
         Object normalClosureStatus = $NormalClosure_$r$NormalClosure$r$status.v.function.apply(new Object[] {$strand  });
-        TypedescValue normalClosureTypedesc = $td$1.v;
+        TypedescValue normalClosureTypedesc = ballerina.websocket._2.typedescs.$NormalClosure.v;
         // Normal closure and going away carry two fields, type and status. The six error records
         // after them carry three, with a reason message first.
         normalClosureEntries = new BMapInitialValueEntry[2];
         normalClosureEntries[0] = new MappingInitialValueEntry.KeyValueEntry(key, normalClosureType); 
         normalClosureEntries[1] = new MappingInitialValueEntry.KeyValueEntry(key1, normalClosureStatus); 
-        // The typedesc instantiates the record with these entries in array order. It is $td$1
-        // here, and each later record uses the next $td$, up to $td$8 for the internal server
-        // error.
+        // The typedesc instantiates the record with these entries in array order; each record
+        // has its own typedesc.
         MapValue normalClosure = (MapValue)normalClosureTypedesc.instantiate(normalClosureEntries);
         NORMAL_CLOSURE.v=normalClosure; 
         
@@ -336,7 +328,7 @@ public class $_init extends ValueCreator {
         BObject goingAwayType = (BObject)$GoingAway_$r$GoingAway$r$type.v.function.apply(new Object[] {$strand  });
         BString key3 = StatusKey.value;
         Object goingAwayStatus = $GoingAway_$r$GoingAway$r$status.v.function.apply(new Object[] {$strand  });
-        TypedescValue goingAwayTypedesc = $td$2.v;
+        TypedescValue goingAwayTypedesc = ballerina.websocket._2.typedescs.$GoingAway.v;
         goingAwayEntries = new BMapInitialValueEntry[2];
         goingAwayEntries[0] = new MappingInitialValueEntry.KeyValueEntry(key2, goingAwayType); 
         goingAwayEntries[1] = new MappingInitialValueEntry.KeyValueEntry(key3, goingAwayStatus); 
@@ -351,7 +343,7 @@ public class $_init extends ValueCreator {
         BObject protocolErrorType = (BObject)$ProtocolError_$r$ProtocolError$r$type.v.function.apply(new Object[] {$strand  });
         BString key7 = StatusKey.value;
         Object protocolErrorStatus = $ProtocolError_$r$ProtocolError$r$status.v.function.apply(new Object[] {$strand  });
-        TypedescValue protocolErrorTypedesc = $td$3.v;
+        TypedescValue protocolErrorTypedesc = ballerina.websocket._2.typedescs.$ProtocolError.v;
         protocolErrorEntries = new BMapInitialValueEntry[3];
         protocolErrorEntries[0] = new MappingInitialValueEntry.KeyValueEntry(key4, key5); 
         protocolErrorEntries[1] = new MappingInitialValueEntry.KeyValueEntry(key6, protocolErrorType); 
@@ -365,7 +357,7 @@ public class $_init extends ValueCreator {
         BObject unsupportedDataType = (BObject)$UnsupportedData_$r$UnsupportedData$r$type.v.function.apply(new Object[] {$strand  });
         BString key11 = StatusKey.value;
         Object unsupportedDataStatus = $UnsupportedData_$r$UnsupportedData$r$status.v.function.apply(new Object[] {$strand  });
-        TypedescValue unsupportedDataTypedesc = $td$4.v;
+        TypedescValue unsupportedDataTypedesc = ballerina.websocket._2.typedescs.$UnsupportedData.v;
         unsupportedDataEntries = new BMapInitialValueEntry[3];
         unsupportedDataEntries[0] = new MappingInitialValueEntry.KeyValueEntry(key8, key9); 
         unsupportedDataEntries[1] = new MappingInitialValueEntry.KeyValueEntry(key10, unsupportedDataType); 
@@ -379,7 +371,7 @@ public class $_init extends ValueCreator {
         BObject invalidPayloadType = (BObject)$InvalidPayload_$r$InvalidPayload$r$type.v.function.apply(new Object[] {$strand  });
         BString key15 = StatusKey.value;
         Object invalidPayloadStatus = $InvalidPayload_$r$InvalidPayload$r$status.v.function.apply(new Object[] {$strand  });
-        TypedescValue invalidPayloadTypedesc = $td$5.v;
+        TypedescValue invalidPayloadTypedesc = ballerina.websocket._2.typedescs.$InvalidPayload.v;
         invalidPayloadEntries = new BMapInitialValueEntry[3];
         invalidPayloadEntries[0] = new MappingInitialValueEntry.KeyValueEntry(key12, key13); 
         invalidPayloadEntries[1] = new MappingInitialValueEntry.KeyValueEntry(key14, invalidPayloadType); 
@@ -393,7 +385,7 @@ public class $_init extends ValueCreator {
         BObject policyViolationType = (BObject)$PolicyViolation_$r$PolicyViolation$r$type.v.function.apply(new Object[] {$strand  });
         BString key19 = StatusKey.value;
         Object policyViolationStatus = $PolicyViolation_$r$PolicyViolation$r$status.v.function.apply(new Object[] {$strand  });
-        TypedescValue policyViolationTypedesc = $td$6.v;
+        TypedescValue policyViolationTypedesc = ballerina.websocket._2.typedescs.$PolicyViolation.v;
         policyViolationEntries = new BMapInitialValueEntry[3];
         policyViolationEntries[0] = new MappingInitialValueEntry.KeyValueEntry(key16, key17); 
         policyViolationEntries[1] = new MappingInitialValueEntry.KeyValueEntry(key18, policyViolationType); 
@@ -407,7 +399,7 @@ public class $_init extends ValueCreator {
         BObject messageTooBigType = (BObject)$MessageTooBig_$r$MessageTooBig$r$type.v.function.apply(new Object[] {$strand  });
         BString key23 = StatusKey.value;
         Object messageTooBigStatus = $MessageTooBig_$r$MessageTooBig$r$status.v.function.apply(new Object[] {$strand  });
-        TypedescValue messageTooBigTypedesc = $td$7.v;
+        TypedescValue messageTooBigTypedesc = ballerina.websocket._2.typedescs.$MessageTooBig.v;
         messageTooBigEntries = new BMapInitialValueEntry[3];
         messageTooBigEntries[0] = new MappingInitialValueEntry.KeyValueEntry(key20, key21); 
         messageTooBigEntries[1] = new MappingInitialValueEntry.KeyValueEntry(key22, messageTooBigType); 
@@ -421,7 +413,7 @@ public class $_init extends ValueCreator {
         BObject internalServerErrorType = (BObject)$InternalServerError_$r$InternalServerError$r$type.v.function.apply(new Object[] {$strand  });
         BString key27 = StatusKey.value;
         Object internalServerErrorStatus = $InternalServerError_$r$InternalServerError$r$status.v.function.apply(new Object[] {$strand  });
-        TypedescValue internalServerErrorTypedesc = $td$8.v;
+        TypedescValue internalServerErrorTypedesc = ballerina.websocket._2.typedescs.$InternalServerError.v;
         internalServerErrorEntries = new BMapInitialValueEntry[3];
         internalServerErrorEntries[0] = new MappingInitialValueEntry.KeyValueEntry(key24, key25); 
         internalServerErrorEntries[1] = new MappingInitialValueEntry.KeyValueEntry(key26, internalServerErrorType); 

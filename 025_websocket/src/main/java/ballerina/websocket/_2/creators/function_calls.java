@@ -174,7 +174,7 @@ public class function_calls {
                 // result value.
                 auth_desugar.authenticateResource(strand, ((BObject) args[0])); return null;
             case "$gen$&0046&0060stop&0062":
-                return $_init.$gen$_0046_0060stop_0062_2(strand);
+                return $_init.genStop(strand);
             case "$gen$$r$(ballerina&0047websocket&00582&0058UnsupportedData & readonly)$r$type":
                 return $generated0.$gen$$r$_ballerina_0047websocket_00582_0058UnsupportedData___readonly_$r$type_2(strand);
             case "$ListenerConfiguration_$r$ListenerConfiguration$r$timeout":
@@ -273,7 +273,7 @@ public class function_calls {
             // init and stop entries sit elsewhere; all three are reached by exact name, so their
             // placement across the two switches does not matter.
             case "$gen$&0046&0060start&0062":
-                return $_init.$gen$_0046_0060start_0062_2(strand);
+                return $_init.genStart(strand);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058SecureSocket & readonly)$r$disable":
                 return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable_2(strand);
             case "$gen$$r$(ballerina&0047websocket&00582&0058InvalidPayload & readonly)$r$reason":
@@ -355,7 +355,7 @@ public class function_calls {
             case "$InternalServerError_$r$InternalServerError$r$reason":
                 return $generated0.$InternalServerError_$r$InternalServerError$r$reason(strand);
             case "$gen$&0046&0060init&0062":
-                return $_init.$gen$_0046_0060init_0062_2(strand);
+                return $_init.genInit(strand);
             // The generated lambda name is dispatched like any other function; it takes a single
             // object argument.
             case "$lambda$_0":

@@ -68,21 +68,21 @@ import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058ClientSecureSocket___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058CredentialsConfig___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058FileUserStoreConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058GoingAway___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058InternalServerError___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058InvalidPayload___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058JwtValidatorConfig___readonly_;
+import ballerina.websocket._2.types.record_types.GoingAwayReadonly;
+import ballerina.websocket._2.types.record_types.InternalServerErrorReadonly;
+import ballerina.websocket._2.types.record_types.InvalidPayloadReadonly;
+import ballerina.websocket._2.types.record_types.JwtIssuerConfigReadonly;
+import ballerina.websocket._2.types.record_types.JwtValidatorConfigReadonly;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058LdapUserStoreConfig___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058MessageTooBig___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058NormalClosure___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2IntrospectionConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058PolicyViolation___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058ProtocolError___readonly_;
+import ballerina.websocket._2.types.record_types.OAuth2JwtBearerGrantConfigReadonly;
+import ballerina.websocket._2.types.record_types.OAuth2PasswordGrantConfigReadonly;
+import ballerina.websocket._2.types.record_types.OAuth2RefreshTokenGrantConfigReadonly;
+import ballerina.websocket._2.types.record_types.PolicyViolationReadonly;
+import ballerina.websocket._2.types.record_types.ProtocolErrorReadonly;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058UnsupportedData___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058WebSocketRetryConfig___readonly_;
 import ballerina.websocket._2.values.$BearerTokenConfig;
@@ -246,7 +246,7 @@ public class records {
             }
             case "(ballerina/websocket:2:InternalServerError & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058InternalServerError___readonly_<>
-                        (_ballerina_0047websocket_00582_0058InternalServerError___readonly_.get());
+                        (InternalServerErrorReadonly.get());
             }
             case "(ballerina/websocket:2:UnsupportedData & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058UnsupportedData___readonly_<>
@@ -317,7 +317,7 @@ public class records {
             }
             case "(ballerina/websocket:2:JwtIssuerConfig & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_<>
-                        (_ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_.get());
+                        (JwtIssuerConfigReadonly.get());
             }
             case "ClientSecureSocket" -> {
                 return new $ClientSecureSocket<>(ClientSecureSocket.get());
@@ -330,7 +330,7 @@ public class records {
             }
             case "(ballerina/websocket:2:OAuth2PasswordGrantConfig & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_<>
-                        (_ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_.get());
+                        (OAuth2PasswordGrantConfigReadonly.get());
             }
             // This websocket-module read-only ClientConfiguration is a different type from the jwt
             // and oauth2 read-only ClientConfiguration entries, even though the short names are
@@ -362,14 +362,14 @@ public class records {
             }
             case "(ballerina/websocket:2:PolicyViolation & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058PolicyViolation___readonly_<>
-                        (_ballerina_0047websocket_00582_0058PolicyViolation___readonly_.get());
+                        (PolicyViolationReadonly.get());
             }
             case "MessageTooBig" -> {
                 return new $MessageTooBig<>(MessageTooBig.get());
             }
             case "(ballerina/websocket:2:OAuth2RefreshTokenGrantConfig & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_<>
-                        (_ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get());
+                        (OAuth2RefreshTokenGrantConfigReadonly.get());
             }
             case "BearerTokenConfig" -> {
                 return new $BearerTokenConfig<>(BearerTokenConfig.get());
@@ -410,7 +410,7 @@ public class records {
             }
             case "(ballerina/websocket:2:JwtValidatorConfig & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058JwtValidatorConfig___readonly_<>
-                        (_ballerina_0047websocket_00582_0058JwtValidatorConfig___readonly_.get());
+                        (JwtValidatorConfigReadonly.get());
             }
             case "(ballerina/http:2:CertKey & readonly)" -> {
                 return new $_ballerina_0047http_00582_0058CertKey___readonly_<>
@@ -441,11 +441,11 @@ public class records {
             }
             case "(ballerina/websocket:2:GoingAway & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058GoingAway___readonly_<>
-                        (_ballerina_0047websocket_00582_0058GoingAway___readonly_.get());
+                        (GoingAwayReadonly.get());
             }
             case "(ballerina/websocket:2:ProtocolError & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058ProtocolError___readonly_<>
-                        (_ballerina_0047websocket_00582_0058ProtocolError___readonly_.get());
+                        (ProtocolErrorReadonly.get());
             }
             case "ListenerSecureSocket" -> {
                 return new $ListenerSecureSocket<>(ListenerSecureSocket.get());
@@ -485,7 +485,7 @@ public class records {
             }
             case "(ballerina/websocket:2:InvalidPayload & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058InvalidPayload___readonly_<>
-                        (_ballerina_0047websocket_00582_0058InvalidPayload___readonly_.get());
+                        (InvalidPayloadReadonly.get());
             }
             case "(ballerina/crypto:2:KeyStore & readonly)" -> {
                 return new $_ballerina_0047crypto_00582_0058KeyStore___readonly_<>
@@ -496,7 +496,7 @@ public class records {
             }
             case "(ballerina/websocket:2:OAuth2JwtBearerGrantConfig & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_<>
-                        (_ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_.get());
+                        (OAuth2JwtBearerGrantConfigReadonly.get());
             }
             case "(ballerina/websocket:2:OAuth2IntrospectionConfig & readonly)" -> {
                 return new $_ballerina_0047websocket_00582_0058OAuth2IntrospectionConfig___readonly_<>

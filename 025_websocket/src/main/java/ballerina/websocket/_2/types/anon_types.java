@@ -1,6 +1,6 @@
 package ballerina.websocket._2.types;
 
-import ballerina.websocket._2.types.object_types.$anonType$_type$CloseFrameBase$_0;
+import ballerina.websocket._2.types.object_types.CloseFrameBase;
 import ballerina.websocket._2.types.object_types._ballerina_0047websocket_00582_0058$anonType$_type$CloseFrameBase$_0___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_;
@@ -8,13 +8,13 @@ import ballerina.websocket._2.types.record_types._ballerina_0047jwt_00582_0058$a
 import ballerina.websocket._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_;
-import ballerina.websocket._2.types.union_types.$anonType$AUTH_HEADER$_0;
-import ballerina.websocket._2.types.union_types.$anonType$AUTH_SCHEME_BASIC$_0;
-import ballerina.websocket._2.types.union_types.$anonType$AUTH_SCHEME_BEARER$_0;
-import ballerina.websocket._2.types.union_types.$anonType$CUSTOM_HEADERS$_0;
-import ballerina.websocket._2.types.union_types.$anonType$EQUALS$_0;
-import ballerina.websocket._2.types.union_types.$anonType$SEMICOLON$_0;
-import ballerina.websocket._2.types.union_types.$anonType$SPACE$_0;
+import ballerina.websocket._2.constants.type_ref_types.AuthHeaderTypeRef;
+import ballerina.websocket._2.constants.type_ref_types.AuthSchemeBasicTypeRef;
+import ballerina.websocket._2.constants.type_ref_types.AuthSchemeBearerTypeRef;
+import ballerina.websocket._2.constants.type_ref_types.CustomHeadersTypeRef;
+import ballerina.websocket._2.constants.type_ref_types.EqualsTypeRef;
+import ballerina.websocket._2.constants.type_ref_types.SemicolonTypeRef;
+import ballerina.websocket._2.constants.type_ref_types.SpaceTypeRef;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -43,31 +43,31 @@ public class anon_types {
             case -1447160481:
                 return _ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_.get();
             case -1287838964:
-                return $anonType$AUTH_HEADER$_0.get();
+                return AuthHeaderTypeRef.get().getReferredType();
             case 36645:
-                return $anonType$SPACE$_0.get();
+                return SpaceTypeRef.get().getReferredType();
             case 37482:
-                return $anonType$SEMICOLON$_0.get();
+                return SemicolonTypeRef.get().getReferredType();
             case 37544:
-                return $anonType$EQUALS$_0.get();
+                return EqualsTypeRef.get().getReferredType();
             case 76912656:
-                return $anonType$CUSTOM_HEADERS$_0.get();
+                return CustomHeadersTypeRef.get().getReferredType();
             case 201881364:
                 return _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get();
             case 258213582:
                 return _ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get();
             case 345756513:
-                return $anonType$_type$CloseFrameBase$_0.get();
+                return CloseFrameBase.get();
             case 359125400:
                 return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
             case 375309185:
                 return _ballerina_0047websocket_00582_0058$anonType$_type$CloseFrameBase$_0___readonly_.get();
             case 556335584:
-                return $anonType$AUTH_SCHEME_BEARER$_0.get();
+                return AuthSchemeBearerTypeRef.get().getReferredType();
             case 1508286057:
                 return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
             case 2092992503:
-                return $anonType$AUTH_SCHEME_BASIC$_0.get();
+                return AuthSchemeBasicTypeRef.get().getReferredType();
             // An unknown id is an error, not a null result, so callers never receive null from
             // this lookup.
             default:

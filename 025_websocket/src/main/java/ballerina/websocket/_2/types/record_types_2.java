@@ -68,21 +68,21 @@ import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058ClientSecureSocket___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058CredentialsConfig___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058FileUserStoreConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058GoingAway___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058InternalServerError___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058InvalidPayload___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058JwtValidatorConfig___readonly_;
+import ballerina.websocket._2.types.record_types.GoingAwayReadonly;
+import ballerina.websocket._2.types.record_types.InternalServerErrorReadonly;
+import ballerina.websocket._2.types.record_types.InvalidPayloadReadonly;
+import ballerina.websocket._2.types.record_types.JwtIssuerConfigReadonly;
+import ballerina.websocket._2.types.record_types.JwtValidatorConfigReadonly;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058LdapUserStoreConfig___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058MessageTooBig___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058NormalClosure___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2IntrospectionConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058PolicyViolation___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058ProtocolError___readonly_;
+import ballerina.websocket._2.types.record_types.OAuth2JwtBearerGrantConfigReadonly;
+import ballerina.websocket._2.types.record_types.OAuth2PasswordGrantConfigReadonly;
+import ballerina.websocket._2.types.record_types.OAuth2RefreshTokenGrantConfigReadonly;
+import ballerina.websocket._2.types.record_types.PolicyViolationReadonly;
+import ballerina.websocket._2.types.record_types.ProtocolErrorReadonly;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058UnsupportedData___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058WebSocketRetryConfig___readonly_;
 
@@ -144,7 +144,7 @@ public class record_types_2 {
                 case "(ballerina/websocket:2:LdapUserStoreConfig" + " & readonly)":
                 return (RecordType) (Object) _ballerina_0047websocket_00582_0058LdapUserStoreConfig___readonly_.get();
                 case "(ballerina/websocket:2:InternalServerError" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058InternalServerError___readonly_.get();
+                return (RecordType) (Object) InternalServerErrorReadonly.get();
                 case "(ballerina/websocket:2:UnsupportedData" + " & readonly)":
                 return (RecordType) (Object) _ballerina_0047websocket_00582_0058UnsupportedData___readonly_.get();
                 case "FileUserStoreConfig":
@@ -182,7 +182,7 @@ public class record_types_2 {
                 case "WsDispatcherConfig":
                 return (RecordType) (Object) WsDispatcherConfig.get();
                 case "(ballerina/websocket:2:JwtIssuerConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_.get();
+                return (RecordType) (Object) JwtIssuerConfigReadonly.get();
                 case "ClientSecureSocket":
                 return (RecordType) (Object) ClientSecureSocket.get();
                 case "LdapUserStoreConfig":
@@ -190,7 +190,7 @@ public class record_types_2 {
                 case "UnsupportedData":
                 return (RecordType) (Object) UnsupportedData.get();
                 case "(ballerina/websocket:2:OAuth2PasswordGrantConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_.get();
+                return (RecordType) (Object) OAuth2PasswordGrantConfigReadonly.get();
                 case "(ballerina/websocket:2:ClientConfiguration" + " & readonly)":
                 return (RecordType) (Object) _ballerina_0047websocket_00582_0058ClientConfiguration___readonly_.get();
                 case "(ballerina/jwt:2:$anonType$trustStoreConfig$ValidatorSignatureConfig$_0" + " & readonly)":
@@ -202,11 +202,11 @@ public class record_types_2 {
                 case "LdapUserStoreConfigWithScopes":
                 return (RecordType) (Object) LdapUserStoreConfigWithScopes.get();
                 case "(ballerina/websocket:2:PolicyViolation" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058PolicyViolation___readonly_.get();
+                return (RecordType) (Object) PolicyViolationReadonly.get();
                 case "MessageTooBig":
                 return (RecordType) (Object) MessageTooBig.get();
                 case "(ballerina/websocket:2:OAuth2RefreshTokenGrantConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get();
+                return (RecordType) (Object) OAuth2RefreshTokenGrantConfigReadonly.get();
                 case "BearerTokenConfig":
                 return (RecordType) (Object) BearerTokenConfig.get();
                 case "NormalClosure":
@@ -228,7 +228,7 @@ public class record_types_2 {
                 case "RequestLimitConfigs":
                 return (RecordType) (Object) RequestLimitConfigs.get();
                 case "(ballerina/websocket:2:JwtValidatorConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058JwtValidatorConfig___readonly_.get();
+                return (RecordType) (Object) JwtValidatorConfigReadonly.get();
                 case "(ballerina/http:2:CertKey" + " & readonly)":
                 return (RecordType) (Object) _ballerina_0047http_00582_0058CertKey___readonly_.get();
                 case "(ballerina/http:2:$anonType$protocol$ClientSecureSocket$_0" + " & readonly)":
@@ -244,9 +244,9 @@ public class record_types_2 {
                 case "(ballerina/jwt:2:SecureSocket" + " & readonly)":
                 return (RecordType) (Object) _ballerina_0047jwt_00582_0058SecureSocket___readonly_.get();
                 case "(ballerina/websocket:2:GoingAway" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058GoingAway___readonly_.get();
+                return (RecordType) (Object) GoingAwayReadonly.get();
                 case "(ballerina/websocket:2:ProtocolError" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058ProtocolError___readonly_.get();
+                return (RecordType) (Object) ProtocolErrorReadonly.get();
                 case "ListenerSecureSocket":
                 return (RecordType) (Object) ListenerSecureSocket.get();
                 case "(ballerina/websocket:2:WebSocketRetryConfig" + " & readonly)":
@@ -268,13 +268,13 @@ public class record_types_2 {
                 case "(ballerina/jwt:2:CertKey" + " & readonly)":
                 return (RecordType) (Object) _ballerina_0047jwt_00582_0058CertKey___readonly_.get();
                 case "(ballerina/websocket:2:InvalidPayload" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058InvalidPayload___readonly_.get();
+                return (RecordType) (Object) InvalidPayloadReadonly.get();
                 case "(ballerina/crypto:2:KeyStore" + " & readonly)":
                 return (RecordType) (Object) _ballerina_0047crypto_00582_0058KeyStore___readonly_.get();
                 case "OAuth2IntrospectionConfig":
                 return (RecordType) (Object) OAuth2IntrospectionConfig.get();
                 case "(ballerina/websocket:2:OAuth2JwtBearerGrantConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_.get();
+                return (RecordType) (Object) OAuth2JwtBearerGrantConfigReadonly.get();
                 case "(ballerina/websocket:2:OAuth2IntrospectionConfig" + " & readonly)":
                 return (RecordType) (Object) _ballerina_0047websocket_00582_0058OAuth2IntrospectionConfig___readonly_.get();
                 case "(ballerina/oauth2:2:ClientCredentialsGrantConfig" + " & readonly)":

@@ -19,7 +19,6 @@ import ballerina.websocket._2.constants.union_types.ErrorOrNullType;
 import ballerina.websocket._2.constants.union_types.ErrorRefOrNullType;
 import ballerina.websocket._2.identifiers.global_vars.$ListenerConfiguration_$r$ListenerConfiguration$r$http1Settings;
 import ballerina.websocket._2.identifiers.global_vars.$ListenerConfiguration_$r$ListenerConfiguration$r$requestLimits;
-import ballerina.websocket._2.identifiers.global_vars.$td$ListenerConfiguration;
 import ballerina.websocket._2.service_endpoint;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -112,7 +111,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
 
     // Always returns an error value with an empty read-only detail map
     public Object immediateStop(Strand strand) {
-        BString message = NotImplementedMessage.s;
+        BString message = NotImplementedMessage.value;
         ErrorValue cause = null;
         Object detail = value.cloneReadOnly(strand,
                 ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(),
@@ -283,7 +282,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
     public Object $init$(Strand strand, Object listener, MapValue config) {
         // Port starts at 0 so it has a defined value when an HTTP listener object is passed and
         // port is never set.
-        this.setOnInitialization(PortKey.s, 0L);
+        this.setOnInitialization(PortKey.value, 0L);
 
         // Default listener configuration
         MapValueImpl requestLimits = (MapValueImpl) $ListenerConfiguration_$r$ListenerConfiguration$r$requestLimits.v.function.apply(new Object[]{strand});
@@ -293,21 +292,21 @@ public class $Listener extends AbstractObjectValue implements BObject {
         // Default timeout of 120, held as a decimal to match the timeout field type of the
         // configuration record.
         DecimalValue timeout = new DecimalValue("120");
-        TypedescValue configType = $td$ListenerConfiguration.v;
+        TypedescValue configType = ballerina.websocket._2.typedescs.$ListenerConfiguration.v;
         BMapInitialValueEntry[] entries = new BMapInitialValueEntry[] {
-                new MappingInitialValueEntry.KeyValueEntry(RequestLimitsKey.s, requestLimits),
-                new MappingInitialValueEntry.KeyValueEntry(ServerKey.s, server),
-                new MappingInitialValueEntry.KeyValueEntry(WebSocketCompressionEnabledKey.s, webSocketCompressionEnabled),
-                new MappingInitialValueEntry.KeyValueEntry(HostKey.s, WildcardHostAddress.s),
-                new MappingInitialValueEntry.KeyValueEntry(Http1SettingsKey.s, http1Settings),
-                new MappingInitialValueEntry.KeyValueEntry(TimeoutKey.s, timeout)
+                new MappingInitialValueEntry.KeyValueEntry(RequestLimitsKey.value, requestLimits),
+                new MappingInitialValueEntry.KeyValueEntry(ServerKey.value, server),
+                new MappingInitialValueEntry.KeyValueEntry(WebSocketCompressionEnabledKey.value, webSocketCompressionEnabled),
+                new MappingInitialValueEntry.KeyValueEntry(HostKey.value, WildcardHostAddress.value),
+                new MappingInitialValueEntry.KeyValueEntry(Http1SettingsKey.value, http1Settings),
+                new MappingInitialValueEntry.KeyValueEntry(TimeoutKey.value, timeout)
         };
         Object defaultConfig = configType.instantiate(entries);
         // This default is replaced by the caller's config in init; it only matters if init fails
         // before reaching that point.
-        this.setOnInitialization(ConfigKey.s, defaultConfig);
+        this.setOnInitialization(ConfigKey.value, defaultConfig);
         // Stays null when a port is given instead of an HTTP listener.
-        this.setOnInitialization(HttpListenerKey.s, null);
+        this.setOnInitialization(HttpListenerKey.value, null);
         return this.call(strand, "init", listener, config);
     }
 
@@ -315,14 +314,14 @@ public class $Listener extends AbstractObjectValue implements BObject {
      * A fresh instance id is assigned on every init call.
      */
     public Object init(Strand strand, Object listener, MapValue config) {
-        this.setOnInitialization(InstanceIdKey.s, service_endpoint.uuid(strand));
-        this.setOnInitialization(ConfigKey.s, config);
+        this.setOnInitialization(InstanceIdKey.value, service_endpoint.uuid(strand));
+        this.setOnInitialization(ConfigKey.value, config);
         // An HTTP listener object is reused as is; anything else is treated as a port number and
         // converted with the runtime int conversion.
         if (TypeChecker.checkIsType(listener, Listener.get())) {
-            this.setOnInitialization(HttpListenerKey.s, ((BObject) listener));
+            this.setOnInitialization(HttpListenerKey.value, ((BObject) listener));
         } else {
-            this.setOnInitialization(PortKey.s, TypeChecker.anyToInt(listener));
+            this.setOnInitialization(PortKey.value, TypeChecker.anyToInt(listener));
         }
         return this.call(strand, "externInitEndpoint");
     }

@@ -38,7 +38,7 @@ public class $anonType$_type$CloseFrameBase$_0 {
             if (!initialized) {
                 initializing = true;
                 referenceType.setReferredType(
-                    ballerina.websocket._2.types.object_types.$anonType$_type$CloseFrameBase$_0.get());
+                    ballerina.websocket._2.types.object_types.CloseFrameBase.get());
                 // The initialized flag is set only inside the callback, so get() keeps taking the
                 // lock until annotations are processed.
                 TypeInitializer.loadTypeAnnotations($anonType$_type$CloseFrameBase$_0::loadAnnotations);
@@ -54,7 +54,7 @@ public class $anonType$_type$CloseFrameBase$_0 {
      * after processing succeeds.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

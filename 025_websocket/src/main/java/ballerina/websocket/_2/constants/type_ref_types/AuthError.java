@@ -52,7 +52,7 @@ public class AuthError {
      * If annotation processing throws, initialized stays false and a later get() retries.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -51,7 +51,7 @@ public class AuthzError {
      * Processes the annotation data first and only then publishes completion through the flags.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -51,7 +51,7 @@ public class ClientAuthConfig {
      * Flags change only after annotation processing returns normally.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

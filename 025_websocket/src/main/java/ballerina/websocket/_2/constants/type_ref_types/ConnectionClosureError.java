@@ -51,7 +51,7 @@ public class ConnectionClosureError {
      * The flags are updated only after annotation processing completes without throwing.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -51,7 +51,7 @@ public class ConnectionError {
      * If processing throws, the flags stay unchanged and a later get() tries again.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

@@ -51,7 +51,7 @@ public class CorruptedFrameError {
      * Annotations are applied first. Only then are the flags updated to publish completion.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, referenceType);
+        AnnotationUtils.processAnnotations($annotation_data.v, referenceType);
         initialized = true;
         initializing = false;
     }

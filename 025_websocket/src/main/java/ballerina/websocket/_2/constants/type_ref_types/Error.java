@@ -50,7 +50,7 @@ public class Error {
     }
 
     public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.value, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Set after processAnnotations so a lock-free reader never sees the type without its
         // annotations.
         initialized = true;

@@ -48,7 +48,7 @@ public class HandshakeTimedOut {
     }
 
     public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.value, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Written after processAnnotations so readers without the lock never see the type
         // unannotated.
         initialized = true;

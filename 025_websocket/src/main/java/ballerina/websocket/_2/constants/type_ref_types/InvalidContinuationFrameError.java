@@ -49,7 +49,7 @@ public class InvalidContinuationFrameError {
     }
 
     public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.value, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Written after processAnnotations so a lock-free reader never gets the type without its
         // annotations.
         initialized = true;

@@ -48,7 +48,7 @@ public class InvalidHandshakeError {
     }
 
     public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.value, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Ordered after processAnnotations so the fast path never returns an unannotated type.
         initialized = true;
         initializing = false;

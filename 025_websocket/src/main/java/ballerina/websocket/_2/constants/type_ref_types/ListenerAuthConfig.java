@@ -50,7 +50,7 @@ public class ListenerAuthConfig {
     }
 
     public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.value, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Ordered after processAnnotations so lock-free readers never see the type without its
         // annotations.
         initialized = true;

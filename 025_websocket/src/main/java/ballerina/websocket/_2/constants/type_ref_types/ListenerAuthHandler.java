@@ -49,7 +49,7 @@ public class ListenerAuthHandler {
     }
 
     public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.value, type);
+		AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Written after processAnnotations so the fast path never returns an unannotated type.
         initialized = true;
         initializing = false;

@@ -2,7 +2,7 @@ package ballerina.websocket._2.constants.type_ref_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.OAuth2GrantConfigType;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -52,7 +52,7 @@ public class OAuth2GrantConfig {
     // Initialization is only marked complete once the annotations have been processed
     public static void loadAnnotations() {
         // Annotations are applied to this shared type before the completion flags are set.
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

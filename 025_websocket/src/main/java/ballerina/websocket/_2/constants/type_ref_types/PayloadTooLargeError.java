@@ -1,7 +1,7 @@
 package ballerina.websocket._2.constants.type_ref_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BTypeReferenceType;
@@ -52,7 +52,7 @@ public class PayloadTooLargeError {
     public static void loadAnnotations() {
         // Annotations must be attached to the shared type before initialized lets readers skip the
         // lock.
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

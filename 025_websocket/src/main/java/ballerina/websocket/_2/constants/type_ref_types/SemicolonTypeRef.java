@@ -2,7 +2,7 @@ package ballerina.websocket._2.constants.type_ref_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.strings.Semicolon;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
@@ -60,7 +60,7 @@ public class SemicolonTypeRef {
      * see a finished type.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.v, typeRef);
         initialized = true;
         initializing = false;
     }

@@ -56,7 +56,7 @@ public class Service {
     public static void loadAnnotations() {
         // Flags are cleared only after annotations are processed, so the fast path never returns a
         // reference without them.
-        AnnotationUtils.processAnnotations($annotation_data.value, typeRef);
+        AnnotationUtils.processAnnotations($annotation_data.v, typeRef);
         loaded = true;
         loading = false;
     }

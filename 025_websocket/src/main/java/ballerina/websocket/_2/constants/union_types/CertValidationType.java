@@ -62,9 +62,9 @@ public class CertValidationType {
      * fixed.
      */
     static void createMembers(Type[] types) {
-        Set<Object> staplingValues = new LinkedHashSet<>();staplingValues.add(OcspStaplingStrings.s);
+        Set<Object> staplingValues = new LinkedHashSet<>();staplingValues.add(OcspStaplingStrings.value);
         types[(int) 0] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "$anonType$OCSP_STAPLING$_0", staplingValues, 6);
-        Set<Object> crlValues = new LinkedHashSet<>();crlValues.add(OcspCrlStrings.s);
+        Set<Object> crlValues = new LinkedHashSet<>();crlValues.add(OcspCrlStrings.value);
         types[(int) 1] = new BFiniteType("$anonType$OCSP_CRL$_0", "$anonType$OCSP_CRL$_0", crlValues, 6);
     }
 
@@ -73,9 +73,9 @@ public class CertValidationType {
      * to keep.
      */
     static void createOriginalMembers(Type[] types) {
-        Set<Object> staplingValues = new LinkedHashSet<>();staplingValues.add(OcspStaplingStrings.s);
+        Set<Object> staplingValues = new LinkedHashSet<>();staplingValues.add(OcspStaplingStrings.value);
         types[(int) 0] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "$anonType$OCSP_STAPLING$_0", staplingValues, 6);
-        Set<Object> crlValues = new LinkedHashSet<>();crlValues.add(OcspCrlStrings.s);
+        Set<Object> crlValues = new LinkedHashSet<>();crlValues.add(OcspCrlStrings.value);
         types[(int) 1] = new BFiniteType("$anonType$OCSP_CRL$_0", "$anonType$OCSP_CRL$_0", crlValues, 6);
     }
 }

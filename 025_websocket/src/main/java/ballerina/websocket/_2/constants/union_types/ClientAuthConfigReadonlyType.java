@@ -10,11 +10,11 @@ import ballerina.websocket._2.constants.type_ref_types.OAuth2PasswordGrantConfig
 import ballerina.websocket._2.constants.type_ref_types.OAuth2RefreshTokenGrantConfig;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058BearerTokenConfig___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058CredentialsConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_;
+import ballerina.websocket._2.types.record_types.JwtIssuerConfigReadonly;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_;
+import ballerina.websocket._2.types.record_types.OAuth2JwtBearerGrantConfigReadonly;
+import ballerina.websocket._2.types.record_types.OAuth2PasswordGrantConfigReadonly;
+import ballerina.websocket._2.types.record_types.OAuth2RefreshTokenGrantConfigReadonly;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -79,11 +79,11 @@ public class ClientAuthConfigReadonlyType {
         // CredentialsConfig record.
         types[(int) 0] = new BIntersectionType("", WebsocketModule.module, new Type[]{ CredentialsConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058CredentialsConfig___readonly_.get(), 6, true);
         types[(int) 1] = new BIntersectionType("", WebsocketModule.module, new Type[]{ BearerTokenConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058BearerTokenConfig___readonly_.get(), 6, true);
-        types[(int) 2] = new BIntersectionType("", WebsocketModule.module, new Type[]{ JwtIssuerConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_.get(), 6, true);
+        types[(int) 2] = new BIntersectionType("", WebsocketModule.module, new Type[]{ JwtIssuerConfig.get() , PredefinedTypes.TYPE_READONLY }, JwtIssuerConfigReadonly.get(), 6, true);
         types[(int) 3] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2ClientCredentialsGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get(), 6, true);
-        types[(int) 4] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2PasswordGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_.get(), 6, true);
-        types[(int) 5] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2RefreshTokenGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get(), 6, true);
-        types[(int) 6] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2JwtBearerGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_.get(), 6, true);
+        types[(int) 4] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2PasswordGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2PasswordGrantConfigReadonly.get(), 6, true);
+        types[(int) 5] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2RefreshTokenGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2RefreshTokenGrantConfigReadonly.get(), 6, true);
+        types[(int) 6] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2JwtBearerGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2JwtBearerGrantConfigReadonly.get(), 6, true);
     }
 
     /**
@@ -93,10 +93,10 @@ public class ClientAuthConfigReadonlyType {
     static void createOriginalMembers(Type[] types) {
         types[(int) 0] = new BIntersectionType("", WebsocketModule.module, new Type[]{ CredentialsConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058CredentialsConfig___readonly_.get(), 6, true);
         types[(int) 1] = new BIntersectionType("", WebsocketModule.module, new Type[]{ BearerTokenConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058BearerTokenConfig___readonly_.get(), 6, true);
-        types[(int) 2] = new BIntersectionType("", WebsocketModule.module, new Type[]{ JwtIssuerConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_.get(), 6, true);
+        types[(int) 2] = new BIntersectionType("", WebsocketModule.module, new Type[]{ JwtIssuerConfig.get() , PredefinedTypes.TYPE_READONLY }, JwtIssuerConfigReadonly.get(), 6, true);
         types[(int) 3] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2ClientCredentialsGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get(), 6, true);
-        types[(int) 4] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2PasswordGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_.get(), 6, true);
-        types[(int) 5] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2RefreshTokenGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get(), 6, true);
-        types[(int) 6] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2JwtBearerGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_.get(), 6, true);
+        types[(int) 4] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2PasswordGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2PasswordGrantConfigReadonly.get(), 6, true);
+        types[(int) 5] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2RefreshTokenGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2RefreshTokenGrantConfigReadonly.get(), 6, true);
+        types[(int) 6] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2JwtBearerGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2JwtBearerGrantConfigReadonly.get(), 6, true);
     }
 }

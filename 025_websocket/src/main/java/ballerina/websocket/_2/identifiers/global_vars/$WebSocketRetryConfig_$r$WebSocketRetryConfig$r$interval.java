@@ -1,12 +1,12 @@
 package ballerina.websocket._2.identifiers.global_vars;
 
-import ballerina.websocket._2.lambdas.$2service_endpoint;
+import ballerina.websocket._2.lambdas.ServiceEndpointLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
 /**
  * Holds the function value for the interval field of the retry config record; the lambda in
- * $2service_endpoint supplies the value and the function_types constant gives its type.
+ * ServiceEndpointLambdas supplies the value and the function_types constant gives its type.
  */
 public class $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$interval {
 
@@ -15,7 +15,7 @@ public class $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$interval {
      * Built once at class load and shared by every reader; the null and true arguments are passed
      * as they stand to FPValue.
      */
-    public static FPValue v = new FPValue($2service_endpoint::$WebSocketRetryConfig_$r$WebSocketRetryConfig$r$interval$lambda50$, ballerina.websocket._2.constants.function_types.$WebSocketRetryConfig_$r$WebSocketRetryConfig$r$interval.v, null, true);
+    public static FPValue v = new FPValue(ServiceEndpointLambdas::webSocketRetryConfigIntervalLambda50, ballerina.websocket._2.constants.function_types.$WebSocketRetryConfig_$r$WebSocketRetryConfig$r$interval.v, null, true);
 
     private $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$interval() {
     }

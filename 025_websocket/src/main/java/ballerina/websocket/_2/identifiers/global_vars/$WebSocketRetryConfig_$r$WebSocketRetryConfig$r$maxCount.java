@@ -1,6 +1,6 @@
 package ballerina.websocket._2.identifiers.global_vars;
 
-import ballerina.websocket._2.lambdas.$2service_endpoint;
+import ballerina.websocket._2.lambdas.ServiceEndpointLambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -14,7 +14,7 @@ public class $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$maxCount {
     /**
      * Created once when the class loads, so every use sees the same FPValue instance.
      */
-    public static FPValue v = new FPValue($2service_endpoint::$WebSocketRetryConfig_$r$WebSocketRetryConfig$r$maxCount$lambda51$, ballerina.websocket._2.constants.function_types.$WebSocketRetryConfig_$r$WebSocketRetryConfig$r$maxCount.v, null, true);
+    public static FPValue v = new FPValue(ServiceEndpointLambdas::webSocketRetryConfigMaxCountLambda51, ballerina.websocket._2.constants.function_types.$WebSocketRetryConfig_$r$WebSocketRetryConfig$r$maxCount.v, null, true);
 
     private $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$maxCount() {
     }

@@ -22,7 +22,7 @@ private static volatile boolean typeLoading;
     public static final BErrorType errorType = new BErrorType("AuthError", WebsocketModule.module);
     
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.v, errorType);
         // typeLoaded becomes true only here, after annotations are processed, not at the end of
         // get().
         typeLoaded = true;

@@ -22,7 +22,7 @@ private static volatile boolean typeLoading;
     public static final BErrorType errorType = new BErrorType("ConnectionClosureError", WebsocketModule.module);
     
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.v, errorType);
         typeLoaded = true;
         typeLoading = false;
     }

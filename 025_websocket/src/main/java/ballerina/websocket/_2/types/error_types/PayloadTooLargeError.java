@@ -22,7 +22,7 @@ private static volatile boolean typeLoading;
     public static final BErrorType errorType = new BErrorType("PayloadTooLargeError", WebsocketModule.module);
     
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.v, errorType);
         typeLoaded = true;
         // Cleared only after typeLoaded is set, so the re-entry shortcut in get() stops applying
         // once loading is complete.

@@ -23,7 +23,7 @@ public class PayloadValidationError {
     public static final BErrorType errorType = new BErrorType("PayloadValidationError", WebsocketModule.module);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.v, errorType);
         PayloadValidationError.loaded = true;
         PayloadValidationError.loading = false;
     }

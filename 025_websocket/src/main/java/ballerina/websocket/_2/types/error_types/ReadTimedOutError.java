@@ -23,7 +23,7 @@ public class ReadTimedOutError {
     public static final BErrorType errorType = new BErrorType("ReadTimedOutError", WebsocketModule.module);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.v, errorType);
         ReadTimedOutError.loaded = true;
         ReadTimedOutError.loading = false;
     }

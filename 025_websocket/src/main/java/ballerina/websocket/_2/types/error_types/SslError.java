@@ -23,7 +23,7 @@ public class SslError {
     public static final BErrorType errorType = new BErrorType("SslError", WebsocketModule.module);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.v, errorType);
         SslError.loaded = true;
         SslError.loading = false;
     }

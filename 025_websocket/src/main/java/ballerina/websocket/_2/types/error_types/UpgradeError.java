@@ -23,7 +23,7 @@ public class UpgradeError {
     public static final BErrorType errorType = new BErrorType("UpgradeError", WebsocketModule.module);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, errorType);
+        AnnotationUtils.processAnnotations($annotation_data.v, errorType);
         UpgradeError.loaded = true;
         UpgradeError.loading = false;
     }

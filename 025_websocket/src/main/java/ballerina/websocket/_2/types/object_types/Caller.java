@@ -39,7 +39,7 @@ public class Caller {
     public static final BObjectType objectType = new BClientType("Caller", WebsocketModule.module, 805371905L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, objectType);
+        AnnotationUtils.processAnnotations($annotation_data.v, objectType);
         Caller.loaded = true;
         Caller.loading = false;
     }

@@ -15,7 +15,7 @@ import ballerina.websocket._2.constants.union_types.StringIntOrNullUnion;
 import ballerina.websocket._2.constants.union_types.AnydataOrErrorUnion;
 import ballerina.websocket._2.constants.union_types.StringOrIntUnionType;
 import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
-import ballerina.websocket._2.types.record_types.ReadonlyClientConfiguration;
+import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058ClientConfiguration___readonly_;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.Parameter;
@@ -51,7 +51,7 @@ public class Client {
 
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, clientType);
+        AnnotationUtils.processAnnotations($annotation_data.v, clientType);
         initialized = true;
         initializing = false;
     }
@@ -115,7 +115,7 @@ public class Client {
         fields.put("url", new BField(PredefinedTypes.TYPE_STRING, "url", 274877907968L));
         // config is typed as the intersection of ClientConfiguration and readonly, and the
         // readonly record type is given as the effective type.
-        fields.put("config", new BField(new BIntersectionType("", WebsocketModule.module, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyClientConfiguration.get(), 0, true), "config", 274877907968L));
+        fields.put("config", new BField(new BIntersectionType("", WebsocketModule.module, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047websocket_00582_0058ClientConfiguration___readonly_.get(), 0, true), "config", 274877907968L));
         fields.put("pingPongService", new BField(PingPongServiceOrNullUnion.get(), "pingPongService", 274877907972L));
     }
 

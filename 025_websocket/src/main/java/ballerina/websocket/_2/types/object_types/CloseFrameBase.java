@@ -27,7 +27,7 @@ public class CloseFrameBase {
     public static final BObjectType objectType = new BObjectType("$anonType$'type$CloseFrameBase$_0", WebsocketModule.module, 2049L);
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, objectType);
+        AnnotationUtils.processAnnotations($annotation_data.v, objectType);
         CloseFrameBase.loaded = true;
         CloseFrameBase.loading = false;
     }
@@ -65,9 +65,9 @@ public class CloseFrameBase {
 
             // The inner get() reaches the loading check and returns the half-built objectType, so
             // the intersection can refer to this same type without recursing forever.
-            // CloseFrameBaseReadonly.get() may in turn refer back here, and it is handled the same
+            // _ballerina_0047websocket_00582_0058$anonType$_type$CloseFrameBase$_0___readonly_.get() may in turn refer back here, and it is handled the same
             // way.
-            objectType.setImmutableType(new BIntersectionType("", WebsocketModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, CloseFrameBaseReadonly.get(), 0, true));
+            objectType.setImmutableType(new BIntersectionType("", WebsocketModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047websocket_00582_0058$anonType$_type$CloseFrameBase$_0___readonly_.get(), 0, true));
 
 
 

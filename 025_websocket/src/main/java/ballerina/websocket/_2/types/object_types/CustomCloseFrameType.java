@@ -29,7 +29,7 @@ public class CustomCloseFrameType {
 
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, customCloseFrameType);
+        AnnotationUtils.processAnnotations($annotation_data.v, customCloseFrameType);
         initialized = true;
         initializing = false;
     }

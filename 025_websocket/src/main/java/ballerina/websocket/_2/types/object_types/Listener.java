@@ -36,7 +36,7 @@ public class Listener {
 
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, listenerType);
+        AnnotationUtils.processAnnotations($annotation_data.v, listenerType);
         initialized = true;
         initializing = false;
     }

@@ -1,7 +1,7 @@
 package ballerina.websocket._2.types.object_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class PingPongService {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

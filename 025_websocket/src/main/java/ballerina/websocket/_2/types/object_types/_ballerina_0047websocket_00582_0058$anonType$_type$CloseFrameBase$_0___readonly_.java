@@ -1,7 +1,7 @@
 package ballerina.websocket._2.types.object_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BMethodType;
@@ -24,7 +24,7 @@ public class _ballerina_0047websocket_00582_0058$anonType$_type$CloseFrameBase$_
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         // initialized becomes true only after annotations are applied; get() returns without
         // locking from then on.
         initialized = true;

@@ -27,7 +27,7 @@ public class BearerTokenConfig {
      * processed is loaded set, so other threads never see a half-annotated type on the fast path.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.$PROXY, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Setting loaded before initializing is cleared keeps every reader on one of the two early
         // returns.
         loaded = true;

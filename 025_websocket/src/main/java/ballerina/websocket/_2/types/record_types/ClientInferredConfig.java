@@ -31,7 +31,7 @@ public class ClientInferredConfig {
      * attached, so early readers take the locked path instead.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.$PROXY, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         // Order matters: loaded must become true before initializing is cleared, or a re-entrant
         // call could find both false and try to build again.
         loaded = true;

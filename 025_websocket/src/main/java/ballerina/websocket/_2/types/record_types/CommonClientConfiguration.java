@@ -51,7 +51,7 @@ public class CommonClientConfiguration {
      * taking the lock until annotations are processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -123,16 +123,16 @@ public class CommonClientConfiguration {
      * when adding or removing such a field.
      */
     private static void addDefaultValues(LinkedHashMap typeDefaultValueMap) {
-        typeDefaultValueMap.put("webSocketCompressionEnabled", $CommonClientConfiguration_$r$CommonClientConfiguration$r$webSocketCompressionEnabled.value);
-        typeDefaultValueMap.put("subProtocols", $CommonClientConfiguration_$r$CommonClientConfiguration$r$subProtocols.value);
-        typeDefaultValueMap.put("handShakeTimeout", $CommonClientConfiguration_$r$CommonClientConfiguration$r$handShakeTimeout.value);
-        typeDefaultValueMap.put("retryConfig", $CommonClientConfiguration_$r$CommonClientConfiguration$r$retryConfig.value);
-        typeDefaultValueMap.put("secureSocket", $CommonClientConfiguration_$r$CommonClientConfiguration$r$secureSocket.value);
-        typeDefaultValueMap.put("readTimeout", $CommonClientConfiguration_$r$CommonClientConfiguration$r$readTimeout.value);
-        typeDefaultValueMap.put("writeTimeout", $CommonClientConfiguration_$r$CommonClientConfiguration$r$writeTimeout.value);
-        typeDefaultValueMap.put("maxFrameSize", $CommonClientConfiguration_$r$CommonClientConfiguration$r$maxFrameSize.value);
-        typeDefaultValueMap.put("validation", $CommonClientConfiguration_$r$CommonClientConfiguration$r$validation.value);
-        typeDefaultValueMap.put("customHeaders", $CommonClientConfiguration_$r$CommonClientConfiguration$r$customHeaders.value);
+        typeDefaultValueMap.put("webSocketCompressionEnabled", $CommonClientConfiguration_$r$CommonClientConfiguration$r$webSocketCompressionEnabled.v);
+        typeDefaultValueMap.put("subProtocols", $CommonClientConfiguration_$r$CommonClientConfiguration$r$subProtocols.v);
+        typeDefaultValueMap.put("handShakeTimeout", $CommonClientConfiguration_$r$CommonClientConfiguration$r$handShakeTimeout.v);
+        typeDefaultValueMap.put("retryConfig", $CommonClientConfiguration_$r$CommonClientConfiguration$r$retryConfig.v);
+        typeDefaultValueMap.put("secureSocket", $CommonClientConfiguration_$r$CommonClientConfiguration$r$secureSocket.v);
+        typeDefaultValueMap.put("readTimeout", $CommonClientConfiguration_$r$CommonClientConfiguration$r$readTimeout.v);
+        typeDefaultValueMap.put("writeTimeout", $CommonClientConfiguration_$r$CommonClientConfiguration$r$writeTimeout.v);
+        typeDefaultValueMap.put("maxFrameSize", $CommonClientConfiguration_$r$CommonClientConfiguration$r$maxFrameSize.v);
+        typeDefaultValueMap.put("validation", $CommonClientConfiguration_$r$CommonClientConfiguration$r$validation.v);
+        typeDefaultValueMap.put("customHeaders", $CommonClientConfiguration_$r$CommonClientConfiguration$r$customHeaders.v);
     }
 
     static {

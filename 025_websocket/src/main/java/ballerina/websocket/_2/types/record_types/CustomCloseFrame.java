@@ -27,7 +27,7 @@ public class CustomCloseFrame {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -75,7 +75,7 @@ public class CustomCloseFrame {
      * Just one default; status and reason must come from the value itself.
      */
     private static void addDefaultValues(LinkedHashMap typeDefaultValueMap) {
-        typeDefaultValueMap.put("type", $CustomCloseFrame_$r$CustomCloseFrame$r$type.value);
+        typeDefaultValueMap.put("type", $CustomCloseFrame_$r$CustomCloseFrame$r$type.v);
     }
 
     static {

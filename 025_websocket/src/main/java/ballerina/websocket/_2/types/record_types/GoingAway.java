@@ -33,7 +33,7 @@ public class GoingAway {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -63,7 +63,7 @@ public class GoingAway {
             // Intersection of the referenced GoingAway type with readonly, attached as the
             // immutable type once fields and defaults are set.
             Type[] intersectionTypes = new Type[]{ ballerina.websocket._2.constants.type_ref_types.GoingAway.get(), PredefinedTypes.TYPE_READONLY};
-            recordType0.setImmutableType(new BIntersectionType("", WebsocketModule.module, intersectionTypes, _ballerina_0047websocket_00582_0058GoingAway___readonly_.get(), 0, true));
+            recordType0.setImmutableType(new BIntersectionType("", WebsocketModule.module, intersectionTypes, GoingAwayReadonly.get(), 0, true));
             TypeInitializer.loadTypeAnnotations(GoingAway::loadAnnotations);
             return recordType;
         } finally {
@@ -87,8 +87,8 @@ public class GoingAway {
      * type and status both have defaults, so a GoingAway value needs only an optional reason.
      */
     private static void addDefaultValues(LinkedHashMap typeDefaultValueMap) {
-        typeDefaultValueMap.put("type", $GoingAway_$r$GoingAway$r$type.value);
-        typeDefaultValueMap.put("status", $GoingAway_$r$GoingAway$r$status.value);
+        typeDefaultValueMap.put("type", $GoingAway_$r$GoingAway$r$type.v);
+        typeDefaultValueMap.put("status", $GoingAway_$r$GoingAway$r$status.v);
     }
 
     static {

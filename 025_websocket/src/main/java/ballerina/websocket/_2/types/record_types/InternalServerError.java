@@ -34,7 +34,7 @@ public class InternalServerError {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -64,7 +64,7 @@ public class InternalServerError {
             Type[] intersectionTypes = new Type[]{ ballerina.websocket._2.constants.type_ref_types.InternalServerError.get(), PredefinedTypes.TYPE_READONLY};
             // The immutable type is built only after defaults are set, so the readonly form sees
             // the complete record.
-            recordType0.setImmutableType(new BIntersectionType("", WebsocketModule.module, intersectionTypes, _ballerina_0047websocket_00582_0058InternalServerError___readonly_.get(), 0, true));
+            recordType0.setImmutableType(new BIntersectionType("", WebsocketModule.module, intersectionTypes, InternalServerErrorReadonly.get(), 0, true));
             TypeInitializer.loadTypeAnnotations(InternalServerError::loadAnnotations);
             return recordType;
         } finally {
@@ -88,9 +88,9 @@ public class InternalServerError {
      * Three defaults: reason, type and status, so an empty mapping can still form a full value.
      */
     private static void addDefaultValues(LinkedHashMap typeDefaultValueMap) {
-        typeDefaultValueMap.put("reason", $InternalServerError_$r$InternalServerError$r$reason.value);
-        typeDefaultValueMap.put("type", $InternalServerError_$r$InternalServerError$r$type.value);
-        typeDefaultValueMap.put("status", $InternalServerError_$r$InternalServerError$r$status.value);
+        typeDefaultValueMap.put("reason", $InternalServerError_$r$InternalServerError$r$reason.v);
+        typeDefaultValueMap.put("type", $InternalServerError_$r$InternalServerError$r$type.v);
+        typeDefaultValueMap.put("status", $InternalServerError_$r$InternalServerError$r$status.v);
     }
 
     static {

@@ -36,7 +36,7 @@ public class InvalidPayload {
     private InvalidPayload () {}
 
     public static void loadAnnotations(){
-        processAnnotations($annotation_data.value, recordType);
+        processAnnotations($annotation_data.v, recordType);
 
         initialized = true;
         initializing = false;
@@ -78,7 +78,7 @@ public class InvalidPayload {
                 // path above has to return the instance early.
                 recordType.setImmutableType(new BIntersectionType("", WebsocketModule.module,
                                                                   new Type[]{ballerina.websocket._2.constants.type_ref_types.InvalidPayload.get(), PredefinedTypes.TYPE_READONLY},
-                                                                  _ballerina_0047websocket_00582_0058InvalidPayload___readonly_.get(), 0, true));
+                                                                  InvalidPayloadReadonly.get(), 0, true));
                 // The initialized flag is set only in loadAnnotations, so until that callback
                 // runs, other threads keep taking the locked path.
                 loadTypeAnnotations(InvalidPayload::loadAnnotations);
@@ -103,8 +103,8 @@ public class InvalidPayload {
      * Defaults are keyed by field name, so their order does not have to match the field order.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("reason", $InvalidPayload_$r$InvalidPayload$r$reason.value);
-        defaultValues.put("type", $InvalidPayload_$r$InvalidPayload$r$type.value);
-        defaultValues.put("status", $InvalidPayload_$r$InvalidPayload$r$status.value);
+        defaultValues.put("reason", $InvalidPayload_$r$InvalidPayload$r$reason.v);
+        defaultValues.put("type", $InvalidPayload_$r$InvalidPayload$r$type.v);
+        defaultValues.put("status", $InvalidPayload_$r$InvalidPayload$r$status.v);
     }
 }

@@ -30,7 +30,7 @@ public class InvalidPayloadReadonly {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         // Marks setup done only after annotations are applied, so other threads keep taking the
         // lock until then.
         initialized = true;

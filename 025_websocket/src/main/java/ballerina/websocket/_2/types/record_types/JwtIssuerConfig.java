@@ -4,7 +4,7 @@ import ballerina.jwt._2.constants.type_ref_types.IssuerSignatureConfig;
 import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.StringOrStringArrayUnionType;
 import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
-import ballerina.websocket._2.identifiers.global_vars.$r$JwtIssuerConfig$r$expTime;
+import ballerina.websocket._2.identifiers.global_vars.$JwtIssuerConfig_$r$JwtIssuerConfig$r$expTime;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -34,7 +34,7 @@ public class JwtIssuerConfig {
     private JwtIssuerConfig () {}
 
     public static void loadAnnotations(){
-        processAnnotations($annotation_data.value, recordType);
+        processAnnotations($annotation_data.v, recordType);
 
         initialized = true;
         initializing = false;
@@ -74,7 +74,7 @@ public class JwtIssuerConfig {
 
                 recordType.setImmutableType(new BIntersectionType("", WebsocketModule.module,
                                                                   new Type[]{ballerina.websocket._2.constants.type_ref_types.JwtIssuerConfig.get(), PredefinedTypes.TYPE_READONLY},
-                                                                  _ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_.get(), 6, true));
+                                                                  JwtIssuerConfigReadonly.get(), 6, true));
                 // Marks the type initialized only after annotations are processed, through the
                 // loadAnnotations callback.
                 loadTypeAnnotations(JwtIssuerConfig::loadAnnotations);
@@ -104,6 +104,6 @@ public class JwtIssuerConfig {
      * Only expTime has a default value; the other fields have none.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("expTime", $r$JwtIssuerConfig$r$expTime.value);
+        defaultValues.put("expTime", $JwtIssuerConfig_$r$JwtIssuerConfig$r$expTime.v);
     }
 }

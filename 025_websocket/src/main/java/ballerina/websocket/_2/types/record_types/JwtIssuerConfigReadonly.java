@@ -32,7 +32,7 @@ public class JwtIssuerConfigReadonly {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         // Marks setup done only after annotations are applied, so other threads keep taking the
         // lock until then.
         initialized = true;
@@ -93,9 +93,9 @@ public class JwtIssuerConfigReadonly {
         fieldMap.put("customClaims",
                     new BField(new BIntersectionType("", WebsocketModule.module, new Type[] { new BMapType(PredefinedTypes.TYPE_JSON, false), PredefinedTypes.TYPE_READONLY }, new BMapType(new BIntersectionType("", WebsocketModule.module, new Type[] { PredefinedTypes.TYPE_JSON, PredefinedTypes.TYPE_READONLY }, PredefinedTypes.TYPE_READONLY_JSON, 7, true), true), 6, true), "customClaims", 274877911073L));
         fieldMap.put("expTime", new BField(PredefinedTypes.TYPE_DECIMAL, "expTime", 274877906977L));
-        // Calls IssuerSignatureConfigReadonly.get, which may itself take the global lock; the lock
+        // Calls _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get, which may itself take the global lock; the lock
         // is re-entrant for this thread.
-        fieldMap.put("signatureConfig", new BField(new BIntersectionType("", WebsocketModule.module, new Type[] { IssuerSignatureConfig.get(), PredefinedTypes.TYPE_READONLY }, IssuerSignatureConfigReadonly.get(), 6, true), "signatureConfig", 274877911073L));
+        fieldMap.put("signatureConfig", new BField(new BIntersectionType("", WebsocketModule.module, new Type[] { IssuerSignatureConfig.get(), PredefinedTypes.TYPE_READONLY }, _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get(), 6, true), "signatureConfig", 274877911073L));
     }
 
 }

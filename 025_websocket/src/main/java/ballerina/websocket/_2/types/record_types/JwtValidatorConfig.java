@@ -6,7 +6,7 @@ import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.StringOrStringArrayUnionType;
 import ballerina.websocket._2.identifiers.global_vars.$JwtValidatorConfig_$r$JwtValidatorConfig$r$scopeKey;
 import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
-import ballerina.websocket._2.identifiers.global_vars.$r$JwtValidatorConfig$r$clockSkew;
+import ballerina.websocket._2.identifiers.global_vars.$JwtValidatorConfig_$r$JwtValidatorConfig$r$clockSkew;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -36,7 +36,7 @@ public class JwtValidatorConfig {
     private JwtValidatorConfig () {}
 
     public static void loadAnnotations(){
-        processAnnotations($annotation_data.value, recordType);
+        processAnnotations($annotation_data.v, recordType);
 
         initialized = true;
         initializing = false;
@@ -75,7 +75,7 @@ public class JwtValidatorConfig {
 
                 recordType.setImmutableType(new BIntersectionType("", WebsocketModule.module,
                                                                   new Type[]{ballerina.websocket._2.constants.type_ref_types.JwtValidatorConfig.get(), PredefinedTypes.TYPE_READONLY},
-                                                                  _ballerina_0047websocket_00582_0058JwtValidatorConfig___readonly_.get(), 6, true));
+                                                                  JwtValidatorConfigReadonly.get(), 6, true));
                 // The initialized flag changes only in loadAnnotations, so the type counts as
                 // ready only after its annotations are attached.
                 loadTypeAnnotations(JwtValidatorConfig::loadAnnotations);
@@ -104,7 +104,7 @@ public class JwtValidatorConfig {
     }
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("scopeKey", $JwtValidatorConfig_$r$JwtValidatorConfig$r$scopeKey.value);
-        defaultValues.put("clockSkew", $r$JwtValidatorConfig$r$clockSkew.value);
+        defaultValues.put("scopeKey", $JwtValidatorConfig_$r$JwtValidatorConfig$r$scopeKey.v);
+        defaultValues.put("clockSkew", $JwtValidatorConfig_$r$JwtValidatorConfig$r$clockSkew.v);
     }
 }

@@ -33,7 +33,7 @@ public class JwtValidatorConfigReadonly {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         // Marks setup done only after annotations are applied, so other threads keep taking the
         // lock until then.
         initialized = true;
@@ -97,8 +97,8 @@ public class JwtValidatorConfigReadonly {
         fieldMap.put("clockSkew", new BField(PredefinedTypes.TYPE_DECIMAL, "clockSkew", 274877906977L));
         // Nested readonly config types are resolved here through their own get under the same
         // lock, which this thread can take again.
-        fieldMap.put("signatureConfig", new BField(new BIntersectionType("", WebsocketModule.module, new Type[] { ValidatorSignatureConfig.get(), PredefinedTypes.TYPE_READONLY }, ValidatorSignatureConfigReadonly.get(), 6, true), "signatureConfig", 274877911073L));
-        fieldMap.put("cacheConfig", new BField(new BIntersectionType("", WebsocketModule.module, new Type[] { CacheConfig.get(), PredefinedTypes.TYPE_READONLY }, CacheConfigReadonly.get(), 6, true), "cacheConfig", 274877911073L));
+        fieldMap.put("signatureConfig", new BField(new BIntersectionType("", WebsocketModule.module, new Type[] { ValidatorSignatureConfig.get(), PredefinedTypes.TYPE_READONLY }, _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get(), 6, true), "signatureConfig", 274877911073L));
+        fieldMap.put("cacheConfig", new BField(new BIntersectionType("", WebsocketModule.module, new Type[] { CacheConfig.get(), PredefinedTypes.TYPE_READONLY }, _ballerina_0047cache_00583_0058CacheConfig___readonly_.get(), 6, true), "cacheConfig", 274877911073L));
     }
 
 }

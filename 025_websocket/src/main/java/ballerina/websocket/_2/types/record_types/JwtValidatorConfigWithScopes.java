@@ -29,7 +29,7 @@ public class JwtValidatorConfigWithScopes {
     private JwtValidatorConfigWithScopes () {}
 
     public static void loadAnnotations(){
-        processAnnotations($annotation_data.value, recordType);
+        processAnnotations($annotation_data.v, recordType);
 
         initialized = true;
         initializing = false;

@@ -4,10 +4,10 @@ import ballerina.auth._2.constants.type_ref_types.SecureSocket;
 import ballerina.websocket._2.constants.array_types.StringArrayTypes;
 import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
-import ballerina.websocket._2.identifiers.global_vars.$r$LdapUserStoreConfig$r$connectionPoolingEnabled;
-import ballerina.websocket._2.identifiers.global_vars.$r$LdapUserStoreConfig$r$connectionTimeout;
-import ballerina.websocket._2.identifiers.global_vars.$r$LdapUserStoreConfig$r$readTimeout;
-import ballerina.websocket._2.identifiers.global_vars.$r$LdapUserStoreConfig$r$userRolesCacheEnabled;
+import ballerina.websocket._2.identifiers.global_vars.$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionPoolingEnabled;
+import ballerina.websocket._2.identifiers.global_vars.$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionTimeout;
+import ballerina.websocket._2.identifiers.global_vars.$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$readTimeout;
+import ballerina.websocket._2.identifiers.global_vars.$LdapUserStoreConfig_$r$LdapUserStoreConfig$r$userRolesCacheEnabled;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -36,7 +36,7 @@ public class LdapUserStoreConfig {
     private LdapUserStoreConfig () {}
 
     public static void loadAnnotations(){
-        processAnnotations($annotation_data.value, recordType);
+        processAnnotations($annotation_data.v, recordType);
 
         initialized = true;
         initializing = false;
@@ -126,9 +126,9 @@ public class LdapUserStoreConfig {
      * Every field given a default here uses the flag value 274877906945L in addFields.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("connectionPoolingEnabled", $r$LdapUserStoreConfig$r$connectionPoolingEnabled.value);
-        defaultValues.put("readTimeout", $r$LdapUserStoreConfig$r$readTimeout.value);
-        defaultValues.put("userRolesCacheEnabled", $r$LdapUserStoreConfig$r$userRolesCacheEnabled.value);
-        defaultValues.put("connectionTimeout", $r$LdapUserStoreConfig$r$connectionTimeout.value);
+        defaultValues.put("connectionPoolingEnabled", $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionPoolingEnabled.v);
+        defaultValues.put("readTimeout", $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$readTimeout.v);
+        defaultValues.put("userRolesCacheEnabled", $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$userRolesCacheEnabled.v);
+        defaultValues.put("connectionTimeout", $LdapUserStoreConfig_$r$LdapUserStoreConfig$r$connectionTimeout.v);
     }
 }

@@ -29,7 +29,7 @@ public class LdapUserStoreConfigWithScopes {
     private LdapUserStoreConfigWithScopes () {}
 
     public static void loadAnnotations(){
-        processAnnotations($annotation_data.value, recordType);
+        processAnnotations($annotation_data.v, recordType);
 
         initialized = true;
         initializing = false;

@@ -2,13 +2,13 @@ package ballerina.websocket._2.types.record_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.StringOrNullType;
-import ballerina.websocket._2.identifiers.global_vars.ListenerConfigurationHost;
-import ballerina.websocket._2.identifiers.global_vars.ListenerConfigurationHttp1Settings;
-import ballerina.websocket._2.identifiers.global_vars.ListenerConfigurationRequestLimits;
-import ballerina.websocket._2.identifiers.global_vars.ListenerConfigurationServer;
-import ballerina.websocket._2.identifiers.global_vars.ListenerConfigurationTimeout;
-import ballerina.websocket._2.identifiers.global_vars.ListenerConfigurationWebSocketCompressionEnabled;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$ListenerConfiguration_$r$ListenerConfiguration$r$host;
+import ballerina.websocket._2.identifiers.global_vars.$ListenerConfiguration_$r$ListenerConfiguration$r$http1Settings;
+import ballerina.websocket._2.identifiers.global_vars.$ListenerConfiguration_$r$ListenerConfiguration$r$requestLimits;
+import ballerina.websocket._2.identifiers.global_vars.$ListenerConfiguration_$r$ListenerConfiguration$r$server;
+import ballerina.websocket._2.identifiers.global_vars.$ListenerConfiguration_$r$ListenerConfiguration$r$timeout;
+import ballerina.websocket._2.identifiers.global_vars.$ListenerConfiguration_$r$ListenerConfiguration$r$webSocketCompressionEnabled;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -40,7 +40,7 @@ public class ListenerConfiguration {
      * get() keeps taking the lock until annotations have been processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -97,12 +97,12 @@ public class ListenerConfiguration {
      * field added in addFields.
      */
     private static void addDefaultValues(LinkedHashMap<String, BFunctionPointer> defaultValueMap) {
-        defaultValueMap.put("requestLimits", ListenerConfigurationRequestLimits.functionPointer);
-        defaultValueMap.put("webSocketCompressionEnabled", ListenerConfigurationWebSocketCompressionEnabled.functionPointer);
-        defaultValueMap.put("server", ListenerConfigurationServer.functionPointer);
-        defaultValueMap.put("host", ListenerConfigurationHost.functionPointer);
-        defaultValueMap.put("timeout", ListenerConfigurationTimeout.functionPointer);
-        defaultValueMap.put("http1Settings", ListenerConfigurationHttp1Settings.functionPointer);
+        defaultValueMap.put("requestLimits", $ListenerConfiguration_$r$ListenerConfiguration$r$requestLimits.v);
+        defaultValueMap.put("webSocketCompressionEnabled", $ListenerConfiguration_$r$ListenerConfiguration$r$webSocketCompressionEnabled.v);
+        defaultValueMap.put("server", $ListenerConfiguration_$r$ListenerConfiguration$r$server.v);
+        defaultValueMap.put("host", $ListenerConfiguration_$r$ListenerConfiguration$r$host.v);
+        defaultValueMap.put("timeout", $ListenerConfiguration_$r$ListenerConfiguration$r$timeout.v);
+        defaultValueMap.put("http1Settings", $ListenerConfiguration_$r$ListenerConfiguration$r$http1Settings.v);
     }
     
     static {

@@ -2,9 +2,9 @@ package ballerina.websocket._2.types.record_types;
 
 import ballerina.http._2.constants.type_ref_types.KeepAlive;
 import ballerina.websocket._2.constants.modules.WebsocketModule;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
-import ballerina.websocket._2.identifiers.global_vars.ListenerHttp1SettingsKeepAlive;
-import ballerina.websocket._2.identifiers.global_vars.ListenerHttp1SettingsMaxPipelinedRequests;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
+import ballerina.websocket._2.identifiers.global_vars.$ListenerHttp1Settings_$r$ListenerHttp1Settings$r$keepAlive;
+import ballerina.websocket._2.identifiers.global_vars.$ListenerHttp1Settings_$r$ListenerHttp1Settings$r$maxPipelinedRequests;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -36,7 +36,7 @@ public class ListenerHttp1Settings {
      * never sees a type without them.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -82,8 +82,8 @@ public class ListenerHttp1Settings {
      * created.
      */
     private static void addDefaultValues(LinkedHashMap<String, BFunctionPointer> defaultValueMap) {
-        defaultValueMap.put("keepAlive", ListenerHttp1SettingsKeepAlive.functionPointer);
-        defaultValueMap.put("maxPipelinedRequests", ListenerHttp1SettingsMaxPipelinedRequests.functionPointer);
+        defaultValueMap.put("keepAlive", $ListenerHttp1Settings_$r$ListenerHttp1Settings$r$keepAlive.v);
+        defaultValueMap.put("maxPipelinedRequests", $ListenerHttp1Settings_$r$ListenerHttp1Settings$r$maxPipelinedRequests.v);
     }
     
     static {

@@ -4,9 +4,9 @@ import ballerina.websocket._2.constants.array_types.StringArrayTypes;
 import ballerina.websocket._2.constants.modules.HttpModule;
 import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.KeyStoreOrCertKeyUnion;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
-import ballerina.websocket._2.identifiers.global_vars.ListenerSecureSocketCiphers;
-import ballerina.websocket._2.identifiers.global_vars.ListenerSecureSocketShareSession;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
+import ballerina.websocket._2.identifiers.global_vars.$ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers;
+import ballerina.websocket._2.identifiers.global_vars.$ListenerSecureSocket_$r$ListenerSecureSocket$r$shareSession;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -39,7 +39,7 @@ public class ListenerSecureSocket {
      * in-progress flag.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -94,8 +94,8 @@ public class ListenerSecureSocket {
      * Only shareSession and ciphers get defaults; every other field needs a value or is left out.
      */
     private static void addDefaultValues(LinkedHashMap<String, BFunctionPointer> defaultValueMap) {
-        defaultValueMap.put("shareSession", ListenerSecureSocketShareSession.functionPointer);
-        defaultValueMap.put("ciphers", ListenerSecureSocketCiphers.functionPointer);
+        defaultValueMap.put("shareSession", $ListenerSecureSocket_$r$ListenerSecureSocket$r$shareSession.v);
+        defaultValueMap.put("ciphers", $ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers.v);
     }
     
     static {

@@ -1,10 +1,10 @@
 package ballerina.websocket._2.types.record_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
-import ballerina.websocket._2.identifiers.global_vars.MessageTooBigReason;
-import ballerina.websocket._2.identifiers.global_vars.MessageTooBigStatus;
-import ballerina.websocket._2.identifiers.global_vars.MessageTooBigType;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$MessageTooBig_$r$MessageTooBig$r$reason;
+import ballerina.websocket._2.identifiers.global_vars.$MessageTooBig_$r$MessageTooBig$r$status;
+import ballerina.websocket._2.identifiers.global_vars.$MessageTooBig_$r$MessageTooBig$r$type;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 import ballerina.websocket._2.types.object_types.PredefinedCloseFrameType;
 
 import io.ballerina.runtime.api.types.Field;
@@ -42,7 +42,7 @@ public class MessageTooBig {
      * get().
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -68,8 +68,8 @@ public class MessageTooBig {
                 $type.setDefaultValues(defaultValueMap);
                 $type.restFieldType = null;
                 // Links the readonly form of this record; it depends on the type reference and
-                // MessageTooBigReadonly, both resolved under the global lock.
-                $type.setImmutableType(new BIntersectionType("", WebsocketModule.module, new Type[]{ballerina.websocket._2.constants.type_ref_types.MessageTooBig.get(), PredefinedTypes.TYPE_READONLY}, MessageTooBigReadonly.get(), 0, true));
+                // _ballerina_0047websocket_00582_0058MessageTooBig___readonly_, both resolved under the global lock.
+                $type.setImmutableType(new BIntersectionType("", WebsocketModule.module, new Type[]{ballerina.websocket._2.constants.type_ref_types.MessageTooBig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047websocket_00582_0058MessageTooBig___readonly_.get(), 0, true));
                 TypeInitializer.loadTypeAnnotations(MessageTooBig::loadAnnotations);
             }
         } finally {
@@ -94,9 +94,9 @@ public class MessageTooBig {
      * All three fields have defaults, so the record can be built with no arguments.
      */
     private static void addDefaultValues(LinkedHashMap<String, BFunctionPointer> defaultValueMap) {
-        defaultValueMap.put("reason", MessageTooBigReason.functionPointer);
-        defaultValueMap.put("type", MessageTooBigType.functionPointer);
-        defaultValueMap.put("status", MessageTooBigStatus.functionPointer);
+        defaultValueMap.put("reason", $MessageTooBig_$r$MessageTooBig$r$reason.v);
+        defaultValueMap.put("type", $MessageTooBig_$r$MessageTooBig$r$type.v);
+        defaultValueMap.put("status", $MessageTooBig_$r$MessageTooBig$r$status.v);
     }
     
     static {

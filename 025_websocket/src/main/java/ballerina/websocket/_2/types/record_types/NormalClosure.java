@@ -1,9 +1,9 @@
 package ballerina.websocket._2.types.record_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
-import ballerina.websocket._2.identifiers.global_vars.NormalClosureStatus;
-import ballerina.websocket._2.identifiers.global_vars.NormalClosureType;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$NormalClosure_$r$NormalClosure$r$status;
+import ballerina.websocket._2.identifiers.global_vars.$NormalClosure_$r$NormalClosure$r$type;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 import ballerina.websocket._2.types.object_types.PredefinedCloseFrameType;
 
 import io.ballerina.runtime.api.types.Field;
@@ -41,7 +41,7 @@ public class NormalClosure {
      * setup from get().
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -66,9 +66,9 @@ public class NormalClosure {
                 addDefaultValues(defaultValueMap);
                 $type.setDefaultValues(defaultValueMap);
                 $type.restFieldType = null;
-                // Attaches the readonly intersection; NormalClosureReadonly.get() may re-enter
+                // Attaches the readonly intersection; _ballerina_0047websocket_00582_0058NormalClosure___readonly_.get() may re-enter
                 // type setup while the lock is held.
-                $type.setImmutableType(new BIntersectionType("", WebsocketModule.module, new Type[]{ballerina.websocket._2.constants.type_ref_types.NormalClosure.get(), PredefinedTypes.TYPE_READONLY}, NormalClosureReadonly.get(), 0, true));
+                $type.setImmutableType(new BIntersectionType("", WebsocketModule.module, new Type[]{ballerina.websocket._2.constants.type_ref_types.NormalClosure.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047websocket_00582_0058NormalClosure___readonly_.get(), 0, true));
                 TypeInitializer.loadTypeAnnotations(NormalClosure::loadAnnotations);
             }
         } finally {
@@ -93,8 +93,8 @@ public class NormalClosure {
      * automatically.
      */
     private static void addDefaultValues(LinkedHashMap<String, BFunctionPointer> defaultValueMap) {
-        defaultValueMap.put("type", NormalClosureType.functionPointer);
-        defaultValueMap.put("status", NormalClosureStatus.functionPointer);
+        defaultValueMap.put("type", $NormalClosure_$r$NormalClosure$r$type.v);
+        defaultValueMap.put("status", $NormalClosure_$r$NormalClosure$r$status.v);
     }
     
     static {

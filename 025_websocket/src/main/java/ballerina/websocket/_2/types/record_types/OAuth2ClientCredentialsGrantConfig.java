@@ -3,11 +3,11 @@ package ballerina.websocket._2.types.record_types;
 import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.CredentialBearerType;
 import ballerina.websocket._2.constants.union_types.StringOrStringArrayUnionType;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
-import ballerina.websocket._2.identifiers.global_vars.ClientCredentialsGrantConfigClientConfigDefault;
-import ballerina.websocket._2.identifiers.global_vars.ClientCredentialsGrantConfigClockSkewDefault;
-import ballerina.websocket._2.identifiers.global_vars.ClientCredentialsGrantConfigCredentialBearerDefault;
-import ballerina.websocket._2.identifiers.global_vars.ClientCredentialsGrantConfigDefaultTokenExpTimeDefault;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$clientConfig;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$clockSkew;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$credentialBearer;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$defaultTokenExpTime;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -46,7 +46,7 @@ public class OAuth2ClientCredentialsGrantConfig {
      * typeInitialized, so get() keeps locking until the annotations are loaded.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         typeInitialized = true;
         initializing = false;
     } 
@@ -88,7 +88,7 @@ public class OAuth2ClientCredentialsGrantConfig {
                 ((Type) bRecordType).setImmutableType(
                                     new BIntersectionType("", WebsocketModule.module, new Type[] { ballerina.websocket._2.constants.type_ref_types.OAuth2ClientCredentialsGrantConfig.get(),
                                                                                             PredefinedTypes.TYPE_READONLY }, 
-                                                                                            OAuth2ClientCredentialsGrantConfigReadonly.get(), 6, true));
+                                                                                            _ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get(), 6, true));
     
                 // typeInitialized stays false until the registered callback has run.
                 TypeInitializer.loadTypeAnnotations(OAuth2ClientCredentialsGrantConfig::loadAnnotations);
@@ -122,9 +122,9 @@ public class OAuth2ClientCredentialsGrantConfig {
      * entry.
      */
     private static void addDefaultValues(LinkedHashMap fields) {
-        fields.put("defaultTokenExpTime", ClientCredentialsGrantConfigDefaultTokenExpTimeDefault.value);
-        fields.put("credentialBearer", ClientCredentialsGrantConfigCredentialBearerDefault.value);
-        fields.put("clientConfig", ClientCredentialsGrantConfigClientConfigDefault.value);
-        fields.put("clockSkew", ClientCredentialsGrantConfigClockSkewDefault.value);
+        fields.put("defaultTokenExpTime", $OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$defaultTokenExpTime.v);
+        fields.put("credentialBearer", $OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$credentialBearer.v);
+        fields.put("clientConfig", $OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$clientConfig.v);
+        fields.put("clockSkew", $OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$clockSkew.v);
     }
 }

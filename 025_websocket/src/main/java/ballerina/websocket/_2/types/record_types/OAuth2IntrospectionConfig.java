@@ -2,10 +2,10 @@ package ballerina.websocket._2.types.record_types;
 
 import ballerina.cache._3.constants.type_ref_types.CacheConfig;
 import ballerina.websocket._2.constants.modules.WebsocketModule;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
-import ballerina.websocket._2.identifiers.global_vars.IntrospectionConfigClientConfigDefault;
-import ballerina.websocket._2.identifiers.global_vars.IntrospectionConfigDefaultTokenExpTimeDefault;
-import ballerina.websocket._2.identifiers.global_vars.IntrospectionConfigScopeKeyDefault;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$clientConfig;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$defaultTokenExpTime;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -34,7 +34,7 @@ public class OAuth2IntrospectionConfig {
 
     public static void loadAnnotations() {
         // Only this step marks the type as ready, after its annotations are processed.
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         typeInitialized = true;
         initializing = false;
     } 
@@ -70,7 +70,7 @@ public class OAuth2IntrospectionConfig {
                 ((Type) bRecordType).setImmutableType(
                                     new BIntersectionType("", WebsocketModule.module, new Type[] { ballerina.websocket._2.constants.type_ref_types.OAuth2IntrospectionConfig.get(),
                                                                                             PredefinedTypes.TYPE_READONLY }, 
-                                                                                            OAuth2IntrospectionConfigReadonly.get(), 6, true));
+                                                                                            _ballerina_0047websocket_00582_0058OAuth2IntrospectionConfig___readonly_.get(), 6, true));
     
                 TypeInitializer.loadTypeAnnotations(OAuth2IntrospectionConfig::loadAnnotations);
             }
@@ -95,10 +95,10 @@ public class OAuth2IntrospectionConfig {
         fields.put("clientConfig", new BField(ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration.get(), "clientConfig", 274877906945L));
     }
     private static void addDefaultValues(LinkedHashMap fields) {
-        fields.put("defaultTokenExpTime", IntrospectionConfigDefaultTokenExpTimeDefault.value);
+        fields.put("defaultTokenExpTime", $OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$defaultTokenExpTime.v);
         // The scopeKey default is taken from a function pointer rather than a value, unlike the
         // other defaults.
-        fields.put("scopeKey", IntrospectionConfigScopeKeyDefault.functionPointer);
-        fields.put("clientConfig", IntrospectionConfigClientConfigDefault.value);
+        fields.put("scopeKey", $OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey.v);
+        fields.put("clientConfig", $OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$clientConfig.v);
     }
 }

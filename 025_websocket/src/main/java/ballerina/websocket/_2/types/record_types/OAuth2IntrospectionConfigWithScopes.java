@@ -2,7 +2,7 @@ package ballerina.websocket._2.types.record_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.StringOrStringArrayUnionType;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BField;
@@ -28,7 +28,7 @@ public class OAuth2IntrospectionConfigWithScopes {
     public static void loadAnnotations() {
         // This sets typeInitialized, so get() takes the fast path only after the annotations are
         // processed.
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         typeInitialized = true;
         initializing = false;
     } 

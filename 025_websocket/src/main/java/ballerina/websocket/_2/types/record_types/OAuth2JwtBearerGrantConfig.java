@@ -3,11 +3,11 @@ package ballerina.websocket._2.types.record_types;
 import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.CredentialBearerType;
 import ballerina.websocket._2.constants.union_types.StringOrStringArrayUnionType;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
-import ballerina.websocket._2.identifiers.global_vars.JwtBearerGrantConfigClientConfigDefault;
-import ballerina.websocket._2.identifiers.global_vars.JwtBearerGrantConfigClockSkewDefault;
-import ballerina.websocket._2.identifiers.global_vars.JwtBearerGrantConfigCredentialBearerDefault;
-import ballerina.websocket._2.identifiers.global_vars.JwtBearerGrantConfigDefaultTokenExpTimeDefault;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$clientConfig;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$clockSkew;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$credentialBearer;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$defaultTokenExpTime;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -37,7 +37,7 @@ public class OAuth2JwtBearerGrantConfig {
     public static void loadAnnotations() {
         // Marks the type ready only after its annotations are applied. Until then, get() keeps
         // taking the lock.
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         typeInitialized = true;
         initializing = false;
     } 
@@ -105,9 +105,9 @@ public class OAuth2JwtBearerGrantConfig {
      * The keys must match the names used in addFields.
      */
     private static void addDefaultValues(LinkedHashMap fields) {
-        fields.put("defaultTokenExpTime", JwtBearerGrantConfigDefaultTokenExpTimeDefault.value);
-        fields.put("credentialBearer", JwtBearerGrantConfigCredentialBearerDefault.value);
-        fields.put("clientConfig", JwtBearerGrantConfigClientConfigDefault.value);
-        fields.put("clockSkew", JwtBearerGrantConfigClockSkewDefault.value);
+        fields.put("defaultTokenExpTime", $OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$defaultTokenExpTime.v);
+        fields.put("credentialBearer", $OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$credentialBearer.v);
+        fields.put("clientConfig", $OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$clientConfig.v);
+        fields.put("clockSkew", $OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$clockSkew.v);
     }
 }

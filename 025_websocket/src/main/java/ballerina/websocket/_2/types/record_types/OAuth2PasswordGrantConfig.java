@@ -4,11 +4,11 @@ import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.CredentialBearerType;
 import ballerina.websocket._2.constants.union_types.RefreshConfigOrInferUnionType;
 import ballerina.websocket._2.constants.union_types.StringOrStringArrayUnionType;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
-import ballerina.websocket._2.identifiers.global_vars.PasswordGrantConfigClientConfigDefault;
-import ballerina.websocket._2.identifiers.global_vars.PasswordGrantConfigClockSkewDefault;
-import ballerina.websocket._2.identifiers.global_vars.PasswordGrantConfigCredentialBearerDefault;
-import ballerina.websocket._2.identifiers.global_vars.PasswordGrantConfigDefaultTokenExpTimeDefault;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2PasswordGrantConfig_$r$OAuth2PasswordGrantConfig$r$clientConfig;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2PasswordGrantConfig_$r$OAuth2PasswordGrantConfig$r$clockSkew;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2PasswordGrantConfig_$r$OAuth2PasswordGrantConfig$r$credentialBearer;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2PasswordGrantConfig_$r$OAuth2PasswordGrantConfig$r$defaultTokenExpTime;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -37,7 +37,7 @@ public class OAuth2PasswordGrantConfig {
 
     public static void loadAnnotations() {
         // This is the only writer of typeInitialized. It runs after annotation processing.
-        AnnotationUtils.processAnnotations(AnnotationData.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         typeInitialized = true;
         initializing = false;
     } 
@@ -107,9 +107,9 @@ public class OAuth2PasswordGrantConfig {
      * Every key here must also appear in addFields. refreshConfig gets no default.
      */
     private static void addDefaultValues(LinkedHashMap fields) {
-        fields.put("defaultTokenExpTime", PasswordGrantConfigDefaultTokenExpTimeDefault.value);
-        fields.put("credentialBearer", PasswordGrantConfigCredentialBearerDefault.value);
-        fields.put("clientConfig", PasswordGrantConfigClientConfigDefault.value);
-        fields.put("clockSkew", PasswordGrantConfigClockSkewDefault.value);
+        fields.put("defaultTokenExpTime", $OAuth2PasswordGrantConfig_$r$OAuth2PasswordGrantConfig$r$defaultTokenExpTime.v);
+        fields.put("credentialBearer", $OAuth2PasswordGrantConfig_$r$OAuth2PasswordGrantConfig$r$credentialBearer.v);
+        fields.put("clientConfig", $OAuth2PasswordGrantConfig_$r$OAuth2PasswordGrantConfig$r$clientConfig.v);
+        fields.put("clockSkew", $OAuth2PasswordGrantConfig_$r$OAuth2PasswordGrantConfig$r$clockSkew.v);
     }
 }

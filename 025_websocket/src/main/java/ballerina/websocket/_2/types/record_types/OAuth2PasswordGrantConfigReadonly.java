@@ -6,7 +6,7 @@ import ballerina.websocket._2.constants.union_types.ReadonlyRefreshConfigOrInfer
 import ballerina.websocket._2.constants.union_types.RefreshConfigOrInferUnionType;
 import ballerina.websocket._2.constants.union_types.StringOrReadonlyStringArrayUnionType;
 import ballerina.websocket._2.constants.union_types.StringOrStringArrayUnionType;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 
 import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
 
@@ -46,7 +46,7 @@ public class OAuth2PasswordGrantConfigReadonly {
      * path in get().
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -100,6 +100,6 @@ public class OAuth2PasswordGrantConfigReadonly {
         fields.put("clockSkew", new BField(PredefinedTypes.TYPE_DECIMAL, "clockSkew", 274877906977L));
         fields.put("optionalParams", new BField(new BIntersectionType("", WebsocketModule.module, new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "optionalParams", 274877911073L));
         fields.put("credentialBearer", new BField(CredentialBearerType.get(), "credentialBearer", 274877906977L));
-        fields.put("clientConfig", new BField(new BIntersectionType("", WebsocketModule.module, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, OAuth2ClientConfigurationReadonly.get(), 6, true), "clientConfig", 274877906977L));
+        fields.put("clientConfig", new BField(new BIntersectionType("", WebsocketModule.module, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
     }
 }

@@ -4,10 +4,10 @@ import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.CredentialBearerType;
 import ballerina.websocket._2.constants.union_types.StringOrStringArrayUnionType;
 import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
-import ballerina.websocket._2.identifiers.global_vars.$r$OAuth2RefreshTokenGrantConfig$r$clientConfig;
-import ballerina.websocket._2.identifiers.global_vars.$r$OAuth2RefreshTokenGrantConfig$r$clockSkew;
-import ballerina.websocket._2.identifiers.global_vars.$r$OAuth2RefreshTokenGrantConfig$r$credentialBearer;
-import ballerina.websocket._2.identifiers.global_vars.$r$OAuth2RefreshTokenGrantConfig$r$defaultTokenExpTime;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2RefreshTokenGrantConfig_$r$OAuth2RefreshTokenGrantConfig$r$clientConfig;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2RefreshTokenGrantConfig_$r$OAuth2RefreshTokenGrantConfig$r$clockSkew;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2RefreshTokenGrantConfig_$r$OAuth2RefreshTokenGrantConfig$r$credentialBearer;
+import ballerina.websocket._2.identifiers.global_vars.$OAuth2RefreshTokenGrantConfig_$r$OAuth2RefreshTokenGrantConfig$r$defaultTokenExpTime;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -46,7 +46,7 @@ public class OAuth2RefreshTokenGrantConfig {
      * initialized is set, so no reader sees both false midway.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -88,7 +88,7 @@ public class OAuth2RefreshTokenGrantConfig {
                                         ballerina.websocket._2.constants.type_ref_types.OAuth2RefreshTokenGrantConfig
                                                 .get(),
                                         PredefinedTypes.TYPE_READONLY },
-                                            _ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_
+                                            OAuth2RefreshTokenGrantConfigReadonly
                                                     .get(),
                                             6, true));
                     // The record counts as initialized only once this callback has run
@@ -133,9 +133,9 @@ public class OAuth2RefreshTokenGrantConfig {
      * optionalParams get none.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("defaultTokenExpTime", $r$OAuth2RefreshTokenGrantConfig$r$defaultTokenExpTime.functionPointer);
-        defaultValues.put("credentialBearer", $r$OAuth2RefreshTokenGrantConfig$r$credentialBearer.functionPointer);
-        defaultValues.put("clientConfig", $r$OAuth2RefreshTokenGrantConfig$r$clientConfig.functionPointer);
-        defaultValues.put("clockSkew", $r$OAuth2RefreshTokenGrantConfig$r$clockSkew.functionPointer);
+        defaultValues.put("defaultTokenExpTime", $OAuth2RefreshTokenGrantConfig_$r$OAuth2RefreshTokenGrantConfig$r$defaultTokenExpTime.v);
+        defaultValues.put("credentialBearer", $OAuth2RefreshTokenGrantConfig_$r$OAuth2RefreshTokenGrantConfig$r$credentialBearer.v);
+        defaultValues.put("clientConfig", $OAuth2RefreshTokenGrantConfig_$r$OAuth2RefreshTokenGrantConfig$r$clientConfig.v);
+        defaultValues.put("clockSkew", $OAuth2RefreshTokenGrantConfig_$r$OAuth2RefreshTokenGrantConfig$r$clockSkew.v);
     }
 }

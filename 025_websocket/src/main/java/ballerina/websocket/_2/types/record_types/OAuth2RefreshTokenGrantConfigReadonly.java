@@ -4,7 +4,7 @@ import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.constants.union_types.CredentialBearerType;
 import ballerina.websocket._2.constants.union_types.StringOrReadonlyStringArrayUnionType;
 import ballerina.websocket._2.constants.union_types.StringOrStringArrayUnionType;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 
 import ballerina.oauth2._2.constants.type_ref_types.ClientConfiguration;
 
@@ -43,7 +43,7 @@ public class OAuth2RefreshTokenGrantConfigReadonly {
      * Runs through TypeInitializer after the fields are set, and marks the type as ready.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -92,6 +92,6 @@ public class OAuth2RefreshTokenGrantConfigReadonly {
         fields.put("clockSkew", new BField(PredefinedTypes.TYPE_DECIMAL, "clockSkew", 274877906977L));
         fields.put("optionalParams", new BField(new BIntersectionType("", WebsocketModule.module, new Type[]{new BMapType(PredefinedTypes.TYPE_STRING, false), PredefinedTypes.TYPE_READONLY}, new BMapType(PredefinedTypes.TYPE_STRING, true), 6, true), "optionalParams", 274877911073L));
         fields.put("credentialBearer", new BField(CredentialBearerType.get(), "credentialBearer", 274877906977L));
-        fields.put("clientConfig", new BField(new BIntersectionType("", WebsocketModule.module, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, OAuth2ClientConfigurationReadonly.get(), 6, true), "clientConfig", 274877906977L));
+        fields.put("clientConfig", new BField(new BIntersectionType("", WebsocketModule.module, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
     }
 }

@@ -36,7 +36,7 @@ public class PolicyViolation {
      * Marks the type as built; initialized is set before initializing is cleared.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -74,7 +74,7 @@ public class PolicyViolation {
                                     new BIntersectionType("", WebsocketModule.module, new Type[] {
                                         ballerina.websocket._2.constants.type_ref_types.PolicyViolation.get(),
                                         PredefinedTypes.TYPE_READONLY },
-                                            _ballerina_0047websocket_00582_0058PolicyViolation___readonly_.get(), 0,
+                                            PolicyViolationReadonly.get(), 0,
                                             true));
                     TypeInitializer.loadTypeAnnotations(PolicyViolation::loadAnnotations);
                 }
@@ -101,8 +101,8 @@ public class PolicyViolation {
      * All three fields have defaults, so the record can be built without arguments.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("reason", $PolicyViolation_$r$PolicyViolation$r$reason.functionPointer);
-        defaultValues.put("type", $PolicyViolation_$r$PolicyViolation$r$type.functionPointer);
-        defaultValues.put("status", $PolicyViolation_$r$PolicyViolation$r$status.functionPointer);
+        defaultValues.put("reason", $PolicyViolation_$r$PolicyViolation$r$reason.v);
+        defaultValues.put("type", $PolicyViolation_$r$PolicyViolation$r$type.v);
+        defaultValues.put("status", $PolicyViolation_$r$PolicyViolation$r$status.v);
     }
 }

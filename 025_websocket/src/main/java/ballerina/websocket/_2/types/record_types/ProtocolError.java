@@ -36,7 +36,7 @@ public class ProtocolError {
      * Marks the type as built; initialized is set before initializing is cleared.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -75,7 +75,7 @@ public class ProtocolError {
                                             new Type[] {
                                         ballerina.websocket._2.constants.type_ref_types.ProtocolError.get(),
                                         PredefinedTypes.TYPE_READONLY },
-                                            _ballerina_0047websocket_00582_0058ProtocolError___readonly_.get(), 0,
+                                            ProtocolErrorReadonly.get(), 0,
                                             true));
                     TypeInitializer.loadTypeAnnotations(ProtocolError::loadAnnotations);
                 }
@@ -102,8 +102,8 @@ public class ProtocolError {
      * All three fields have defaults, so the record can be built without arguments.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("reason", $ProtocolError_$r$ProtocolError$r$reason.functionPointer);
-        defaultValues.put("type", $ProtocolError_$r$ProtocolError$r$type.functionPointer);
-        defaultValues.put("status", $ProtocolError_$r$ProtocolError$r$status.functionPointer);
+        defaultValues.put("reason", $ProtocolError_$r$ProtocolError$r$reason.v);
+        defaultValues.put("type", $ProtocolError_$r$ProtocolError$r$type.v);
+        defaultValues.put("status", $ProtocolError_$r$ProtocolError$r$status.v);
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.websocket._2.types.record_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
-import ballerina.websocket._2.identifiers.global_vars.AnnotationData;
+import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 import ballerina.websocket._2.types.object_types.PredefinedCloseFrameType;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -36,7 +36,7 @@ public class ProtocolErrorReadonly {
      * Marks the type as ready only after its annotations are processed.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

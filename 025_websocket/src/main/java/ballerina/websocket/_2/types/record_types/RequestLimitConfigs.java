@@ -2,9 +2,9 @@ package ballerina.websocket._2.types.record_types;
 
 import ballerina.websocket._2.constants.modules.WebsocketModule;
 import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
-import ballerina.websocket._2.identifiers.global_vars.$r$RequestLimitConfigs$r$maxEntityBodySize;
-import ballerina.websocket._2.identifiers.global_vars.$r$RequestLimitConfigs$r$maxHeaderSize;
-import ballerina.websocket._2.identifiers.global_vars.$r$RequestLimitConfigs$r$maxUriLength;
+import ballerina.websocket._2.identifiers.global_vars.$RequestLimitConfigs_$r$RequestLimitConfigs$r$maxEntityBodySize;
+import ballerina.websocket._2.identifiers.global_vars.$RequestLimitConfigs_$r$RequestLimitConfigs$r$maxHeaderSize;
+import ballerina.websocket._2.identifiers.global_vars.$RequestLimitConfigs_$r$RequestLimitConfigs$r$maxUriLength;
 
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -31,7 +31,7 @@ public class RequestLimitConfigs {
      * Marks the type as built; initialized is set before initializing is cleared.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -86,8 +86,8 @@ public class RequestLimitConfigs {
      * Each of the three int limits has a default function, so every field is optional.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("maxEntityBodySize", $r$RequestLimitConfigs$r$maxEntityBodySize.functionPointer);
-        defaultValues.put("maxUriLength", $r$RequestLimitConfigs$r$maxUriLength.functionPointer);
-        defaultValues.put("maxHeaderSize", $r$RequestLimitConfigs$r$maxHeaderSize.functionPointer);
+        defaultValues.put("maxEntityBodySize", $RequestLimitConfigs_$r$RequestLimitConfigs$r$maxEntityBodySize.v);
+        defaultValues.put("maxUriLength", $RequestLimitConfigs_$r$RequestLimitConfigs$r$maxUriLength.v);
+        defaultValues.put("maxHeaderSize", $RequestLimitConfigs_$r$RequestLimitConfigs$r$maxHeaderSize.v);
     }
 }

@@ -36,7 +36,7 @@ public class UnsupportedData {
      * Marks the type as built; initialized is set before initializing is cleared.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -102,8 +102,8 @@ public class UnsupportedData {
      * All three fields have defaults, so the record can be built without arguments.
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
-        defaultValues.put("reason", $UnsupportedData_$r$UnsupportedData$r$reason.functionPointer);
-        defaultValues.put("type", $UnsupportedData_$r$UnsupportedData$r$type.functionPointer);
-        defaultValues.put("status", $UnsupportedData_$r$UnsupportedData$r$status.functionPointer);
+        defaultValues.put("reason", $UnsupportedData_$r$UnsupportedData$r$reason.v);
+        defaultValues.put("type", $UnsupportedData_$r$UnsupportedData$r$type.v);
+        defaultValues.put("status", $UnsupportedData_$r$UnsupportedData$r$status.v);
     }
 }

@@ -34,7 +34,7 @@ public class WSServiceConfig {
      * Marks the type as built; initialized is set before initializing is cleared.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -77,7 +77,7 @@ public class WSServiceConfig {
 
     private static void addFields(LinkedHashMap<String, Field> fields) {
 
-        fields.put("subProtocols", new BField(StringArrayTypes.arrayType, "subProtocols", 274877906945L));
+        fields.put("subProtocols", new BField(StringArrayTypes.stringArrayType, "subProtocols", 274877906945L));
 
         fields.put("idleTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "idleTimeout", 274877906945L));
 
@@ -85,7 +85,7 @@ public class WSServiceConfig {
 
         // Auth, dispatcherKey and dispatcherStreamId use a different flag value and get no default
         // function.
-        fields.put("auth", new BField(ListenerAuthConfigArrayTypes.arrayType, "auth", 274877911041L));
+        fields.put("auth", new BField(ListenerAuthConfigArrayTypes.listenerAuthConfigArrayType, "auth", 274877911041L));
 
         fields.put("validation", new BField(PredefinedTypes.TYPE_BOOLEAN, "validation", 274877906945L));
 
@@ -103,10 +103,10 @@ public class WSServiceConfig {
      */
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         defaultValues.put("connectionClosureTimeout",
-                        $WSServiceConfig_$r$WSServiceConfig$r$connectionClosureTimeout.functionPointer);
-        defaultValues.put("subProtocols", $WSServiceConfig_$r$WSServiceConfig$r$subProtocols.functionPointer);
-        defaultValues.put("idleTimeout", $WSServiceConfig_$r$WSServiceConfig$r$idleTimeout.functionPointer);
-        defaultValues.put("maxFrameSize", $WSServiceConfig_$r$WSServiceConfig$r$maxFrameSize.functionPointer);
-        defaultValues.put("validation", $WSServiceConfig_$r$WSServiceConfig$r$validation.functionPointer);
+                        $WSServiceConfig_$r$WSServiceConfig$r$connectionClosureTimeout.v);
+        defaultValues.put("subProtocols", $WSServiceConfig_$r$WSServiceConfig$r$subProtocols.v);
+        defaultValues.put("idleTimeout", $WSServiceConfig_$r$WSServiceConfig$r$idleTimeout.v);
+        defaultValues.put("maxFrameSize", $WSServiceConfig_$r$WSServiceConfig$r$maxFrameSize.v);
+        defaultValues.put("validation", $WSServiceConfig_$r$WSServiceConfig$r$validation.v);
     }
 }

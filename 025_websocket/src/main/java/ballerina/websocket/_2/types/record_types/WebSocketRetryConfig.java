@@ -48,7 +48,7 @@ public class WebSocketRetryConfig {
      * counts as initialized.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }
@@ -120,9 +120,9 @@ public class WebSocketRetryConfig {
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // backOffFactor's default is stored as a function pointer and the others as plain values,
         // so the two kinds of default must not be swapped when editing.
-        defaultValues.put("backOffFactor", $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$backOffFactor.functionPointer);
-        defaultValues.put("interval", $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$interval.value);
-        defaultValues.put("maxWaitInterval", $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$maxWaitInterval.value);
-        defaultValues.put("maxCount", $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$maxCount.value);
+        defaultValues.put("backOffFactor", $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$backOffFactor.v);
+        defaultValues.put("interval", $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$interval.v);
+        defaultValues.put("maxWaitInterval", $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$maxWaitInterval.v);
+        defaultValues.put("maxCount", $WebSocketRetryConfig_$r$WebSocketRetryConfig$r$maxCount.v);
     }
 }

@@ -39,7 +39,7 @@ public class _ballerina_0047auth_00582_0058SecureSocket___readonly_ {
 
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

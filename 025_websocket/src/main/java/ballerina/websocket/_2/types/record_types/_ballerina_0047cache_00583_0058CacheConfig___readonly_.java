@@ -31,7 +31,7 @@ public class _ballerina_0047cache_00583_0058CacheConfig___readonly_ {
 
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

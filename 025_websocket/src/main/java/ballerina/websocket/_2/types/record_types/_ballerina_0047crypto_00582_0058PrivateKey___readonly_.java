@@ -31,7 +31,7 @@ public class _ballerina_0047crypto_00582_0058PrivateKey___readonly_ {
 
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

@@ -28,7 +28,7 @@ public class _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatur
      * Called once annotations are ready. Only then do later get() calls skip the lock.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

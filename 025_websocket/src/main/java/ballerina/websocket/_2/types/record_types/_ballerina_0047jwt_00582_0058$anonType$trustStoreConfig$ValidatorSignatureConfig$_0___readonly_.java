@@ -29,7 +29,7 @@ public class _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSi
      * cleared at the same time.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

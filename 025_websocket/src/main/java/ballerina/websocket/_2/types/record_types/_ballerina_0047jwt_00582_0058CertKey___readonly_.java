@@ -25,7 +25,7 @@ public class _ballerina_0047jwt_00582_0058CertKey___readonly_ {
      * initialized.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

@@ -30,7 +30,7 @@ public class _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_ {
      * The only place initialized becomes true, and it runs after annotations are applied.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

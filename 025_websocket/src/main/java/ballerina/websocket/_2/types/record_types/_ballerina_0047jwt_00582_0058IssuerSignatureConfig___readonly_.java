@@ -30,7 +30,7 @@ public class _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_ {
      * run.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

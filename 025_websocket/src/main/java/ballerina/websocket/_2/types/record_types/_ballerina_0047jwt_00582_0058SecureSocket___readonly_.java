@@ -52,7 +52,7 @@ public class _ballerina_0047jwt_00582_0058SecureSocket___readonly_ {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, _ballerina_0047jwt_00582_0058SecureSocket___readonly_.recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, _ballerina_0047jwt_00582_0058SecureSocket___readonly_.recordType);
         // initialized is set before initializing is cleared, so no reader of the volatile flags
         // sees both false after construction.
         _ballerina_0047jwt_00582_0058SecureSocket___readonly_.initialized = true;

@@ -44,7 +44,7 @@ public class _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_ {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.recordType);
         _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.initialized = true;
         _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.initializing = false;
     }

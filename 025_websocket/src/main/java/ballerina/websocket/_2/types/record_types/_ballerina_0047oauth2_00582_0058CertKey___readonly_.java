@@ -42,7 +42,7 @@ public class _ballerina_0047oauth2_00582_0058CertKey___readonly_ {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, _ballerina_0047oauth2_00582_0058CertKey___readonly_.recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, _ballerina_0047oauth2_00582_0058CertKey___readonly_.recordType);
         // initialized is set first, so a concurrent fast-path reader never sees both flags false
         // once the work is done.
         _ballerina_0047oauth2_00582_0058CertKey___readonly_.initialized = true;

@@ -48,7 +48,7 @@ public class _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_ {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.recordType);
         _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.initialized = true;
         _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.initializing = false;
     }

@@ -47,7 +47,7 @@ public class _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___read
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.recordType);
+        AnnotationUtils.processAnnotations($annotation_data.v, _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.recordType);
         _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.initialized = true;
         _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.initializing = false;
     }

@@ -41,7 +41,7 @@ public class _ballerina_0047websocket_00582_0058ClientConfiguration___readonly_ 
      * building thread still take the lock path.
      */
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

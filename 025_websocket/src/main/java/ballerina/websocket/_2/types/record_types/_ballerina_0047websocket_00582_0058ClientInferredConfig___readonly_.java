@@ -35,7 +35,7 @@ public class _ballerina_0047websocket_00582_0058ClientInferredConfig___readonly_
      * type is complete.
      */
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

@@ -36,7 +36,7 @@ public class _ballerina_0047websocket_00582_0058ClientSecureSocket___readonly_ {
      * initializing here too.
      */
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

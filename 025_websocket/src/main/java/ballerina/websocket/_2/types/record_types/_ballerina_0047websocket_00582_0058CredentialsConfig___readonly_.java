@@ -23,7 +23,7 @@ public class _ballerina_0047websocket_00582_0058CredentialsConfig___readonly_ {
     public static final io.ballerina.runtime.internal.types.BRecordType recordType = new io.ballerina.runtime.internal.types.BRecordType("(ballerina/websocket:2:CredentialsConfig & readonly)", "(ballerina/websocket:2:CredentialsConfig & readonly)", WebsocketModule.module, 33L, true, 6);
 
     public static void loadAnnotations() {
-        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+        io.ballerina.runtime.internal.utils.AnnotationUtils.processAnnotations($annotation_data.v, recordType);
         initialized = true;
         initializing = false;
     }

@@ -52,7 +52,7 @@ public class _ballerina_0047websocket_00582_0058LdapUserStoreConfig___readonly_ 
 	 * the early-return path until the type is complete.
 	 */
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+		AnnotationUtils.processAnnotations($annotation_data.v, recordType);
 		initialized = true;
 		initializing = false;
 	}

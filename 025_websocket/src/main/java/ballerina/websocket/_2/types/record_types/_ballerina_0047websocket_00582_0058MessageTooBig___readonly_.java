@@ -39,7 +39,7 @@ public class _ballerina_0047websocket_00582_0058MessageTooBig___readonly_ {
 	 * type without them.
 	 */
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+		AnnotationUtils.processAnnotations($annotation_data.v, recordType);
 		initialized = true;
 		initializing = false;
 	}

@@ -42,7 +42,7 @@ public class _ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConf
 	 * attached.
 	 */
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+		AnnotationUtils.processAnnotations($annotation_data.v, recordType);
 		initialized = true;
 		initializing = false;
 	}

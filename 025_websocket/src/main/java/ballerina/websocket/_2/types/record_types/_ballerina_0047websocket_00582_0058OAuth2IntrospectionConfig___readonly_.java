@@ -41,7 +41,7 @@ public class _ballerina_0047websocket_00582_0058OAuth2IntrospectionConfig___read
 	 * attached.
 	 */
 	public static void loadAnnotations() {
-		AnnotationUtils.processAnnotations($annotation_data.value, recordType);
+		AnnotationUtils.processAnnotations($annotation_data.v, recordType);
 		initialized = true;
 		initializing = false;
 	}

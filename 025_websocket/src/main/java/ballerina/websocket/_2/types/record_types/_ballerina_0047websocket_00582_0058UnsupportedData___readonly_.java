@@ -49,7 +49,7 @@ public class _ballerina_0047websocket_00582_0058UnsupportedData___readonly_
      */
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.value,
+        AnnotationUtils.processAnnotations($annotation_data.v,
                 recordType);
         typeInitialized = true;
         typeInitializing = false;

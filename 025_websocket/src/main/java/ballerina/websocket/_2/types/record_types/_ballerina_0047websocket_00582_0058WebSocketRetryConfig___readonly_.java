@@ -41,7 +41,7 @@ public class _ballerina_0047websocket_00582_0058WebSocketRetryConfig___readonly_
 
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.value,
+        AnnotationUtils.processAnnotations($annotation_data.v,
                 recordType);
         typeInitialized = true;
         typeInitializing = false;

@@ -41,7 +41,7 @@ public class ClientAuthConfig
 
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.value,
+        AnnotationUtils.processAnnotations($annotation_data.v,
                 unionType);
         initialized = true;
         initializing = false;

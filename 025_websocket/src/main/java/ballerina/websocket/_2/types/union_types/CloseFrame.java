@@ -38,7 +38,7 @@ public class CloseFrame
 
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.value,
+        AnnotationUtils.processAnnotations($annotation_data.v,
                 unionType);
         initialized = true;
         initializing = false;

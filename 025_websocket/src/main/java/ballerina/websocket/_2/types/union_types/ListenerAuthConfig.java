@@ -34,7 +34,7 @@ public class ListenerAuthConfig
 
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.value,
+        AnnotationUtils.processAnnotations($annotation_data.v,
                 unionType);
         initialized = true;
         initializing = false;

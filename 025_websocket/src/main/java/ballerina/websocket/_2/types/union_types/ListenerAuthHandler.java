@@ -33,7 +33,7 @@ public class ListenerAuthHandler
 
     public static void loadAnnotations()
     {
-        AnnotationUtils.processAnnotations($annotation_data.value,
+        AnnotationUtils.processAnnotations($annotation_data.v,
                 unionType);
         initialized = true;
         initializing = false;

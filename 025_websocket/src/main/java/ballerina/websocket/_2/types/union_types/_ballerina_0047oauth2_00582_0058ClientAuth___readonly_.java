@@ -50,7 +50,7 @@ public class _ballerina_0047oauth2_00582_0058ClientAuth___readonly_ {
      * construction leaves initialized false and a later get() retries.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }

@@ -11,11 +11,11 @@ import ballerina.websocket._2.constants.type_ref_types.OAuth2RefreshTokenGrantCo
 import ballerina.websocket._2.identifiers.global_vars.$annotation_data;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058BearerTokenConfig___readonly_;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058CredentialsConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_;
+import ballerina.websocket._2.types.record_types.JwtIssuerConfigReadonly;
 import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_;
-import ballerina.websocket._2.types.record_types._ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_;
+import ballerina.websocket._2.types.record_types.OAuth2JwtBearerGrantConfigReadonly;
+import ballerina.websocket._2.types.record_types.OAuth2PasswordGrantConfigReadonly;
+import ballerina.websocket._2.types.record_types.OAuth2RefreshTokenGrantConfigReadonly;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -61,7 +61,7 @@ public class _ballerina_0047websocket_00582_0058ClientAuthConfig___readonly_ {
      * so the next call to get() tries again from the start.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.value, type);
+        AnnotationUtils.processAnnotations($annotation_data.v, type);
         initialized = true;
         initializing = false;
     }
@@ -137,7 +137,7 @@ public class _ballerina_0047websocket_00582_0058ClientAuthConfig___readonly_ {
         constituents3[1] = PredefinedTypes.TYPE_READONLY;
         types[2] = new BIntersectionType("", module3,
                                             constituents3,
-                                            _ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_.get(),
+                                            JwtIssuerConfigReadonly.get(),
                                             6,
                                             true);
         Module module4 = WebsocketModule.module;
@@ -155,7 +155,7 @@ public class _ballerina_0047websocket_00582_0058ClientAuthConfig___readonly_ {
         constituents5[1] = PredefinedTypes.TYPE_READONLY;
         types[4] = new BIntersectionType("", module5,
                                             constituents5,
-                                            _ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_.get(),
+                                            OAuth2PasswordGrantConfigReadonly.get(),
                                             6,
                                             true);
         Module module6 = WebsocketModule.module;
@@ -164,7 +164,7 @@ public class _ballerina_0047websocket_00582_0058ClientAuthConfig___readonly_ {
         constituents6[1] = PredefinedTypes.TYPE_READONLY;
         types[5] = new BIntersectionType("", module6,
                                             constituents6,
-                                            _ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get(),
+                                            OAuth2RefreshTokenGrantConfigReadonly.get(),
                                             6,
                                             true);
         Module module7 = WebsocketModule.module;
@@ -173,7 +173,7 @@ public class _ballerina_0047websocket_00582_0058ClientAuthConfig___readonly_ {
         constituents7[1] = PredefinedTypes.TYPE_READONLY;
         types[6] = new BIntersectionType("", module7,
                                             constituents7,
-                                            _ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_.get(),
+                                            OAuth2JwtBearerGrantConfigReadonly.get(),
                                             6,
                                             true);
     }
@@ -207,7 +207,7 @@ public class _ballerina_0047websocket_00582_0058ClientAuthConfig___readonly_ {
         constituents3[1] = PredefinedTypes.TYPE_READONLY;
         types[2] = new BIntersectionType("", module3,
                                             constituents3,
-                                            _ballerina_0047websocket_00582_0058JwtIssuerConfig___readonly_.get(),
+                                            JwtIssuerConfigReadonly.get(),
                                             6,
                                             true);
         Module module4 = WebsocketModule.module;
@@ -225,7 +225,7 @@ public class _ballerina_0047websocket_00582_0058ClientAuthConfig___readonly_ {
         constituents5[1] = PredefinedTypes.TYPE_READONLY;
         types[4] = new BIntersectionType("", module5,
                                             constituents5,
-                                            _ballerina_0047websocket_00582_0058OAuth2PasswordGrantConfig___readonly_.get(),
+                                            OAuth2PasswordGrantConfigReadonly.get(),
                                             6,
                                             true);
         Module module6 = WebsocketModule.module;
@@ -234,7 +234,7 @@ public class _ballerina_0047websocket_00582_0058ClientAuthConfig___readonly_ {
         constituents6[1] = PredefinedTypes.TYPE_READONLY;
         types[5] = new BIntersectionType("", module6,
                                             constituents6,
-                                            _ballerina_0047websocket_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get(),
+                                            OAuth2RefreshTokenGrantConfigReadonly.get(),
                                             6,
                                             true);
         Module module7 = WebsocketModule.module;
@@ -243,7 +243,7 @@ public class _ballerina_0047websocket_00582_0058ClientAuthConfig___readonly_ {
         constituents7[1] = PredefinedTypes.TYPE_READONLY;
         types[6] = new BIntersectionType("", module7,
                                             constituents7,
-                                            _ballerina_0047websocket_00582_0058OAuth2JwtBearerGrantConfig___readonly_.get(),
+                                            OAuth2JwtBearerGrantConfigReadonly.get(),
                                             6,
                                             true);
     }

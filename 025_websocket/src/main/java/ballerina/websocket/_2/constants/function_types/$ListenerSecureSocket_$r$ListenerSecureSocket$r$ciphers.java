@@ -1,0 +1,19 @@
+package ballerina.websocket._2.constants.function_types;
+
+import ballerina.websocket._2.constants.array_types.StringArrayTypes;
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the no-argument function that gives the default value (a string array) of the ciphers field of the
+ * ListenerSecureSocket record.
+ */
+public class $ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers {
+    public static FunctionType v = new BFunctionType(WebsocketModule.module, new Parameter[0], null,
+            StringArrayTypes.stringArrayType, 32L, "$ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers");
+
+    private $ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers() {}
+}

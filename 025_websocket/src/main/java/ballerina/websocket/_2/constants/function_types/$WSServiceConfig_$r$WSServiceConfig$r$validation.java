@@ -1,0 +1,18 @@
+package ballerina.websocket._2.constants.function_types;
+
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the no-argument function that gives the default value (boolean) of a record field.
+ */
+public class $WSServiceConfig_$r$WSServiceConfig$r$validation {
+    public static FunctionType v = new BFunctionType(WebsocketModule.module, new Parameter[0], null,
+            PredefinedTypes.TYPE_BOOLEAN, 32L, "$WSServiceConfig_$r$WSServiceConfig$r$validation");
+
+    private $WSServiceConfig_$r$WSServiceConfig$r$validation() {}
+}

@@ -1,0 +1,18 @@
+package ballerina.websocket._2.constants.function_types;
+
+import ballerina.websocket._2.constants.modules.WebsocketModule;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+/**
+ * Type of the no-argument function that gives the default value (decimal) of a record field.
+ */
+public class $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime {
+    public static FunctionType v = new BFunctionType(WebsocketModule.module, new Parameter[0], null,
+            PredefinedTypes.TYPE_DECIMAL, 32L, "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$defaultTokenExpTime");
+
+    private $gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime() {}
+}

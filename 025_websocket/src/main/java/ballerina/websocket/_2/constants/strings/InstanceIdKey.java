@@ -1,0 +1,12 @@
+package ballerina.websocket._2.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+/**
+ * Holds the object field name "instanceId" as a shared Ballerina string.
+ */
+public class InstanceIdKey {
+    public static BString value = new BmpStringValue("instanceId");
+    private InstanceIdKey() {}
+}

@@ -1,0 +1,19 @@
+package ballerina.websocket._2.identifiers.global_vars;
+
+import ballerina.websocket._2.lambdas.ServiceEndpointLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value that gives the default of the type field of the GoingAway record; the lambda
+ * in ServiceEndpointLambdas supplies the value and the function_types constant gives its type.
+ */
+public class $GoingAway_$r$GoingAway$r$type {
+
+
+    public static FPValue v = new FPValue(ServiceEndpointLambdas::goingAwayTypeLambda97, ballerina.websocket._2.constants.function_types.$GoingAway_$r$GoingAway$r$type.typeFunction, null, true);
+
+    private $GoingAway_$r$GoingAway$r$type() {
+    }
+
+}

@@ -1,0 +1,19 @@
+package ballerina.websocket._2.identifiers.global_vars;
+
+import ballerina.websocket._2.lambdas.ServiceEndpointLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value that gives the default of the reason field of the InvalidPayload record; the lambda
+ * in ServiceEndpointLambdas supplies the value and the function_types constant gives its type.
+ */
+public class $InvalidPayload_$r$InvalidPayload$r$reason {
+
+
+    public static FPValue v = new FPValue(ServiceEndpointLambdas::invalidPayloadReasonLambda87, ballerina.websocket._2.constants.function_types.$InvalidPayload_$r$InvalidPayload$r$reason.reasonFunction, null, true);
+
+    private $InvalidPayload_$r$InvalidPayload$r$reason() {
+    }
+
+}

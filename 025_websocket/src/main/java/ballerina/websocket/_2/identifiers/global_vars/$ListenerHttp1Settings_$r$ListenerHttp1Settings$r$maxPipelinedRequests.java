@@ -1,0 +1,19 @@
+package ballerina.websocket._2.identifiers.global_vars;
+
+import ballerina.websocket._2.lambdas.ServiceEndpointLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value that gives the default of the maxPipelinedRequests field of the ListenerHttp1Settings record; the lambda
+ * in ServiceEndpointLambdas supplies the value and the function_types constant gives its type.
+ */
+public class $ListenerHttp1Settings_$r$ListenerHttp1Settings$r$maxPipelinedRequests {
+
+
+    public static FPValue v = new FPValue(ServiceEndpointLambdas::listenerHttp1SettingsMaxPipelinedRequestsLambda70, ballerina.websocket._2.constants.function_types.$ListenerHttp1Settings_$r$ListenerHttp1Settings$r$maxPipelinedRequests.v, null, true);
+
+    private $ListenerHttp1Settings_$r$ListenerHttp1Settings$r$maxPipelinedRequests() {
+    }
+
+}

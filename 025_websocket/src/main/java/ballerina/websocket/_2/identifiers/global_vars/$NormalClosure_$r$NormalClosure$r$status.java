@@ -1,0 +1,19 @@
+package ballerina.websocket._2.identifiers.global_vars;
+
+import ballerina.websocket._2.lambdas.ServiceEndpointLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value that gives the default of the status field of the NormalClosure record; the lambda
+ * in ServiceEndpointLambdas supplies the value and the function_types constant gives its type.
+ */
+public class $NormalClosure_$r$NormalClosure$r$status {
+
+
+    public static FPValue v = new FPValue(ServiceEndpointLambdas::normalClosureStatusLambda98, ballerina.websocket._2.constants.function_types.NormalClosureStatusFunction.normalClosureStatusFunction, null, true);
+
+    private $NormalClosure_$r$NormalClosure$r$status() {
+    }
+
+}

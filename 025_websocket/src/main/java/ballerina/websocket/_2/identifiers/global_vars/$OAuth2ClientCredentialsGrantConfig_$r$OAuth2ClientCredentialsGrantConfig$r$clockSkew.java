@@ -1,0 +1,19 @@
+package ballerina.websocket._2.identifiers.global_vars;
+
+import ballerina.websocket._2.lambdas.ServiceEndpointLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value that gives the default of the clockSkew field of the OAuth2ClientCredentialsGrantConfig record; the lambda
+ * in ServiceEndpointLambdas supplies the value and the function_types constant gives its type.
+ */
+public class $OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$clockSkew {
+
+
+    public static FPValue v = new FPValue(ServiceEndpointLambdas::oAuth2ClientCredentialsGrantConfigClockSkewLambda113, ballerina.websocket._2.constants.function_types.$OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$clockSkew.v, null, true);
+
+    private $OAuth2ClientCredentialsGrantConfig_$r$OAuth2ClientCredentialsGrantConfig$r$clockSkew() {
+    }
+
+}

@@ -1,0 +1,19 @@
+package ballerina.websocket._2.identifiers.global_vars;
+
+import ballerina.websocket._2.lambdas.ServiceEndpointLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value that gives the default of the defaultTokenExpTime field of the OAuth2JwtBearerGrantConfig record; the lambda
+ * in ServiceEndpointLambdas supplies the value and the function_types constant gives its type.
+ */
+public class $OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$defaultTokenExpTime {
+
+
+    public static FPValue v = new FPValue(ServiceEndpointLambdas::oAuth2JwtBearerGrantConfigDefaultTokenExpTimeLambda104, ballerina.websocket._2.constants.function_types.$OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$defaultTokenExpTime.v, null, true);
+
+    private $OAuth2JwtBearerGrantConfig_$r$OAuth2JwtBearerGrantConfig$r$defaultTokenExpTime() {
+    }
+
+}

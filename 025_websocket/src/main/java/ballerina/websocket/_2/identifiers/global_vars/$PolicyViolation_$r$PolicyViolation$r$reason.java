@@ -1,0 +1,19 @@
+package ballerina.websocket._2.identifiers.global_vars;
+
+import ballerina.websocket._2.lambdas.ServiceEndpointLambdas;
+
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Holds the function value that gives the default of the reason field of the PolicyViolation record; the lambda
+ * in ServiceEndpointLambdas supplies the value and the function_types constant gives its type.
+ */
+public class $PolicyViolation_$r$PolicyViolation$r$reason {
+
+
+    public static FPValue v = new FPValue(ServiceEndpointLambdas::policyViolationReasonLambda84, ballerina.websocket._2.constants.function_types.PolicyViolationReasonFunction.policyViolationReasonFunction, null, true);
+
+    private $PolicyViolation_$r$PolicyViolation$r$reason() {
+    }
+
+}

@@ -1,0 +1,16 @@
+package ballerina.websocket._2.identifiers.global_vars;
+
+import io.ballerina.runtime.internal.values.MapValue;
+
+/**
+ * Shared map slot with no initializer here, so it reads as null until something assigns it.
+ */
+public class INTERNAL_SERVER_ERROR {
+
+
+    public static MapValue v;
+
+    private INTERNAL_SERVER_ERROR() {
+    }
+
+}

@@ -1,0 +1,46 @@
+package ballerina.websocket._2.typedescs;
+
+import ballerina.websocket._2.types.record_types.MessageTooBig;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.internal.types.BType;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.TypedescValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+
+/**
+ * Type descriptor for the MessageTooBig record; creates its runtime values and keeps any annotations.
+ */
+public class $MessageTooBig extends TypedescValueImpl implements TypedescValue {
+
+    MapValue annotations;
+    /**
+     * The single shared descriptor, built at class load from the record type.
+     */
+    public static TypedescValue v = new $MessageTooBig(MessageTooBig.get());
+
+    public $MessageTooBig(Type type) {
+        super(type);
+    }
+
+    public $MessageTooBig(Type type, MapValue annotations) {
+        super(type, annotations);
+        this.annotations = annotations;
+    }
+
+    /**
+     * With no entries given, returns the type's zero value rather than a new record object.
+     */
+    public Object instantiate() {
+        return ((BType) (Object) MessageTooBig.get()).getZeroValue();
+    }
+
+    @Override
+    public Object instantiate(BInitialValueEntry[] values) {
+        ballerina.websocket._2.values.$MessageTooBig value = new ballerina.websocket._2.values.$MessageTooBig<>(this);
+        value.populateInitialValues((BMapInitialValueEntry[]) (Object) values);
+        return value;
+    }
+}

@@ -1,0 +1,240 @@
+package ballerina.websocket._2.values;
+
+import ballerina.websocket._2.constants.union_types.ErrorRefOrNullType;
+import ballerina.websocket._2.websocket_caller;
+import ballerina.websocket._2.websocket_sync_client;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.utils.ErrorUtils;
+import io.ballerina.runtime.internal.values.AbstractObjectValue;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.stdlib.websocket.WebSocketConnector;
+
+import java.util.function.Supplier;
+
+/**
+ * Runtime object of websocket:Caller, made by the listener for each accepted connection; its
+ * remote methods write to and close the connection the listener binds to it.
+ */
+public class $Caller extends AbstractObjectValue implements BObject {
+
+    MapValue attributes;
+    boolean initializedByService;
+    boolean open;
+
+    public java.util.concurrent.locks.ReentrantLock $lock;
+
+    public $Caller(Type type) {
+        super(type);
+        this.$lock = new java.util.concurrent.locks.ReentrantLock();
+    }
+
+    /**
+     * Object initializer: an empty attribute map, not yet initialized by a service, open.
+     */
+    public Object $init$(Strand strand) {
+        this.setOnInitialization(StringUtils.fromString("attributes"),
+                new MapValueImpl<>(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false)));
+        this.setOnInitialization(StringUtils.fromString("initializedByService"), false);
+        this.setOnInitialization(StringUtils.fromString("open"), true);
+        return this.call(strand, "init");
+    }
+
+    public Object init(Strand strand) {
+        return null;
+    }
+
+    public Object writeTextMessage(Strand strand, BString data) {
+        return this.call(strand, "externWriteTextMessage", data);
+    }
+
+    public Object writeBinaryMessage(Strand strand, BArray data) {
+        return this.call(strand, "externWriteBinaryMessage", data);
+    }
+
+    /**
+     * Text, xml and json go as a text message, byte[] as a binary message.
+     */
+    public Object writeMessage(Strand strand, Object data) {
+        Object serialized = websocket_sync_client.getSerializedData(strand, data);
+        if (serialized instanceof BString text) {
+            return writeTextMessage(strand, text);
+        }
+        return writeBinaryMessage(strand, (BArray) serialized);
+    }
+
+    public Object ping(Strand strand, BArray data) {
+        return natively(() -> WebSocketConnector.ping(this, data));
+    }
+
+    public Object pong(Strand strand, BArray data) {
+        return natively(() -> WebSocketConnector.pong(this, data));
+    }
+
+    /**
+     * Closes the connection; a nil status code sends no status, a nil reason none.
+     */
+    public Object close(Strand strand, Object statusCode, Object reason, Object timeout) {
+        long code = statusCode == null ? -1 : TypeChecker.anyToInt(statusCode);
+        BString closeReason = reason == null ? StringUtils.fromString("") : (BString) reason;
+        return this.call(strand, "externClose", code, closeReason, timeout);
+    }
+
+    public Object externClose(Strand strand, long statusCode, BString reason, DecimalValue timeoutInSecs) {
+        return natively(() -> WebSocketConnector.externClose(this, statusCode, reason, timeoutInSecs));
+    }
+
+    public Object externWriteTextMessage(Strand strand, BString data) {
+        return natively(() -> WebSocketConnector.writeTextMessage(this, data));
+    }
+
+    public Object externWriteBinaryMessage(Strand strand, BArray data) {
+        return natively(() -> WebSocketConnector.writeBinaryMessage(this, data));
+    }
+
+    public Object setAttribute(Strand strand, BString key, Object value) {
+        this.attributes.put(key, value);
+        return null;
+    }
+
+    public Object getAttribute(Strand strand, BString key) {
+        return this.attributes.get(key);
+    }
+
+    public Object removeAttribute(Strand strand, BString key) {
+        return this.attributes.remove(key);
+    }
+
+    public Object getConnectionId(Strand strand) {
+        return WebSocketConnector.getConnectionId(this);
+    }
+
+    public Object getNegotiatedSubProtocol(Strand strand) {
+        return WebSocketConnector.getNegotiatedSubProtocol(this);
+    }
+
+    public Object isSecure(Strand strand) {
+        return WebSocketConnector.isSecure(this);
+    }
+
+    public Object isOpen(Strand strand) {
+        return WebSocketConnector.isOpen(this);
+    }
+
+    /** Runs a native and checks its result is an error or nil, as the remote methods declare. */
+    private static Object natively(Supplier<Object> nativeCall) {
+        try {
+            return TypeChecker.checkCast(nativeCall.get(), ErrorRefOrNullType.get());
+        } catch (ErrorValue t) {
+            throw t;
+        } catch (StackOverflowError t) {
+            throw ErrorUtils.trapError(t);
+        } catch (Throwable t) {
+            throw ErrorUtils.createInteropError(t);
+        }
+    }
+
+    @Override
+    public Object call(Strand strand, String member, Object... args) {
+        switch (member) {
+        case "writeTextMessage":
+            return writeTextMessage(strand, (BString) args[0]);
+        case "writeBinaryMessage":
+            return writeBinaryMessage(strand, (BArray) args[0]);
+        case "writeMessage":
+            return writeMessage(strand, args[0]);
+        case "ping":
+            return ping(strand, (BArray) args[0]);
+        case "pong":
+            return pong(strand, (BArray) args[0]);
+        case "close": {
+            Object statusCode = args.length > 0 ? args[0] : websocket_caller.$Caller_Caller_close_statusCode(strand);
+            Object reason = args.length > 1 ? args[1] : websocket_caller.$Caller_Caller_close_reason(strand, statusCode);
+            Object timeout = args.length > 2 ? args[2]
+                    : websocket_caller.$Caller_Caller_close_timeout(strand, statusCode, reason);
+            return close(strand, statusCode, reason, timeout);
+        }
+        case "externClose": {
+            long statusCode = TypeChecker.anyToInt(args[0]);
+            BString reason = (BString) args[1];
+            Object timeout = args.length > 2 ? args[2]
+                    : websocket_caller.$Caller_Caller_externClose_timeoutInSecs(strand, statusCode, reason);
+            return externClose(strand, statusCode, reason, timeout == null ? null : TypeChecker.anyToDecimal(timeout));
+        }
+        case "externWriteTextMessage":
+            return externWriteTextMessage(strand, (BString) args[0]);
+        case "externWriteBinaryMessage":
+            return externWriteBinaryMessage(strand, (BArray) args[0]);
+        case "setAttribute":
+            return setAttribute(strand, (BString) args[0], args[1]);
+        case "getAttribute":
+            return getAttribute(strand, (BString) args[0]);
+        case "removeAttribute":
+            return removeAttribute(strand, (BString) args[0]);
+        case "getConnectionId":
+            return getConnectionId(strand);
+        case "getNegotiatedSubProtocol":
+            return getNegotiatedSubProtocol(strand);
+        case "isSecure":
+            return isSecure(strand);
+        case "isOpen":
+            return isOpen(strand);
+        case "init":
+            return init(strand);
+        case "$init$":
+            return $init$(strand);
+        default:
+            break;
+        }
+        throw new ErrorValue(StringUtils.fromString(new StringBuilder("No such method: ").append(member).toString()));
+    }
+
+    @Override
+    public Object get(BString sField) {
+        String field = sField.getValue();
+        switch (field) {
+            case "attributes":
+                return this.attributes;
+            case "initializedByService":
+                return this.initializedByService;
+            case "open":
+                return this.open;
+        }
+        throw new ErrorValue(StringUtils.fromString(new StringBuilder("No such field: ").append(field).toString()));
+    }
+
+    protected void set(String field, BString sField, Object value) {
+        switch (field) {
+            case "attributes":
+                this.attributes = (MapValue) value;
+                return;
+            case "initializedByService":
+                this.initializedByService = (Boolean) value;
+                return;
+            case "open":
+                this.open = (Boolean) value;
+                return;
+        }
+        throw new ErrorValue(StringUtils.fromString(new StringBuilder("No such field: ").append(field).toString()));
+    }
+
+    public void set(BString field, Object value) {
+        String fieldNameStr = field.getValue();
+        checkFieldUpdate(fieldNameStr, value);
+        set(fieldNameStr, field, value);
+    }
+
+    public void setOnInitialization(BString field, Object value) {
+        set(field.getValue(), field, value);
+    }
+}

@@ -1,0 +1,163 @@
+package ballerina.websocket._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Record value of OAuth2IntrospectionConfigWithScopes. Known fields live in Java fields; any other key falls through to the
+ * base map.
+ */
+public final class $OAuth2IntrospectionConfigWithScopes<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object oauth2IntrospectionConfig;
+    Object scopes;
+    boolean $scopes$isPresent;
+
+    public $OAuth2IntrospectionConfigWithScopes(Type type) {
+        super(type);
+    }
+
+    public $OAuth2IntrospectionConfigWithScopes(TypedescValue typedescValue) {
+        super(typedescValue);
+    }
+
+    @Override
+    public V get(java.lang.Object field) {
+        return (V) get(((BString) field).getValue(), field);
+    }
+
+    public Object get(java.lang.String field, java.lang.Object k) {
+        switch (field) {
+            case "oauth2IntrospectionConfig":
+                return this.oauth2IntrospectionConfig;
+            case "scopes":
+                if (!this.$scopes$isPresent) {
+                    return null;
+                }
+                return this.scopes;
+        }
+        return super.get(k);
+    }
+
+    @Override
+    protected V putValue(K k, V v) {
+        return (V) putValue(((BString) k).getValue(), k, v);
+    }
+
+    protected Object putValue(java.lang.String field, Object k, Object v) {
+        switch (field) {
+            case "oauth2IntrospectionConfig":
+                Object oldValOauth2IntrospectionConfig = this.oauth2IntrospectionConfig;
+                this.oauth2IntrospectionConfig = v;
+                return oldValOauth2IntrospectionConfig;
+            case "scopes":
+                Object oldValScopes = this.scopes;
+                this.scopes = v;
+                this.$scopes$isPresent = true;
+                return oldValScopes;
+        }
+        return super.putValue((K) k, (V) v);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("oauth2IntrospectionConfig"), this.oauth2IntrospectionConfig));
+        if (this.$scopes$isPresent) {
+            entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("scopes"), this.scopes));
+        }
+        entries.addAll(super.entrySet());
+        return entries;
+    }
+
+    @Override
+    public boolean containsKey(java.lang.Object key) {
+        return containsKey(((BString) key).getValue(), key);
+    }
+
+    public boolean containsKey(java.lang.String field, java.lang.Object key) {
+        switch (field) {
+            case "oauth2IntrospectionConfig":
+                return true;
+            case "scopes":
+                return this.$scopes$isPresent;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List values = new ArrayList<>();
+        values.add(this.oauth2IntrospectionConfig);
+        if (this.$scopes$isPresent) {
+            values.add(this.scopes);
+        }
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        if (this.$scopes$isPresent) {
+            size += 1;
+        }
+        size += 1;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(java.lang.Object key) {
+        java.lang.String field = ((BString) key).getValue();
+        super.validateFreezeStatus();
+        return (V) remove(field, key);
+    }
+
+    protected Object remove(java.lang.String field, java.lang.Object key) {
+        switch (field) {
+            case "oauth2IntrospectionConfig":
+                throw new UnsupportedOperationException();
+            case "scopes":
+                Object removedScopes = this.$scopes$isPresent ? this.scopes : null;
+                this.$scopes$isPresent = false;
+                this.scopes = null;
+                return removedScopes;
+        }
+        return super.remove(key);
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet<>();
+        keys.add(StringUtils.fromString("oauth2IntrospectionConfig"));
+        if (this.$scopes$isPresent) {
+            keys.add(StringUtils.fromString("scopes"));
+        }
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
+    }
+
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+}

@@ -1,0 +1,141 @@
+package ballerina.websocket._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Record value of WsDispatcherConfig. Known fields live in Java fields; any other key falls through to the
+ * base map.
+ */
+public final class $WsDispatcherConfig<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    BString dispatcherValue;
+
+    public $WsDispatcherConfig(Type type) {
+        super(type);
+    }
+
+    public $WsDispatcherConfig(TypedescValue typedescValue) {
+        super(typedescValue);
+    }
+
+    @Override
+    public V get(java.lang.Object field) {
+        return (V) get(((BString) field).getValue(), field);
+    }
+
+    public Object get(java.lang.String field, java.lang.Object k) {
+        switch (field) {
+            case "dispatcherValue":
+                return this.dispatcherValue;
+        }
+        return super.get(k);
+    }
+
+    @Override
+    public BString getStringValue(BString field) {
+        switch (field.getValue()) {
+            case "dispatcherValue":
+                return this.dispatcherValue;
+        }
+        return (BString) get(field);
+    }
+
+    @Override
+    protected V putValue(K k, V v) {
+        return (V) putValue(((BString) k).getValue(), k, v);
+    }
+
+    protected Object putValue(java.lang.String field, Object k, Object v) {
+        switch (field) {
+            case "dispatcherValue":
+                BString oldValDispatcherValue = this.dispatcherValue;
+                this.dispatcherValue = (BString) v;
+                return oldValDispatcherValue;
+        }
+        return super.putValue((K) k, (V) v);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("dispatcherValue"), this.dispatcherValue));
+        entries.addAll(super.entrySet());
+        return entries;
+    }
+
+    @Override
+    public boolean containsKey(java.lang.Object key) {
+        return containsKey(((BString) key).getValue(), key);
+    }
+
+    public boolean containsKey(java.lang.String field, java.lang.Object key) {
+        switch (field) {
+            case "dispatcherValue":
+                return true;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List values = new ArrayList<>();
+        values.add(this.dispatcherValue);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        size += 1;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(java.lang.Object key) {
+        java.lang.String field = ((BString) key).getValue();
+        super.validateFreezeStatus();
+        return (V) remove(field, key);
+    }
+
+    protected Object remove(java.lang.String field, java.lang.Object key) {
+        switch (field) {
+            case "dispatcherValue":
+                throw new UnsupportedOperationException();
+        }
+        return super.remove(key);
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet<>();
+        keys.add(StringUtils.fromString("dispatcherValue"));
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
+    }
+
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+}

@@ -1,0 +1,231 @@
+package ballerina.websocket._2.values;
+
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValue;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+/**
+ * Record value of _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_. Known fields live in Java fields; any other key falls through to the
+ * base map.
+ */
+public final class $_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    BString refreshUrl;
+    Object scopes;
+    boolean $scopes$isPresent;
+    Object optionalParams;
+    boolean $optionalParams$isPresent;
+    Object credentialBearer;
+    Object clientConfig;
+
+    public $_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_(Type type) {
+        super(type);
+    }
+
+    public $_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_(TypedescValue typedescValue) {
+        super(typedescValue);
+    }
+
+    @Override
+    public V get(java.lang.Object field) {
+        return (V) get(((BString) field).getValue(), field);
+    }
+
+    public Object get(java.lang.String field, java.lang.Object k) {
+        switch (field) {
+            case "refreshUrl":
+                return this.refreshUrl;
+            case "scopes":
+                if (!this.$scopes$isPresent) {
+                    return null;
+                }
+                return this.scopes;
+            case "optionalParams":
+                if (!this.$optionalParams$isPresent) {
+                    return null;
+                }
+                return this.optionalParams;
+            case "credentialBearer":
+                return this.credentialBearer;
+            case "clientConfig":
+                return this.clientConfig;
+        }
+        return super.get(k);
+    }
+
+    @Override
+    public BString getStringValue(BString field) {
+        switch (field.getValue()) {
+            case "refreshUrl":
+                return this.refreshUrl;
+        }
+        return (BString) get(field);
+    }
+
+    @Override
+    protected V putValue(K k, V v) {
+        return (V) putValue(((BString) k).getValue(), k, v);
+    }
+
+    protected Object putValue(java.lang.String field, Object k, Object v) {
+        switch (field) {
+            case "refreshUrl":
+                BString oldValRefreshUrl = this.refreshUrl;
+                this.refreshUrl = (BString) v;
+                return oldValRefreshUrl;
+            case "scopes":
+                Object oldValScopes = this.scopes;
+                this.scopes = v;
+                this.$scopes$isPresent = true;
+                return oldValScopes;
+            case "optionalParams":
+                Object oldValOptionalParams = this.optionalParams;
+                this.optionalParams = v;
+                this.$optionalParams$isPresent = true;
+                return oldValOptionalParams;
+            case "credentialBearer":
+                Object oldValCredentialBearer = this.credentialBearer;
+                this.credentialBearer = v;
+                return oldValCredentialBearer;
+            case "clientConfig":
+                Object oldValClientConfig = this.clientConfig;
+                this.clientConfig = v;
+                return oldValClientConfig;
+        }
+        return super.putValue((K) k, (V) v);
+    }
+
+    @Override
+    public Set<Map.Entry<K, V>> entrySet() {
+        LinkedHashSet<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("refreshUrl"), this.refreshUrl));
+        if (this.$scopes$isPresent) {
+            entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("scopes"), this.scopes));
+        }
+        if (this.$optionalParams$isPresent) {
+            entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("optionalParams"), this.optionalParams));
+        }
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("credentialBearer"), this.credentialBearer));
+        entries.add(new AbstractMap.SimpleEntry(StringUtils.fromString("clientConfig"), this.clientConfig));
+        entries.addAll(super.entrySet());
+        return entries;
+    }
+
+    @Override
+    public boolean containsKey(java.lang.Object key) {
+        return containsKey(((BString) key).getValue(), key);
+    }
+
+    public boolean containsKey(java.lang.String field, java.lang.Object key) {
+        switch (field) {
+            case "refreshUrl":
+                return true;
+            case "scopes":
+                return this.$scopes$isPresent;
+            case "optionalParams":
+                return this.$optionalParams$isPresent;
+            case "credentialBearer":
+                return true;
+            case "clientConfig":
+                return true;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public Collection<V> values() {
+        List values = new ArrayList<>();
+        values.add(this.refreshUrl);
+        if (this.$scopes$isPresent) {
+            values.add(this.scopes);
+        }
+        if (this.$optionalParams$isPresent) {
+            values.add(this.optionalParams);
+        }
+        values.add(this.credentialBearer);
+        values.add(this.clientConfig);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int size = super.size();
+        if (this.$scopes$isPresent) {
+            size += 1;
+        }
+        if (this.$optionalParams$isPresent) {
+            size += 1;
+        }
+        size += 3;
+        return size;
+    }
+
+    @Override
+    public void clear() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(java.lang.Object key) {
+        java.lang.String field = ((BString) key).getValue();
+        super.validateFreezeStatus();
+        return (V) remove(field, key);
+    }
+
+    protected Object remove(java.lang.String field, java.lang.Object key) {
+        switch (field) {
+            case "refreshUrl":
+                throw new UnsupportedOperationException();
+            case "scopes":
+                Object removedScopes = this.$scopes$isPresent ? this.scopes : null;
+                this.$scopes$isPresent = false;
+                this.scopes = null;
+                return removedScopes;
+            case "optionalParams":
+                Object removedOptionalParams = this.$optionalParams$isPresent ? this.optionalParams : null;
+                this.$optionalParams$isPresent = false;
+                this.optionalParams = null;
+                return removedOptionalParams;
+            case "credentialBearer":
+                throw new UnsupportedOperationException();
+            case "clientConfig":
+                throw new UnsupportedOperationException();
+        }
+        return super.remove(key);
+    }
+
+    public K[] getKeys() {
+        LinkedHashSet keys = new LinkedHashSet<>();
+        keys.add(StringUtils.fromString("refreshUrl"));
+        if (this.$scopes$isPresent) {
+            keys.add(StringUtils.fromString("scopes"));
+        }
+        if (this.$optionalParams$isPresent) {
+            keys.add(StringUtils.fromString("optionalParams"));
+        }
+        keys.add(StringUtils.fromString("credentialBearer"));
+        keys.add(StringUtils.fromString("clientConfig"));
+        keys.addAll(super.keySet());
+        return (K[]) keys.toArray(new BString[keys.size()]);
+    }
+
+    @Override
+    public void populateInitialValues(BMapInitialValueEntry[] initialValues) {
+        super.populateInitialValues(initialValues);
+    }
+}

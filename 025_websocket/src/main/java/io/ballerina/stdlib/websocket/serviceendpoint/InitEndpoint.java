@@ -1,0 +1,40 @@
+package io.ballerina.stdlib.websocket.serviceendpoint;
+
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BMap;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.stdlib.websocket.WebSocketUtils;
+
+import java.net.InetSocketAddress;
+
+/**
+ * Makes the server of a listener from its port (or the port of the http:Listener it was given)
+ * and the host of its configuration; the server starts on start.
+ */
+public final class InitEndpoint {
+
+    private InitEndpoint() {
+    }
+
+    public static Object initEndpoint(BObject listener) {
+        long port = TypeChecker.anyToInt(listener.get(StringUtils.fromString("port")));
+        Object httpListener = listener.get(StringUtils.fromString("httpListener"));
+        if (httpListener instanceof BObject http) {
+            Object httpPort = http.get(StringUtils.fromString("port"));
+            if (httpPort != null) {
+                port = TypeChecker.anyToInt(httpPort);
+            }
+        }
+        if (port < 0 || port > 65535) {
+            return WebSocketUtils.createError("Error", "Invalid port: " + port);
+        }
+        BMap<?, ?> config = (BMap<?, ?>) listener.get(StringUtils.fromString("config"));
+        Object host = config == null ? null : config.get(StringUtils.fromString("host"));
+        InetSocketAddress address = host instanceof BString h && !h.getValue().isEmpty()
+                ? new InetSocketAddress(h.getValue(), (int) port) : new InetSocketAddress((int) port);
+        listener.addNativeData(WebSocketUtils.SERVER, new WebSocketServerEndpoint(address));
+        return null;
+    }
+}
