@@ -1,0 +1,51 @@
+package ballerina.yaml._0;
+
+import java.nio.file.Path;
+import java.util.Map;
+
+/**
+ * Runs the configuration setup of the modules yaml imports. This module has no
+ * configurable variables, so it registers none of its own.
+ */
+public class $configurationMapper {
+
+    public static boolean $configureInitAttempted = false;
+
+    private $configurationMapper() {}
+
+    public static void $configureInit(Map moduleInitMap, String[] args, Path[] configPaths,
+                                      String configContent, io.ballerina.runtime.internal.BalRuntime runtime) {
+        // Runs only once.
+        if ($configureInitAttempted) {
+            return;
+        }
+        $configureInitAttempted = true;
+        ballerina.lang_0046annotations._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.jballerina_0046java._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046__internal._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046array._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046decimal._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046value._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046error._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046float._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046function._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046future._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046int._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046map._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046object._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046stream._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046regexp._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046string._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046table._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046xml._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046typedesc._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046boolean._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046query._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.lang_0046transaction._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.io._1.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.file._1.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.yaml_0046common._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.yaml_0046schema._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        ballerina.yaml_0046serializer._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+    }
+}

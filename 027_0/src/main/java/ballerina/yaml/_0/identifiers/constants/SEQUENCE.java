@@ -1,0 +1,11 @@
+package ballerina.yaml._0.identifiers.constants;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class SEQUENCE {
+
+    public static BString v = new BmpStringValue("SEQUENCE");
+
+    private SEQUENCE () {}
+}
