@@ -1,6 +1,6 @@
 package ballerina.ai_0046intelligence.constants.array_types;
 
-import ballerina.ai_0046intelligence._1.types.record_types.CreateChatCompletionResponseChoice;
+import ballerina.ai_0046intelligence._1.types.record_types.$anonType$choices$CreateChatCompletionResponse$_0;
 
 import io.ballerina.runtime.internal.types.BArrayType;
 
@@ -16,7 +16,7 @@ public class ChoiceArrayType {
     static {
         // The element type is attached here rather than in the constructor, so code reading
         // arrayType during class initialization sees no element type yet.
-        arrayType.setElementType( CreateChatCompletionResponseChoice.get(), 1, false);
+        arrayType.setElementType( $anonType$choices$CreateChatCompletionResponse$_0.get(), 1, false);
     }
 
     private  ChoiceArrayType() {}

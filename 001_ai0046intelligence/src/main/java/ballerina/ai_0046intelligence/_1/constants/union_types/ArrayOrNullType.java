@@ -1,6 +1,6 @@
 package ballerina.ai_0046intelligence._1.constants.union_types;
 
-import ballerina.ai_0046intelligence.constants.array_types.StringAlternativeArrayType;
+import ballerina.ai_0046intelligence.constants.array_types.FirstArrayType;
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -60,12 +60,12 @@ public class ArrayOrNullType {
 	 * The flat and declared members are identical, because nothing here is nested.
 	 */
 	static void createMembers(Type[] types) {
-		types[0] = StringAlternativeArrayType.arrayType;
+		types[0] = FirstArrayType.arrayType;
 		types[1] = PredefinedTypes.TYPE_NULL;
 	}
 
 	static void createOriginalMembers(Type[] types) {
-		types[0] = StringAlternativeArrayType.arrayType;
+		types[0] = FirstArrayType.arrayType;
 		types[1] = PredefinedTypes.TYPE_NULL;
 	}
 }

@@ -1,6 +1,6 @@
 package ballerina.ai_0046intelligence._1.constants.union_types;
 
-import ballerina.ai_0046intelligence._1.constants.modules.HttpModuleConstants;
+import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.ai_0046intelligence._1.constants.strings.Http10Literal;
 import ballerina.ai_0046intelligence._1.constants.strings.Http11Literal;
 import ballerina.ai_0046intelligence._1.constants.strings.Http20Literal;
@@ -28,7 +28,7 @@ public class HttpVersionUnion {
      * Unlike the other holders here this union has a name, so it reports as HttpVersion rather
      * than as an anonymous union.
      */
-    public static final BUnionType type = new BUnionType("HttpVersion", HttpModuleConstants.module, 6, false, 8589934625l);
+    public static final BUnionType type = new BUnionType("HttpVersion", HttpModule.httpModule, 6, false, 8589934625l);
 
     public static BUnionType get() {
         if (HttpVersionUnion.initialized) {

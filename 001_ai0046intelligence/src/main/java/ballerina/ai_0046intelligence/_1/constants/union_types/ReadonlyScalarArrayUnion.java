@@ -6,7 +6,7 @@ import ballerina.ai_0046intelligence.constants.array_types.IntArrayType;
 import ballerina.ai_0046intelligence.constants.array_types.SecondArrayType;
 import ballerina.ai_0046intelligence.constants.array_types.StringArrayType;
 import ballerina.ai_0046intelligence.constants.array_types.ThirdArrayType;
-import ballerina.ai_0046intelligence._1.constants.modules.HttpModuleConstants;
+import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -30,7 +30,7 @@ public class ReadonlyScalarArrayUnion {
      * Filled by get(); ScalarArrayUnion also calls get() while building, so this must not call
      * back into ScalarArrayUnion.get() during its own build.
      */
-    public static final BUnionType type = new BUnionType("", HttpModuleConstants.module, 6, false, 32);
+    public static final BUnionType type = new BUnionType("", HttpModule.httpModule, 6, false, 32);
 
     public static BUnionType get() {
         if (ReadonlyScalarArrayUnion.initialized) {
@@ -71,9 +71,9 @@ public class ReadonlyScalarArrayUnion {
         members[2] = PredefinedTypes.TYPE_BOOLEAN;
         // Each array member is the intersection of the mutable array and readonly, with the given
         // array type as its effective read-only form.
-        members[3] = new BIntersectionType("", HttpModuleConstants.module, new Type[]{ FirstArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, StringArrayType.arrayType, 6, true);
-        members[4] = new BIntersectionType("", HttpModuleConstants.module, new Type[]{ SecondArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, IntArrayType.arrayType, 6, true);
-        members[5] = new BIntersectionType("", HttpModuleConstants.module, new Type[]{ ThirdArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, BooleanArrayType.arrayType, 6, true);
+        members[3] = new BIntersectionType("", HttpModule.httpModule, new Type[]{ FirstArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, StringArrayType.arrayType, 6, true);
+        members[4] = new BIntersectionType("", HttpModule.httpModule, new Type[]{ SecondArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, IntArrayType.arrayType, 6, true);
+        members[5] = new BIntersectionType("", HttpModule.httpModule, new Type[]{ ThirdArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, BooleanArrayType.arrayType, 6, true);
     }
 
     /**
@@ -84,8 +84,8 @@ public class ReadonlyScalarArrayUnion {
         originalMembers[0] = PredefinedTypes.TYPE_STRING;
         originalMembers[1] = PredefinedTypes.TYPE_INT;
         originalMembers[2] = PredefinedTypes.TYPE_BOOLEAN;
-        originalMembers[3] = new BIntersectionType("", HttpModuleConstants.module, new Type[]{ FirstArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, StringArrayType.arrayType, 6, true);
-        originalMembers[4] = new BIntersectionType("", HttpModuleConstants.module, new Type[]{ SecondArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, IntArrayType.arrayType, 6, true);
-        originalMembers[5] = new BIntersectionType("", HttpModuleConstants.module, new Type[]{ ThirdArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, BooleanArrayType.arrayType, 6, true);
+        originalMembers[3] = new BIntersectionType("", HttpModule.httpModule, new Type[]{ FirstArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, StringArrayType.arrayType, 6, true);
+        originalMembers[4] = new BIntersectionType("", HttpModule.httpModule, new Type[]{ SecondArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, IntArrayType.arrayType, 6, true);
+        originalMembers[5] = new BIntersectionType("", HttpModule.httpModule, new Type[]{ ThirdArrayType.arrayType, PredefinedTypes.TYPE_READONLY }, BooleanArrayType.arrayType, 6, true);
     }
 }

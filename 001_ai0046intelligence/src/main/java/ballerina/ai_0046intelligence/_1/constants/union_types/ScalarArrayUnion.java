@@ -3,7 +3,7 @@ package ballerina.ai_0046intelligence._1.constants.union_types;
 import ballerina.ai_0046intelligence.constants.array_types.FirstArrayType;
 import ballerina.ai_0046intelligence.constants.array_types.SecondArrayType;
 import ballerina.ai_0046intelligence.constants.array_types.ThirdArrayType;
-import ballerina.ai_0046intelligence._1.constants.modules.HttpModuleConstants;
+import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -27,7 +27,7 @@ public class ScalarArrayUnion {
      * Registered under the HTTP module constants rather than ModuleHolder; keep the same module if
      * this type is moved.
      */
-    public static final BUnionType type = new BUnionType("", HttpModuleConstants.module, 6, false, 0);
+    public static final BUnionType type = new BUnionType("", HttpModule.httpModule, 6, false, 0);
 
     public static BUnionType get() {
         if (ScalarArrayUnion.initialized) {
@@ -51,7 +51,7 @@ public class ScalarArrayUnion {
                 // The nested get() returns this same instance through the re-entrant path because
                 // initializing is already true, which lets the intersection refer to the union
                 // being built; set initializing before this line or the call would recurse.
-                type.setImmutableType(new BIntersectionType("", HttpModuleConstants.module, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, ReadonlyScalarArrayUnion.get(), 6, true));
+                type.setImmutableType(new BIntersectionType("", HttpModule.httpModule, new Type[]{ get(), PredefinedTypes.TYPE_READONLY }, ReadonlyScalarArrayUnion.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations();
                 // Marked done only after the immutable form is attached, so no caller sees the
                 // union without it.

@@ -1,6 +1,6 @@
 package ballerina.ai_0046intelligence._1.constants.union_types;
 
-import ballerina.ai_0046intelligence.constants.array_types.StringAlternativeArrayType;
+import ballerina.ai_0046intelligence.constants.array_types.FirstArrayType;
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -55,7 +55,7 @@ public class StringOrArrayOrNullType {
 
 	static void createMembers(Type[] types) {
 		types[0] = PredefinedTypes.TYPE_STRING;
-		types[1] = StringAlternativeArrayType.arrayType;
+		types[1] = FirstArrayType.arrayType;
 		types[2] = PredefinedTypes.TYPE_NULL;
 	}
 

@@ -1,6 +1,6 @@
 package ballerina.ai_0046intelligence._1.identifiers.global_vars;
 
-import ballerina.ai_0046intelligence._1.lambdas.$1functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.lambdas.$1functions.Lambdas;
 
 import io.ballerina.runtime.internal.values.FPValue;
 
@@ -9,8 +9,8 @@ public class $ConnectionConfig_$r$ConnectionConfig$r$http1Settings {
 	 * Function value for the ConnectionConfig http1Settings field, backed by lambda14 and its
 	 * matching type holder.
 	 */
-	public static FPValue v = new FPValue(GeneratedFunctions::$ConnectionConfig_$r$ConnectionConfig$r$http1Settings$lambda14$,
-			ballerina.ai_0046intelligence._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$http1Settings.v, null, true);
+	public static FPValue v = new FPValue(Lambdas::connectionConfigHttp1SettingsLambda,
+			ballerina.ai_0046intelligence._1.constants.function_types.$ConnectionConfig_$r$ConnectionConfig$r$http1Settings.functionType, null, true);
 	private $ConnectionConfig_$r$ConnectionConfig$r$http1Settings() {
 	}
 }

@@ -1,7 +1,7 @@
 package ballerina.ai_0046intelligence._1.identifiers.global_vars;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
-import ballerina.ai_0046intelligence._1.lambdas.$1functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.lambdas.$1functions.Lambdas;
 import ballerina.http._2.types.object_types.StatusOK;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,7 +13,7 @@ public class $r$CreateChatCompletionResponseOk$r$status {
 	 * Builds its function type inline: no parameters, returning the StatusOK object type, with
 	 * flag 32 and the holder's own name as the type name.
 	 */
-	public static FPValue v = new FPValue(GeneratedFunctions::$r$CreateChatCompletionResponseOk$r$status$lambda3$, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusOK.get(), 32L, "$r$CreateChatCompletionResponseOk$r$status"),
+	public static FPValue v = new FPValue(Lambdas::createChatCompletionResponseOkStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusOK.get(), 32L, "$r$CreateChatCompletionResponseOk$r$status"),
 			null, true);
 	private $r$CreateChatCompletionResponseOk$r$status() {
 	}

@@ -1,7 +1,7 @@
 package ballerina.ai_0046intelligence._1.identifiers.global_vars;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
-import ballerina.ai_0046intelligence._1.lambdas.$1functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.lambdas.$1functions.Lambdas;
 import ballerina.http._2.types.object_types.StatusOK;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,7 +13,7 @@ public class $r$EmbeddingResponseOk$r$status {
 	 * Same inline shape as the chat completion status, with zero parameters and a StatusOK return
 	 * type, for the embedding response.
 	 */
-	public static FPValue v = new FPValue(GeneratedFunctions::$r$EmbeddingResponseOk$r$status$lambda4$, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusOK.get(), 32L, "$r$EmbeddingResponseOk$r$status"), null,
+	public static FPValue v = new FPValue(Lambdas::embeddingResponseOkStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusOK.get(), 32L, "$r$EmbeddingResponseOk$r$status"), null,
 			true);
 	private $r$EmbeddingResponseOk$r$status() {
 	}

@@ -1,7 +1,7 @@
 package ballerina.ai_0046intelligence._1.identifiers.global_vars;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
-import ballerina.ai_0046intelligence._1.lambdas.$1functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.lambdas.$1functions.Lambdas;
 import ballerina.http._2.types.object_types.StatusBadRequest;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,7 +13,7 @@ public class $r$ErrorPayloadBadRequest$r$status {
 	 * Zero-parameter function returning StatusBadRequest; the name string passed to BFunctionType
 	 * repeats the class name exactly.
 	 */
-	public static FPValue v = new FPValue(GeneratedFunctions::$r$ErrorPayloadBadRequest$r$status$lambda0$, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusBadRequest.get(), 32L, "$r$ErrorPayloadBadRequest$r$status"),
+	public static FPValue v = new FPValue(Lambdas::errorPayloadBadRequestStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusBadRequest.get(), 32L, "$r$ErrorPayloadBadRequest$r$status"),
 			null, true);
 	private $r$ErrorPayloadBadRequest$r$status() {
 	}

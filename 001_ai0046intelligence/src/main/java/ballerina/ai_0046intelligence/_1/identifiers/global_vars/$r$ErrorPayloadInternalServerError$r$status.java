@@ -1,7 +1,7 @@
 package ballerina.ai_0046intelligence._1.identifiers.global_vars;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
-import ballerina.ai_0046intelligence._1.lambdas.$1functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.lambdas.$1functions.Lambdas;
 import ballerina.http._2.types.object_types.StatusInternalServerError;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -13,7 +13,7 @@ public class $r$ErrorPayloadInternalServerError$r$status {
 	 * Zero-parameter function returning StatusInternalServerError; the flag 32 and name string
 	 * follow the other status holders.
 	 */
-	public static FPValue v = new FPValue(GeneratedFunctions::$r$ErrorPayloadInternalServerError$r$status$lambda16$, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusInternalServerError.get(), 32L, "$r$ErrorPayloadInternalServerError$r$status"),
+	public static FPValue v = new FPValue(Lambdas::errorPayloadInternalServerErrorStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusInternalServerError.get(), 32L, "$r$ErrorPayloadInternalServerError$r$status"),
 			null, true);
 	private $r$ErrorPayloadInternalServerError$r$status() {
 	}

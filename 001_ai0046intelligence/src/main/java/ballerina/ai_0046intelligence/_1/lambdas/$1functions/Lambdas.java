@@ -19,75 +19,75 @@ public class Lambdas {
      * value on demand.
      */
     public static Object errorPayloadBadRequestStatusLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.errorPayloadBadRequestStatus(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$r$ErrorPayloadBadRequest$r$status(((Strand) args[0]));
     }
 
     /**
      * Extra slots beyond args[0] are ignored, so passing a longer array does not fail here.
      */
     public static Object createChatCompletionRequestNLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.createChatCompletionRequestN(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$n(((Strand) args[0]));
     }
 
     public static Object createChatCompletionRequestSeedLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.createChatCompletionRequestSeed(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$seed(((Strand) args[0]));
     }
 
 
     public static Object createChatCompletionResponseOkStatusLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.createChatCompletionResponseOkStatus(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$r$CreateChatCompletionResponseOk$r$status(((Strand) args[0]));
     }
 
     public static Object embeddingResponseOkStatusLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.embeddingResponseOkStatus(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$r$EmbeddingResponseOk$r$status(((Strand) args[0]));
     }
 
     public static Object connectionConfigLaxDataBindingLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigLaxDataBinding(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$laxDataBinding(((Strand) args[0]));
     }
 
     public static Object connectionConfigValidationLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigValidation(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$validation(((Strand) args[0]));
     }
 
     public static Object connectionConfigSocketConfigLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigSocketConfig(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$socketConfig(((Strand) args[0]));
     }
 
     public static Object connectionConfigResponseLimitsLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigResponseLimits(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$responseLimits(((Strand) args[0]));
     }
 
     public static Object connectionConfigCompressionLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigCompression(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$compression(((Strand) args[0]));
     }
 
     public static Object connectionConfigCacheLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigCache(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$cache(((Strand) args[0]));
     }
 
     public static Object connectionConfigForwardedLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigForwarded(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$forwarded(((Strand) args[0]));
     }
 
     public static Object connectionConfigTimeoutLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigTimeout(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$timeout(((Strand) args[0]));
     }
 
     public static Object connectionConfigHttp2SettingsLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigHttp2Settings(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$http2Settings(((Strand) args[0]));
     }
 
     public static Object connectionConfigHttp1SettingsLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigHttp1Settings(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$http1Settings(((Strand) args[0]));
     }
 
     public static Object connectionConfigHttpVersionLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.connectionConfigHttpVersion(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$ConnectionConfig_$r$ConnectionConfig$r$httpVersion(((Strand) args[0]));
     }
 
     public static Object errorPayloadInternalServerErrorStatusLambda(Object[] args) {
-        return ballerina.ai_0046intelligence._1.functions.Functions.errorPayloadInternalServerErrorStatus(((Strand) args[0]));
+        return ballerina.ai_0046intelligence._1.functions.$generated0.$r$ErrorPayloadInternalServerError$r$status(((Strand) args[0]));
     }
 
 

@@ -14,7 +14,7 @@ import ballerina.ai_0046intelligence._1.constants.union_types.ReadonlyApiKeysCon
 import ballerina.ai_0046intelligence._1.constants.union_types.ErrorNullUnion;
 import ballerina.ai_0046intelligence._1.constants.union_types.EmbeddingResponseErrorUnion;
 import ballerina.ai_0046intelligence._1.constants.union_types.ChatCompletionResponseErrorUnion;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.AnnotationData;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.Parameter;
@@ -63,7 +63,7 @@ public class Client {
      * lock path in get().
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, Client.type);
+        AnnotationUtils.processAnnotations($annotation_data.value, Client.type);
 
         initialized = true;
         initializing = false;

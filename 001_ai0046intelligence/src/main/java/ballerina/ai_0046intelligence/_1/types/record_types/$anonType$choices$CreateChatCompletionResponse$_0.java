@@ -2,7 +2,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.strings.ChoicesResponseAnnotationKey;
-import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -31,7 +31,7 @@ public class $anonType$choices$CreateChatCompletionResponse$_0 {
     }
 
     public static void loadAnnotations() {
-        MapValue annotData = GeneratedFunctions.choicesResponseAnnotations(null);
+        MapValue annotData = $generated0.$annot_func$_3189(null);
         BString annotKey = ChoicesResponseAnnotationKey.key;
         MapUtils.handleMapStore($annotation_data.value, annotKey, annotData);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);

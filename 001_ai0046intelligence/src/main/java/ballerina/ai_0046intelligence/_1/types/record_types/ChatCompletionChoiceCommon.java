@@ -2,7 +2,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.strings.ChatCompletionChoiceCommonAnnotationKey;
-import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -34,7 +34,7 @@ public class ChatCompletionChoiceCommon {
      * initialized is set last so readers see a complete type.
      */
     public static void loadAnnotations() {
-        MapValue annotData = GeneratedFunctions.chatCompletionChoiceCommonAnnotations(null);
+        MapValue annotData = $generated0.$annot_func$_3187(null);
         BString annotKey = ChatCompletionChoiceCommonAnnotationKey.key;
         MapUtils.handleMapStore($annotation_data.value, annotKey, annotData);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);

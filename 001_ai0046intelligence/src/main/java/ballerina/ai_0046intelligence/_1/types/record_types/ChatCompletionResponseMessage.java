@@ -5,7 +5,7 @@ import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.strings.ChatCompletionResponseMessageAnnotationKey;
 import ballerina.ai_0046intelligence._1.constants.type_ref_types.ChatCompletionResponseMessageRole;
 import ballerina.ai_0046intelligence._1.constants.union_types.StringNilUnion;
-import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -38,7 +38,7 @@ public class ChatCompletionResponseMessage {
      * thread sees an unannotated type as ready.
      */
     public static void loadAnnotations() {
-        MapValue annotData = GeneratedFunctions.chatCompletionResponseMessageAnnotations(null);
+        MapValue annotData = $generated0.$annot_func$_3191(null);
         BString annotKey = ChatCompletionResponseMessageAnnotationKey.key;
         MapUtils.handleMapStore($annotation_data.value, annotKey, annotData);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);

@@ -3,7 +3,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.strings.ChatCompletionsHeadersAnnotationKey;
 import ballerina.ai_0046intelligence._1.constants.union_types.StringNilUnion;
-import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -34,7 +34,7 @@ public class ChatCompletionsHeaders {
      * Publishes annotation data for this type and then marks it initialized.
      */
     public static void loadAnnotations() {
-        MapValue annotData = GeneratedFunctions.chatCompletionsHeadersAnnotations(null);
+        MapValue annotData = $generated0.$annot_func$_3171(null);
         BString annotKey = ChatCompletionsHeadersAnnotationKey.key;
         MapUtils.handleMapStore($annotation_data.value, annotKey, annotData);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);

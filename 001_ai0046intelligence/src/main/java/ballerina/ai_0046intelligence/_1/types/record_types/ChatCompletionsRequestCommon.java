@@ -6,7 +6,7 @@ import ballerina.ai_0046intelligence._1.constants.union_types.DecimalOrNullType;
 import ballerina.ai_0046intelligence._1.constants.union_types.LogitBiasOrNullType;
 import ballerina.ai_0046intelligence._1.constants.union_types.StringOrArrayOrNullType;
 import ballerina.ai_0046intelligence._1.constants.union_types.BooleanOrNullType;
-import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -38,7 +38,7 @@ public class ChatCompletionsRequestCommon {
      * Annotation data is stored before processing, and the ready flag is set last.
      */
     public static void loadAnnotations() {
-        MapValue annotData = GeneratedFunctions.chatCompletionsRequestCommonAnnotations(null);
+        MapValue annotData = $generated0.$annot_func$_3194(null);
         BString annotKey = ChatCompletionsRequestCommonAnnotationKey.key;
         MapUtils.handleMapStore($annotation_data.value, annotKey, annotData);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);

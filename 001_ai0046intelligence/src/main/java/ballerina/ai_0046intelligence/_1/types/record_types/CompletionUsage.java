@@ -2,7 +2,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.strings.CompletionUsageAnnotationKey;
-import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
 import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.Field;
@@ -36,7 +36,7 @@ public class CompletionUsage {
      * Annotations are processed after the fields are set, and only then is the type marked ready.
      */
     public static void loadAnnotations() {
-        MapValue annotData = GeneratedFunctions.completionUsageAnnotations(null);
+        MapValue annotData = $generated0.$annot_func$_3178(null);
         BString annotKey = CompletionUsageAnnotationKey.key;
         MapUtils.handleMapStore($annotation_data.value, annotKey, annotData);
         AnnotationUtils.processAnnotations($annotation_data.value, recordType);

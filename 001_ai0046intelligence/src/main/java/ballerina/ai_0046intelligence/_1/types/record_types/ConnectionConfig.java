@@ -56,7 +56,7 @@ public class ConnectionConfig {
     public static void loadAnnotations() {
         // Annotations are processed against the already-populated recordType, so this must run
         // only after fields and default values are set.
-        AnnotationUtils.processAnnotations($annotation_data.handler, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         // Setting initialized before clearing initializing means no reader sees both flags false
         // once loading has completed.
         initialized = true;
@@ -191,16 +191,16 @@ public class ConnectionConfig {
     private static void addDefaultValues(LinkedHashMap values) {
         // Each default is a handler object stored under its field name. The names must match keys
         // put in addFields.
-        values.put("laxDataBinding", $ConnectionConfig_$r$ConnectionConfig$r$laxDataBinding.handler);
-        values.put("socketConfig", $ConnectionConfig_$r$ConnectionConfig$r$socketConfig.handler);
-        values.put("responseLimits", $ConnectionConfig_$r$ConnectionConfig$r$responseLimits.handler);
-        values.put("cache", $ConnectionConfig_$r$ConnectionConfig$r$cache.handler);
-        values.put("httpVersion", $ConnectionConfig_$r$ConnectionConfig$r$httpVersion.handler);
-        values.put("http2Settings", $ConnectionConfig_$r$ConnectionConfig$r$http2Settings.handler);
-        values.put("compression", $ConnectionConfig_$r$ConnectionConfig$r$compression.handler);
-        values.put("validation", $ConnectionConfig_$r$ConnectionConfig$r$validation.handler);
-        values.put("forwarded", $ConnectionConfig_$r$ConnectionConfig$r$forwarded.handler);
-        values.put("timeout", $ConnectionConfig_$r$ConnectionConfig$r$timeout.handler);
-        values.put("http1Settings", $ConnectionConfig_$r$ConnectionConfig$r$http1Settings.handler);
+        values.put("laxDataBinding", $ConnectionConfig_$r$ConnectionConfig$r$laxDataBinding.v);
+        values.put("socketConfig", $ConnectionConfig_$r$ConnectionConfig$r$socketConfig.v);
+        values.put("responseLimits", $ConnectionConfig_$r$ConnectionConfig$r$responseLimits.v);
+        values.put("cache", $ConnectionConfig_$r$ConnectionConfig$r$cache.v);
+        values.put("httpVersion", $ConnectionConfig_$r$ConnectionConfig$r$httpVersion.v);
+        values.put("http2Settings", $ConnectionConfig_$r$ConnectionConfig$r$http2Settings.v);
+        values.put("compression", $ConnectionConfig_$r$ConnectionConfig$r$compression.v);
+        values.put("validation", $ConnectionConfig_$r$ConnectionConfig$r$validation.v);
+        values.put("forwarded", $ConnectionConfig_$r$ConnectionConfig$r$forwarded.v);
+        values.put("timeout", $ConnectionConfig_$r$ConnectionConfig$r$timeout.v);
+        values.put("http1Settings", $ConnectionConfig_$r$ConnectionConfig$r$http1Settings.v);
     }
 }

@@ -40,8 +40,8 @@ public class ContentFilterChoiceResults {
         BString key = ChoiceResultsAnnotationKey.key;
         // The store must come before processAnnotations so that the annotation is found when the
         // type is processed.
-        MapUtils.handleMapStore($annotation_data.handler, key, annotValue);
-        AnnotationUtils.processAnnotations($annotation_data.handler, recordType);
+        MapUtils.handleMapStore($annotation_data.value, key, annotValue);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         initialized = true;
         initializing = false;
     }

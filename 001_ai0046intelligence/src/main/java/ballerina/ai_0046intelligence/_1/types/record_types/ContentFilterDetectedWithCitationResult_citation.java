@@ -37,8 +37,8 @@ public class ContentFilterDetectedWithCitationResult_citation {
         // processAnnotations can find it for this type.
         MapValue annotValue = $generated0.$annot_func$_3169(null);
         BString key = CitationAnnotationKey.key;
-        MapUtils.handleMapStore($annotation_data.handler, key, annotValue);
-        AnnotationUtils.processAnnotations($annotation_data.handler, recordType);
+        MapUtils.handleMapStore($annotation_data.value, key, annotValue);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         initialized = true;
         initializing = false;
     }

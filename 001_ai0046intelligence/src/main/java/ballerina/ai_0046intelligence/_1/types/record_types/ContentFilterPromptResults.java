@@ -29,7 +29,7 @@ public class ContentFilterPromptResults {
 
     // Process the type's annotations and mark it as initialized
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations($annotation_data.handler, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         initialized = true;
         initializing = false;
     }

@@ -37,8 +37,8 @@ public class ContentFilterResultsBase {
         // shared annotation data before that data is processed.
         MapValue annotValue = $generated0.$annot_func$_3162(null);
         BString key = ResultsBaseAnnotationKey.key;
-        MapUtils.handleMapStore($annotation_data.handler, key, annotValue);
-        AnnotationUtils.processAnnotations($annotation_data.handler, recordType);
+        MapUtils.handleMapStore($annotation_data.value, key, annotValue);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         initialized = true;
         initializing = false;
     }

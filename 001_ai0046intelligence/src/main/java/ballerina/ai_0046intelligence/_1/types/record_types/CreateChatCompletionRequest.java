@@ -12,10 +12,10 @@ import ballerina.ai_0046intelligence._1.constants.union_types.LogitBiasOrNullTyp
 import ballerina.ai_0046intelligence._1.constants.union_types.IntOrNullType;
 import ballerina.ai_0046intelligence._1.constants.union_types.RecordOrStringLiteralType;
 import ballerina.ai_0046intelligence._1.constants.union_types.StringOrArrayOrNullType;
-import ballerina.ai_0046intelligence._1.functions.AnnotationFunctions;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.CreateChatCompletionRequestNDefault;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.CreateChatCompletionRequestSeedDefault;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.AnnotationData;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$n;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$seed;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -43,7 +43,7 @@ public class CreateChatCompletionRequest {
      * The type is created empty at class load, so other types can hold this reference before its
      * fields exist. This is what lets a field type refer back to this record.
      */
-    public static final BRecordType recordType = new BRecordType("CreateChatCompletionRequest", "CreateChatCompletionRequest", ModuleHolder.moduleId, 1, false, 6);
+    public static final BRecordType recordType = new BRecordType("CreateChatCompletionRequest", "CreateChatCompletionRequest", ModuleHolder.module, 1, false, 6);
 
     private CreateChatCompletionRequest() {
     }
@@ -51,9 +51,9 @@ public class CreateChatCompletionRequest {
     public static void loadAnnotations() {
         // The annotation value goes into the shared map under this type's key first, because
         // processAnnotations reads it from there.
-        MapValue annotationValue = AnnotationFunctions.annotFunc3200(null);
-        MapUtils.handleMapStore(AnnotationData.data, CreateChatCompletionRequestAnnotKey.key, annotationValue);
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        MapValue annotationValue = $generated0.$annot_func$_3200(null);
+        MapUtils.handleMapStore($annotation_data.value, CreateChatCompletionRequestAnnotKey.key, annotationValue);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         // typeLoaded is set only here, after annotations are processed, so the fast path never
         // returns a type without its annotations.
         typeLoaded = true;
@@ -126,7 +126,7 @@ public class CreateChatCompletionRequest {
 
     private static void addDefaultValues(LinkedHashMap defaultValues) {
         // Only seed and n have default value handlers. No other field has one.
-        defaultValues.put("seed", CreateChatCompletionRequestSeedDefault.handler);
-        defaultValues.put("n", CreateChatCompletionRequestNDefault.handler);
+        defaultValues.put("seed", $CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$seed.v);
+        defaultValues.put("n", $CreateChatCompletionRequest_$r$CreateChatCompletionRequest$r$n.v);
     }
 }

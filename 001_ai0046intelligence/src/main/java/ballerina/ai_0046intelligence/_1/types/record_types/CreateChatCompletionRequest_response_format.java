@@ -2,7 +2,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.union_types.ChatResponseFormatUnion;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.AnnotationData;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -20,7 +20,7 @@ public class CreateChatCompletionRequest_response_format {
 
     private static volatile boolean typeLoaded = false;
     private static volatile boolean typeLoading = false;
-    public static final BRecordType recordType = new BRecordType("CreateChatCompletionRequest_response_format", "CreateChatCompletionRequest_response_format", ModuleHolder.moduleId, 1, false, 6);
+    public static final BRecordType recordType = new BRecordType("CreateChatCompletionRequest_response_format", "CreateChatCompletionRequest_response_format", ModuleHolder.module, 1, false, 6);
 
     private CreateChatCompletionRequest_response_format() {
     }
@@ -30,7 +30,7 @@ public class CreateChatCompletionRequest_response_format {
      * the unlocked path from returning the type any earlier.
      */
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         typeLoaded = true;
         typeLoading = false;
     }

@@ -5,8 +5,8 @@ import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.strings.CreateChatCompletionResponseAnnotKey;
 import ballerina.ai_0046intelligence._1.constants.type_ref_types.ChatCompletionResponseObject;
 import ballerina.ai_0046intelligence._1.constants.type_ref_types.PromptFilterResults;
-import ballerina.ai_0046intelligence._1.functions.AnnotationFunctions;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.AnnotationData;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -26,7 +26,7 @@ public class CreateChatCompletionResponse {
 
     private static volatile boolean typeLoaded = false;
     private static volatile boolean typeLoading = false;
-    public static final BRecordType recordType = new BRecordType("CreateChatCompletionResponse", "CreateChatCompletionResponse", ModuleHolder.moduleId, 1, false, 6);
+    public static final BRecordType recordType = new BRecordType("CreateChatCompletionResponse", "CreateChatCompletionResponse", ModuleHolder.module, 1, false, 6);
 
     private CreateChatCompletionResponse() {
     }
@@ -34,9 +34,9 @@ public class CreateChatCompletionResponse {
     public static void loadAnnotations() {
         // The value is stored under this type's annotation key before processAnnotations reads
         // that shared map.
-        MapValue annotationValue = AnnotationFunctions.annotFunc3182(null);
-        MapUtils.handleMapStore(AnnotationData.data, CreateChatCompletionResponseAnnotKey.key, annotationValue);
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        MapValue annotationValue = $generated0.$annot_func$_3182(null);
+        MapUtils.handleMapStore($annotation_data.value, CreateChatCompletionResponseAnnotKey.key, annotationValue);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         typeLoaded = true;
         typeLoading = false;
     }

@@ -2,7 +2,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.union_types.StringOrListOrNullType;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.AnnotationData;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -19,13 +19,13 @@ public class EmbeddingRequest {
 
     private static volatile boolean typeLoaded = false;
     private static volatile boolean typeLoading = false;
-    public static final BRecordType recordType = new BRecordType("EmbeddingRequest", "EmbeddingRequest", ModuleHolder.moduleId, 1, false, 6);
+    public static final BRecordType recordType = new BRecordType("EmbeddingRequest", "EmbeddingRequest", ModuleHolder.module, 1, false, 6);
 
     private EmbeddingRequest() {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         typeLoaded = true;
         typeLoading = false;
     }

@@ -2,7 +2,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence.constants.array_types.EmbeddingDataArrayType;
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.AnnotationData;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -22,13 +22,13 @@ public class EmbeddingResponse {
     /**
      * The constructor only names the type. Fields and the rest type are attached later in get().
      */
-    public static final BRecordType recordType = new BRecordType("EmbeddingResponse", "EmbeddingResponse", ModuleHolder.moduleId, 1, false, 6);
+    public static final BRecordType recordType = new BRecordType("EmbeddingResponse", "EmbeddingResponse", ModuleHolder.module, 1, false, 6);
 
     private EmbeddingResponse() {
     }
 
     public static void loadAnnotations() {
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         typeLoaded = true;
         typeLoading = false;
     }

@@ -2,7 +2,7 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence.constants.array_types.FloatArrayType;
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.AnnotationData;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -19,7 +19,7 @@ public class EmbeddingResponse_data {
 
     private static volatile boolean typeLoaded = false;
     private static volatile boolean typeLoading = false;
-    public static final BRecordType recordType = new BRecordType("EmbeddingResponse_data", "EmbeddingResponse_data", ModuleHolder.moduleId, 1, false, 6);
+    public static final BRecordType recordType = new BRecordType("EmbeddingResponse_data", "EmbeddingResponse_data", ModuleHolder.module, 1, false, 6);
 
     private EmbeddingResponse_data() {
     }
@@ -27,7 +27,7 @@ public class EmbeddingResponse_data {
     public static void loadAnnotations() {
         // No annotation value is stored for this type. Processing still runs, and then typeLoaded
         // lets later calls skip the lock.
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         typeLoaded = true;
         typeLoading = false;
     }

@@ -2,8 +2,8 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.strings.EmbeddingResponseUsageAnnotKey;
-import ballerina.ai_0046intelligence._1.functions.AnnotationFunctions;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.AnnotationData;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -22,7 +22,7 @@ public class EmbeddingResponse_usage {
 
     private static volatile boolean typeLoaded = false;
     private static volatile boolean typeLoading = false;
-    public static final BRecordType recordType = new BRecordType("EmbeddingResponse_usage", "EmbeddingResponse_usage", ModuleHolder.moduleId, 1, false, 6);
+    public static final BRecordType recordType = new BRecordType("EmbeddingResponse_usage", "EmbeddingResponse_usage", ModuleHolder.module, 1, false, 6);
 
     private EmbeddingResponse_usage() {
     }
@@ -30,9 +30,9 @@ public class EmbeddingResponse_usage {
     public static void loadAnnotations() {
         // This type's annotation value is stored under EmbeddingResponseUsageAnnotKey so that
         // processAnnotations finds it in the shared map.
-        MapValue annotationValue = AnnotationFunctions.annotFunc3173(null);
-        MapUtils.handleMapStore(AnnotationData.data, EmbeddingResponseUsageAnnotKey.key, annotationValue);
-        AnnotationUtils.processAnnotations(AnnotationData.data, recordType);
+        MapValue annotationValue = $generated0.$annot_func$_3173(null);
+        MapUtils.handleMapStore($annotation_data.value, EmbeddingResponseUsageAnnotKey.key, annotationValue);
+        AnnotationUtils.processAnnotations($annotation_data.value, recordType);
         typeLoaded = true;
         // typeLoading is cleared only after typeLoaded is set, so once loading has begun the two
         // flags are never both false.

@@ -3,8 +3,8 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.strings.EmbeddingsHeadersKeys;
 import ballerina.ai_0046intelligence._1.constants.union_types.StringNilUnion;
-import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.AnnotationData;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -60,9 +60,9 @@ public class EmbeddingsCreateHeaders {
     public static void loadAnnotations() {
         // The annotation value must be stored before processAnnotations reads the shared map for
         // this type.
-        MapUtils.handleMapStore(AnnotationData.data, EmbeddingsHeadersKeys.key, GeneratedFunctions.embeddingsHeadersAnnotation(null));
+        MapUtils.handleMapStore($annotation_data.value, EmbeddingsHeadersKeys.key, $generated0.$annot_func$_3203(null));
 
-        AnnotationUtils.processAnnotations(AnnotationData.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
 
         // Set only after annotations are processed, so the unlocked fast path in get never returns
         // a type without them.

@@ -2,8 +2,8 @@ package ballerina.ai_0046intelligence._1.types.record_types;
 
 import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
 import ballerina.ai_0046intelligence._1.constants.strings.PromptFilterKeys;
-import ballerina.ai_0046intelligence._1.functions.GeneratedFunctions;
-import ballerina.ai_0046intelligence._1.identifiers.global_vars.AnnotationData;
+import ballerina.ai_0046intelligence._1.functions.$generated0;
+import ballerina.ai_0046intelligence._1.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -63,9 +63,9 @@ public class PromptFilterResult {
     public static void loadAnnotations() {
         // Stores this record's annotation in the shared map first, because processAnnotations
         // looks it up there.
-        MapUtils.handleMapStore(AnnotationData.data, PromptFilterKeys.key, GeneratedFunctions.promptFilterAnnotation(null));
+        MapUtils.handleMapStore($annotation_data.value, PromptFilterKeys.key, $generated0.$annot_func$_3184(null));
 
-        AnnotationUtils.processAnnotations(AnnotationData.data, type);
+        AnnotationUtils.processAnnotations($annotation_data.value, type);
 
         // Marked initialized last, so readers skipping the lock see fields and annotations already
         // in place.

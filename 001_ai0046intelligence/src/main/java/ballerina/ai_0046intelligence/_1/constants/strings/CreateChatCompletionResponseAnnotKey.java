@@ -1,0 +1,17 @@
+package ballerina.ai_0046intelligence._1.constants.strings;
+
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.values.BmpStringValue;
+
+public class CreateChatCompletionResponseAnnotKey {
+
+    public static BString key;
+
+    private CreateChatCompletionResponseAnnotKey() {
+    }
+
+    static {
+        // Key of the type CreateChatCompletionResponse in the module annotation map: the type name.
+        key = new BmpStringValue("CreateChatCompletionResponse");
+    }
+}

@@ -1,0 +1,52 @@
+package ballerina.ai_0046intelligence._1.constants.type_ref_types;
+
+import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
+import ballerina.ai_0046intelligence._1.constants.strings.NullableLiteral;
+import ballerina.ai_0046intelligence._1.constants.strings.ResponseFormatLiteral;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+/**
+ * Type reference for ChatCompletionResponseFormat. The response format: "text" or "json_object".
+ */
+public class ChatCompletionResponseFormat {
+
+    private static BTypeReferenceType type
+            = new BTypeReferenceType("ChatCompletionResponseFormat", ModuleHolder.module, 6, false);
+
+    private ChatCompletionResponseFormat() {
+
+    }
+
+    public static BTypeReferenceType get() {
+        if (isInitialized) {
+            return type;
+        }
+        if (isInitializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!isInitialized) {
+                isInitializing = true;
+                type.setReferredType(new BFiniteType("ChatCompletionResponseFormat", "ChatCompletionResponseFormat", new LinkedHashSet<>(Set.of(NullableLiteral.value, ResponseFormatLiteral.value)), 6));
+                TypeInitializer.loadTypeAnnotations();
+                isInitialized = true;
+                isInitializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    private static volatile boolean isInitialized = false;
+
+    private static volatile boolean isInitializing = false;
+
+}

@@ -1,0 +1,47 @@
+package ballerina.ai_0046intelligence._1.constants.type_ref_types;
+
+import ballerina.ai_0046intelligence._1.constants.modules.ModuleHolder;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BTypeReferenceType;
+
+/**
+ * Type reference for InputItemsString. One input item of an embedding request: a string.
+ */
+public class InputItemsString {
+
+    private static BTypeReferenceType type
+            = new BTypeReferenceType("InputItemsString", ModuleHolder.module, 6, false);
+
+    private InputItemsString() {
+
+    }
+
+    public static BTypeReferenceType get() {
+        if (isInitialized) {
+            return type;
+        }
+        if (isInitializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!isInitialized) {
+                isInitializing = true;
+                type.setReferredType(PredefinedTypes.TYPE_STRING);
+                TypeInitializer.loadTypeAnnotations();
+                isInitialized = true;
+                isInitializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    private static volatile boolean isInitialized = false;
+
+    private static volatile boolean isInitializing = false;
+
+}
