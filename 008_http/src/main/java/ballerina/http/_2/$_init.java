@@ -240,6 +240,13 @@ public class $_init extends ValueCreator {
         if ((configured = configured("traceLogConsole")) != null) {
             traceLogConsole.v = Boolean.parseBoolean(configured);
         }
+        // The module-level values built in parts: the status-code objects.
+        ballerina.http._2.functions.$generated0.$gen$$split$__0046_0060init_00621_2(strand);
+        ballerina.http._2.functions.$generated0.$gen$$split$__0046_0060init_00622_2(strand);
+        ballerina.http._2.functions.$generated0.$gen$$split$__0046_0060init_00623_2(strand);
+        ballerina.http._2.functions.$generated0.$gen$$split$__0046_0060init_00624_2(strand);
+        ballerina.http._2.functions.$generated0.$gen$$split$__0046_0060init_00625_2(strand);
+        ballerina.http._2.functions.$generated0.$gen$$split$__0046_0060init_00626_2(strand, null);
         init.init(strand);
         return null;
     }

@@ -10,9 +10,9 @@ import ballerina.http._2.types.record_types.AnonRecordType59;
 import ballerina.http._2.types.record_types.AnonRecordType6;
 import ballerina.http._2.types.record_types.AnonRecordType61;
 import ballerina.http._2.types.record_types.AnonRecordType65;
-import ballerina.http._2.types.record_types.AnonRecordTypeCertValidationClientSecureSocket;
-import ballerina.http._2.types.record_types.AnonRecordTypeMutualSslListenerSecureSocket;
-import ballerina.http._2.types.record_types.AnonRecordTypeProtocolClientSecureSocket;
+import ballerina.http._2.types.record_types.$anonType$certValidation$ClientSecureSocket$_0;
+import ballerina.http._2.types.record_types.$anonType$mutualSsl$ListenerSecureSocket$_0;
+import ballerina.http._2.types.record_types.$anonType$protocol$ClientSecureSocket$_0;
 import ballerina.http._2.types.record_types.ReturnNextRecord;
 import ballerina.http._2.types.record_types.ReturnNextRecord1;
 import ballerina.http._2.types.record_types.Accepted;
@@ -154,19 +154,12 @@ import ballerina.http._2.types.record_types.UpgradeRequired;
 import ballerina.http._2.types.record_types.UriTooLong;
 import ballerina.http._2.types.record_types.UseProxy;
 import ballerina.http._2.types.record_types.VariantAlsoNegotiates;
-import ballerina.http._2.types.record_types.AuthSecureSocketReadonly;
-import ballerina.http._2.types.record_types.CacheModCacheConfigReadonly;
-import ballerina.http._2.types.record_types.CryptoCertificateReadonly;
-import ballerina.http._2.types.record_types.CryptoKeyStoreReadonly;
-import ballerina.http._2.types.record_types.CryptoPrivateKeyReadonly;
-import ballerina.http._2.types.record_types.CryptoPublicKeyReadonly;
-import ballerina.http._2.types.record_types.CryptoTrustStoreReadonly;
 import ballerina.http._2.types.record_types.AnonRecordType24Readonly;
-import ballerina.http._2.types.record_types.AnonRecordTypeCertValidationClientSecureSocketReadonly;
-import ballerina.http._2.types.record_types.AnonRecordTypeCertValidationListenerSecureSocketReadonly;
-import ballerina.http._2.types.record_types.AnonRecordTypeMutualSslListenerSecureSocketReadonly;
-import ballerina.http._2.types.record_types.AnonRecordTypeProtocolClientSecureSocketReadonly;
-import ballerina.http._2.types.record_types.AnonRecordTypeProtocolListenerSecureSocketReadonly;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_;
+import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ListenerSecureSocket$_0___readonly_;
 import ballerina.http._2.types.record_types.AcceptedReadonly;
 import ballerina.http._2.types.record_types.AccessLogConfigurationReadonly;
 import ballerina.http._2.types.record_types.AlreadyReportedReadonly;
@@ -266,31 +259,15 @@ import ballerina.http._2.types.record_types.UpgradeRequiredReadonly;
 import ballerina.http._2.types.record_types.UriTooLongReadonly;
 import ballerina.http._2.types.record_types.UseProxyReadonly;
 import ballerina.http._2.types.record_types.VariantAlsoNegotiatesReadonly;
-import ballerina.http._2.types.record_types.JwtAnonRecordTypeIssuerSignatureConfig0Readonly;
-import ballerina.http._2.types.record_types.JwtAnonRecordTypeIssuerSignatureConfig1Readonly;
-import ballerina.http._2.types.record_types.JwtAnonRecordTypeJwksConfigValidatorSignatureConfigReadonly;
-import ballerina.http._2.types.record_types.JwtAnonRecordTypeTrustStoreConfigValidatorSignatureConfigReadonly;
-import ballerina.http._2.types.record_types.JwtCertKeyReadonly;
-import ballerina.http._2.types.record_types.JwtClientConfigurationReadonly;
-import ballerina.http._2.types.record_types.JwtIssuerSignatureConfigReadonly;
-import ballerina.http._2.types.record_types.JwtSecureSocketReadonly;
-import ballerina.http._2.types.record_types.JwtValidatorSignatureConfigReadonly;
-import ballerina.http._2.types.record_types.Oauth2CertKeyReadonly;
-import ballerina.http._2.types.record_types.Oauth2ClientConfigurationReadonly;
-import ballerina.http._2.types.record_types.Oauth2ClientCredentialsGrantConfigReadonly;
-import ballerina.http._2.types.record_types.Oauth2PasswordGrantConfigReadonly;
-import ballerina.http._2.types.record_types.Oauth2RefreshConfigReadonly;
-import ballerina.http._2.types.record_types.Oauth2RefreshTokenGrantConfigReadonly;
-import ballerina.http._2.types.record_types.Oauth2SecureSocketReadonly;
 import ballerina.http._2.types.record_types.myCookie;
-import ballerina.http.v2.values.AnonValue1;
+import ballerina.http.v2.values.PlainMapValueOne;
 import ballerina.http.v2.values.AnonValue24;
 import ballerina.http.v2.values.AnonValue27;
-import ballerina.http.v2.values.AnonValue44;
-import ballerina.http.v2.values.AnonValue5;
+import ballerina.http.v2.values.ResponseMapValue;
+import ballerina.http.v2.values.BodyHeadersValueA;
 import ballerina.http.v2.values.AnonValue57;
-import ballerina.http.v2.values.AnonValue59;
-import ballerina.http.v2.values.AnonValue6;
+import ballerina.http.v2.values.PlainMapValueTwo;
+import ballerina.http.v2.values.BodyHeadersValueB;
 import ballerina.http.v2.values.AnonValue61;
 import ballerina.http.v2.values.AnonValue65;
 import ballerina.http.v2.values.AnonValueCertValidationClientSecureSocket;
@@ -596,7 +573,7 @@ public class records {
                 // Each branch pairs a value class with the singleton type returned by the matching
                 // get(). The two must describe the same record, or the value is created with the
                 // wrong field layout.
-                return new AnonValueCertValidationClientSecureSocket<>(AnonRecordTypeCertValidationClientSecureSocket.get());
+                return new AnonValueCertValidationClientSecureSocket<>($anonType$certValidation$ClientSecureSocket$_0.get());
             case "NotImplemented":
                 return new $NotImplemented<>(NotImplemented.get());
             case "IMUsed":
@@ -623,12 +600,12 @@ public class records {
             // Readonly keys from other modules, such as crypto, jwt, oauth2, auth and cache, are
             // created here too. This lets their values be built where this module holds them.
             case "(ballerina/crypto:2:PrivateKey & readonly)":
-                return new $CryptoPrivateKeyReadonly<>(CryptoPrivateKeyReadonly.get());
+                return new $CryptoPrivateKeyReadonly<>(ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058PrivateKey___readonly_.get());
             // Names holding "$anonType$" are compiler-assigned names for inline record types. They
             // must be copied verbatim, dollar signs and suffix included.
             case "(ballerina/http:2:$anonType$mutualSsl$ListenerSecureSocket$_0 & readonly)":
                 return new $AnonValueMutualSslListenerSecureSocketReadonly<>(
-                        AnonRecordTypeMutualSslListenerSecureSocketReadonly.get());
+                        _ballerina_0047http_00582_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_.get());
             case "(ballerina/http:2:JwtIssuerConfig & readonly)":
                 return new $JwtIssuerConfigReadonly<>(_ballerina_0047http_00582_0058JwtIssuerConfig___readonly_.get());
             case "RetryInferredConfig":
@@ -639,7 +616,7 @@ public class records {
                 return new $TooManyRequests<>(TooManyRequests.get());
             case "(ballerina/http:2:$anonType$certValidation$ListenerSecureSocket$_0 & readonly)":
                 return new $AnonValueCertValidationListenerSecureSocketReadonly<>(
-                        AnonRecordTypeCertValidationListenerSecureSocketReadonly.get());
+                        _ballerina_0047http_00582_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_.get());
             case "CertKey":
                 return new $CertKey<>(CertKey.get());
             case "InternalServerError":
@@ -647,7 +624,7 @@ public class records {
             case "CredentialsConfig":
                 return new $CredentialsConfig<>(CredentialsConfig.get());
             case "(ballerina/jwt:2:IssuerSignatureConfig & readonly)":
-                return new $_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_<>(JwtIssuerSignatureConfigReadonly.get());
+                return new $_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_<>(ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get());
             case "LoadBalanceActionErrorData":
                 return new $LoadBalanceActionErrorData<>(LoadBalanceActionErrorData.get());
             case "RequestHeaderFieldsTooLarge":
@@ -661,7 +638,7 @@ public class records {
             case "FileUserStoreConfig":
                 return new $FileUserStoreConfig<>(FileUserStoreConfig.get());
             case "(ballerina/oauth2:2:CertKey & readonly)":
-                return new $_ballerina_0047oauth2_00582_0058CertKey___readonly_<>(Oauth2CertKeyReadonly.get());
+                return new $_ballerina_0047oauth2_00582_0058CertKey___readonly_<>(ballerina.oauth2._2.types.record_types.CertKeyReadonly.get());
             case "Remote":
                 return new $Remote<>(Remote.get());
             case "ServiceUnavailable":
@@ -673,7 +650,7 @@ public class records {
             case "(ballerina/http:2:ClientHttp1Settings & readonly)":
                 return new $ClientHttp1SettingsReadonly<>(_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_.get());
             case "(ballerina/oauth2:2:RefreshConfig & readonly)":
-                return new $_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_<>(Oauth2RefreshConfigReadonly.get());
+                return new $_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_<>(ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get());
             case "(ballerina/http:2:ResponseLimitConfigs & readonly)":
                 return new $ResponseLimitConfigsReadonly<>(_ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_.get());
             case "(ballerina/http:2:NotImplemented & readonly)":
@@ -719,18 +696,18 @@ public class records {
             case "PartialContent":
                 return new $PartialContent<>(PartialContent.get());
             case "(ballerina/auth:2:SecureSocket & readonly)":
-                return new $AuthSecureSocketReadonly<>(AuthSecureSocketReadonly.get());
+                return new $AuthSecureSocketReadonly<>(ballerina.http._2.types.record_types._ballerina_0047auth_00582_0058SecureSocket___readonly_.get());
             case "HeaderValue":
                 return new $HeaderValue<>(HeaderValue.get());
             case "(ballerina/oauth2:2:ClientConfiguration & readonly)":
-                return new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_<>(Oauth2ClientConfigurationReadonly.get());
+                return new $_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_<>(ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly.get());
             case "(ballerina/http:2:UriTooLong & readonly)":
                 return new $UriTooLongReadonly<>(UriTooLongReadonly.get());
             case "ServerSocketConfig":
                 return new $ServerSocketConfig<>(ServerSocketConfig.get());
             case "(ballerina/jwt:2:$anonType$jwksConfig$ValidatorSignatureConfig$_0 & readonly)":
                 return new $JwtAnonValueJwksConfigValidatorSignatureConfigReadonly<>(
-                        JwtAnonRecordTypeJwksConfigValidatorSignatureConfigReadonly.get());
+                        ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get());
             case "HTTPError":
                 return new $HTTPError<>(HTTPError.get());
             case "(ballerina/http:2:SwitchingProtocols & readonly)":
@@ -741,7 +718,7 @@ public class records {
                 return new MyCookie<>(myCookie.get());
             case "(ballerina/http:2:$anonType$protocol$ListenerSecureSocket$_0 & readonly)":
                 return new ListenerSecureSocketRecord<>(
-                        AnonRecordTypeProtocolListenerSecureSocketReadonly.get());
+                        _ballerina_0047http_00582_0058$anonType$protocol$ListenerSecureSocket$_0___readonly_.get());
             case "(ballerina/http:2:HttpVersionNotSupported & readonly)":
                 return new $HttpVersionNotSupportedReadonly<>(_ballerina_0047http_00582_0058HttpVersionNotSupported___readonly_.get());
             case "OAuth2ClientCredentialsGrantConfig":
@@ -752,7 +729,7 @@ public class records {
             case "CorsConfig":
                 return new $CorsConfig<>(CorsConfig.get());
             case "(ballerina/cache:3:CacheConfig & readonly)":
-                return new $CacheModCacheConfigReadonly<>(CacheModCacheConfigReadonly.get());
+                return new $CacheModCacheConfigReadonly<>(ballerina.oauth2._2.types.record_types.CacheConfigReadonly.get());
             case "AccessLogConfiguration":
                 return new $AccessLogConfiguration<>(AccessLogConfiguration.get());
             case "UnprocessableEntity":
@@ -778,7 +755,7 @@ public class records {
                 return new $ProxyAuthenticationRequired<>(ProxyAuthenticationRequired.get());
             case "(ballerina/jwt:2:$anonType$trustStoreConfig$ValidatorSignatureConfig$_0 & readonly)":
                 return new $JwtAnonValueTrustStoreConfigValidatorSignatureConfigReadonly<>(
-                        JwtAnonRecordTypeTrustStoreConfigValidatorSignatureConfigReadonly.get());
+                        ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get());
             case "PermanentRedirect":
                 return new $PermanentRedirect<>(PermanentRedirect.get());
             case "(ballerina/http:2:UnsupportedMediaType & readonly)":
@@ -813,7 +790,7 @@ public class records {
             // their rest type, such as this one and the one keyed with
             // "(xml|anydata[]|map<anydata>)...", are separate entries with separate classes.
             case "record {| map<(string|string[])> headers?; anydata body?; anydata...; |}":
-                return new AnonValue5<>(AnonRecordType5.get());
+                return new BodyHeadersValueA<>(AnonRecordType5.get());
             // On a miss, the break leaves the switch so the name is handed on to the next part.
             default:
                 break;
@@ -886,12 +863,12 @@ public class records {
             case "(ballerina/http:2:PartialContent & readonly)":
                 return new $PartialContentReadonly<>(PartialContentReadonly.get());
             case "record {| map<(string|string[])> headers?; anydata body?; (xml|anydata[]|map<anydata>)...; |}":
-                return new AnonValue6<>(AnonRecordType6.get());
+                return new BodyHeadersValueB<>(AnonRecordType6.get());
             case "(ballerina/crypto:2:TrustStore & readonly)":
-                return new TrustStoreReadonly<>(CryptoTrustStoreReadonly.get());
+                return new TrustStoreReadonly<>(ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058TrustStore___readonly_.get());
             case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)":
                 return new $JwtAnonValueIssuerSignatureConfig1Readonly<>(
-                        JwtAnonRecordTypeIssuerSignatureConfig1Readonly.get());
+                        ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get());
             case "(ballerina/http:2:LengthRequired & readonly)":
                 return new $LengthRequiredReadonly<>(LengthRequiredReadonly.get());
             case "(ballerina/http:2:Created & readonly)":
@@ -928,7 +905,7 @@ public class records {
             // match what the caller supplies.
             case "record {| ballerina/http:2.15.0:VerifyClient verifyClient; (ballerina/crypto:2.9.2:TrustStore|string) cert; |}":
                 return new AnonValueMutualSslListenerSecureSocket<>(
-                        AnonRecordTypeMutualSslListenerSecureSocket.get());
+                        $anonType$mutualSsl$ListenerSecureSocket$_0.get());
             case "HttpResourceConfig":
                 return new ballerina.http.v2.values.HttpResourceConfig<>(HttpResourceConfig.get());
             case "(ballerina/http:2:ProxyAuthenticationRequired & readonly)":
@@ -936,7 +913,7 @@ public class records {
                         ProxyAuthenticationRequiredReadonly.get());
             case "(ballerina/http:2:$anonType$protocol$ClientSecureSocket$_0 & readonly)":
                 return new ClientSecureSocketRecord<>(
-                        AnonRecordTypeProtocolClientSecureSocketReadonly.get());
+                        _ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get());
             case "Found":
                 return new $Found<>(Found.get());
             case "Links":
@@ -951,7 +928,7 @@ public class records {
                 return new $RequestTimeout<>(RequestTimeout.get());
             case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0 & readonly)":
                 return new $JwtAnonValueIssuerSignatureConfig0Readonly<>(
-                        JwtAnonRecordTypeIssuerSignatureConfig0Readonly.get());
+                        ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get());
             case "(ballerina/http:2:UnavailableDueToLegalReasons & readonly)":
                 return new $UnavailableDueToLegalReasonsReadonly<>(
                         UnavailableDueToLegalReasonsReadonly.get());
@@ -968,7 +945,7 @@ public class records {
             case "(ballerina/http:2:Gone & readonly)":
                 return new $GoneReadonly<>(_ballerina_0047http_00582_0058Gone___readonly_.get());
             case "(ballerina/jwt:2:SecureSocket & readonly)":
-                return new $_ballerina_0047jwt_00582_0058SecureSocket___readonly_<>(JwtSecureSocketReadonly.get());
+                return new $_ballerina_0047jwt_00582_0058SecureSocket___readonly_<>(ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058SecureSocket___readonly_.get());
             case "(ballerina/http:2:PaymentRequired & readonly)":
                 return new $PaymentRequiredReadonly<>(PaymentRequiredReadonly.get());
             case "(ballerina/http:2:BearerTokenConfig & readonly)":
@@ -988,7 +965,7 @@ public class records {
                 return new $QueryParams<>(QueryParams.get());
             // This label is the open record with no declared fields.
             case "record {| anydata...; |}":
-                return new AnonValue1<>(AnonRecordType1.get());
+                return new PlainMapValueOne<>(AnonRecordType1.get());
             case "ListenerSecureSocket":
                 return new $ListenerSecureSocket<>(ListenerSecureSocket.get());
             case "BadGateway":
@@ -1022,7 +999,7 @@ public class records {
             case "(ballerina/http:2:ListenerConfiguration & readonly)":
                 return new $ListenerConfigurationReadonly<>(ListenerConfigurationReadonly.get());
             case "(ballerina/crypto:2:PublicKey & readonly)":
-                return new PublicKeyReadonly<>(CryptoPublicKeyReadonly.get());
+                return new PublicKeyReadonly<>(ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058PublicKey___readonly_.get());
             case "CommonClientConfiguration":
                 return new $CommonClientConfiguration<>(CommonClientConfiguration.get());
             case "StatusCodeRecord":
@@ -1032,7 +1009,7 @@ public class records {
             case "(ballerina/http:2:Local & readonly)":
                 return new $LocalReadonly<>(LocalReadonly.get());
             case "(ballerina/oauth2:2:SecureSocket & readonly)":
-                return new $Oauth2SecureSocketReadonly<>(Oauth2SecureSocketReadonly.get());
+                return new $Oauth2SecureSocketReadonly<>(ballerina.oauth2._2.types.record_types.SecureSocketReadonly.get());
             case "GatewayTimeout":
                 return new $GatewayTimeout<>(GatewayTimeout.get());
             case "(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)":
@@ -1073,11 +1050,11 @@ public class records {
             case "(ballerina/http:2:CacheConfig & readonly)":
                 return new $CacheConfigReadonly<>(_ballerina_0047http_00582_0058CacheConfig___readonly_.get());
             case "(ballerina/oauth2:2:PasswordGrantConfig & readonly)":
-                return new $_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_<>(Oauth2PasswordGrantConfigReadonly.get());
+                return new $_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_<>(ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get());
             case "CircuitBreakerConfig":
                 return new $CircuitBreakerConfig<>(CircuitBreakerConfig.get());
             case "(ballerina/jwt:2:CertKey & readonly)":
-                return new $_ballerina_0047jwt_00582_0058CertKey___readonly_<>(JwtCertKeyReadonly.get());
+                return new $_ballerina_0047jwt_00582_0058CertKey___readonly_<>(ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058CertKey___readonly_.get());
             case "(ballerina/http:2:MultiStatus & readonly)":
                 return new $MultiStatusReadonly<>(MultiStatusReadonly.get());
             // This label is the open counterpart of "record {| byte[] value; |}" from the second
@@ -1093,7 +1070,7 @@ public class records {
             case "LengthRequired":
                 return new $LengthRequired<>(LengthRequired.get());
             case "(ballerina/crypto:2:KeyStore & readonly)":
-                return new $CryptoKeyStoreReadonly<>(CryptoKeyStoreReadonly.get());
+                return new $CryptoKeyStoreReadonly<>(ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058KeyStore___readonly_.get());
             case "LoadBalanceClientConfiguration":
                 return new $LoadBalanceClientConfiguration<>(LoadBalanceClientConfiguration.get());
             case "(ballerina/http:2:ExpectationFailed & readonly)":
@@ -1135,9 +1112,9 @@ public class records {
                 return new $FileUserStoreConfigReadonly<>(FileUserStoreConfigReadonly.get());
             case "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)":
                 return new $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_<>(
-                        Oauth2ClientCredentialsGrantConfigReadonly.get());
+                        ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadonly.get());
             case "(ballerina/crypto:2:Certificate & readonly)":
-                return new $CryptoCertificateReadonly<>(CryptoCertificateReadonly.get());
+                return new $CryptoCertificateReadonly<>(ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058Certificate___readonly_.get());
             case "(ballerina/http:2:TraceLogAdvancedConfiguration & readonly)":
                 return new $TraceLogAdvancedConfigurationReadonly<>(
                         TraceLogAdvancedConfigurationReadonly.get());
@@ -1147,7 +1124,7 @@ public class records {
                 return new $NotModified<>(NotModified.get());
             case "record {| ballerina/http:2.15.0:Protocol name; string[] versions; |}":
                 return new ClientSecureSocketRecord<>(
-                        AnonRecordTypeProtocolClientSecureSocket.get());
+                        $anonType$protocol$ClientSecureSocket$_0.get());
             case "CookieInferredConfig":
                 return new $CookieInferredConfig<>(CookieInferredConfig.get());
             case "InferredListenerConfiguration":
@@ -1197,14 +1174,14 @@ public class records {
             // This label has the same fields as the AnonValue24 key plus
             // fromDefaultStatusCodeMapping. Because the text differs, it maps to a distinct class.
             case "record {| boolean fromDefaultStatusCodeMapping; int statusCode; map<string[]> headers; anydata body; anydata...; |}":
-                return new AnonValue44<>(AnonRecordType44.get());
+                return new ResponseMapValue<>(AnonRecordType44.get());
             case "ClientHttp1Settings":
                 return new $ClientHttp1Settings<>(ClientHttp1Settings.get());
             case "(ballerina/http:2:PreconditionRequired & readonly)":
                 return new $PreconditionRequiredReadonly<>(PreconditionRequiredReadonly.get());
             case "(ballerina/http:2:$anonType$certValidation$ClientSecureSocket$_0 & readonly)":
                 return new $AnonValueCertValidationClientSecureSocketReadonly<>(
-                        AnonRecordTypeCertValidationClientSecureSocketReadonly.get());
+                        _ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_.get());
             case "SwitchingProtocols":
                 return new $SwitchingProtocols<>(SwitchingProtocols.get());
             case "(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)":
@@ -1219,12 +1196,12 @@ public class records {
             case "HttpCacheConfig":
                 return new $HttpCacheConfig<>(HttpCacheConfig.get());
             case "(ballerina/jwt:2:ValidatorSignatureConfig & readonly)":
-                return new $_ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_<>(JwtValidatorSignatureConfigReadonly.get());
+                return new $_ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_<>(ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get());
             case "Detail":
                 return new $Detail<>(Detail.get());
             case "(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)":
                 return new $Oauth2RefreshTokenGrantConfigReadonly<>(
-                        Oauth2RefreshTokenGrantConfigReadonly.get());
+                        ballerina.oauth2._2.types.record_types.RefreshTokenGrantConfigReadonly.get());
             case "record {| ballerina/http:2.15.0:SseEvent value; anydata...; |}":
                 return new AnonValue65<>(AnonRecordType65.get());
             case "PaymentRequired":
@@ -1232,7 +1209,7 @@ public class records {
             case "(ballerina/http.httpscerr:2:$anonType$_0 & readonly)":
                 return new HttpscerrAnonType0Readonly<>(ballerina.http._2.types.record_types.HttpscerrAnonType0Readonly.get());
             case "(ballerina/jwt:2:ClientConfiguration & readonly)":
-                return new $_ballerina_0047jwt_00582_0058ClientConfiguration___readonly_<>(JwtClientConfigurationReadonly.get());
+                return new $_ballerina_0047jwt_00582_0058ClientConfiguration___readonly_<>(ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get());
             case "ClientSocketConfig":
                 return new $ClientSocketConfig<>(ClientSocketConfig.get());
             case "TemporaryRedirect":
@@ -1240,7 +1217,7 @@ public class records {
             // The "& readonly" here sits outside the braces and without parentheses, unlike the
             // named readonly keys. Callers must use this exact form.
             case "record {| |} & readonly":
-                return new AnonValue59<>(AnonRecordType59.get());
+                return new PlainMapValueTwo<>(AnonRecordType59.get());
             // On a miss, the break leaves the switch and continues to the error below.
             default:
                 break;

@@ -1,7 +1,6 @@
 package ballerina.http._2.typedescs;
 
-import ballerina.http._2.types.record_types.AnonRecordType12;
-import ballerina.http.v2.values.AnonValue12;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -12,7 +11,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
- * Type descriptor for AnonRecordType12. It creates AnonValue12 instances bound to this descriptor.
+ * Type descriptor for HttpscerrErrorDetailReadonly. It creates HttpscerrErrorDetailReadonly instances bound to this descriptor.
  */
 public class AnonType12Typedesc extends TypedescValueImpl implements TypedescValue {
 
@@ -34,7 +33,7 @@ public class AnonType12Typedesc extends TypedescValueImpl implements TypedescVal
      * Returns the zero value of the record type, with no entries filled from input.
      */
     public Object instantiate() {
-        return ((BType) AnonRecordType12.get()).getZeroValue();
+        return ((BType) HttpscerrErrorDetailReadonly.get()).getZeroValue();
     }
 
     /**
@@ -43,7 +42,7 @@ public class AnonType12Typedesc extends TypedescValueImpl implements TypedescVal
      */
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        AnonValue12 bValue = new AnonValue12<>(this);
+        ballerina.http.v2.values.HttpscerrErrorDetailReadonly bValue = new ballerina.http.v2.values.HttpscerrErrorDetailReadonly<>(this);
         bValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return bValue;
     }
@@ -51,5 +50,5 @@ public class AnonType12Typedesc extends TypedescValueImpl implements TypedescVal
     /**
      * Shared instance built once at class load, with no annotations.
      */
-    public static TypedescValue v = new AnonType12Typedesc(AnonRecordType12.get());
+    public static TypedescValue v = new AnonType12Typedesc(HttpscerrErrorDetailReadonly.get());
 }

@@ -1,7 +1,7 @@
 package ballerina.http._2.typedescs;
 
-import ballerina.http._2.types.record_types.AnonRecordType20;
-import ballerina.http.v2.values.AnonValue20;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
+
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
- * Type descriptor for AnonRecordType20. It creates AnonValue20 instances bound to this descriptor.
+ * Type descriptor for the readonly status-code error detail (HttpscerrErrorDetailReadonly). It creates HttpscerrErrorDetailReadonly instances bound to this descriptor.
  */
 public class AnonType20Typedesc extends TypedescValueImpl implements TypedescValue {
 
@@ -34,7 +34,7 @@ public class AnonType20Typedesc extends TypedescValueImpl implements TypedescVal
      * Returns the zero value of the record type, with no entries filled from input.
      */
     public Object instantiate() {
-        return ((BType) AnonRecordType20.get()).getZeroValue();
+        return ((BType) HttpscerrErrorDetailReadonly.get()).getZeroValue();
     }
 
     /**
@@ -43,7 +43,7 @@ public class AnonType20Typedesc extends TypedescValueImpl implements TypedescVal
      */
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        AnonValue20 bValue = new AnonValue20<>(this);
+        ballerina.http.v2.values.HttpscerrErrorDetailReadonly bValue = new ballerina.http.v2.values.HttpscerrErrorDetailReadonly<>(this);
         bValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return bValue;
     }
@@ -51,5 +51,5 @@ public class AnonType20Typedesc extends TypedescValueImpl implements TypedescVal
     /**
      * Shared instance built once at class load, with no annotations.
      */
-    public static TypedescValue v = new AnonType20Typedesc(AnonRecordType20.get());
+    public static TypedescValue v = new AnonType20Typedesc(HttpscerrErrorDetailReadonly.get());
 }

@@ -61,18 +61,18 @@ import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_60;
 import ballerina.http._2.constants.error_types.HeaderValidationClientErrorType;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_8;
 import ballerina.http._2.types.error_types.$anonIntersectionErrorType$_9;
-import ballerina.http._2.types.error_types.$anonType$ApplicationResponseError$_0;
-import ballerina.http._2.types.error_types.$anonType$LoadBalanceActionError$_0;
-import ballerina.http._2.types.error_types.$anonType$StatusCodeResponseBindingError$_0;
+import ballerina.http._2.constants.error_types.ApplicationResponseErrorType;
+import ballerina.http._2.constants.error_types.LoadBalanceActionErrorType;
+import ballerina.http._2.constants.error_types.StatusCodeResponseBindingErrorType;
 import ballerina.http._2.types.object_types.$anonType$ReqCtxMember$_0;
 import ballerina.http._2.types.object_types.$anonType$_0;
 import ballerina.http._2.types.object_types.$anonType$serviceType$getResourceAnnotation$_0;
-import ballerina.http._2.types.record_types.$anonType$_1;
+import ballerina.http._2.types.record_types.AnonRecordType1;
 import ballerina.http._2.types.record_types.$anonType$certValidation$ClientSecureSocket$_0;
 import ballerina.http._2.types.record_types.$anonType$mutualSsl$ListenerSecureSocket$_0;
 import ballerina.http._2.types.record_types.$anonType$protocol$ClientSecureSocket$_0;
-import ballerina.http._2.types.record_types.$anonType$return$next$_0;
-import ballerina.http._2.types.record_types.$anonType$return$next$_1;
+import ballerina.http._2.types.record_types.ReturnNextRecord;
+import ballerina.http._2.types.record_types.ReturnNextRecord1;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058$anonType$protocol$ListenerSecureSocket$_0___readonly_;
@@ -455,7 +455,7 @@ public class anon_types {
             case -1124112802:
                 return PayloadBindingStatusCodeClientErrorType.get();
             case -1112621514:
-                return $anonType$ApplicationResponseError$_0.get();
+                return ApplicationResponseErrorType.get();
             case -1109353480:
                 return $anonType$PUBLIC$_0.get();
             case -1108166272:
@@ -465,7 +465,7 @@ public class anon_types {
             case -1096483142:
                 return $anonType$HTTPS$_0.get();
             case -1089688369:
-                return $anonType$_1.get();
+                return AnonRecordType1.get();
             case -1082916340:
                 return $anonIntersectionErrorType$_21.get();
             case -1081855127:
@@ -554,7 +554,7 @@ public class anon_types {
             case -285845780:
                 return $anonType$AUTHORIZATION$_0.get();
             case -221996245:
-                return $anonType$StatusCodeResponseBindingError$_0.get();
+                return StatusCodeResponseBindingErrorType.get();
             case -220164463:
                 return MediaTypeValidationClientError.get();
             case -217635891:
@@ -746,7 +746,7 @@ public class anon_types {
             case 99709737:
                 return $anonType$UPGRADE$_0.get();
             case 119859673:
-                return $anonType$LoadBalanceActionError$_0.get();
+                return LoadBalanceActionErrorType.get();
             case 169844251:
                 return NotFoundServiceDispatchingErrorType.get();
             case 181950605:
@@ -920,11 +920,11 @@ public class anon_types {
             case 1348677628:
                 return ClientPayloadValidationErrorType.get();
             case 1369251808:
-                return $anonType$return$next$_1.get();
+                return ReturnNextRecord1.get();
             case 1394457846:
                 return $anonType$DELETE$_0.get();
             case 1451511414:
-                return $anonType$return$next$_0.get();
+                return ReturnNextRecord.get();
             case 1508286057:
                 return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
             case 1524651414:

@@ -1,5 +1,13 @@
 package ballerina.http._2.types;
 
+import ballerina.http._2.types.record_types.OAuth2IntrospectionConfigReadonly;
+
+import ballerina.http._2.types.record_types.OAuth2RefreshTokenGrantConfigReadonly;
+
+import ballerina.http._2.types.record_types.OAuth2PasswordGrantConfigReadonly;
+
+import ballerina.http._2.types.record_types.OAuth2JwtBearerGrantConfigReadonly;
+
 import ballerina.http._2.types.record_types.Accepted;
 import ballerina.http._2.types.record_types.AccessLogConfiguration;
 import ballerina.http._2.types.record_types.AlreadyReported;
@@ -140,7 +148,6 @@ import ballerina.http._2.types.record_types.UriTooLong;
 import ballerina.http._2.types.record_types.UseProxy;
 import ballerina.http._2.types.record_types.VariantAlsoNegotiates;
 import ballerina.http._2.types.record_types._ballerina_0047auth_00582_0058SecureSocket___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047cache_00583_0058CacheConfig___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058Certificate___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058KeyStore___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058PrivateKey___readonly_;
@@ -204,10 +211,6 @@ import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotFou
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotImplemented___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058NotModified___readonly_;
 import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2IntrospectionConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_;
-import ballerina.http._2.types.record_types._ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_;
 import ballerina.http._2.types.record_types.OkReadonly;
 import ballerina.http._2.types.record_types.PartialContentReadonly;
 import ballerina.http._2.types.record_types.PayloadTooLargeReadonly;
@@ -406,7 +409,7 @@ public class record_types_2 {
             case "FailedDependency":
                 return (RecordType) (Object) FailedDependency.get();
             case "(ballerina/http:2:OAuth2IntrospectionConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2IntrospectionConfig___readonly_.get();
+                return (RecordType) (Object) OAuth2IntrospectionConfigReadonly.get();
             case "NotAcceptable":
                 return (RecordType) (Object) NotAcceptable.get();
             case "TraceLogAdvancedConfiguration":
@@ -443,7 +446,7 @@ public class record_types_2 {
             case "CorsConfig":
                 return (RecordType) (Object) CorsConfig.get();
             case "(ballerina/cache:3:CacheConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047cache_00583_0058CacheConfig___readonly_.get();
+                return (RecordType) (Object) ballerina.oauth2._2.types.record_types.CacheConfigReadonly.get();
             case "AccessLogConfiguration":
                 return (RecordType) (Object) AccessLogConfiguration.get();
             case "UnprocessableEntity":
@@ -453,7 +456,7 @@ public class record_types_2 {
             case "(ballerina/http:2:UpgradeRequired & readonly)":
                 return (RecordType) (Object) UpgradeRequiredReadonly.get();
             case "(ballerina/http:2:OAuth2RefreshTokenGrantConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2RefreshTokenGrantConfig___readonly_.get();
+                return (RecordType) (Object) OAuth2RefreshTokenGrantConfigReadonly.get();
             case "ResponseLimitConfigs":
                 return (RecordType) (Object) ResponseLimitConfigs.get();
             case "CommonResponse":
@@ -664,7 +667,7 @@ public class record_types_2 {
             case "(ballerina/http:2:MethodNotAllowed & readonly)":
                 return (RecordType) (Object) MethodNotAllowedReadonly.get();
             case "(ballerina/http:2:OAuth2PasswordGrantConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_.get();
+                return (RecordType) (Object) OAuth2PasswordGrantConfigReadonly.get();
             case "SseEvent":
                 return (RecordType) (Object) SseEvent.get();
             case "(ballerina/http:2:ListenerConfiguration & readonly)":
@@ -684,7 +687,7 @@ public class record_types_2 {
             case "GatewayTimeout":
                 return (RecordType) (Object) GatewayTimeout.get();
             case "(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2JwtBearerGrantConfig___readonly_.get();
+                return (RecordType) (Object) OAuth2JwtBearerGrantConfigReadonly.get();
             case "HttpCallerInfo":
                 return (RecordType) (Object) HttpCallerInfo.get();
             case "Unauthorized":

@@ -1,7 +1,6 @@
 package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.array_types.ByteArrayType;
-import ballerina.http._2.constants.array_types.PayloadArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -65,13 +64,13 @@ public class AnydataArrayOrStreamUnion {
 
     static void createMembers(Type[] types) {
         types[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1L] = PayloadArrayType.type;
+        types[(int) 1L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         types[(int) 2L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 
     static void createOriginalMembers(Type[] types) {
         types[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1L] = PayloadArrayType.type;
+        types[(int) 1L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         types[(int) 2L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 }

@@ -1,7 +1,6 @@
 package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.array_types.ByteArrayType;
-import ballerina.http._2.constants.array_types.PayloadArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.SseEvent;
 
@@ -66,7 +65,7 @@ public class AnydataArrayStreamsUnion {
 
     static void createMembers(Type[] types) {
         types[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1L] = PayloadArrayType.type;
+        types[(int) 1L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         types[(int) 2L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
         // This event stream slot is what distinguishes this union from AnydataArrayOrStreamUnion,
         // which stops at the byte stream.
@@ -75,7 +74,7 @@ public class AnydataArrayStreamsUnion {
 
     static void createOriginalMembers(Type[] types) {
         types[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1L] = PayloadArrayType.type;
+        types[(int) 1L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         types[(int) 2L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
         types[(int) 3L] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
     }

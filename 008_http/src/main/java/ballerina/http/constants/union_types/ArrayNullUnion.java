@@ -1,6 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.array_types.ArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -58,12 +57,12 @@ public class ArrayNullUnion {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[0] = ArrayType.arrayType;
+        memberTypes[0] = ballerina.http._2.constants.array_types.EntryArrayType.t;
         memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[0] = ArrayType.arrayType;
+        originalMemberTypes[0] = ballerina.http._2.constants.array_types.EntryArrayType.t;
         originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 

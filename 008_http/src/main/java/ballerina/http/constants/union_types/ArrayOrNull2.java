@@ -1,6 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.array_types.AuthConfigArray;
 import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
@@ -56,14 +55,14 @@ public class ArrayOrNull2 {
     }
 
     static void createMembers(Type[] memberTypes) {
-        // AuthConfigArray.t is read as a static field; it is fetched through no get() call, unlike
+        // ballerina.http._2.constants.array_types.AuthConfigArrayType.type is read as a static field; it is fetched through no get() call, unlike
         // the other member types.
-        memberTypes[(int) 0L] = AuthConfigArray.t;
+        memberTypes[(int) 0L] = ballerina.http._2.constants.array_types.AuthConfigArrayType.type;
         memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = AuthConfigArray.t;
+        originalMemberTypes[(int) 0L] = ballerina.http._2.constants.array_types.AuthConfigArrayType.type;
         originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
     }
 }

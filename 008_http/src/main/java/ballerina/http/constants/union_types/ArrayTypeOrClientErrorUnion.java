@@ -1,6 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.array_types.PayloadArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.ClientError;
 
@@ -60,12 +59,12 @@ public class ArrayTypeOrClientErrorUnion {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = PayloadArrayType.type;
+        types[(int) 0L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         types[(int) 1L] = ClientError.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = PayloadArrayType.type;
+        types[(int) 0L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         types[(int) 1L] = ClientError.get();
     }
 }

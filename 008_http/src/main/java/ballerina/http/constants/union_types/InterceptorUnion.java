@@ -69,11 +69,11 @@ public class InterceptorUnion {
         mt[(int) 2L] = RequestErrorInterceptor.get();
         mt[(int) 3L] = ResponseErrorInterceptor.get();
         // The same shared arrayType object is used in both member lists, not a copy.
-        mt[(int) 4L] = InterceptorArrayType.arrayType;
+        mt[(int) 4L] = InterceptorArrayType.type;
     }
 
     static void createOriginalMemberTypes(final Type[] ot) {
         ot[(int) 0L] = Interceptor.get();
-        ot[(int) 1L] = InterceptorArrayType.arrayType;
+        ot[(int) 1L] = InterceptorArrayType.type;
     }
 }

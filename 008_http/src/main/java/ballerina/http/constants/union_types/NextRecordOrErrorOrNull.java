@@ -1,7 +1,6 @@
 package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.NextReturnRecord;
 
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
@@ -67,14 +66,14 @@ public class NextRecordOrErrorOrNull {
     }
     static void createMemberTypes(Type[] memberTypes) {
 
-        memberTypes[0] = NextReturnRecord.get();
+        memberTypes[0] = ballerina.http._2.types.record_types.ReturnNextRecord1.get();
         // Refers to the Error type of the io module, not the http module.
         memberTypes[1] = ballerina.io._1.constants.type_ref_types.Error.get();
         memberTypes[2] = PredefinedTypes.TYPE_NULL;
     }
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
 
-        originalMemberTypes[0] = NextReturnRecord.get();
+        originalMemberTypes[0] = ballerina.http._2.types.record_types.ReturnNextRecord1.get();
         // ByteStreamConstraint.get() may build that union now, within the lock this thread holds.
         originalMemberTypes[1] = ByteStreamConstraint.get();
     }

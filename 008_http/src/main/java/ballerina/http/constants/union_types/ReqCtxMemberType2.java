@@ -3,7 +3,7 @@ package ballerina.http.constants.union_types;
 import ballerina.http._2.constants.array_types.AnonArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.Cloneable;
-import ballerina.http._2.types.object_types.ReqCtxMemberObjectType;
+import ballerina.http._2.types.object_types.$anonType$ReqCtxMember$_0;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -89,17 +89,17 @@ public class ReqCtxMemberType2 {
         types[0] = new BIntersectionType("$anonType$_56", module, constituentTypes,
                 (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANY, 1, true);
         types[1] = new BXmlType(XmlContentUnion.get(), false);
-        types[2] = AnonArrayType.anonArrayType;
+        types[2] = AnonArrayType.type;
         types[3] = new BMapType(Cloneable.get(), false);
         // Table rows are maps of Cloneable, built as a separate map instance from member 3.
         types[4] = new BTableType(new BMapType(Cloneable.get(), false), false);
-        types[5] = ReqCtxMemberObjectType.get();
+        types[5] = $anonType$ReqCtxMember$_0.get();
     }
     
     
     
     static void createOriginalMembers(Type[] types) {
         types[0] = Cloneable.get();
-        types[1] = ReqCtxMemberObjectType.get();
+        types[1] = $anonType$ReqCtxMember$_0.get();
     }
 }

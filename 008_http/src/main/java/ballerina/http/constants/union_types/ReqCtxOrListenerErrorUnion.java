@@ -4,7 +4,7 @@ import ballerina.http._2.constants.array_types.AnonArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.ListenerError;
 import ballerina.http._2.constants.type_ref_types.ReqCtxMember;
-import ballerina.http._2.types.object_types.ReqCtxMemberObjectType;
+import ballerina.http._2.types.object_types.$anonType$ReqCtxMember$_0;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -76,12 +76,12 @@ public class ReqCtxOrListenerErrorUnion {
         // TYPE_READONLY_ANY as its effective type.
         mt[(int) 0L] = new BIntersectionType("$anonType$_56", module, constituentTypes, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANY, 1, true);
         mt[(int) 1L] = new BXmlType(XmlContentUnion.get(), false);
-        mt[(int) 2L] = AnonArrayType.arrayType;
+        mt[(int) 2L] = AnonArrayType.type;
         mt[(int) 3L] = new BMapType(ballerina.http._2.constants.type_ref_types.Cloneable.get(), false);
         // Both the map member and the table row type use a new map over Cloneable. They are two
         // separate BMapType objects.
         mt[(int) 4L] = new BTableType(new BMapType(ballerina.http._2.constants.type_ref_types.Cloneable.get(), false), false);
-        mt[(int) 5L] = ReqCtxMemberObjectType.get();
+        mt[(int) 5L] = $anonType$ReqCtxMember$_0.get();
         // ListenerError is the last member here, and it is also the second original member.
         mt[(int) 6L] = ListenerError.get();
     }

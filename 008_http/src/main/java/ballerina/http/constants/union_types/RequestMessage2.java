@@ -1,7 +1,6 @@
 package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.array_types.ByteArrayType;
-import ballerina.http._2.constants.array_types.MessageArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.types.object_types.Request;
 
@@ -69,7 +68,7 @@ public class RequestMessage2 {
     static void createMembers(Type[] types) {
         types[0] =  PredefinedTypes.TYPE_ANYDATA;
         types[1] =  Request.get();
-        types[2] =  MessageArrayType.type;
+        types[2] =  ballerina.http._2.constants.array_types.EntityArrayType.type;
         types[3] =  new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 
@@ -80,7 +79,7 @@ public class RequestMessage2 {
     static void createOriginalMembers(Type[] types) {
         types[0] =  PredefinedTypes.TYPE_ANYDATA;
         types[1] =  Request.get();
-        types[2] =  MessageArrayType.type;
+        types[2] =  ballerina.http._2.constants.array_types.EntityArrayType.type;
         types[3] =  new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 }

@@ -1,7 +1,6 @@
 package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.array_types.ByteArrayType;
-import ballerina.http._2.constants.array_types.MessageArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.SseEvent;
 import ballerina.http._2.types.object_types.Response;
@@ -61,7 +60,7 @@ public class ResponseMessageUnion {
   static void createMemberTypes(Type[] types) {
     types[(int)0L] = PredefinedTypes.TYPE_ANYDATA;
     types[(int)1L] = Response.get();
-    types[(int)2L] = MessageArrayType.arrayType;
+    types[(int)2L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
     // Byte chunks end with ByteStreamConstraint as the completion type.
     types[(int)3L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     // Two SSE event streams differ only in completion type: SseStreamCompletionType here, the
@@ -76,7 +75,7 @@ public class ResponseMessageUnion {
   static void createOriginalMemberTypes(Type[] types) {
     types[(int)0L] = PredefinedTypes.TYPE_ANYDATA;
     types[(int)1L] = Response.get();
-    types[(int)2L] = MessageArrayType.arrayType;
+    types[(int)2L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
     types[(int)3L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     types[(int)4L] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
     types[(int)5L] = new BStreamType(SseEvent.get(), PredefinedTypes.TYPE_ERROR);

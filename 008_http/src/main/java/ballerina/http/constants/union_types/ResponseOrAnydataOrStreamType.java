@@ -60,14 +60,14 @@ public class ResponseOrAnydataOrStreamType {
         memberTypes[i++] = PredefinedTypes.TYPE_ANYDATA;
         // Each call makes a new stream type, so the member and original lists hold separate but
         // equal stream instances.
-        memberTypes[i++] = new BStreamType(SseEvent.get(), SseEventStreamCompletionType.get());
+        memberTypes[i++] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
         int i = 0;
         originalMemberTypes[i++] = Response.get();
         originalMemberTypes[i++] = PredefinedTypes.TYPE_ANYDATA;
-        originalMemberTypes[i++] = new BStreamType(SseEvent.get(), SseEventStreamCompletionType.get());
+        originalMemberTypes[i++] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
     }
 
 }

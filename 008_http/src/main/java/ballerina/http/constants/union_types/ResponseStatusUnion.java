@@ -1,7 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.array_types.ResponsePayloadArrayType;
-import ballerina.http._2.constants.array_types.StreamByteArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.Accepted;
 import ballerina.http._2.constants.type_ref_types.AlreadyReported;
@@ -141,10 +139,10 @@ public class ResponseStatusUnion {
         // Response.get() is an object type; a cycle through it back to this union receives the
         // type that is still being built.
         memberTypes[(int) 1] = Response.get();
-        memberTypes[(int) 2] = ResponsePayloadArrayType.type;
+        memberTypes[(int) 2] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         // Stream of byte arrays whose completion type comes from ByteStreamConstraint, a class
         // referred to without an import.
-        memberTypes[(int) 3] = new BStreamType( StreamByteArrayType.type, ByteStreamConstraint.get());
+        memberTypes[(int) 3] = new BStreamType( ballerina.http._2.constants.array_types.ByteArrayType.type, ByteStreamConstraint.get());
         // Two event stream members differ only in completion type: one uses
         // SseStreamCompletionType, the other the plain error type.
         memberTypes[(int) 4] = new BStreamType( SseEvent.get(),  SseStreamCompletionType.get());

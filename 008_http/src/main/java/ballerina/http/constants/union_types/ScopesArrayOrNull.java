@@ -1,6 +1,5 @@
 package ballerina.http.constants.union_types;
 
-import ballerina.http._2.constants.array_types.ArrayTypeRef;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.Scopes;
 
@@ -60,7 +59,7 @@ public class ScopesArrayOrNull {
     }
 
     static void createMembers(Type[] t) {
-        t[0] = ArrayTypeRef.AuthConfigArray;
+        t[0] = ballerina.http._2.constants.array_types.AuthConfigArrayType.type;
         t[1] = Scopes.get();
         t[2] = PredefinedTypes.TYPE_NULL;
     }
@@ -70,7 +69,7 @@ public class ScopesArrayOrNull {
      * and may initialise it under this same lock.
      */
     static void createOriginalMembers(Type[] t) {
-        t[0] = ArrayTypeRef.AuthConfigArray;
+        t[0] = ballerina.http._2.constants.array_types.AuthConfigArrayType.type;
         t[1] = ScopesOrNull.get();
     }
 }

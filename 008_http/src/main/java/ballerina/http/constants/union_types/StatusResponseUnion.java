@@ -1,7 +1,6 @@
 package ballerina.http.constants.union_types;
 
 import ballerina.http._2.constants.array_types.ByteArrayType;
-import ballerina.http._2.constants.array_types.PayloadArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.Accepted;
 import ballerina.http._2.constants.type_ref_types.AlreadyReported;
@@ -138,7 +137,7 @@ public class StatusResponseUnion {
     static void createMemberTypes(Type[] memberTypes) {
         memberTypes[0] = PredefinedTypes.TYPE_ANYDATA;
         memberTypes[1] = Response.get();
-        memberTypes[2] = PayloadArrayType.type;
+        memberTypes[2] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         // Byte stream constrained by ByteStreamConstraint as its completion type.
         memberTypes[3] = new BStreamType(ByteArrayType.type,ByteStreamConstraint.get());
         // Two SSE stream forms are listed: one ending with SseStreamCompletionType and one ending

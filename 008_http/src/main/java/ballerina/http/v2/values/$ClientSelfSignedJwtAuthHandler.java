@@ -7,7 +7,6 @@ import ballerina.http._2.constants.strings.s11;
 import ballerina.http._2.constants.strings.s12;
 import ballerina.http._2.constants.strings.s3;
 import ballerina.http._2.constants.strings.s6;
-import ballerina.http.constants.union_types.t0;
 import ballerina.jwt._2.types.object_types.ClientSelfSignedJwtAuthProvider;
 import ballerina.jwt._2.values.$ClientSelfSignedJwtAuthProvider;
 
@@ -94,7 +93,7 @@ public class $ClientSelfSignedJwtAuthHandler extends AbstractObjectValue impleme
         if (!(tokenResult instanceof BError)) {
             // Create security headers map
             securityHeaders = (MapValue) ((TypedescValue) new TypedescValueImpl(
-                    new BMapType(t0.get(), false))).instantiate(new BMapInitialValueEntry[0]);
+                    new BMapType(ballerina.http.constants.union_types.StringOrStringArray.get(), false))).instantiate(new BMapInitialValueEntry[0]);
             BString bearerToken = s6.s.concat(s3.s).concat((BString) tokenResult);
             // Add the token header to the map
             MapUtils.handleMapStore(securityHeaders, s1.s, bearerToken);

@@ -8,7 +8,7 @@ import ballerina.http._2.constants.strings.s338;
 import ballerina.http.constants.union_types.t19;
 import ballerina.http._2.identifiers.global_vars.$td$$anonType$return$next$_1;
 import ballerina.http._2.sse_to_bytes_stream_generator;
-import ballerina.http._2.types.record_types.$anonType$_65;
+import ballerina.http._2.types.record_types.AnonRecordType65;
 import ballerina.lang_0046stream._0.stream;
 import ballerina.lang_0046string._0.string;
 import ballerina.log._2.identifiers.global_vars.$printError_stackTrace;
@@ -55,7 +55,7 @@ public class $SseEventToByteStreamGenerator extends AbstractObjectValue implemen
     public Object next(Strand strand) {
         // Nothing more is produced once the stream is closed or a read has failed
         if (!((Boolean) this.get(s22.s)) && !((Boolean) this.get(s336.s))) {
-            new ballerina.http._2.typedescs.$$anonType$_65($anonType$_65.get());
+            new ballerina.http._2.typedescs.$$anonType$_65(AnonRecordType65.get());
             Object streamNext_1 = stream.next(strand, (StreamValue) this.get(s337.s));
             if (streamNext_1 instanceof BError) {
                 ErrorValue error = (ErrorValue) TypeChecker.checkCast(streamNext_1, PredefinedTypes.TYPE_ERROR);

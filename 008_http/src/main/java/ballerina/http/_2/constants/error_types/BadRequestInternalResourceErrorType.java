@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.BadRequestInternalResourceErrorDetail;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -34,7 +34,7 @@ public class BadRequestInternalResourceErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(BadRequestInternalResourceErrorDetail.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Three ids are flagged true here; StatusCodeError and the other four are flagged
                 // false.

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.BadRequestResourceErrorDetail;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -34,7 +34,7 @@ public class BadRequestResourceErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(BadRequestResourceErrorDetail.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Primary ids here are ResourceDispatchingError and BadRequestError; the others
                 // are added with the flag false.

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import ballerina.http._2.types.record_types.AnonRecordType30;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -40,7 +40,7 @@ public class BadRequestServiceDispatchingErrorType {
             // meanwhile.
             if (!BadRequestServiceDispatchingErrorType.initialized) {
                 BadRequestServiceDispatchingErrorType.initializing = true;
-                errorType.setDetailType(AnonRecordType30.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // ServiceDispatchingError and BadRequestError, one from each module, are added
                 // with true; the five others are added with false.

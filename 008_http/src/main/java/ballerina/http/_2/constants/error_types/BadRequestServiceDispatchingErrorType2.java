@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.BadRequestServiceDispatchingErrorDetail2;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -33,7 +33,7 @@ public class BadRequestServiceDispatchingErrorType2 {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(BadRequestServiceDispatchingErrorDetail2.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Entries flagged true are the primary ids; those flagged false are still part of
                 // the set.

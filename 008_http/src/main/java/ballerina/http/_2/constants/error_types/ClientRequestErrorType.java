@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import ballerina.http._2.types.record_types.AnonRecordType25;
+import ballerina.http._2.types.record_types.AnonRecordType24Readonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -39,7 +39,7 @@ public class ClientRequestErrorType {
             // this one waited.
             if (!ClientRequestErrorType.initialized) {
                 ClientRequestErrorType.initializing = true;
-                errorType.setDetailType(AnonRecordType25.get());
+                errorType.setDetailType(AnonRecordType24Readonly.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // Only ClientRequestError is added with true; the other three ids, including
                 // ApplicationResponseError, are added with false.

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.HeaderBindingErrorDetail2;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -34,7 +34,7 @@ public class HeaderBindingErrorType2 {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(HeaderBindingErrorDetail2.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Unlike the resource dispatching types, ListenerError is primary here and
                 // RequestDispatchingError is absent; four ids are flagged true.

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.AnonRecordType51;
+import ballerina.http._2.types.record_types.AnonRecordType24Readonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -36,7 +36,7 @@ public class HeaderBindingStatusCodeClientErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(AnonRecordType51.get());
+                errorType.setDetailType(AnonRecordType24Readonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Only this id is the type's own. The false entries, which include
                 // HeaderBindingError, are inherited and still match.

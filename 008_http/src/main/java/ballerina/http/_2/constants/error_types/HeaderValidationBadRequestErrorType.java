@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.AnonRecordType10;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -36,7 +36,7 @@ public class HeaderValidationBadRequestErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(AnonRecordType10.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // ListenerError, InternalError, HeaderValidationError and BadRequestError are all
                 // own ids. The four false entries after them are inherited.

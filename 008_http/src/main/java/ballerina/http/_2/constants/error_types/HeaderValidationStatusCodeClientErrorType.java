@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.AnonRecordType52;
+import ballerina.http._2.types.record_types.AnonRecordType24Readonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -35,7 +35,7 @@ public class HeaderValidationStatusCodeClientErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(AnonRecordType52.get());
+                errorType.setDetailType(AnonRecordType24Readonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // One own id. HeaderValidationError and HeaderBindingError are inherited, so
                 // checks against either of them match this type.

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import ballerina.http._2.types.record_types.AnonRecordType22;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -40,7 +40,7 @@ public class InternalListenerAuthnErrorType {
             // this one was blocked.
             if (!InternalListenerAuthnErrorType.initialized) {
                 InternalListenerAuthnErrorType.initializing = true;
-                errorType.setDetailType(AnonRecordType22.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // The one id added with true; the six others, split between httpModule and
                 // ballerina.http_0046httpscerr._2.constants.modules.m0.m0, are added with false.

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import ballerina.http._2.types.record_types.AnonRecordType23;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -40,7 +40,7 @@ public class InternalListenerAuthzErrorType {
             // waited.
             if (!InternalListenerAuthzErrorType.initialized) {
                 InternalListenerAuthzErrorType.initializing = true;
-                errorType.setDetailType(AnonRecordType23.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // Only this id is added with true; the remaining six ids from both modules are
                 // added with false.

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.AnonRecordType12;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -29,7 +29,7 @@ public class InternalPayloadBindingListenerErrorType {
             return errorType;
         }
         // Re-entry on the thread already building this type, e.g. through a cycle in
-        // AnonRecordType12.get(). That thread gets the half-built object instead of deadlocking or
+        // HttpscerrErrorDetailReadonly.get(). That thread gets the half-built object instead of deadlocking or
         // recursing without end.
         if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
             return errorType;
@@ -40,7 +40,7 @@ public class InternalPayloadBindingListenerErrorType {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(AnonRecordType12.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Only the first id is marked true; the rest are added with false.
                 typeIdSet.add(HttpModule.httpModule, "InternalPayloadBindingListenerError", true);

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.InternalServerErrorResourceErrorDetail;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -34,7 +34,7 @@ public class InternalServerErrorResourceErrorType {
             // checks and acquiring the lock.
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(InternalServerErrorResourceErrorDetail.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(HttpModule.httpModule, "ResourceDispatchingError", true);
                 typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "InternalServerErrorError", true);

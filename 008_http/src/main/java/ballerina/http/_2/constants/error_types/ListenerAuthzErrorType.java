@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import ballerina.http._2.types.record_types.AnonRecordType21;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -38,7 +38,7 @@ public class ListenerAuthzErrorType {
             // Checked again after locking since another thread may have completed setup meanwhile.
             if (!ListenerAuthzErrorType.initialized) {
                 ListenerAuthzErrorType.initializing = true;
-                errorType.setDetailType(AnonRecordType21.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // Only ListenerAuthzError is added with true; the other six ids, from two modules,
                 // are added with false.

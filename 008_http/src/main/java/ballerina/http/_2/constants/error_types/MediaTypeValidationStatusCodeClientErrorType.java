@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.AnonRecordType48;
+import ballerina.http._2.types.record_types.AnonRecordType24Readonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -36,7 +36,7 @@ public class MediaTypeValidationStatusCodeClientErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(AnonRecordType48.get());
+                errorType.setDetailType(AnonRecordType24Readonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // One own id. MediaTypeValidationError and MediaTypeBindingError are both
                 // inherited, so either check matches this type.

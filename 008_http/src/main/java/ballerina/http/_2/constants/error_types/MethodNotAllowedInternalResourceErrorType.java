@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.MethodNotAllowedInternalResourceErrorDetail;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -34,7 +34,7 @@ public class MethodNotAllowedInternalResourceErrorType {
             // completed the work.
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(MethodNotAllowedInternalResourceErrorDetail.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(HttpModule.httpModule, "ResourceDispatchingError", true);
                 typeIdSet.add(HttpModule.httpModule, "InternalError", true);

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.NotAcceptableResourceErrorDetail;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -33,7 +33,7 @@ public class NotAcceptableResourceErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(NotAcceptableResourceErrorDetail.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Two primary ids, ResourceDispatchingError and NotAcceptableError; five more
                 // follow flagged false.

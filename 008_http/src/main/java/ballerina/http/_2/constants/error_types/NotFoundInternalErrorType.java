@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import ballerina.http._2.types.record_types.AnonRecordType29;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -40,7 +40,7 @@ public class NotFoundInternalErrorType {
             // one waited.
             if (!NotFoundInternalErrorType.initialized) {
                 NotFoundInternalErrorType.initializing = true;
-                errorType.setDetailType(AnonRecordType29.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // Three ids are added with true, NotFoundError from ballerina.http_0046httpscerr._2.constants.modules.m0.m0 and two from
                 // httpModule; the other five are added with false.

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.NotFoundInternalResourceErrorDetail;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -32,7 +32,7 @@ public class NotFoundInternalResourceErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(NotFoundInternalResourceErrorDetail.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "NotFoundError", true);
                 typeIdSet.add(HttpModule.httpModule, "ResourceDispatchingError", true);

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import ballerina.http._2.types.record_types.AnonRecordType28;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -40,7 +40,7 @@ public class NotFoundServiceDispatchingErrorType {
             // was blocked.
             if (!NotFoundServiceDispatchingErrorType.initialized) {
                 NotFoundServiceDispatchingErrorType.initializing = true;
-                errorType.setDetailType(AnonRecordType28.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // Two ids, one from each module, are added with true; the five remaining ids are
                 // added with false.

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.AnonRecordType49;
+import ballerina.http._2.types.record_types.AnonRecordType24Readonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -36,7 +36,7 @@ public class PayloadBindingStatusCodeClientErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(AnonRecordType49.get());
+                errorType.setDetailType(AnonRecordType24Readonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // The own id is flagged true. PayloadBindingError, StatusCodeResponseBindingError,
                 // ClientError and Error are inherited supertypes.

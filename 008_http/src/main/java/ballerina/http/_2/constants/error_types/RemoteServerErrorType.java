@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import static ballerina.http._2.constants.modules.HttpModule.httpModule;
-import ballerina.http._2.types.record_types.AnonRecordType26;
+import ballerina.http._2.types.record_types.AnonRecordType24Readonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -40,7 +40,7 @@ public class RemoteServerErrorType {
             // meantime.
             if (!RemoteServerErrorType.initialized) {
                 RemoteServerErrorType.initializing = true;
-                errorType.setDetailType(AnonRecordType26.get());
+                errorType.setDetailType(AnonRecordType24Readonly.get());
                 BTypeIdSet set = new BTypeIdSet();
                 // Only RemoteServerError is added with true; ClientError, Error and
                 // ApplicationResponseError are added with false.

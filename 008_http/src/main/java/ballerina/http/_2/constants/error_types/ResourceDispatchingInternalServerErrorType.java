@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.AnonRecordType43;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -39,7 +39,7 @@ public class ResourceDispatchingInternalServerErrorType {
                 initializing = true;
                 // The detail type is resolved inside the lock because its own getter may call back
                 // into this one.
-                errorType.setDetailType(AnonRecordType43.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Ids marked true are this type's own; ids marked false are inherited. Both lists
                 // together decide which error types this one matches.

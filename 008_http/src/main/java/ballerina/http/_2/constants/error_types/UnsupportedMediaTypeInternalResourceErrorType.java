@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.UnsupportedMediaTypeInternalResourceErrorDetail;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -33,7 +33,7 @@ public class UnsupportedMediaTypeInternalResourceErrorType {
                 initializing = true;
                 // Set before the id set; a nested call back here during this step returns the type
                 // with neither yet attached.
-                errorType.setDetailType(UnsupportedMediaTypeInternalResourceErrorDetail.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // ResourceDispatchingError, InternalError and UnsupportedMediaTypeError are
                 // primary; the remaining four are added with false.

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.record_types.UnsupportedMediaTypeResourceErrorDetail;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -34,7 +34,7 @@ public class UnsupportedMediaTypeResourceErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                errorType.setDetailType(UnsupportedMediaTypeResourceErrorDetail.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 // Built fully before being attached to the type, so the type never holds a partly
                 // filled set.
                 BTypeIdSet typeIdSet = new BTypeIdSet();

@@ -17,5 +17,5 @@ import io.ballerina.runtime.internal.types.BIntersectionType;
  */
 public class $gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig {
     public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
-            new BIntersectionType("", HttpModule.httpModule, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), 32L, "$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig");
+            new BIntersectionType("", HttpModule.httpModule, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly.get(), 6, true), 32L, "$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig");
 }

@@ -1,6 +1,5 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http.constants.union_types.t46;
 import ballerina.http._2.constants.modules.HttpModule;
 
 import io.ballerina.runtime.api.types.FunctionType;
@@ -9,7 +8,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
  * Holds the function type for credentialBearer on the readonly RefreshTokenGrantConfig
- * intersection; it takes no parameters and returns the type from t46.
+ * intersection; it takes no parameters and returns the oauth2 CredentialBearer type.
  */
 public class $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_$r$credentialBearer {
     /**
@@ -19,6 +18,6 @@ public class $gen$$r$_ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___r
     public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
-        t46.get(), 32L,
+        ballerina.oauth2._2.types.union_types.CredentialBearer.get(), 32L,
         "$gen$$r$(ballerina&0047oauth2&00582&0058RefreshTokenGrantConfig & readonly)$r$credentialBearer");
 }

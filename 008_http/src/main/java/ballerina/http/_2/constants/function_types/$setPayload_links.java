@@ -1,22 +1,21 @@
 package ballerina.http._2.constants.function_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.constants.union_types.t162;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
 
 /**
- * Holds the type of the default-value function for links in setPayload, which returns t162.
+ * Holds the type of the default-value function for links in setPayload, which returns LinkMapOrNull.
  */
 public class $setPayload_links {
     /**
-     * It takes no parameters; this is the only type here that returns t162.
+     * It takes no parameters; this is the only type here that returns LinkMapOrNull.
      */
     public static FunctionType v = new BFunctionType(HttpModule.httpModule,
         new Parameter[0],
         null,
-        t162.get(), 32L,
+        ballerina.http.constants.union_types.LinkMapOrNull.get(), 32L,
         "$setPayload_links");
 }

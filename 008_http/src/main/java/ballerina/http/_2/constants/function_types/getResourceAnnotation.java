@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.function_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http._2.types.object_types.ServiceTypeForResourceAnnotation;
+import ballerina.http._2.types.object_types.$anonType$serviceType$getResourceAnnotation$_0;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
@@ -19,7 +19,7 @@ public class getResourceAnnotation {
      */
     public static FunctionType functionType = new BFunctionType(HttpModule.httpModule, 
         new Parameter[]{
-            new Parameter("serviceType", false, null, ServiceTypeForResourceAnnotation.get()),
+            new Parameter("serviceType", false, null, $anonType$serviceType$getResourceAnnotation$_0.get()),
             new Parameter("resourceName", false, null, PredefinedTypes.TYPE_STRING)
         }, null, PredefinedTypes.TYPE_ANY, 536870944L, "getResourceAnnotation");
 }

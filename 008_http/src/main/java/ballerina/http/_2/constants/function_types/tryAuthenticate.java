@@ -1,6 +1,5 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.array_types.ArrayTypeRef;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.UnauthorizedOrForbiddenOrNull;
 
@@ -19,7 +18,7 @@ public class tryAuthenticate {
      */
     public static FunctionType tryAuthenticateType =
             new BFunctionType(HttpModule.httpModule, new Parameter[]{
-            new Parameter("authConfig", false, null, ArrayTypeRef.AuthConfigArray),
+            new Parameter("authConfig", false, null, ballerina.http._2.constants.array_types.AuthConfigArrayType.type),
             new Parameter("header", false, null, PredefinedTypes.TYPE_STRING)},
             null,
             UnauthorizedOrForbiddenOrNull.get(),

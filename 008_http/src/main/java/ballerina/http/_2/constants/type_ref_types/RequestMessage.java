@@ -1,7 +1,6 @@
 package ballerina.http._2.constants.type_ref_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.constants.union_types.t86;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -34,7 +33,7 @@ public class RequestMessage {
             // while this one waited.
             if (!initialized) {
                 initializing = true;
-                referenceType.setReferredType(t86.get());
+                referenceType.setReferredType(ballerina.http.constants.union_types.RequestMessage2.get());
                 // The flags are cleared in loadAnnotations, so initialized stays false until the
                 // annotations have been processed.
                 TypeInitializer.loadTypeAnnotations(RequestMessage::loadAnnotations);

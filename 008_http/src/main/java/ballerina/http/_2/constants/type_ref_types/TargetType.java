@@ -34,7 +34,7 @@ public class TargetType {
             if (!initialized) {
                 initializing = true;
                 // Refers to a typedesc wrapping the union, not to the union itself.
-                type.setReferredType(new io.ballerina.runtime.internal.types.BTypedescType(ballerina.http._2.constants
+                type.setReferredType(new io.ballerina.runtime.internal.types.BTypedescType(ballerina.http.constants
                         .union_types.ResponseOrAnydataOrStreamType.get()));
             // The flags are not set here; loadAnnotations sets them, so annotations are in place
             // before other threads take the fast path.

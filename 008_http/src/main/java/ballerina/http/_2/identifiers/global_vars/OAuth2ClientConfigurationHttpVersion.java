@@ -1,7 +1,6 @@
 package ballerina.http._2.identifiers.global_vars;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import ballerina.http.constants.union_types.OAuthHttpVersionUnion;
 import ballerina.http._2.lambdas.HttpClientObject;
 
 import io.ballerina.runtime.api.types.Parameter;
@@ -16,7 +15,7 @@ public class OAuth2ClientConfigurationHttpVersion {
   public static FPValue functionValue = new FPValue(
     HttpClientObject::oAuth2ClientConfigurationHttpVersionLambda,
     new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
-                      OAuthHttpVersionUnion.get(),
+                      ballerina.oauth2._2.types.union_types.HttpVersion.get(),
                       32L,
                       "$r$(ballerina/oauth2:2:ClientConfiguration & readonly)$r$httpVersion"), null, true);
   private OAuth2ClientConfigurationHttpVersion() {}

@@ -2,7 +2,7 @@ package ballerina.http._2.types.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
-import ballerina.http._2.types.record_types.$anonType$_25;
+import ballerina.http._2.types.record_types.AnonRecordType24Readonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -46,7 +46,7 @@ public class ClientRequestError {
                 typeLoading = true;
                 // Detail type is $anonType$_25, unlike the other error types here, which use a map
                 // of Cloneable.
-                errorType.setDetailType($anonType$_25.get());
+                errorType.setDetailType(AnonRecordType24Readonly.get());
 
                 BTypeIdSet set = new BTypeIdSet();
                 set.add(HttpModule.httpModule, "ClientRequestError", true);

@@ -2,7 +2,7 @@ package ballerina.http._2.types.error_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
-import ballerina.http._2.types.record_types.AnonRecordType15;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
 
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BErrorType;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 /**
  * Holds the single QueryParameterValidationError type. Unlike the errors with map details, its
- * detail type is AnonRecordType15.
+ * detail type is HttpscerrErrorDetailReadonly.
  */
 public class QueryParameterValidationError {
 
@@ -45,7 +45,7 @@ public class QueryParameterValidationError {
             if (!annotationsLoaded) {
                 initializing = true;
                 BErrorType errorType = QueryParameterValidationError.errorType;
-                errorType.setDetailType(AnonRecordType15.get());
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // The type's own id comes first. The other six are extra ids it also carries.
                 typeIdSet.add(HttpModule.httpModule, "QueryParameterValidationError", true);

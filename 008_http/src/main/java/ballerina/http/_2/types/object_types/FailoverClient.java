@@ -149,7 +149,7 @@ public class FailoverClient {
         // The field type is the intersection of FailoverInferredConfig and readonly. The readonly
         // record type serves as its effective type, so the stored config is immutable.
         fields.put("failoverInferredConfig", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{FailoverInferredConfig.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType)FailoverInferredConfigReadonly.get(), 6, true), "failoverInferredConfig", 274877907972L));
-        fields.put("failoverClientsArray", new BField(LoadBalanceCallerActionArray.arrayType, "failoverClientsArray", 274877907972L));
+        fields.put("failoverClientsArray", new BField(LoadBalanceCallerActionArray.type, "failoverClientsArray", 274877907972L));
         fields.put("requireValidation", new BField(PredefinedTypes.TYPE_BOOLEAN, "requireValidation", 274877907972L));
         fields.put("requireLaxDataBinding", new BField(PredefinedTypes.TYPE_BOOLEAN, "requireLaxDataBinding", 274877907972L));
     }

@@ -1,6 +1,5 @@
 package ballerina.http._2.types.object_types;
 
-import ballerina.http._2.constants.array_types.ArrayTypeEight;
 import ballerina.http._2.constants.array_types.CookieArrayType;
 import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.array_types.StringArrayType;
@@ -354,7 +353,7 @@ public class Response {
             funcParameterTypes, null, TYPE_NULL, 0x20000020L, ""), 0x2000000DL);
 
         funcParameterTypes = new Parameter[2];
-        funcParameterTypes[0] = new Parameter("bodyParts", false, null, ArrayTypeEight.t);
+        funcParameterTypes[0] = new Parameter("bodyParts", false, null, ballerina.http._2.constants.array_types.EntityArrayType.type);
         funcParameterTypes[1] = new Parameter("contentType", true, "$Response_Response_setBodyParts_contentType", MediaTypeUnionType.get());
         attachedFunctions[31] = new BMethodType(
             "setBodyParts", httpModule, Response.type, new BFunctionType(httpModule,

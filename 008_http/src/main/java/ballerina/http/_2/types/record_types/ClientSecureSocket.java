@@ -81,9 +81,9 @@ public class ClientSecureSocket {
         m_.put("enable", new BField(PredefinedTypes.TYPE_BOOLEAN, "enable", 274877906945L));
         m_.put("cert", new BField(CertificateUnion.get(), "cert", 274877911041L));
         m_.put("key", new BField(KeyUnionType.get(), "key", 274877911041L));
-        m_.put("protocol", new BField(ClientSecureSocketProtocolType.get(), "protocol", 274877911041L));
+        m_.put("protocol", new BField($anonType$protocol$ClientSecureSocket$_0.get(), "protocol", 274877911041L));
         m_.put("certValidation",
-                new BField(ClientSecureSocketCertValidationType.get(), "certValidation", 274877911041L));
+                new BField($anonType$certValidation$ClientSecureSocket$_0.get(), "certValidation", 274877911041L));
         m_.put("ciphers", new BField(StringArrayType.type, "ciphers", 274877911041L));
         m_.put("verifyHostName", new BField(PredefinedTypes.TYPE_BOOLEAN, "verifyHostName", 274877906945L));
         m_.put("shareSession", new BField(PredefinedTypes.TYPE_BOOLEAN, "shareSession", 274877906945L));

@@ -74,7 +74,7 @@ public class Conflict {
                 types[0] = ballerina.http._2.constants.type_ref_types.Conflict.get();
                 types[1] = PredefinedTypes.TYPE_READONLY;
                 recordType.setImmutableType(new BIntersectionType("", module, types,
-                        (IntersectableReferenceType) ReadonlyConflict.get(), 0, true));
+                        (IntersectableReferenceType) _ballerina_0047http_00582_0058Conflict___readonly_.get(), 0, true));
                 // The immutable type is set before annotations load, so it is already in place
                 // when initialized turns true.
                 TypeInitializer.loadTypeAnnotations(Conflict::loadAnnotations);

@@ -1,6 +1,5 @@
 package ballerina.http._2.types.record_types;
 
-import ballerina.http._2.constants.array_types.ArrayTypeRef;
 import ballerina.http._2.constants.array_types.ByteArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.Chunking;
@@ -123,7 +122,7 @@ public class HttpServiceConfig {
         // This field has a different flag value from host, and, like the other fields with that
         // value, it has no default.
         map.put("auth", new BField(
-            ArrayTypeRef.AuthConfigArray,
+            ballerina.http._2.constants.array_types.AuthConfigArrayType.type,
             "auth",
             274877911041L)
         );

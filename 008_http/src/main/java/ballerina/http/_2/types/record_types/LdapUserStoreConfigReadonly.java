@@ -115,10 +115,10 @@ public class LdapUserStoreConfigReadonly {
         fields.put("connectionPoolingEnabled", new BField(PredefinedTypes.TYPE_BOOLEAN, "connectionPoolingEnabled", 274877906977L));
         fields.put("connectionTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "connectionTimeout", 274877906977L));
         fields.put("readTimeout", new BField(PredefinedTypes.TYPE_DECIMAL, "readTimeout", 274877906977L));
-        // Calling AuthSecureSocketReadonly.get here may build that type too, while this thread
+        // Calling _ballerina_0047auth_00582_0058SecureSocket___readonly_.get here may build that type too, while this thread
         // still holds the global lock.
         fields.put("secureSocket", new BField(
-                new BIntersectionType("", HttpModule.httpModule, new Type[]{ (SecureSocket.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (AuthSecureSocketReadonly.get()), 6, true),
+                new BIntersectionType("", HttpModule.httpModule, new Type[]{ (SecureSocket.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (_ballerina_0047auth_00582_0058SecureSocket___readonly_.get()), 6, true),
                 "secureSocket", 274877911073L));
     }
 }

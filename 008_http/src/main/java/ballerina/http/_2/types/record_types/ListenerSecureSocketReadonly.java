@@ -85,13 +85,13 @@ public class ListenerSecureSocketReadonly {
                 new BIntersectionType("", HttpModule.httpModule, new Type[]{ (KeyUnionType.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (KeyIntersection.get()), 6, true),
                 "key", 274877907233L));
         fields.put("mutualSsl", new BField(
-                new BIntersectionType("", HttpModule.httpModule, new Type[]{ (MutualSslListenerSecureSocket.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (MutualSslListenerSecureSocketReadonly.get()), 6, true),
+                new BIntersectionType("", HttpModule.httpModule, new Type[]{ ($anonType$mutualSsl$ListenerSecureSocket$_0.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (_ballerina_0047http_00582_0058$anonType$mutualSsl$ListenerSecureSocket$_0___readonly_.get()), 6, true),
                 "mutualSsl", 274877911073L));
         fields.put("protocol", new BField(
-                new BIntersectionType("", HttpModule.httpModule, new Type[]{ (ProtocolListenerSecureSocket.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (ProtocolListenerSecureSocketReadonly.get()), 6, true),
+                new BIntersectionType("", HttpModule.httpModule, new Type[]{ ($anonType$protocol$ListenerSecureSocket$_0.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (_ballerina_0047http_00582_0058$anonType$protocol$ListenerSecureSocket$_0___readonly_.get()), 6, true),
                 "protocol", 274877911073L));
         fields.put("certValidation", new BField(
-                new BIntersectionType("", HttpModule.httpModule, new Type[]{ (CertValidationListenerSecureSocket.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (CertValidationListenerSecureSocketReadonly.get()), 6, true),
+                new BIntersectionType("", HttpModule.httpModule, new Type[]{ ($anonType$certValidation$ListenerSecureSocket$_0.get()), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (_ballerina_0047http_00582_0058$anonType$certValidation$ListenerSecureSocket$_0___readonly_.get()), 6, true),
                 "certValidation", 274877911073L));
         fields.put("ciphers", new BField(
                 new BIntersectionType("", HttpModule.httpModule, new Type[]{ (StringArrayType.type), (PredefinedTypes.TYPE_READONLY) }, (IntersectableReferenceType) (ReadonlyStringArrayType.type), 6, true),

@@ -82,7 +82,7 @@ public class _ballerina_0047http_00582_0058JwtValidatorConfig___readonly_ {
                 fields.put("signatureConfig", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {ValidatorSignatureConfig.get(),
                 PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get(), 6, true), "signatureConfig", 274877911073L));
                 fields.put("cacheConfig", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[] {CacheConfig.get(),
-                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047cache_00583_0058CacheConfig___readonly_.get(), 6, true), "cacheConfig", 274877911073L));
+                PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ballerina.oauth2._2.types.record_types.CacheConfigReadonly.get(), 6, true), "cacheConfig", 274877911073L));
                 recordType.setFields(fields);
 
                 // A rest field type is set here, so the record also accepts fields not listed

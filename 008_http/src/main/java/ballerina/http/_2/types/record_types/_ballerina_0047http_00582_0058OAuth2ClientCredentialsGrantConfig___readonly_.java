@@ -87,7 +87,7 @@ public class _ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___
         __fieldMap__.put("credentialBearer", new BField(CredentialBearer.get(), "credentialBearer", 274877906977L));
         // Resolving this field calls get() on the read-only oauth2 ClientConfiguration type, which
         // may take the same global lock again on this thread.
-        __fieldMap__.put("clientConfig", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get(), 6, true), "clientConfig", 274877906977L));
+        __fieldMap__.put("clientConfig", new BField(new BIntersectionType("", HttpModule.httpModule, new Type[]{ClientConfiguration.get(), PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) ballerina.oauth2._2.types.record_types.ClientConfigurationReadonly.get(), 6, true), "clientConfig", 274877906977L));
     }
 
     static {

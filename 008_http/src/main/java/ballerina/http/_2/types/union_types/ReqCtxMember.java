@@ -4,7 +4,7 @@ import ballerina.http._2.constants.array_types.AnonArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.XmlContentUnion;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
-import ballerina.http._2.types.object_types.ReqCtxMemberObjectType;
+import ballerina.http._2.types.object_types.$anonType$ReqCtxMember$_0;
 
 import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.IntersectableReferenceType;
@@ -85,7 +85,7 @@ public class ReqCtxMember {
         // recursive. That recursion relies on the re-entrant return in that type's get().
         types_res[3] = new BMapType(ballerina.http._2.constants.type_ref_types.Cloneable.get(), false);
         types_res[4] = new BTableType(new BMapType(ballerina.http._2.constants.type_ref_types.Cloneable.get(), false), false);
-        types_res[5] = ReqCtxMemberObjectType.get();
+        types_res[5] = $anonType$ReqCtxMember$_0.get();
     }
 
     /**
@@ -94,7 +94,7 @@ public class ReqCtxMember {
      */
     static void createOriginalMembers(Type[] types_res) {
         types_res[0] = ballerina.http._2.constants.type_ref_types.Cloneable.get();
-        types_res[1] = ReqCtxMemberObjectType.get();
+        types_res[1] = $anonType$ReqCtxMember$_0.get();
     }
 
 }

@@ -1,7 +1,6 @@
 package ballerina.http._2.types.union_types;
 
 import ballerina.http._2.constants.array_types.ByteArrayType;
-import ballerina.http._2.constants.array_types.ArrayTypeEight;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http.constants.union_types.ByteStreamConstraint;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
@@ -71,7 +70,7 @@ public class RequestMessage {
     static void createMembers(Type[] types_res) {
         types_res[0] = PredefinedTypes.TYPE_ANYDATA;
         types_res[1] = Request.get();
-        types_res[2] = ArrayTypeEight.type;
+        types_res[2] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         // Each call builds a new stream type object, so members and original members hold
         // different but equal instances.
         types_res[3] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
@@ -83,7 +82,7 @@ public class RequestMessage {
     static void createOriginalMembers(Type[] types_res) {
         types_res[0] = PredefinedTypes.TYPE_ANYDATA;
         types_res[1] = Request.get();
-        types_res[2] = ArrayTypeEight.type;
+        types_res[2] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         types_res[3] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 

@@ -1,7 +1,6 @@
 package ballerina.http._2.types.union_types;
 
 import ballerina.http._2.constants.array_types.ByteArrayType;
-import ballerina.http._2.constants.array_types.PayloadArrayType;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.type_ref_types.SseEvent;
 import ballerina.http.constants.union_types.ByteStreamConstraint;
@@ -72,7 +71,7 @@ public class ResponseMessage {
     static void createMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_ANYDATA;
         types[1] = Response.get();
-        types[2] = PayloadArrayType.type;
+        types[2] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         // A new stream descriptor is built on each call, so the flattened list and the original
         // list hold separate but equal stream types.
         types[3] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
@@ -83,7 +82,7 @@ public class ResponseMessage {
     static void createOriginalMembers(Type[] types) {
         types[0] = PredefinedTypes.TYPE_ANYDATA;
         types[1] = Response.get();
-        types[2] = PayloadArrayType.type;
+        types[2] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         types[3] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
         types[4] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
         types[5] = new BStreamType(SseEvent.get(), PredefinedTypes.TYPE_ERROR);

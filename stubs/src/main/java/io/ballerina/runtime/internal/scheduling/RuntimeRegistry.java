@@ -14,6 +14,14 @@ public class RuntimeRegistry {
 
     private final List<BObject> listeners = new ArrayList<>();
 
+    public synchronized void registerListener(BObject listener) {
+        listeners.add(listener);
+    }
+
+    public synchronized void deregisterListener(BObject listener) {
+        listeners.remove(listener);
+    }
+
     public synchronized boolean hasListeners() {
         return !listeners.isEmpty();
     }

@@ -1,0 +1,51 @@
+package ballerina.http._2.constants.error_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+
+/**
+ * The effective error type of InternalInterceptorReturnError, the intersection of InterceptorReturnError and InternalError: its detail and
+ * the ids of every member type, with InternalInterceptorReturnError as its own.
+ */
+public class InternalInterceptorReturnErrorDefinition {
+    private InternalInterceptorReturnErrorDefinition() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BErrorType errorType = new BErrorType("InternalInterceptorReturnError", HttpModule.httpModule);
+
+    public static BErrorType get() {
+        if (initialized) {
+            return errorType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return errorType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(HttpModule.httpModule, "InternalInterceptorReturnError", true);
+                typeIdSet.add(HttpModule.httpModule, "InterceptorReturnError", false);
+                typeIdSet.add(HttpModule.httpModule, "ListenerError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "InternalServerErrorError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "5XXStatusCodeError", false);
+                typeIdSet.add(HttpModule.httpModule, "InternalError", false);
+                errorType.setTypeIdSet(typeIdSet);
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return errorType;
+    }
+}

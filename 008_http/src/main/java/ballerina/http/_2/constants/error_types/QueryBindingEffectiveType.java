@@ -1,0 +1,49 @@
+package ballerina.http._2.constants.error_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.types.record_types.HttpscerrErrorDetailReadonly;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+
+/**
+ * The effective error type of QueryParameterBindingError, the intersection of ListenerError and BadRequestError: its detail and
+ * the ids of every member type, with QueryParameterBindingError as its own.
+ */
+public class QueryBindingEffectiveType {
+    private QueryBindingEffectiveType() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BErrorType errorType = new BErrorType("QueryParameterBindingError", HttpModule.httpModule);
+
+    public static BErrorType get() {
+        if (initialized) {
+            return errorType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return errorType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                errorType.setDetailType(HttpscerrErrorDetailReadonly.get());
+                BTypeIdSet typeIdSet = new BTypeIdSet();
+                typeIdSet.add(HttpModule.httpModule, "QueryParameterBindingError", true);
+                typeIdSet.add(HttpModule.httpModule, "ListenerError", false);
+                typeIdSet.add(HttpModule.httpModule, "Error", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "BadRequestError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "StatusCodeError", false);
+                typeIdSet.add(ballerina.http_0046httpscerr._2.constants.modules.m0.m0, "4XXStatusCodeError", false);
+                errorType.setTypeIdSet(typeIdSet);
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return errorType;
+    }
+}

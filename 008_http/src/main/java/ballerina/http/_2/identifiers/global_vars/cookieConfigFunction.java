@@ -1,0 +1,21 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.functions.$generated0;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * Function value for the default of the ClientConfiguration field cookieConfig, bound to $generated0::$r$ClientConfiguration$r$cookieConfig.
+ */
+public class cookieConfigFunction {
+    public static FPValue v = new FPValue(args -> $generated0.$r$ClientConfiguration$r$cookieConfig((Strand) args[0]),
+            new BFunctionType(HttpModule.httpModule, new Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "$r$ClientConfiguration$r$cookieConfig"),
+            null, true);
+
+    private cookieConfigFunction() {
+    }
+}

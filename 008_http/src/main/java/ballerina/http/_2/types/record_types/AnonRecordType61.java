@@ -1,0 +1,65 @@
+package ballerina.http._2.types.record_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+
+import java.util.LinkedHashMap;
+
+/**
+ * record {| boolean nilAsOptionalField; boolean absentAsNilableType; |}. Built once on the first get().
+ */
+public class AnonRecordType61 {
+    private AnonRecordType61() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType recordType = new BRecordType("$anonType$_61", "$anonType$_61", HttpModule.httpModule,
+            (long) 1, true, 6);
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                addFields(fields);
+                recordType.setFields(fields);
+                LinkedHashMap<String, Object> defaultValues = new LinkedHashMap<>();
+                addDefaultValues(defaultValues);
+                recordType.setDefaultValues(defaultValues);
+                recordType.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(AnonRecordType61::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return recordType;
+    }
+
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        fields.put("nilAsOptionalField", new BField(PredefinedTypes.TYPE_BOOLEAN, "nilAsOptionalField", 274877911041L));
+        fields.put("absentAsNilableType", new BField(PredefinedTypes.TYPE_BOOLEAN, "absentAsNilableType", 274877911041L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap<String, Object> defaultValues) {
+    }
+}

@@ -1,0 +1,74 @@
+package ballerina.http._2.types.record_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import ballerina.http._2.functions.$generated0;
+import ballerina.http._2.identifiers.global_vars.$annotation_data;
+import io.ballerina.runtime.api.types.Field;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BField;
+import io.ballerina.runtime.internal.types.BFunctionType;
+import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.utils.AnnotationUtils;
+import io.ballerina.runtime.internal.values.FPValue;
+
+import java.util.LinkedHashMap;
+
+/**
+ * The readonly certValidation record of a ClientSecureSocket. Built once on the first get().
+ */
+public class _ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_ {
+    private _ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_() {
+    }
+
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:$anonType$certValidation$ClientSecureSocket$_0 & readonly)", "(ballerina/http:2:$anonType$certValidation$ClientSecureSocket$_0 & readonly)", HttpModule.httpModule,
+            (long) 33, true, 6);
+
+    public static void loadAnnotations() {
+        AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);
+        initialized = true;
+        initializing = false;
+    }
+
+    public static BRecordType get() {
+        if (initialized) {
+            return recordType;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return recordType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
+                addFields(fields);
+                recordType.setFields(fields);
+                LinkedHashMap<String, Object> defaultValues = new LinkedHashMap<>();
+                addDefaultValues(defaultValues);
+                recordType.setDefaultValues(defaultValues);
+                recordType.restFieldType = null;
+                TypeInitializer.loadTypeAnnotations(_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_::loadAnnotations);
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return recordType;
+    }
+
+    private static void addFields(LinkedHashMap<String, Field> fields) {
+        fields.put("type", new BField(ballerina.http.constants.union_types.CertValidationType.get(), "type", 274877906977L));
+        fields.put("cacheSize", new BField(PredefinedTypes.TYPE_INT, "cacheSize", 274877911073L));
+        fields.put("cacheValidityPeriod", new BField(PredefinedTypes.TYPE_INT, "cacheValidityPeriod", 274877911073L));
+    }
+
+    private static void addDefaultValues(LinkedHashMap<String, Object> defaultValues) {
+        defaultValues.put("type", new FPValue(args -> $generated0.$gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type_2((Strand) args[0]),
+                new BFunctionType(HttpModule.httpModule, new Parameter[0], null, PredefinedTypes.TYPE_ANY, 0L, "$gen$$r$_ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_$r$type_2"),
+                null, true));
+    }
+}

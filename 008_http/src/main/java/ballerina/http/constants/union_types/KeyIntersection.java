@@ -1,0 +1,48 @@
+package ballerina.http.constants.union_types;
+
+import ballerina.http._2.constants.modules.HttpModule;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BUnionType;
+
+/**
+ * (crypto:KeyStore|CertKey) & readonly.
+ */
+public class KeyIntersection {
+    private static volatile boolean initialized = false;
+    private static volatile boolean initializing = false;
+    public static final BUnionType type = new BUnionType("", HttpModule.httpModule, 6, true, 0L);
+
+    private KeyIntersection() {}
+
+    public static BUnionType get() {
+        if (initialized) {
+            return type;
+        }
+        if (initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return type;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!initialized) {
+                initializing = true;
+                Type[] memberTypes = new Type[2];
+                createMemberTypes(memberTypes);
+                type.setMemberTypes(memberTypes);
+                type.setOriginalMemberTypes(memberTypes.clone());
+                TypeInitializer.loadTypeAnnotations();
+                initialized = true;
+                initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return type;
+    }
+
+    static void createMemberTypes(Type[] memberTypes) {
+        memberTypes[0] = ballerina.http._2.types.record_types._ballerina_0047crypto_00582_0058KeyStore___readonly_.get();
+        memberTypes[1] = ballerina.http._2.types.record_types._ballerina_0047http_00582_0058CertKey___readonly_.get();
+    }
+}

@@ -1,0 +1,504 @@
+package io.ballerina.stdlib.http.api.nativeimpl;
+
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.ResourceMethodType;
+import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.JsonUtils;
+import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BObjectType;
+import io.ballerina.runtime.internal.types.BServiceType;
+import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.DecimalValue;
+import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.ValueCreator;
+import io.ballerina.stdlib.http.api.ModuleUtils;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The HTTP listener natives, on the JDK's com.sun.net.httpserver: a listener object holds its
+ * server and the services attached to it by base path. Each request is turned into a Request
+ * object and handed, with a Caller, to the resource function of the service whose accessor and
+ * path match it; what the resource returns (or what it responds through the Caller) is written
+ * back as the response.
+ */
+public class ExternListener {
+
+    static final String SERVER = "http_server";
+    static final String SERVICES = "http_services";
+    static final String EXECUTOR = "http_executor";
+    static final String EXCHANGE = "http_exchange";
+    static final String RESPONDED = "http_responded";
+    private static final BString HOST = StringUtils.fromString("host");
+    private static final BString STATUS = StringUtils.fromString("status");
+    private static final BString CODE = StringUtils.fromString("code");
+    private static final BString HEADERS = StringUtils.fromString("headers");
+    private static final BString BODY = StringUtils.fromString("body");
+    private static final BString ENTITY = StringUtils.fromString("entity");
+    private static final BString STATUS_CODE = StringUtils.fromString("statusCode");
+    private static final String CONTENT_TYPE = "content-type";
+
+    private ExternListener() {
+    }
+
+    /** Binds the listener's port on the configured host; the server starts with start. */
+    public static Object init(BObject listener, long port, MapValue<?, ?> config) {
+        Object host = config == null ? null : config.get(HOST);
+        try {
+            HttpServer server = HttpServer.create(host == null ? new InetSocketAddress((int) port)
+                    : new InetSocketAddress(host.toString(), (int) port), 0);
+            ExecutorService executor = Executors.newCachedThreadPool();
+            server.setExecutor(executor);
+            server.createContext("/", exchange -> handle(listener, exchange));
+            listener.addNativeData(SERVER, server);
+            listener.addNativeData(EXECUTOR, executor);
+            listener.addNativeData(SERVICES, new LinkedHashMap<String, BObject>());
+            return null;
+        } catch (IOException | IllegalArgumentException e) {
+            return error("GenericListenerError", "failed to bind port " + port + ": " + e.getMessage());
+        }
+    }
+
+    /** Attaches the service at the base path the name gives: a string, a string[] of segments, or nil for "/". */
+    @SuppressWarnings("unchecked")
+    public static Object attach(BObject listener, BObject service, Object name) {
+        String basePath;
+        if (name instanceof BArray segments) {
+            StringBuilder path = new StringBuilder();
+            for (int i = 0; i < segments.size(); i++) {
+                path.append('/').append(segments.get(i).toString());
+            }
+            basePath = path.toString();
+        } else if (name instanceof BString path) {
+            basePath = "/" + path.getValue();
+        } else {
+            basePath = "/";
+        }
+        ((Map<String, BObject>) listener.getNativeData(SERVICES)).put(normalize(basePath), service);
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object detach(BObject listener, BObject service) {
+        ((Map<String, BObject>) listener.getNativeData(SERVICES)).values().removeIf(attached -> attached == service);
+        return null;
+    }
+
+    public static Object start(BObject listener) {
+        ((HttpServer) listener.getNativeData(SERVER)).start();
+        return null;
+    }
+
+    /** Stops taking requests, letting those in progress finish for up to a second. */
+    public static Object gracefulStop(BObject listener) {
+        return stop(listener, 1);
+    }
+
+    public static Object immediateStop(BObject listener) {
+        return stop(listener, 0);
+    }
+
+    /** The port the listener is bound to (the one the system chose, when 0 was asked for). */
+    public static long getPort(BObject listener) {
+        return ((HttpServer) listener.getNativeData(SERVER)).getAddress().getPort();
+    }
+
+    /** The host name or address of the client a Caller answers. */
+    public static BString getRemoteHostName(BObject caller) {
+        HttpExchange exchange = (HttpExchange) caller.getNativeData(EXCHANGE);
+        return StringUtils.fromString(exchange.getRemoteAddress().getHostString());
+    }
+
+    /** Writes the message (a Response object, a status-code record or a payload) as the Caller's response. */
+    public static Object respond(Strand strand, BObject caller, Object message) {
+        HttpExchange exchange = (HttpExchange) caller.getNativeData(EXCHANGE);
+        if (Boolean.TRUE.equals(caller.getNativeData(RESPONDED))) {
+            return error("GenericListenerError", "response has already been sent");
+        }
+        caller.addNativeData(RESPONDED, Boolean.TRUE);
+        try {
+            write(strand, exchange, toResponse(strand, message, exchange.getRequestMethod()));
+            return null;
+        } catch (IOException e) {
+            return error("GenericListenerError", "failed to send the response: " + e.getMessage());
+        }
+    }
+
+    private static Object stop(BObject listener, int delay) {
+        HttpServer server = (HttpServer) listener.getNativeData(SERVER);
+        server.stop(delay);
+        ((ExecutorService) listener.getNativeData(EXECUTOR)).shutdown();
+        return null;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static void handle(BObject listener, HttpExchange exchange) throws IOException {
+        Strand strand = new Strand("http-listener", null, null);
+        try {
+            String rawPath = exchange.getRequestURI().getRawPath();
+            Map<String, BObject> services = (Map<String, BObject>) listener.getNativeData(SERVICES);
+            String basePath = null;
+            for (String candidate : services.keySet()) {
+                if (under(rawPath, candidate) && (basePath == null || candidate.length() > basePath.length())) {
+                    basePath = candidate;
+                }
+            }
+            if (basePath == null) {
+                writeText(exchange, 404, "no matching service found for path : " + rawPath);
+                return;
+            }
+            BObject service = services.get(basePath);
+            List<String> segments = segments(rawPath.substring(basePath.equals("/") ? 0 : basePath.length()));
+            String method = exchange.getRequestMethod();
+            ResourceMethodType resource = null;
+            boolean pathMatched = false;
+            if (service.getType().getReferredType() instanceof BServiceType serviceType
+                    && serviceType.getResourceMethods() != null) {
+                int best = -1;
+                for (ResourceMethodType candidate : serviceType.getResourceMethods()) {
+                    int score = match(candidate.getResourcePath(), segments);
+                    if (score < 0) {
+                        continue;
+                    }
+                    pathMatched = true;
+                    String accessor = candidate.getAccessor().toLowerCase(Locale.ROOT);
+                    if ((accessor.equals(method.toLowerCase(Locale.ROOT)) || accessor.equals("default")) && score > best) {
+                        best = score;
+                        resource = candidate;
+                    }
+                }
+            }
+            if (resource == null) {
+                writeText(exchange, pathMatched ? 405 : 404, pathMatched ? "Method not allowed"
+                        : "no matching resource found for path : " + rawPath + " , method : " + method);
+                return;
+            }
+            BObject request = request(strand, exchange);
+            BObject caller = creator().createObjectValue("Caller", strand, new Object[0]);
+            caller.addNativeData(EXCHANGE, exchange);
+            Object[] args = arguments(strand, resource, segments, exchange, request, caller);
+            Object result;
+            try {
+                result = service.call(strand, resource.getName(), args);
+            } catch (BError e) {
+                result = e;
+            }
+            if (!Boolean.TRUE.equals(caller.getNativeData(RESPONDED))) {
+                caller.addNativeData(RESPONDED, Boolean.TRUE);
+                write(strand, exchange, toResponse(strand, result, method));
+            }
+        } catch (RuntimeException e) {
+            writeText(exchange, 500, String.valueOf(e.getMessage()));
+        } finally {
+            exchange.close();
+        }
+    }
+
+    /** How well the resource path matches the segments: the number of literal segments, -1 for no match. */
+    private static int match(String[] resourcePath, List<String> segments) {
+        List<String> path = new ArrayList<>();
+        for (String segment : resourcePath) {
+            if (!segment.equals(".") && !segment.isEmpty()) {
+                path.add(segment);
+            }
+        }
+        int literals = 0;
+        for (int i = 0; i < path.size(); i++) {
+            String segment = path.get(i);
+            if (segment.equals("^^")) {
+                return literals;
+            }
+            if (i >= segments.size()) {
+                return -1;
+            }
+            if (segment.equals("^")) {
+                continue;
+            }
+            if (!segment.equals(segments.get(i))) {
+                return -1;
+            }
+            literals++;
+        }
+        return path.size() == segments.size() ? literals : -1;
+    }
+
+    /** The arguments of the resource: path parameters, then the Caller, Request, payload or query parameters by type and name. */
+    private static Object[] arguments(Strand strand, ResourceMethodType resource, List<String> segments,
+                                      HttpExchange exchange, BObject request, BObject caller) {
+        Parameter[] parameters = ((io.ballerina.runtime.api.types.FunctionType) resource.getType()).getParameters();
+        Object[] args = new Object[parameters.length];
+        List<Object> pathValues = new ArrayList<>();
+        String[] resourcePath = resource.getResourcePath();
+        int index = 0;
+        for (String segment : resourcePath) {
+            if (segment.equals(".") || segment.isEmpty()) {
+                continue;
+            }
+            if (segment.equals("^")) {
+                pathValues.add(segments.get(index));
+            } else if (segment.equals("^^")) {
+                pathValues.add(segments.subList(index, segments.size()));
+            }
+            index++;
+        }
+        Map<String, String> query = query(exchange.getRequestURI().getRawQuery());
+        int next = 0;
+        for (int i = 0; i < parameters.length; i++) {
+            Type type = parameters[i].type.getReferredType();
+            String typeName = type.getName();
+            if (next < pathValues.size()) {
+                Object value = pathValues.get(next++);
+                args[i] = value instanceof List<?> rest ? strings(rest) : convert((String) value, type);
+            } else if (type instanceof BObjectType && "Caller".equals(typeName)) {
+                args[i] = caller;
+            } else if (type instanceof BObjectType && "Request".equals(typeName)) {
+                args[i] = request;
+            } else if (query.containsKey(parameters[i].name)) {
+                args[i] = convert(query.get(parameters[i].name), type);
+            } else if (!isSimple(type)) {
+                args[i] = payload(strand, request, type);
+            }
+        }
+        return args;
+    }
+
+    private static boolean isSimple(Type type) {
+        Type simple = nonNil(type);
+        return simple == PredefinedTypes.TYPE_STRING || simple == PredefinedTypes.TYPE_INT
+                || simple == PredefinedTypes.TYPE_FLOAT || simple == PredefinedTypes.TYPE_BOOLEAN
+                || simple == PredefinedTypes.TYPE_DECIMAL || type == PredefinedTypes.TYPE_NULL;
+    }
+
+    /** The request's body in the form of the parameter's type: text, bytes or json. */
+    private static Object payload(Strand strand, BObject request, Type type) {
+        BObject entity = (BObject) request.get(ENTITY);
+        if (entity == null || entity.getNativeData(io.ballerina.stdlib.mime.nativeimpl.EntityBody.ENTITY_BODY) == null) {
+            return null;
+        }
+        if (type instanceof BArrayType array && array.getElementType() == PredefinedTypes.TYPE_BYTE) {
+            return entity.call(strand, "getByteArray", new Object[0]);
+        }
+        Object text = entity.call(strand, "getText", new Object[0]);
+        if (!(text instanceof BString body)) {
+            return text;
+        }
+        return nonNil(type) == PredefinedTypes.TYPE_STRING ? body : JsonUtils.parse(body.getValue());
+    }
+
+    private static Type nonNil(Type type) {
+        if (type instanceof BUnionType union) {
+            for (Type member : union.getMemberTypes()) {
+                if (member != PredefinedTypes.TYPE_NULL) {
+                    return member.getReferredType();
+                }
+            }
+        }
+        return type;
+    }
+
+    private static Object convert(String value, Type type) {
+        Type simple = nonNil(type);
+        if (simple == PredefinedTypes.TYPE_INT) {
+            return Long.parseLong(value);
+        } else if (simple == PredefinedTypes.TYPE_FLOAT) {
+            return Double.parseDouble(value);
+        } else if (simple == PredefinedTypes.TYPE_BOOLEAN) {
+            return Boolean.parseBoolean(value);
+        } else if (simple == PredefinedTypes.TYPE_DECIMAL) {
+            return new DecimalValue(value);
+        }
+        return StringUtils.fromString(value);
+    }
+
+    private static ArrayValueImpl strings(List<?> values) {
+        Object[] items = new Object[values.size()];
+        for (int i = 0; i < items.length; i++) {
+            items[i] = StringUtils.fromString(values.get(i).toString());
+        }
+        return new ArrayValueImpl(items, new BArrayType(PredefinedTypes.TYPE_STRING));
+    }
+
+    /** A Request object with the exchange's request line, headers and body. */
+    private static BObject request(Strand strand, HttpExchange exchange) throws IOException {
+        BObject request = creator().createObjectValue("Request", strand, new Object[0]);
+        String rawQuery = exchange.getRequestURI().getRawQuery();
+        String rawPath = exchange.getRequestURI().getRawPath() + (rawQuery == null ? "" : "?" + rawQuery);
+        request.set(StringUtils.fromString("rawPath"), StringUtils.fromString(rawPath));
+        request.set(StringUtils.fromString("method"), StringUtils.fromString(exchange.getRequestMethod()));
+        request.set(StringUtils.fromString("httpVersion"), StringUtils.fromString(
+                exchange.getProtocol().replace("HTTP/", "")));
+        MessageHeaders headers = ExternHeaders.headersOf(request, null);
+        for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
+            for (String value : header.getValue()) {
+                headers.add(header.getKey(), value);
+            }
+        }
+        if (!headers.getAll("user-agent").isEmpty()) {
+            request.set(StringUtils.fromString("userAgent"), StringUtils.fromString(headers.getAll("user-agent").get(0)));
+        }
+        byte[] body;
+        try (InputStream in = exchange.getRequestBody()) {
+            body = in.readAllBytes();
+        }
+        if (body.length > 0) {
+            String contentType = headers.getAll(CONTENT_TYPE).isEmpty() ? "application/octet-stream"
+                    : headers.getAll(CONTENT_TYPE).get(0);
+            ((BObject) request.get(ENTITY)).call(strand, "setByteArray", new Object[] {
+                    new ArrayValueImpl(body, false), StringUtils.fromString(contentType)});
+        }
+        return request;
+    }
+
+    /**
+     * A Response object for what a resource returned or a Caller was given: a Response as it is;
+     * an error as a 500 with its message; nil as 202; a status-code record with its status, headers
+     * and body; any other value as the payload of a 201 (for POST) or 200.
+     */
+    private static BObject toResponse(Strand strand, Object message, String method) {
+        if (message instanceof BObject object && "Response".equals(object.getType().getName())) {
+            return object;
+        }
+        BObject response = creator().createObjectValue("Response", strand, new Object[0]);
+        if (message instanceof BError error) {
+            response.set(STATUS_CODE, 500L);
+            response.call(strand, "setTextPayload", new Object[] {error.getErrorMessage()});
+            return response;
+        }
+        if (message == null) {
+            response.set(STATUS_CODE, 202L);
+            return response;
+        }
+        Object body = message;
+        long status = "POST".equalsIgnoreCase(method) ? 201L : 200L;
+        if (message instanceof MapValue<?, ?> record && record.get(STATUS) instanceof BObject statusObject) {
+            status = (Long) statusObject.get(CODE);
+            body = record.get(BODY);
+            if (record.get(HEADERS) instanceof MapValue<?, ?> headers) {
+                for (Map.Entry<?, ?> header : headers.entrySet()) {
+                    Object value = header.getValue();
+                    if (value instanceof BArray values) {
+                        for (int i = 0; i < values.size(); i++) {
+                            ExternHeaders.headersOf(response, null).add(header.getKey().toString(),
+                                    values.get(i).toString());
+                        }
+                    } else {
+                        ExternHeaders.headersOf(response, null).add(header.getKey().toString(), value.toString());
+                    }
+                }
+            }
+        }
+        response.set(STATUS_CODE, status);
+        if (body != null) {
+            response.call(strand, "setPayload", new Object[] {body});
+        }
+        return response;
+    }
+
+    /** Writes the Response object's status, headers and entity body to the exchange. */
+    private static void write(Strand strand, HttpExchange exchange, BObject response) throws IOException {
+        int status = (int) (long) (Long) response.get(STATUS_CODE);
+        MessageHeaders headers = ExternHeaders.headersOf(response, null);
+        byte[] body = new byte[0];
+        Object entity = response.get(ENTITY);
+        if (entity instanceof BObject payload
+                && payload.getNativeData(io.ballerina.stdlib.mime.nativeimpl.EntityBody.ENTITY_BODY) != null) {
+            Object bytes = payload.call(strand, "getByteArray", new Object[0]);
+            if (bytes instanceof BArray array) {
+                body = array.getBytes();
+            }
+            Object contentType = payload.call(strand, "getContentType", new Object[0]);
+            if (!headers.has(CONTENT_TYPE) && contentType instanceof BString type && !type.getValue().isEmpty()) {
+                headers.set(CONTENT_TYPE, type.getValue());
+            }
+        }
+        for (String name : headers.names()) {
+            if (name.equalsIgnoreCase("content-length") || name.equalsIgnoreCase("transfer-encoding")) {
+                continue;
+            }
+            exchange.getResponseHeaders().put(name, new ArrayList<>(headers.getAll(name)));
+        }
+        boolean noBody = body.length == 0 || exchange.getRequestMethod().equalsIgnoreCase("HEAD")
+                || status == 204 || status == 304;
+        exchange.sendResponseHeaders(status, noBody ? -1 : body.length);
+        if (!noBody) {
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(body);
+            }
+        }
+    }
+
+    private static void writeText(HttpExchange exchange, int status, String text) throws IOException {
+        byte[] body = text.getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("content-type", "text/plain");
+        exchange.sendResponseHeaders(status, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private static boolean under(String path, String basePath) {
+        return basePath.equals("/") || path.equals(basePath) || path.startsWith(basePath + "/");
+    }
+
+    private static String normalize(String path) {
+        String trimmed = path.replaceAll("/+", "/");
+        if (trimmed.length() > 1 && trimmed.endsWith("/")) {
+            trimmed = trimmed.substring(0, trimmed.length() - 1);
+        }
+        return trimmed.isEmpty() ? "/" : trimmed;
+    }
+
+    private static List<String> segments(String path) {
+        List<String> segments = new ArrayList<>();
+        for (String segment : path.split("/")) {
+            if (!segment.isEmpty()) {
+                segments.add(URLDecoder.decode(segment.split(";")[0], StandardCharsets.UTF_8));
+            }
+        }
+        return segments;
+    }
+
+    private static Map<String, String> query(String rawQuery) {
+        Map<String, String> params = new LinkedHashMap<>();
+        if (rawQuery != null) {
+            for (String pair : rawQuery.split("&")) {
+                int eq = pair.indexOf('=');
+                if (eq > 0) {
+                    params.putIfAbsent(URLDecoder.decode(pair.substring(0, eq), StandardCharsets.UTF_8),
+                            URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+                }
+            }
+        }
+        return params;
+    }
+
+    private static BError error(String type, String message) {
+        return creator().createErrorValue(type, StringUtils.fromString(message), null, null);
+    }
+
+    private static ValueCreator creator() {
+        return ValueCreator.getValueCreator(ValueCreator.getLookupKey(ModuleUtils.getModule()));
+    }
+}
