@@ -1,0 +1,18 @@
+package ballerina.observe_0046mockextension._1.constants.array_types;
+
+import ballerina.observe_0046mockextension._1.constants.type_ref_types.Counter;
+
+import io.ballerina.runtime.internal.types.BArrayType;
+
+public class t4 {
+
+    private t4(){}
+
+    /**
+     * Counter[]: the element type is set by the static block, once the array type exists.
+     */
+    public static BArrayType t = new BArrayType(6, (int) -1L, false, false);
+    static {
+        t.setElementType(Counter.get(), 1, false);
+    }
+}

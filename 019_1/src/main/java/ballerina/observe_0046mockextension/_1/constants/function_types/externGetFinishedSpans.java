@@ -1,0 +1,18 @@
+package ballerina.observe_0046mockextension._1.constants.function_types;
+
+import ballerina.observe_0046mockextension._1.constants.modules.m1;
+
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.Parameter;
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.types.BFunctionType;
+
+public class externGetFinishedSpans {
+
+    /**
+     * One required handle parameter, the service name; returns the spans as a JSON string.
+     */
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[] {
+        new Parameter("serviceName", false, null, PredefinedTypes.TYPE_HANDLE)
+    }, null, PredefinedTypes.TYPE_STRING, 32L, "externGetFinishedSpans");
+}
