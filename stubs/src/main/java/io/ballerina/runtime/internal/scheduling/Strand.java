@@ -23,8 +23,4 @@ public class Strand {
         this.parent = parent;
         this.scheduler = scheduler;
     }
-
-    public boolean isInTransaction() {
-        return currentTrxContext != null;
-    }
 }
