@@ -104,7 +104,7 @@ class TransactionJobsTest {
         assertEquals(2, calls.size());
         assertSame(cause, calls.get(1)[2]);
         assertEquals(true, calls.get(1)[3]);
-        assertFalse(strand.isInTransaction());
+        assertFalse((strand.currentTrxContext != null));
     }
 
     @Test
