@@ -6,8 +6,8 @@ import java.nio.file.Path;
 import java.util.Map;
 
 /**
- * Runs the configuration step of the imported modules, once. The module has no configurable
- * variables of its own.
+ * Runs the configuration step of the imported modules, once, and registers the module's creators.
+ * The module has no configurable variables of its own.
  */
 public class $configurationMapper {
 
@@ -44,5 +44,8 @@ public class $configurationMapper {
         ballerina.lang_0046query._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.lang_0046transaction._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.io._1.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // mime's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }
