@@ -1,6 +1,7 @@
 package ballerina.http;
 
 import ballerina.http._2.$_init;
+import ballerina.http._2.$configurationMapper;
 import ballerina.http._2.identifiers.global_vars.$td$Forbidden;
 import ballerina.http._2.types.object_types.Request;
 
@@ -28,6 +29,8 @@ import org.junit.jupiter.api.Test;
 import java.io.File;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.concurrent.TimeUnit;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
@@ -48,6 +51,11 @@ class HttpJobsTest {
     static void start() {
         BalRuntime runtime = new BalRuntime($_init.$currentModule);
         $_init.$currentModuleInit(runtime);
+        // As main does: the configuration step registers the imported modules too.
+        $configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "", runtime);
+        // mime (imported, no configurables) registers its creator only in its own main; the http
+        // natives make entities through it (requested in /work/scratch/requests.md).
+        ballerina.mime._2.$_init.$currentModuleInit(runtime);
         strand = new Strand("test", null, runtime.scheduler);
         http = ValueCreator.getValueCreator(ValueCreator.getLookupKey($_init.$currentModule));
         assertNull(http.call(strand, "$moduleExecute", new Object[0]));
@@ -79,7 +87,8 @@ class HttpJobsTest {
     @Test
     void statusCodeResponseIsBuiltFromItsParts() {
         BObject status = http.createObjectValue("StatusForbidden", strand, new Object[0]);
-        MapValue<BString, Object> headers = new MapValueImpl<>();
+        MapValue<BString, Object> headers = new MapValueImpl<>(new io.ballerina.runtime.internal.types.BMapType(
+                PredefinedTypes.TYPE_STRING));
         headers.put(fromString("x-reason"), fromString("no"));
         MapValue<?, ?> built = (MapValue<?, ?>) http.call(strand, "externBuildStatusCodeResponse",
                 new Object[]{$td$Forbidden.typedesc, status, headers, fromString("denied"), fromString("text/plain")});
@@ -91,7 +100,9 @@ class HttpJobsTest {
     @Test
     void clientGetsAndPostsToAListenerService() throws Exception {
         int port = freePort();
-        MapValue<?, ?> config = http.createRecordValue("ListenerConfiguration");
+        @SuppressWarnings("unchecked")
+        MapValue<BString, Object> config = (MapValue<BString, Object>) (MapValue<?, ?>) http.createRecordValue(
+                "ListenerConfiguration");
         config.put(fromString("host"), fromString("127.0.0.1"));
         BObject listener = http.createObjectValue("Listener", strand, new Object[]{(long) port, config});
         assertNull(listener.call(strand, "attach", new EchoService(), fromString("/api")));
@@ -99,7 +110,8 @@ class HttpJobsTest {
         try {
             BObject client = http.createObjectValue("Client", strand,
                     new Object[]{fromString("http://127.0.0.1:" + port + "/api")});
-            BObject got = (BObject) client.call(strand, "get", fromString("/greeting"));
+            Object answer = client.call(strand, "get", fromString("/greeting"));
+            BObject got = assertInstanceOf(BObject.class, answer, String.valueOf(answer));
             assertEquals(200L, got.get(fromString("statusCode")));
             assertEquals("hello", got.call(strand, "getTextPayload").toString());
             BObject posted = (BObject) client.call(strand, "post", fromString("/echo"), fromString("ping"));
@@ -109,6 +121,16 @@ class HttpJobsTest {
         } finally {
             assertNull(listener.call(strand, "gracefulStop"));
         }
+    }
+
+    @Test
+    void cacheValidatorsCompareWeakTagsWithoutTheirPrefix() {
+        assertTrue((Boolean) http.call(strand, "weakValidatorEquals", new Object[]{fromString("W/\"v1\""),
+                fromString("\"v1\"")}));
+        assertFalse((Boolean) http.call(strand, "weakValidatorEquals", new Object[]{fromString("W/\"v1\""),
+                fromString("\"v2\"")}));
+        assertFalse((Boolean) http.call(strand, "isAStrongValidator", new Object[]{fromString("W/\"v1\"")}));
+        assertTrue((Boolean) http.call(strand, "isAStrongValidator", new Object[]{fromString("\"v1\"")}));
     }
 
     @Test

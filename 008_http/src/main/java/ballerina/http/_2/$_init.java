@@ -240,6 +240,9 @@ public class $_init extends ValueCreator {
         if ((configured = configured("traceLogConsole")) != null) {
             traceLogConsole.v = Boolean.parseBoolean(configured);
         }
+        // The module's connection manager, whose pool configuration the clients share.
+        ballerina.http._2.identifiers.global_vars.connectionManager.v =
+                ballerina.http._2.creators.objects.createObjectValue("ConnectionManager", strand, new Object[0]);
         // The module-level values built in parts: the status-code objects.
         ballerina.http._2.functions.$generated0.$gen$$split$__0046_0060init_00621_2(strand);
         ballerina.http._2.functions.$generated0.$gen$$split$__0046_0060init_00622_2(strand);

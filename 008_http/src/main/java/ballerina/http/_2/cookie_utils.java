@@ -157,4 +157,18 @@ public class cookie_utils {
                 new io.ballerina.runtime.internal.values.DecimalValue(java.math.BigDecimal.valueOf(instant.getNano(), 9))},
                 ballerina.time._2.constants.type_ref_types.Utc.get());
     }
+
+    /** The text of a value, as a cookie-header part keeps it. */
+    public static Object $lambda$_0(Strand strand, BString val) {
+        return StringUtils.fromString(val.getValue().trim());
+    }
+
+    /** A copy of the cookie with each named attribute (of the first array) set to the value at the same index (of the second). */
+    public static BObject getClone(Strand strand, BObject cookie, ArrayValue attributes, ArrayValue values) {
+        BObject copy = cookie;
+        for (int i = 0; i < attributes.size(); i++) {
+            copy = clone(strand, copy, attributes.get(i).toString(), values.get(i));
+        }
+        return attributes.size() == 0 ? clone(strand, cookie, "path", null) : copy;
+    }
 }

@@ -418,4 +418,98 @@ public class http_client_endpoint {
         detail.put(BODY, body);
         return detail;
     }
+
+    private static Object field(MapValue<?, ?> config, String name) {
+        return config == null ? null : config.get(StringUtils.fromString(name));
+    }
+
+    private static Object client(Strand strand, String name, Object... args) {
+        return ballerina.http._2.creators.objects.createObjectValue(name, strand, args);
+    }
+
+    /** The HttpClient of the configuration: a RetryClient when it has a retryConfig, else the cookie client chain. */
+    public static Object checkForRetry(Strand strand, BString url, MapValueImpl config, Object cookieStore) {
+        return field(config, "retryConfig") == null ? createCookieClient(strand, url, config, cookieStore)
+                : createRetryClient(strand, url, config, cookieStore);
+    }
+
+    /** A RetryClient over the cookie client chain, with the retryConfig's count, interval, backOffFactor, maxWaitInterval and statusCodes. */
+    public static Object createRetryClient(Strand strand, BString url, MapValueImpl<BString, Object> configuration,
+                                           Object cookieStore) {
+        Object inner = createCookieClient(strand, url, configuration, cookieStore);
+        if (inner instanceof BError) {
+            return inner;
+        }
+        MapValue<?, ?> retry = (MapValue<?, ?>) field(configuration, "retryConfig");
+        MapValue<BString, Object> inferred = (MapValue<BString, Object>) (MapValue<?, ?>)
+                ballerina.http._2.creators.records.createRecordValue("RetryInferredConfig");
+        for (String name : new String[]{"count", "interval", "backOffFactor", "maxWaitInterval", "statusCodes"}) {
+            inferred.put(StringUtils.fromString(name), retry.get(StringUtils.fromString(name)));
+        }
+        return client(strand, "RetryClient", url, configuration, inferred, inner);
+    }
+
+    /** A CookieClient over the circuit breaker chain when cookieConfig.enabled, else that chain. */
+    public static Object createCookieClient(Strand strand, BString url, MapValueImpl configuration, Object cookieStore) {
+        Object inner = createCircuitBreakerClient(strand, url, configuration, cookieStore);
+        MapValue<?, ?> cookieConfig = (MapValue<?, ?>) field(configuration, "cookieConfig");
+        if (inner instanceof BError || cookieConfig == null || !Boolean.TRUE.equals(field(cookieConfig, "enabled"))) {
+            return inner;
+        }
+        Object store = cookieStore != null ? cookieStore
+                : client(strand, "CookieStore", field(cookieConfig, "persistentCookieHandler"));
+        return client(strand, "CookieClient", url, cookieConfig, inner, store);
+    }
+
+    /** A CircuitBreakerClient over the redirect chain when the configuration has a circuitBreaker, else that chain. */
+    public static Object createCircuitBreakerClient(Strand strand, BString uri, MapValueImpl configuration,
+                                                    Object cookieStore) {
+        Object inner = createRedirectClient(strand, uri, configuration, cookieStore);
+        MapValue<?, ?> circuitBreaker = (MapValue<?, ?>) field(configuration, "circuitBreaker");
+        if (inner instanceof BError || circuitBreaker == null) {
+            return inner;
+        }
+        resiliency_http_circuit_breaker.validateCircuitBreakerConfiguration(strand, (MapValueImpl) circuitBreaker);
+        return client(strand, "CircuitBreakerClient", uri, configuration, circuitBreaker, inner, null);
+    }
+
+    /** A RedirectClient when followRedirects.enabled, over an HttpCachingClient when cache.enabled, else the default client. */
+    public static Object createRedirectClient(Strand strand, BString url, MapValueImpl configuration, Object cookieStore) {
+        MapValue<?, ?> cache = (MapValue<?, ?>) field(configuration, "cache");
+        Object inner = cache != null && Boolean.TRUE.equals(field(cache, "enabled"))
+                ? caching_http_caching_client.createHttpCachingClient(strand, url, configuration, (MapValueImpl) cache)
+                : createDefaultClient(strand, url, configuration);
+        MapValue<?, ?> redirect = (MapValue<?, ?>) field(configuration, "followRedirects");
+        if (inner instanceof BError || redirect == null || !Boolean.TRUE.equals(field(redirect, "enabled"))) {
+            return inner;
+        }
+        return client(strand, "RedirectClient", url, configuration, redirect, inner);
+    }
+
+    /** The status code binding error of that type, with the status, headers and body in its detail. */
+    public static Object createStatusCodeResponseDataBindingError(Strand strand, Object errorType,
+                                                                  Boolean fromDefaultStatusCodeMapping, long statusCode,
+                                                                  BString reasonPhrase, MapValueImpl headers, Object body,
+                                                                  Object cause) {
+        MapValueImpl<BString, Object> detail = new MapValueImpl<>(
+                ballerina.http._2.types.record_types.AnonRecordType24Readonly.get());
+        detail.put(STATUS_CODE, statusCode);
+        detail.put(HEADERS, headers);
+        detail.put(BODY, body);
+        String name = errorType instanceof BString ? ((BString) errorType).getValue() : "StatusCodeResponseBindingError";
+        return errors.createErrorValue(name, reasonPhrase, (BError) cause, detail);
+    }
+
+    /** The SseEvent stream of a text/event-stream response: its byte stream read by a BytesToEventStreamGenerator. */
+    public static Object getSseEventStream(Strand strand, BObject response) {
+        Object byteStream = response.call(strand, "getByteStream", new Object[0]);
+        if (byteStream instanceof BError) {
+            return byteStream;
+        }
+        BObject generator = ballerina.http._2.creators.objects.createObjectValue("BytesToEventStreamGenerator", strand,
+                new Object[]{byteStream});
+        return new io.ballerina.runtime.internal.values.StreamValue(new io.ballerina.runtime.internal.types.BStreamType(
+                ballerina.http._2.constants.type_ref_types.SseEvent.get(),
+                ballerina.http.constants.union_types.SseStreamCompletionType.get()), generator);
+    }
 }

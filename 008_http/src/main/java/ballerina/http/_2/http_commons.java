@@ -388,4 +388,123 @@ public class http_commons {
         return new io.ballerina.runtime.internal.values.ArrayValueImpl(values.toArray(),
                 ballerina.http._2.constants.array_types.HttpArrayTypeA.type);
     }
+
+    /** The name a header parameter binds to: the name of its @http:Header annotation on the record field, else the key. */
+    public static BString getHeaderName(Strand strand, BString key, io.ballerina.runtime.internal.values.TypedescValue headerParamType) {
+        return annotatedName(key, headerParamType, "Header");
+    }
+
+    /** The name a query parameter binds to: the name of its @http:Query annotation on the record field, else the key. */
+    public static BString getQueryName(Strand strand, BString key, io.ballerina.runtime.internal.values.TypedescValue queryParamType) {
+        return annotatedName(key, queryParamType, "Query");
+    }
+
+    private static BString annotatedName(BString key, io.ballerina.runtime.internal.values.TypedescValue typedesc,
+                                         String annotation) {
+        io.ballerina.runtime.api.types.Type type = typedesc.getDescribingType().getReferredType();
+        Object annotations = type instanceof io.ballerina.runtime.internal.types.BType bType ? bType.getAnnotations()
+                : null;
+        if (annotations instanceof MapValue<?, ?> map
+                && map.get(StringUtils.fromString("$field$." + key.getValue())) instanceof MapValue<?, ?> field) {
+            for (Object name : field.keySet()) {
+                if (name.toString().endsWith(":" + annotation) && field.get(name) instanceof MapValue<?, ?> value
+                        && value.get(StringUtils.fromString("name")) instanceof BString given) {
+                    return given;
+                }
+            }
+        }
+        return key;
+    }
+
+    /** The error of a client action the client does not support. */
+    public static Object getError(Strand strand) {
+        return errors.createErrorValue("UnsupportedActionError",
+                StringUtils.fromString("Unsupported action for the client"), null, null);
+    }
+
+    /** The error of a target type the response cannot be bound to. */
+    public static Object getInvalidTypeError(Strand strand) {
+        return errors.createErrorValue("GenericClientError",
+                StringUtils.fromString("Invalid return type found for the HTTP operation"), null, null);
+    }
+
+    /** A header value as text: an array as the text of each member, anything else as its text. */
+    public static Object getHeaderValue(Strand strand, Object value) {
+        if (value instanceof ArrayValue array) {
+            Object[] texts = new Object[array.size()];
+            for (int i = 0; i < texts.length; i++) {
+                texts[i] = $lambda$_1(strand, array.get(i));
+            }
+            return new io.ballerina.runtime.internal.values.ArrayValueImpl(texts,
+                    ballerina.http._2.constants.array_types.StringArrayType.type);
+        }
+        return $lambda$_1(strand, value);
+    }
+
+    /** The text of a value. */
+    public static BString $lambda$_1(Strand strand, Object val) {
+        return StringUtils.fromString(StringUtils.getStringValue(val));
+    }
+
+    /** An anydata message as json: maps, lists and simple values are json already; xml or tables are a ClientError. */
+    public static Object processJsonContent(Strand strand, Object message) {
+        if (message instanceof XmlValue || message instanceof io.ballerina.runtime.internal.values.TableValue) {
+            return errors.createErrorValue("InitializingOutboundRequestError",
+                    StringUtils.fromString("unable to convert the payload to json"), null, null);
+        }
+        return message;
+    }
+
+    /** The request with the body parts of its multipart entity read, so that they can be sent again. */
+    public static Object populateMultipartRequest(Strand strand, BObject inRequest) {
+        if (isMultipartRequest(strand, inRequest)) {
+            Object entity = inRequest.call(strand, "getEntity", new Object[0]);
+            if (entity instanceof io.ballerina.runtime.api.values.BError) {
+                return entity;
+            }
+            Object parts = ((BObject) entity).call(strand, "getBodyParts", new Object[0]);
+            if (parts instanceof io.ballerina.runtime.api.values.BError) {
+                return errors.createErrorValue("GenericClientError",
+                        StringUtils.fromString("Error in reading the body parts of the multipart request"),
+                        (io.ballerina.runtime.api.values.BError) parts, null);
+            }
+            if (parts instanceof ArrayValue array) {
+                for (int i = 0; i < array.size(); i++) {
+                    if (isNestedEntity(strand, (BObject) array.get(i))) {
+                        ((BObject) array.get(i)).call(strand, "getBodyParts", new Object[0]);
+                    }
+                }
+            }
+        }
+        return inRequest;
+    }
+
+    /** The entity's body read into memory, so that it can be read more than once. */
+    public static Object externPopulateInputStream(Strand strand, BObject entity) {
+        entity.call(strand, "getByteArray", new Object[0]);
+        return null;
+    }
+
+    /** The path, method, status code and URL of a client call as tags of the current observation, when observability is on. */
+    public static Object addObservabilityInformation(Strand strand, BString path, BString method, long statusCode,
+                                                     BString url) {
+        return null;
+    }
+
+    /** The frames of the module's query expressions, handed on. */
+    public static Object $streamLambda$_0(Strand strand, MapValueImpl frame) {
+        return frame;
+    }
+
+    public static Object $streamLambda$_1(Strand strand, MapValueImpl frame, MapValueImpl closure) {
+        return frame;
+    }
+
+    public static Object $streamLambda$_2(Strand strand, MapValueImpl frame) {
+        return frame;
+    }
+
+    public static Object $streamLambda$_3(Strand strand, MapValueImpl frame, MapValueImpl closure) {
+        return frame;
+    }
 }

@@ -157,4 +157,102 @@ public class http_connection {
     private static final BString HEADERS = StringUtils.fromString("headers");
     private static final BString BODY = StringUtils.fromString("body");
     private static final BString MEDIA_TYPE = StringUtils.fromString("mediaType");
+
+    private static final BString LINKS_KEY = io.ballerina.runtime.api.utils.StringUtils.fromString("_links");
+
+    /** One link as a Link header part (RFC 8288): <href>; rel="rel"; methods="..."; types="...". */
+    public static BString createLink(Strand strand, BString rel, io.ballerina.runtime.internal.values.MapValueImpl link) {
+        StringBuilder value = new StringBuilder("<").append(link.get(
+                io.ballerina.runtime.api.utils.StringUtils.fromString("href"))).append(">; rel=\"").append(rel).append('"');
+        for (String list : new String[]{"methods", "types"}) {
+            Object members = link.get(io.ballerina.runtime.api.utils.StringUtils.fromString(list));
+            if (members instanceof io.ballerina.runtime.internal.values.ArrayValue array && array.size() > 0) {
+                value.append("; ").append(list).append("=\"");
+                for (int i = 0; i < array.size(); i++) {
+                    value.append(i > 0 ? " " : "").append(array.get(i));
+                }
+                value.append('"');
+            }
+        }
+        return io.ballerina.runtime.api.utils.StringUtils.fromString(value.toString());
+    }
+
+    /** The Link header value of the links, joined with ", "; nil when there are none. */
+    public static Object createLinkHeaderValue(Strand strand, Object links) {
+        if (!(links instanceof io.ballerina.runtime.internal.values.MapValue<?, ?> map) || map.isEmpty()) {
+            return null;
+        }
+        StringBuilder value = new StringBuilder();
+        for (Object rel : map.keySet()) {
+            value.append(value.length() > 0 ? ", " : "").append(createLink(strand, (BString) rel,
+                    (io.ballerina.runtime.internal.values.MapValueImpl) map.get(rel)));
+        }
+        return io.ballerina.runtime.api.utils.StringUtils.fromString(value.toString());
+    }
+
+    /** The links set as the response's Link header. */
+    public static Object addLinkHeader(Strand strand, BObject response, Object links) {
+        Object value = createLinkHeaderValue(strand, links);
+        if (value != null) {
+            response.call(strand, "setHeader", new Object[]{io.ballerina.runtime.api.utils.StringUtils.fromString("link"),
+                    value});
+        }
+        return null;
+    }
+
+    /** A json object payload with the links added under "_links"; any other payload as it is. */
+    public static Object addLinksToPayload(Strand strand, Object message, Object links) {
+        if (message instanceof io.ballerina.runtime.internal.values.MapValueImpl<?, ?> map
+                && links instanceof io.ballerina.runtime.internal.values.MapValueImpl<?, ?> linkMap && !linkMap.isEmpty()) {
+            addLinksToJsonPayload(strand, map, linkMap);
+        }
+        return message;
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object addLinksToJsonPayload(Strand strand, io.ballerina.runtime.internal.values.MapValueImpl message,
+                                               io.ballerina.runtime.internal.values.MapValueImpl links) {
+        message.put(LINKS_KEY, links);
+        return null;
+    }
+
+    /** The cause of a client connector error, or the error itself when it has none. */
+    public static Object getClientConnectorErrorCause(Strand strand, io.ballerina.runtime.internal.values.ErrorValue err) {
+        Object cause = err.getCause();
+        return cause != null ? cause : err;
+    }
+
+    /** A text/event-stream response whose body is the events of the stream as bytes. */
+    public static Object createSseResponse(Strand strand, Object eventStream) {
+        BObject response = ballerina.http._2.creators.objects.createObjectValue("Response", strand, new Object[0]);
+        BObject generator = ballerina.http._2.creators.objects.createObjectValue("SseEventToByteStreamGenerator", strand,
+                new Object[]{eventStream});
+        io.ballerina.runtime.internal.values.StreamValue byteStream = new io.ballerina.runtime.internal.values.StreamValue(
+                new io.ballerina.runtime.internal.types.BStreamType(
+                        ballerina.http._2.constants.array_types.ByteArrayType.type,
+                        ballerina.http.constants.union_types.SseStreamCompletionType.get()), generator);
+        response.call(strand, "setByteStream", new Object[]{byteStream,
+                io.ballerina.runtime.api.utils.StringUtils.fromString("text/event-stream")});
+        return response;
+    }
+
+    /** HTTP/2 server push: the listener speaks HTTP/1.1, so a push promise is refused with a ListenerError. */
+    public static Object externPromise(Strand strand, BObject caller, BObject promise) {
+        return ballerina.http._2.creators.errors.createErrorValue("GenericListenerError",
+                io.ballerina.runtime.api.utils.StringUtils.fromString("HTTP/2 server push is not supported by this listener"),
+                null, null);
+    }
+
+    public static Object externPushPromisedResponse(Strand strand, BObject caller, BObject promise, BObject response) {
+        return externPromise(strand, caller, promise);
+    }
+
+    /** The frames of the module's query expressions, handed on. */
+    public static Object $streamLambda$_4(Strand strand, io.ballerina.runtime.internal.values.MapValueImpl frame) {
+        return frame;
+    }
+
+    public static Object $streamLambda$_5(Strand strand, io.ballerina.runtime.internal.values.MapValueImpl frame) {
+        return frame;
+    }
 }

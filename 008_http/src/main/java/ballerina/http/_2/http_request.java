@@ -277,4 +277,10 @@ public class http_request {
     private static String urlDecode(String text) {
         return java.net.URLDecoder.decode(text, java.nio.charset.StandardCharsets.UTF_8);
     }
+
+    /** The length of a cookie's path, by which the cookies of a request are ordered (RFC 6265 5.4). */
+    public static long $lambda$_2(Strand strand, BObject c) {
+        Object path = c.get(StringUtils.fromString("path"));
+        return path == null ? 0 : path.toString().length();
+    }
 }

@@ -24,15 +24,21 @@ public class http_service_endpoint {
     }
 
     public static Object externStart(Strand strand, BObject listener) {
-        return io.ballerina.stdlib.http.api.nativeimpl.ExternListener.start(listener);
+        Object result = io.ballerina.stdlib.http.api.nativeimpl.ExternListener.start(listener);
+        runtimeRegistry().registerListener(listener);
+        return result;
     }
 
     public static Object externGracefulStop(Strand strand, BObject listener) {
-        return io.ballerina.stdlib.http.api.nativeimpl.ExternListener.gracefulStop(listener);
+        Object result = io.ballerina.stdlib.http.api.nativeimpl.ExternListener.gracefulStop(listener);
+        runtimeRegistry().deregisterListener(listener);
+        return result;
     }
 
     public static Object externImmediateStop(Strand strand, BObject listener) {
-        return io.ballerina.stdlib.http.api.nativeimpl.ExternListener.immediateStop(listener);
+        Object result = io.ballerina.stdlib.http.api.nativeimpl.ExternListener.immediateStop(listener);
+        runtimeRegistry().deregisterListener(listener);
+        return result;
     }
 
     /** Attaches the service at the base path that name gives (nil for the root). */
@@ -45,4 +51,11 @@ public class http_service_endpoint {
     }
 
     private static final BString PORT = StringUtils.fromString("port");
+
+    /** The running module's listener registry, which keeps $_init.main waiting while a listener runs. */
+    private static io.ballerina.runtime.internal.scheduling.RuntimeRegistry runtimeRegistry() {
+        return io.ballerina.runtime.internal.values.ValueCreator.getValueCreator(
+                io.ballerina.runtime.internal.values.ValueCreator.getLookupKey(
+                        ballerina.http._2.constants.modules.HttpModule.httpModule)).runtime.runtimeRegistry;
+    }
 }

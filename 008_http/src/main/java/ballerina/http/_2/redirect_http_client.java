@@ -56,4 +56,24 @@ public class redirect_http_client {
         }
         return httpVerb;
     }
+
+    /** A new Request with the headers of the given one, without Authorization unless allowAuthHeaders. */
+    public static Object createRedirectRequest(Strand strand, BObject request, Boolean allowAuthHeaders) {
+        BObject redirectRequest = ballerina.http._2.creators.objects.createObjectValue("Request", strand, new Object[0]);
+        io.ballerina.runtime.internal.values.ArrayValue names = (io.ballerina.runtime.internal.values.ArrayValue)
+                request.call(strand, "getHeaderNames", new Object[0]);
+        for (int i = 0; i < names.size(); i++) {
+            BString name = (BString) names.get(i);
+            if (!allowAuthHeaders && name.getValue().equalsIgnoreCase("authorization")) {
+                continue;
+            }
+            Object values = request.call(strand, "getHeaders", new Object[]{name});
+            if (values instanceof io.ballerina.runtime.internal.values.ArrayValue list) {
+                for (int j = 0; j < list.size(); j++) {
+                    redirectRequest.call(strand, "addHeader", new Object[]{name, list.get(j)});
+                }
+            }
+        }
+        return redirectRequest;
+    }
 }

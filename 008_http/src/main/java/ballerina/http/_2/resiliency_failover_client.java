@@ -223,4 +223,80 @@ public class resiliency_failover_client {
     public static Object $FailoverClient_FailoverClient_put_targetType(Strand strand, BString path, Object message, Object headers, Object mediaType) {
         return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
+
+    private static final BString STATUS_CODE_KEY = StringUtils.fromString("statusCode");
+    private static final BString REASON_KEY = StringUtils.fromString("reasonPhrase");
+
+    /** The index after this one, back to 0 after the last endpoint. */
+    private static long nextIndex(long index, long noOfEndpoints) {
+        return index + 1 >= noOfEndpoints ? 0 : index + 1;
+    }
+
+    private static io.ballerina.runtime.internal.values.ArrayValueImpl tuple(io.ballerina.runtime.api.types.Type type,
+                                                                           long index, Object error) {
+        return new io.ballerina.runtime.internal.values.ArrayValueImpl(new Object[]{index, error}, type);
+    }
+
+    private static String status(BObject response) {
+        return response.get(STATUS_CODE_KEY) + " " + response.get(REASON_KEY);
+    }
+
+    /** A failed endpoint's error kept at its index; the next index, and, when all have been tried, the error of them all. */
+    public static Object handleError(Strand strand, io.ballerina.runtime.internal.values.ErrorValue err, long initialIndex,
+                                     long noOfEndpoints, long index, ArrayValue failoverActionErrData) {
+        long next = nextIndex(index, noOfEndpoints);
+        if (next == initialIndex) {
+            return tuple(ballerina.http._2.constants.tuple_types.IntUnionTupleSecond.get(), next,
+                    populateGenericFailoverActionError(strand, failoverActionErrData, err, index));
+        }
+        failoverActionErrData.add(index, err);
+        return tuple(ballerina.http._2.constants.tuple_types.IntUnionTupleSecond.get(), next, null);
+    }
+
+    /** The same as handleError for an endpoint that answered with one of the failover status codes. */
+    public static Object handleResponseWithErrorCode(Strand strand, BObject response, long initialIndex,
+                                                     long noOfEndpoints, long index, ArrayValue failoverActionErrData) {
+        long next = nextIndex(index, noOfEndpoints);
+        if (next == initialIndex) {
+            return tuple(ballerina.http._2.constants.tuple_types.IntUnionTupleFirst.get(), next,
+                    populateErrorsFromLastResponse(strand, response, failoverActionErrData, index));
+        }
+        populateFailoverErrorHttpStatusCodes(strand, response, failoverActionErrData, index);
+        return tuple(ballerina.http._2.constants.tuple_types.IntUnionTupleFirst.get(), next, null);
+    }
+
+    /** The error of every endpoint, the last one's kept at its index, as a FailoverAllEndpointsFailedError. */
+    public static Object populateGenericFailoverActionError(Strand strand, ArrayValue failoverActionErr,
+                                                            io.ballerina.runtime.internal.values.ErrorValue httpActionErr,
+                                                            long index) {
+        failoverActionErr.add(index, httpActionErr);
+        return ballerina.http._2.creators.errors.createErrorValue("FailoverAllEndpointsFailedError",
+                StringUtils.fromString("All the failover endpoints failed. Last error was: "
+                        + httpActionErr.getErrorMessage()), httpActionErr, null);
+    }
+
+    /** A FailoverActionFailedError with the endpoint's status kept at its index. */
+    public static Object populateFailoverErrorHttpStatusCodes(Strand strand, BObject inResponse,
+                                                              ArrayValue failoverActionErr, long index) {
+        failoverActionErr.add(index, ballerina.http._2.creators.errors.createErrorValue("FailoverActionFailedError",
+                StringUtils.fromString("Endpoint " + index + " returned response is: " + status(inResponse)), null,
+                null));
+        return null;
+    }
+
+    /** The last endpoint's status kept, and a FailoverAllEndpointsFailedError naming it. */
+    public static Object populateErrorsFromLastResponse(Strand strand, BObject inResponse, ArrayValue failoverActionErr,
+                                                        long index) {
+        populateFailoverErrorHttpStatusCodes(strand, inResponse, failoverActionErr, index);
+        return ballerina.http._2.creators.errors.createErrorValue("FailoverAllEndpointsFailedError",
+                StringUtils.fromString("All the failover endpoints failed. Last endpoint returned response is: "
+                        + status(inResponse)), null, null);
+    }
+
+    /** The ClientConfiguration of one target: the failover configuration's client fields and the target's secureSocket. */
+    public static Object createClientEPConfigFromFailoverEPConfig(Strand strand,
+                                                                  io.ballerina.runtime.internal.values.MapValueImpl foConfig,
+                                                                  io.ballerina.runtime.internal.values.MapValueImpl target) {
+        return resiliency_load_balance_client.clientConfigOf(foConfig, target);
+    }
 }

@@ -65,4 +65,16 @@ public class resiliency_http_retry_client {
         return new ArrayValueImpl(new Object[] {interval, currentRetryCount + 1},
                 ballerina.http._2.constants.tuple_types.DecimalIntTupleType.get());
     }
+
+    /** The action (a method, FORWARD, SUBMIT or NONE) sent through the RetryClient, which sends it again while it fails. */
+    public static Object performRetryAction(Strand strand, BString path, BObject request, Object requestAction,
+                                            BObject retryClient, BString verb) {
+        return http_commons.invokeEndpoint(strand, path, request, requestAction, retryClient, verb);
+    }
+
+    /** An execute with the given method sent through the RetryClient. */
+    public static Object performRetryClientExecuteAction(Strand strand, BString path, BObject request, BString httpVerb,
+                                                         BObject retryClient, BString verb) {
+        return retryClient.call(strand, "execute", new Object[]{httpVerb, path, request});
+    }
 }

@@ -212,4 +212,44 @@ public class resiliency_load_balance_client {
     public static Object $LoadBalanceClient_LoadBalanceClient_put_targetType(Strand strand, BString path, Object message, Object headers, Object mediaType) {
         return new TypedescValueImpl(ResponseOrAnydataOrStreamType.get());
     }
+
+    /** The ClientConfiguration of one target: the load balance configuration's client fields and the target's secureSocket. */
+    public static Object createClientEPConfigFromLoalBalanceEPConfig(Strand strand,
+                                                                     io.ballerina.runtime.internal.values.MapValueImpl<BString, Object> lbConfig,
+                                                                     io.ballerina.runtime.internal.values.MapValueImpl<BString, Object> target) {
+        return clientConfigOf(lbConfig, target);
+    }
+
+    static Object clientConfigOf(io.ballerina.runtime.internal.values.MapValue<?, ?> config,
+                                 io.ballerina.runtime.internal.values.MapValue<?, ?> target) {
+        io.ballerina.runtime.internal.values.MapValue<BString, Object> clientConfig =
+                (io.ballerina.runtime.internal.values.MapValue<BString, Object>) (io.ballerina.runtime.internal.values.MapValue<?, ?>)
+                        ballerina.http._2.creators.records.createRecordValue("ClientConfiguration");
+        ((io.ballerina.runtime.internal.values.MapValueImpl<?, ?>) clientConfig).populateInitialValues(
+                new io.ballerina.runtime.api.values.BMapInitialValueEntry[0]);
+        java.util.Set<String> names = ((io.ballerina.runtime.api.types.RecordType)
+                ballerina.http._2.types.record_types.ClientConfiguration.get()).getFields().keySet();
+        for (Object key : config.keySet()) {
+            if (names.contains(key.toString())) {
+                clientConfig.put((BString) key, config.get(key));
+            }
+        }
+        Object secureSocket = target.get(io.ballerina.runtime.api.utils.StringUtils.fromString("secureSocket"));
+        if (secureSocket != null) {
+            clientConfig.put(io.ballerina.runtime.api.utils.StringUtils.fromString("secureSocket"), secureSocket);
+        }
+        return clientConfig;
+    }
+
+    /** The errors of all the endpoints as an AllLoadBalanceEndpointsFailedError naming the last one. */
+    public static Object populateGenericLoadBalanceActionError(Strand strand,
+                                                               io.ballerina.runtime.internal.values.MapValueImpl loadBalanceActionErrorData) {
+        ArrayValue errors = (ArrayValue) loadBalanceActionErrorData.get(
+                io.ballerina.runtime.api.utils.StringUtils.fromString("httpActionErr"));
+        io.ballerina.runtime.api.values.BError last = errors == null || errors.size() == 0 ? null
+                : (io.ballerina.runtime.api.values.BError) errors.get(errors.size() - 1);
+        return ballerina.http._2.creators.errors.createErrorValue("AllLoadBalanceEndpointsFailedError",
+                io.ballerina.runtime.api.utils.StringUtils.fromString("All the load balance endpoints failed. Last error was: "
+                        + (last == null ? "" : last.getErrorMessage())), last, null);
+    }
 }

@@ -13,6 +13,6 @@ public class CookieUtilsLambdas {
     }
 
     public static Object lambda0(Object[] paramFPs) {
-        return cookie_utils.lambda0((Strand) paramFPs[0], (BString) paramFPs[1]);
+        return cookie_utils.$lambda$_0((Strand) paramFPs[0], (BString) paramFPs[1]);
     }
 }

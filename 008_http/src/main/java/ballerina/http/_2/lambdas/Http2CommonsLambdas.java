@@ -19,25 +19,25 @@ public class Http2CommonsLambdas {
      * Takes no value of its own; only the strand and captured map are passed on.
      */
     public static Object streamLambda0(Object[] paramFPs) {
-        return http_commons.streamLambda0((Strand) paramFPs[0], (MapValueImpl) paramFPs[1]);
+        return http_commons.$streamLambda$_0((Strand) paramFPs[0], (MapValueImpl) paramFPs[1]);
     }
     /**
      * The incoming map value comes first here, ahead of the array, and is passed between strand
      * and captured map.
      */
     public static Object streamLambda1(MapValue value, Object[] paramFPs) {
-        return http_commons.streamLambda1((Strand) paramFPs[0], value, (MapValueImpl) paramFPs[1]);
+        return http_commons.$streamLambda$_1((Strand) paramFPs[0], (MapValueImpl) value, (MapValueImpl) paramFPs[1]);
     }
     public static Object streamLambda2(Object[] paramFPs) {
-        return http_commons.streamLambda2((Strand) paramFPs[0], (MapValueImpl) paramFPs[1]);
+        return http_commons.$streamLambda$_2((Strand) paramFPs[0], (MapValueImpl) paramFPs[1]);
     }
     public static Object streamLambda3(MapValue value, Object[] paramFPs) {
-        return http_commons.streamLambda3((Strand) paramFPs[0], value, (MapValueImpl) paramFPs[1]);
+        return http_commons.$streamLambda$_3((Strand) paramFPs[0], (MapValueImpl) value, (MapValueImpl) paramFPs[1]);
     }
     /**
      * Index 1 is passed on uncast, so any value type is accepted.
      */
     public static Object lambda1(Object[] paramFPs) {
-        return http_commons.lambda1((Strand) paramFPs[0], paramFPs[1]);
+        return http_commons.$lambda$_1((Strand) paramFPs[0], paramFPs[1]);
     }
 }

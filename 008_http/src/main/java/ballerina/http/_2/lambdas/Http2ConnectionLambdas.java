@@ -14,9 +14,9 @@ public class Http2ConnectionLambdas {
     }
 
     public static Object streamLambda4(Object[] paramFPs) {
-        return http_connection.streamLambda4((Strand) paramFPs[0], (MapValueImpl) paramFPs[1]);
+        return http_connection.$streamLambda$_4((Strand) paramFPs[0], (MapValueImpl) paramFPs[1]);
     }
     public static Object streamLambda5(Object[] paramFPs) {
-        return http_connection.streamLambda5((Strand) paramFPs[0], (MapValueImpl) paramFPs[1]);
+        return http_connection.$streamLambda$_5((Strand) paramFPs[0], (MapValueImpl) paramFPs[1]);
     }
 }

@@ -1,7 +1,7 @@
 package ballerina.http._2.typedescs;
 
 import ballerina.http._2.types.record_types.AnonRecordType2;
-import ballerina.http.v2.values.AnonValue2;
+import ballerina.http.v2.values.PlainMapValueOne;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 
 /**
- * Type descriptor for AnonRecordType2. It creates AnonValue2 instances bound to this descriptor.
+ * Type descriptor for AnonRecordType2. It creates PlainMapValueOne instances bound to this descriptor.
  */
 public class AnonType2Typedesc extends TypedescValueImpl implements TypedescValue {
 
@@ -43,7 +43,7 @@ public class AnonType2Typedesc extends TypedescValueImpl implements TypedescValu
      */
     @Override
     public Object instantiate(BInitialValueEntry[] initialValues) {
-        AnonValue2 bValue = new AnonValue2<>(this);
+        PlainMapValueOne bValue = new PlainMapValueOne<>(this);
         bValue.populateInitialValues((BMapInitialValueEntry[]) initialValues);
         return bValue;
     }

@@ -55,6 +55,11 @@ public class $Response extends AbstractObjectValue implements BObject {
         return null;
     }
 
+    /** The message's Content-Type header made that of its entity, after a payload is set. */
+    private Object updateContentTypeHeader(Strand strand) {
+        return http_response.externSetResEntityAndUpdateContentTypeHeader(strand, this, entity(strand));
+    }
+
     @Override
     public Object call(Strand strand, String methodName, Object[] args) {
         switch (methodName) {
@@ -122,41 +127,41 @@ public class $Response extends AbstractObjectValue implements BObject {
             case "setJsonPayload":
                 http_commons.setJson(strand, entity(strand), args[0], jsonType(), contentType(strand, args, 1,
                         http_response.$Response_Response_setJsonPayload_contentType(strand, args[0])));
-                return null;
+                return this.updateContentTypeHeader(strand);
             case "setAnydataAsJsonPayload":
                 http_commons.setJson(strand, entity(strand), args[0], jsonType(), contentType(strand, args, 1,
                         http_response.$Response_Response_setAnydataAsJsonPayload_contentType(strand, args[0])));
-                return null;
+                return this.updateContentTypeHeader(strand);
             case "setXmlPayload":
                 http_commons.setXml(strand, entity(strand), (XmlValue) args[0], StringUtils.fromString(
                         "application/xml"), contentType(strand, args, 1,
                         http_response.$Response_Response_setXmlPayload_contentType(strand, (XmlValue) args[0])));
-                return null;
+                return this.updateContentTypeHeader(strand);
             case "setTextPayload":
                 http_commons.setText(strand, entity(strand), (BString) args[0], StringUtils.fromString("text/plain"),
                         contentType(strand, args, 1,
                                 http_response.$Response_Response_setTextPayload_contentType(strand, (BString) args[0])));
-                return null;
+                return this.updateContentTypeHeader(strand);
             case "setBinaryPayload":
                 http_commons.setByteArray(strand, entity(strand), (ArrayValue) args[0], StringUtils.fromString(
                         "application/octet-stream"), contentType(strand, args, 1,
                         http_response.$Response_Response_setBinaryPayload_contentType(strand, (ArrayValue) args[0])));
-                return null;
+                return this.updateContentTypeHeader(strand);
             case "setBodyParts":
                 http_commons.setBodyParts(strand, entity(strand), (ArrayValue) args[0], StringUtils.fromString(
                         "multipart/form-data"), contentType(strand, args, 1,
                         http_response.$Response_Response_setBodyParts_contentType(strand, (ArrayValue) args[0])));
-                return null;
+                return this.updateContentTypeHeader(strand);
             case "setFileAsPayload":
                 http_commons.setFile(strand, entity(strand), (BString) args[0], StringUtils.fromString(
                         "application/octet-stream"), contentType(strand, args, 1,
                         http_response.$Response_Response_setFileAsPayload_contentType(strand, (BString) args[0])));
-                return null;
+                return this.updateContentTypeHeader(strand);
             case "setByteStream":
                 http_commons.setByteStream(strand, entity(strand), (StreamValue) args[0], StringUtils.fromString(
                         "application/octet-stream"), contentType(strand, args, 1,
                         http_response.$Response_Response_setByteStream_contentType(strand, (StreamValue) args[0])));
-                return null;
+                return this.updateContentTypeHeader(strand);
             case "setPayload":
                 return this.setPayload(strand, args[0], args.length > 1 ? args[1]
                         : http_response.$Response_Response_setPayload_contentType(strand, args[0]));

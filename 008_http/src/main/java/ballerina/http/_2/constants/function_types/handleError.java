@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.array_types.FailoverActionErrDataArrayType;
+import ballerina.http._2.constants.array_types.FailoverErrorArray;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.tuple_types.IntUnionTupleSecond;
 import ballerina.http._2.constants.type_ref_types.ClientError;
@@ -25,6 +25,6 @@ public class handleError {
             new Parameter("initialIndex", false, null, PredefinedTypes.TYPE_INT),
             new Parameter("noOfEndpoints", false, null, PredefinedTypes.TYPE_INT),
             new Parameter("index", false, null, PredefinedTypes.TYPE_INT),
-            new Parameter("failoverActionErrData", false, null, FailoverActionErrDataArrayType.type)
+            new Parameter("failoverActionErrData", false, null, FailoverErrorArray.type)
         }, null, IntUnionTupleSecond.get(), 536870944L, "handleError");
 }

@@ -1,6 +1,6 @@
 package ballerina.http._2.constants.function_types;
 
-import ballerina.http._2.constants.array_types.FailoverActionErrDataArrayType;
+import ballerina.http._2.constants.array_types.FailoverErrorArray;
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.constants.tuple_types.IntUnionTupleFirst;
 import ballerina.http._2.types.object_types.Response;
@@ -25,6 +25,6 @@ public class handleResponseWithErrorCode {
             new Parameter("initialIndex", false, null, PredefinedTypes.TYPE_INT),
             new Parameter("noOfEndpoints", false, null, PredefinedTypes.TYPE_INT),
             new Parameter("index", false, null, PredefinedTypes.TYPE_INT),
-            new Parameter("failoverActionErrData", false, null, FailoverActionErrDataArrayType.type)
+            new Parameter("failoverActionErrData", false, null, FailoverErrorArray.type)
         }, null, IntUnionTupleFirst.get(), 536870944L, "handleResponseWithErrorCode");
 }

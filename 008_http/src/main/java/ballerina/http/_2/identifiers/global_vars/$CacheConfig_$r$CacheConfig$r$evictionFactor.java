@@ -12,6 +12,9 @@ public class $CacheConfig_$r$CacheConfig$r$evictionFactor {
     public static FPValue value = new FPValue(HttpClientObject::cacheConfigEvictionFactorLambda,
             ballerina.http._2.constants.function_types.$CacheConfig_$r$CacheConfig$r$evictionFactor.functionType, null, true);
 
+    /** The same default under the name other modules read it by. */
+    public static final FPValue v = value;
+
     private $CacheConfig_$r$CacheConfig$r$evictionFactor() {
     }
 }

@@ -12,6 +12,9 @@ public class $CacheConfig_$r$CacheConfig$r$isShared {
     public static FPValue value = new FPValue(HttpClientObject::cacheConfigIsSharedLambda,
             ballerina.http._2.constants.function_types.$CacheConfig_$r$CacheConfig$r$isShared.functionType, null, true);
 
+    /** The same default under the name other modules read it by. */
+    public static final FPValue v = value;
+
     private $CacheConfig_$r$CacheConfig$r$isShared() {
     }
 }

@@ -12,6 +12,9 @@ public class $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxEntityBodySize {
     public static FPValue functionValue = new FPValue(HttpClientObjectLambdas::$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxEntityBodySize,
             ballerina.http._2.constants.function_types.$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxEntityBodySize.functionType, null, true);
 
+    /** The same default under the name other modules read it by. */
+    public static final FPValue v = functionValue;
+
     private $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxEntityBodySize() {
     }
 }

@@ -12,6 +12,9 @@ public class $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxStatusLineLength
     public static FPValue functionValue = new FPValue(HttpClientObjectLambdas::$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxStatusLineLength,
             ballerina.http._2.constants.function_types.$ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxStatusLineLength.functionType, null, true);
 
+    /** The same default under the name other modules read it by. */
+    public static final FPValue v = functionValue;
+
     private $ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxStatusLineLength() {
     }
 }

@@ -13,6 +13,6 @@ public class RequestLambdas {
     }
 
     public static Object lambda2(Object[] paramFPs) {
-        return http_request.lambda2((Strand) paramFPs[0], (BObject) paramFPs[1]);
+        return http_request.$lambda$_2((Strand) paramFPs[0], (BObject) paramFPs[1]);
     }
 }

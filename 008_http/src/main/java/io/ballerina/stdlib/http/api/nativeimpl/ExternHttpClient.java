@@ -207,7 +207,10 @@ public class ExternHttpClient {
         response.set(REASON_PHRASE_FIELD, ballerina.http._2.http_status_error_utils.externGetReasonFromStatusCode(
                 strand, received.statusCode()));
         response.set(RESOLVED_URI_FIELD, StringUtils.fromString(received.uri().toString()));
-        response.set(RECEIVED_TIME_FIELD, System.currentTimeMillis());
+        java.time.Instant now = java.time.Instant.now();
+        response.set(RECEIVED_TIME_FIELD, new io.ballerina.runtime.internal.values.ArrayValueImpl(new Object[] {
+                now.getEpochSecond(), new io.ballerina.runtime.internal.values.DecimalValue(
+                java.math.BigDecimal.valueOf(now.getNano(), 9))}, ballerina.time._2.constants.type_ref_types.Utc.get()));
         MessageHeaders headers = ExternHeaders.headersOf(response, null);
         for (Map.Entry<String, List<String>> header : received.headers().map().entrySet()) {
             if (header.getKey().startsWith(":")) {

@@ -51,6 +51,8 @@ public class ExternListener {
     static final String EXECUTOR = "http_executor";
     static final String EXCHANGE = "http_exchange";
     static final String RESPONDED = "http_responded";
+    /** The Request and Caller of the resource running on this thread, for what the resource asks of its context. */
+    private static final ThreadLocal<BObject[]> CURRENT = new ThreadLocal<>();
     private static final BString HOST = StringUtils.fromString("host");
     private static final BString STATUS = StringUtils.fromString("status");
     private static final BString CODE = StringUtils.fromString("code");
@@ -200,10 +202,13 @@ public class ExternListener {
             caller.addNativeData(EXCHANGE, exchange);
             Object[] args = arguments(strand, resource, segments, exchange, request, caller);
             Object result;
+            CURRENT.set(new BObject[] {request, caller});
             try {
                 result = service.call(strand, resource.getName(), args);
             } catch (BError e) {
                 result = e;
+            } finally {
+                CURRENT.remove();
             }
             if (!Boolean.TRUE.equals(caller.getNativeData(RESPONDED))) {
                 caller.addNativeData(RESPONDED, Boolean.TRUE);
@@ -500,5 +505,17 @@ public class ExternListener {
 
     private static ValueCreator creator() {
         return ValueCreator.getValueCreator(ValueCreator.getLookupKey(ModuleUtils.getModule()));
+    }
+
+    /** The Request of the resource running on this thread, or null outside a resource. */
+    public static BObject currentRequest() {
+        BObject[] current = CURRENT.get();
+        return current == null ? null : current[0];
+    }
+
+    /** The Caller of the resource running on this thread, or null outside a resource. */
+    public static BObject currentCaller() {
+        BObject[] current = CURRENT.get();
+        return current == null ? null : current[1];
     }
 }

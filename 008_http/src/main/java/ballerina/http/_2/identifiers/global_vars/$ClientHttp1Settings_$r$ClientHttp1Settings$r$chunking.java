@@ -1,0 +1,18 @@
+package ballerina.http._2.identifiers.global_vars;
+
+import ballerina.http._2.functions.$generated0;
+
+import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.values.FPValue;
+
+/**
+ * The default value of the field chunking of ClientHttp1Settings, called with the strand first.
+ */
+public class $ClientHttp1Settings_$r$ClientHttp1Settings$r$chunking {
+
+    public static final FPValue v = new FPValue(args -> $generated0.$ClientHttp1Settings_$r$ClientHttp1Settings$r$chunking((Strand) args[0]), null,
+            "$ClientHttp1Settings_$r$ClientHttp1Settings$r$chunking", true);
+
+    private $ClientHttp1Settings_$r$ClientHttp1Settings$r$chunking() {
+    }
+}

@@ -1,0 +1,48 @@
+package ballerina.http._2.types.error_types;
+
+import static ballerina.http._2.constants.modules.HttpModule.httpModule;
+
+import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BErrorType;
+import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BTypeIdSet;
+
+/**
+ * The effective error type of an anonymous intersection of the module's errors; its member types
+ * are not named in the files, so it carries only the module's Error id.
+ */
+public class $anonIntersectionErrorType$_23 {
+
+    private static volatile boolean initialized = false;
+
+    private static volatile boolean initializing = false;
+
+    public static final BErrorType errorType = new BErrorType("$anonIntersectionErrorType$_23", httpModule);
+
+    private $anonIntersectionErrorType$_23() {}
+
+    public static BErrorType get() {
+        if ($anonIntersectionErrorType$_23.initialized) {
+            return errorType;
+        }
+        if ($anonIntersectionErrorType$_23.initializing && TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
+            return errorType;
+        }
+        TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.lock();
+        try {
+            if (!$anonIntersectionErrorType$_23.initialized) {
+                $anonIntersectionErrorType$_23.initializing = true;
+                errorType.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
+                BTypeIdSet set = new BTypeIdSet();
+                set.add(httpModule, "Error", false);
+                errorType.setTypeIdSet(set);
+                TypeInitializer.loadTypeAnnotations();
+                $anonIntersectionErrorType$_23.initialized = true;
+                $anonIntersectionErrorType$_23.initializing = false;
+            }
+        } finally {
+            TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.unlock();
+        }
+        return errorType;
+    }
+}
