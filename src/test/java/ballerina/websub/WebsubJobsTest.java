@@ -1,6 +1,7 @@
 package ballerina.websub;
 
 import ballerina.websub._2.$_init;
+import ballerina.websub._2.$configurationMapper;
 import ballerina.websub._2.identifiers.global_vars.SUBSCRIPTION_DELETED_ERROR;
 
 import io.ballerina.runtime.api.Module;
@@ -23,12 +24,30 @@ import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
+import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.time.Duration;
+import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Function;
+import javax.crypto.Mac;
+import javax.crypto.spec.SecretKeySpec;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -38,20 +57,56 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-/** Jobs of websub that need no hub and no http listener, reached through the module's ValueCreator. */
+/** Jobs of websub, reached through the module's ValueCreator; the hub's side is played by an http client. */
 class WebsubJobsTest {
 
     private static final Module TEST = new Module("test", "websub_service", "0", false);
+    private static final HttpClient HUB = HttpClient.newBuilder().connectTimeout(Duration.ofSeconds(5)).build();
+    private static final List<BMap> DELIVERED = new CopyOnWriteArrayList<>();
     private static ValueCreator websub;
     private static Strand strand;
+    private static BObject listener;
+    private static String callback;
 
     @BeforeAll
-    static void start() {
+    static void start() throws IOException {
         BalRuntime runtime = new BalRuntime($_init.$currentModule);
         $_init.$currentModuleInit(runtime);
+        // As main does: the configuration step registers the imported modules (http among them).
+        $configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "", runtime);
         strand = new Strand("test", null, runtime.scheduler);
         websub = ValueCreator.getValueCreator(ValueCreator.getLookupKey($_init.$currentModule));
         assertNull(websub.call(strand, "$moduleExecute", new Object[0]));
+        startSubscriber();
+    }
+
+    /** A subscriber service with a secret, attached at /sub on a websub Listener of 127.0.0.1. */
+    private static void startSubscriber() throws IOException {
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        BMap listenerConfig = record("ListenerConfiguration");
+        listenerConfig.put(fromString("host"), fromString("127.0.0.1"));
+        listener = websub.createObjectValue("Listener", strand, new Object[] {(long) port, listenerConfig});
+        BMap config = record("SubscriberServiceConfiguration");
+        config.put(fromString("secret"), fromString("s3cret"));
+        BObject service = new TestService(Map.of(
+                "onSubscriptionVerification", args -> null,
+                "onEventNotification", args -> {
+                    DELIVERED.add((BMap) args[0]);
+                    return null;
+                }));
+        assertNull(listener.call(strand, "attachWithConfig", service, config, fromString("sub")));
+        assertNull(listener.call(strand, "start"));
+        callback = "http://127.0.0.1:" + port + "/sub";
+    }
+
+    @AfterAll
+    static void stop() {
+        if (listener != null) {
+            listener.call(strand, "immediateStop");
+        }
     }
 
     private static Object call(String function, Object... args) {
@@ -164,6 +219,108 @@ class WebsubJobsTest {
                 record("SubscriptionVerification"));
         assertEquals("SubscriptionVerificationSuccess", ((BMap) accepted).getType().getName());
         assertInstanceOf(BArray.class, adaptor.call(strand, "getServiceMethodNames"));
+    }
+
+    @Test
+    void subscriberEchoesTheHubsChallengeWhenItAcceptsTheSubscription() throws Exception {
+        HttpResponse<String> answer = HUB.send(HttpRequest.newBuilder(URI.create(callback
+                + "?hub.mode=subscribe&hub.topic=https%3A%2F%2Ftopic&hub.challenge=c4a11&hub.lease_seconds=60"))
+                .timeout(Duration.ofSeconds(10)).GET().build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(200, answer.statusCode());
+        assertEquals("c4a11", answer.body());
+    }
+
+    @Test
+    void hubModeTheSubscriberDoesNotKnowIsABadRequest() throws Exception {
+        HttpResponse<String> answer = HUB.send(HttpRequest.newBuilder(URI.create(callback + "?hub.mode=renew"))
+                .timeout(Duration.ofSeconds(10)).GET().build(), HttpResponse.BodyHandlers.ofString());
+        assertEquals(400, answer.statusCode());
+    }
+
+    @Test
+    void signedContentIsDeliveredToTheService() throws Exception {
+        String content = "{\"price\":42}";
+        HttpResponse<String> answer = deliver(content, "sha256=" + hmac("HmacSHA256", "s3cret", content));
+        assertEquals(202, answer.statusCode());
+        BMap message = DELIVERED.stream().filter(m -> m.get(fromString("content")) instanceof BMap).findFirst()
+                .orElseThrow();
+        assertEquals(42L, ((BMap) message.get(fromString("content"))).get(fromString("price")));
+        assertEquals(fromString("application/json"), message.get(fromString("contentType")));
+    }
+
+    @Test
+    void contentWithAWrongSignatureIsAcknowledgedButNotDelivered() throws Exception {
+        String content = "{\"forged\":true}";
+        assertEquals(202, deliver(content, "sha256=" + hmac("HmacSHA256", "other", content)).statusCode());
+        assertEquals(202, deliver(content, null).statusCode());
+        assertTrue(DELIVERED.stream().noneMatch(m -> String.valueOf(m.get(fromString("content"))).contains("forged")));
+    }
+
+    private static HttpResponse<String> deliver(String content, String signature) throws Exception {
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create(callback)).timeout(Duration.ofSeconds(10))
+                .header("Content-Type", "application/json")
+                .POST(HttpRequest.BodyPublishers.ofString(content));
+        if (signature != null) {
+            request.header("X-Hub-Signature", signature);
+        }
+        return HUB.send(request.build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    private static String hmac(String algorithm, String key, String content) throws Exception {
+        Mac mac = Mac.getInstance(algorithm);
+        mac.init(new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), algorithm));
+        return HexFormat.of().formatHex(mac.doFinal(content.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    @Test
+    void startingTheListenerSubscribesTheServiceAtItsHub() throws Exception {
+        List<String> forms = new CopyOnWriteArrayList<>();
+        HttpServer hub = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        hub.createContext("/hub", exchange -> {
+            String form = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            forms.add(form);
+            byte[] reason = "topic unknown".getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(form.contains("unknown") ? 400 : 202, form.contains("unknown")
+                    ? reason.length : -1);
+            exchange.getResponseBody().write(form.contains("unknown") ? reason : new byte[0]);
+            exchange.close();
+        });
+        hub.start();
+        String hubUrl = "http://127.0.0.1:" + hub.getAddress().getPort() + "/hub";
+        try {
+            assertNull(startSubscribedListener(hubUrl, "https://topic/news"));
+            assertEquals(1, forms.size());
+            String form = java.net.URLDecoder.decode(forms.get(0), StandardCharsets.UTF_8);
+            assertTrue(form.contains("hub.mode=subscribe"), form);
+            assertTrue(form.contains("hub.topic=https://topic/news"), form);
+            assertTrue(form.contains("hub.callback=https://me.example/cb"), form);
+            Object refused = startSubscribedListener(hubUrl, "https://topic/unknown");
+            assertEquals("SubscriptionInitiationError", ((BError) refused).getType().getName());
+            assertTrue(((BError) refused).getErrorMessage().getValue().contains("topic unknown"),
+                    ((BError) refused).getErrorMessage().getValue());
+        } finally {
+            hub.stop(0);
+        }
+    }
+
+    private static Object startSubscribedListener(String hubUrl, String topic) throws IOException {
+        BMap listenerConfig = record("ListenerConfiguration");
+        listenerConfig.put(fromString("host"), fromString("127.0.0.1"));
+        int port;
+        try (ServerSocket free = new ServerSocket(0)) {
+            port = free.getLocalPort();
+        }
+        BObject subscriber = websub.createObjectValue("Listener", strand, new Object[] {(long) port, listenerConfig});
+        BMap config = record("SubscriberServiceConfiguration");
+        config.put(fromString("target"), new ArrayValueImpl(new Object[] {fromString(hubUrl), fromString(topic)},
+                ballerina.websub._2.constants.tuple_types.t1.get()));
+        config.put(fromString("callback"), fromString("https://me.example/cb"));
+        subscriber.call(strand, "attachWithConfig", new TestService(Map.of()), config, fromString("news"));
+        try {
+            return subscriber.call(strand, "start");
+        } finally {
+            subscriber.call(strand, "immediateStop");
+        }
     }
 
     private static BMap record(String name) {

@@ -25,6 +25,7 @@ import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BUnionType;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
@@ -56,11 +57,11 @@ public class client {
     }
 
     /**
-     * Default of init's serviceUrl. The code holds no service address of its own, so the default points at a
-     * service on the local host; callers give the real address.
+     * Default of init's serviceUrl. The module names no service address, so there is no default to give: init
+     * without a serviceUrl ends with this error, and callers give the service's URL.
      */
     public static BString $Client_Client_init_serviceUrl(Strand strand, MapValueImpl args) {
-        return StringUtils.fromString("http://localhost:9090");
+        throw new ErrorValue(StringUtils.fromString("no serviceUrl given: the module names no default service URL"));
     }
 
     public static BString clientInitMethodServiceUrl(Strand strand, MapValueImpl args) {

@@ -130,7 +130,12 @@ public class http_commons {
             return object;
         }
         BObject request = objects.createObjectValue("Request", strand, new Object[0]);
-        if (message != null) {
+        if (message instanceof MapValueImpl<?, ?> map && mediaType instanceof BString type
+                && type.getValue().startsWith("application/x-www-form-urlencoded")) {
+            // A map sent as a form goes as its url-encoded text, not as JSON.
+            request.call(strand, "setTextPayload", new Object[] {
+                    processUrlEncodedContent(strand, (MapValueImpl<BString, Object>) map), mediaType});
+        } else if (message != null) {
             request.call(strand, "setPayload", mediaType instanceof BString ? new Object[] {message, mediaType}
                     : new Object[] {message});
         }

@@ -187,10 +187,9 @@ public class soap_utils {
 
     private static void setBody(Strand strand, BObject request, Object body, String contentType) {
         if (body instanceof ArrayValue parts) {
-            request.call(strand, "setBodyParts", parts, StringUtils.fromString(MULTIPART_CONTENT_TYPE));
-            request.call(strand, "setHeader", StringUtils.fromString("Content-Type"),
-                    StringUtils.fromString(MULTIPART_CONTENT_TYPE + "; type=\"" + contentType + "\""),
-                    StringUtils.fromString("leading"));
+            // The parts' content type names the envelope's type; the boundary is added to it.
+            request.call(strand, "setBodyParts", parts,
+                    StringUtils.fromString(MULTIPART_CONTENT_TYPE + "; type=\"" + contentType + "\""));
         } else {
             request.call(strand, "setXmlPayload", body, StringUtils.fromString(contentType));
         }

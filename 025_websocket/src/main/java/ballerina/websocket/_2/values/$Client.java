@@ -130,7 +130,7 @@ public class $Client extends AbstractObjectValue implements BObject {
     }
 
     public Object getHttpResponse(Strand strand) {
-        return null;
+        return SyncClientConnector.getHttpResponse(strand, this);
     }
 
     public Object externGetNegotiatedSubProtocol(Strand strand) {

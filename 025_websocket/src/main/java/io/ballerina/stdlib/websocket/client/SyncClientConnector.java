@@ -1,12 +1,16 @@
 package io.ballerina.stdlib.websocket.client;
 
+import ballerina.websocket._2.constants.modules.HttpModule;
+
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
+import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
+import io.ballerina.runtime.internal.values.ValueCreator;
 import io.ballerina.stdlib.websocket.WebSocketConnection;
 import io.ballerina.stdlib.websocket.WebSocketUtils;
 
@@ -37,6 +41,7 @@ import java.util.concurrent.TimeUnit;
 public final class SyncClientConnector {
 
     private static final String QUEUE = "websocket.client.queue";
+    private static final String HANDSHAKE = "websocket.client.handshake";
     /** Put in the queue once the connection closes, after every message that came before. */
     private static final Object CLOSED = new Object();
 
@@ -72,6 +77,7 @@ public final class SyncClientConnector {
                 headers, 0) {
             @Override
             public void onOpen(ServerHandshake handshake) {
+                client.addNativeData(HANDSHAKE, handshake);
             }
 
             @Override
@@ -152,6 +158,20 @@ public final class SyncClientConnector {
             return StringUtils.fromString(text);
         }
         return new ArrayValueImpl((byte[]) message, false);
+    }
+
+    /** The http:Response of the handshake: its status, reason and headers; nil before one. */
+    public static Object getHttpResponse(Strand strand, BObject client) {
+        if (!(client.getNativeData(HANDSHAKE) instanceof ServerHandshake handshake)) {
+            return null;
+        }
+        BObject response = ValueCreator.findValueCreator(HttpModule.module).createObjectValue("Response", strand,
+                new Object[0]);
+        response.set(StringUtils.fromString("statusCode"), (long) handshake.getHttpStatus());
+        response.set(StringUtils.fromString("reasonPhrase"), StringUtils.fromString(handshake.getHttpStatusMessage()));
+        handshake.iterateHttpFields().forEachRemaining(name -> response.call(strand, "addHeader",
+                StringUtils.fromString(name), StringUtils.fromString(handshake.getFieldValue(name))));
+        return response;
     }
 
     private static double seconds(Object value) {
