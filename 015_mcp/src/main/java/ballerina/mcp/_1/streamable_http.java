@@ -11,6 +11,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 
 public class streamable_http {
 
+    public static final BString CONTENT_TYPE_KEY = io.ballerina.runtime.api.utils.StringUtils.fromString("contentType");
     private static final BString SESSION_ID_KEY = io.ballerina.runtime.api.utils.StringUtils.fromString("sessionId");
 
     /** Default of sendMessage's additionalHeaders: no extra header. */
@@ -26,6 +27,15 @@ public class streamable_http {
     public static boolean $anonRestParamFilterFunc$_8(Strand strand, ArrayValue params) {
         Object key = params.getRefValue(0L);
         return !TypeChecker.isEqual((BString) key, SESSION_ID_KEY);
+    }
+
+    /**
+     * Predicate over the media types the transport reads: true when the response's content type, held
+     * in the closure under "contentType", starts with the given media type.
+     */
+    public static boolean $lambda$_0(Strand strand, MapValueImpl closure, BString mediaType) {
+        Object contentType = closure.get(CONTENT_TYPE_KEY);
+        return contentType instanceof BString type && type.getValue().startsWith(mediaType.getValue());
     }
 
     /** Returns the value half of a key-value pair passed as an array. */

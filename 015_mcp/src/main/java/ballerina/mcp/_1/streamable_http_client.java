@@ -7,6 +7,8 @@ import ballerina.mcp.v1.constants.union_types.StringOrStringArray;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
+import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -15,6 +17,8 @@ import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 
 /** Defaults of the StreamableHttpClient methods' parameters. */
 public class streamable_http_client {
+
+    public static final BString PROTOCOL_VERSION_KEY = StringUtils.fromString("protocolVersion");
 
     public static Object $StreamableHttpClient_StreamableHttpClient_sendRequestMessage_headers(Strand strand,
                                                                                               MapValueImpl request) {
@@ -51,6 +55,14 @@ public class streamable_http_client {
                 new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString("name"), McpClientName.value),
                 new MappingInitialValueEntry.KeyValueEntry(StringUtils.fromString("version"), DefaultVersion.value)});
         return info;
+    }
+
+    /**
+     * Predicate over the supported protocol versions: true when the version is the one the server
+     * answered with, held in the closure under "protocolVersion".
+     */
+    public static boolean $lambda$_1(Strand strand, MapValueImpl closure, Object version) {
+        return TypeChecker.isEqual(version, closure.get(PROTOCOL_VERSION_KEY));
     }
 
     private static MapValueImpl<Object, Object> noHeaders() {

@@ -23,6 +23,7 @@ import ballerina.mcp.v1.identifiers.global_vars.$td$JsonRpcNotification;
 import ballerina.mcp.v1.identifiers.global_vars.$td$JsonRpcRequest;
 import ballerina.mcp.v1.identifiers.global_vars.$td$ListToolsRequest;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -32,8 +33,10 @@ import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
@@ -130,10 +133,15 @@ public class $StreamableHttpClient extends AbstractObjectValue implements BObjec
                     null);
         }
         List<String> supported = new ArrayList<>();
+        MapValueImpl<BString, Object> closure = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+        closure.put(streamable_http_client.PROTOCOL_VERSION_KEY, version);
+        boolean isSupported = false;
         for (int i = 0; i < SUPPORTED_PROTOCOL_VERSIONS.versions.size(); i++) {
             supported.add(SUPPORTED_PROTOCOL_VERSIONS.versions.getRefValue(i).toString());
+            isSupported |= streamable_http_client.$lambda$_1(strand, closure,
+                    SUPPORTED_PROTOCOL_VERSIONS.versions.getRefValue(i));
         }
-        if (!supported.contains(version.getValue())) {
+        if (!isSupported) {
             return errors.createErrorValue("ProtocolVersionError", StringUtils.fromString(
                     ServerProtocolVersionPrefix.value.getValue() + version.getValue()
                             + UnsupportedVersionSuffix.value.getValue() + String.join(", ", supported)), null, null);

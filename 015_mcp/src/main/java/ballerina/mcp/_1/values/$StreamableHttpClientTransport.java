@@ -21,6 +21,7 @@ import ballerina.mcp.v1.constants.modules.McpModule;
 import ballerina.mcp.v1.constants.union_types.OptionalStreamError;
 import ballerina.mcp.v1.constants.union_types.StringOrStringArray;
 
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
@@ -142,10 +143,12 @@ public class $StreamableHttpClientTransport extends AbstractObjectValue implemen
         }
         Object contentType = httpResponse.call(strand, "getContentType");
         String type = contentType instanceof BString value ? value.getValue() : "";
-        if (type.startsWith(ContentTypeSse.value.getValue())) {
+        MapValueImpl<BString, Object> closure = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY, false));
+        closure.put(streamable_http.CONTENT_TYPE_KEY, contentType);
+        if (streamable_http.$lambda$_0(strand, closure, ContentTypeSse.value)) {
             return processServerSentEvents(strand, httpResponse);
         }
-        if (type.startsWith(ContentTypeJson.value.getValue())) {
+        if (streamable_http.$lambda$_0(strand, closure, ContentTypeJson.value)) {
             return processJsonResponse(strand, httpResponse);
         }
         return errors.createErrorValue("UnsupportedContentTypeError", StringUtils.fromString(

@@ -19,6 +19,13 @@ public class BClientType extends BObjectType {
         this.resourceMethods = resourceMethods;
     }
 
+    @Override
+    public BObjectType duplicate() {
+        BClientType copy = new BClientType(typeName, pkg, flags);
+        copy.resourceMethods = resourceMethods.clone();
+        return copyInto(copy);
+    }
+
     public ResourceMethodType[] getResourceMethods() {
         return resourceMethods;
     }

@@ -64,7 +64,11 @@ public class BObjectType extends BType {
 
     /** A copy that shares the members but can be given other ones. */
     public BObjectType duplicate() {
-        BObjectType copy = new BObjectType(typeName, pkg, flags);
+        return copyInto(new BObjectType(typeName, pkg, flags));
+    }
+
+    /** Gives the copy this type's members. */
+    protected BObjectType copyInto(BObjectType copy) {
         copy.fields = new LinkedHashMap<>(fields);
         copy.methods = methods.clone();
         copy.initMethod = initMethod;

@@ -19,6 +19,13 @@ public class BServiceType extends BObjectType {
         this.resourceMethods = resourceMethods;
     }
 
+    @Override
+    public BObjectType duplicate() {
+        BServiceType copy = new BServiceType(typeName, pkg, flags);
+        copy.resourceMethods = resourceMethods.clone();
+        return copyInto(copy);
+    }
+
     public ResourceMethodType[] getResourceMethods() {
         return resourceMethods;
     }

@@ -280,6 +280,11 @@ public class ExternListener {
                 args[i] = caller;
             } else if (type instanceof BObjectType && "Request".equals(typeName)) {
                 args[i] = request;
+            } else if (type instanceof BObjectType && "Headers".equals(typeName)) {
+                // The request's headers, read through the request the Headers object holds.
+                BObject headers = creator().createObjectValue("Headers", strand, new Object[0]);
+                headers.set(StringUtils.fromString("request"), request);
+                args[i] = headers;
             } else if (query.containsKey(parameters[i].name)) {
                 args[i] = convert(query.get(parameters[i].name), type);
             } else if (!isSimple(type)) {
