@@ -1,24 +1,32 @@
 package ballerina.grpc;
 
 import ballerina.grpc._1.$_init;
+import ballerina.grpc._1.$configurationMapper;
 import ballerina.grpc._1.types.object_types.Caller;
 
 import com.google.protobuf.DescriptorProtos;
 
 import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.MethodType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.BalRuntime;
+import io.ballerina.runtime.internal.configurable.VariableKey;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
+import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BFunctionType;
 import io.ballerina.runtime.internal.types.BMapType;
+import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.internal.types.BRemoteMethodType;
 import io.ballerina.runtime.internal.types.BServiceType;
+import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
@@ -32,8 +40,17 @@ import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.Timeout;
 
 import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
@@ -51,14 +68,240 @@ class GrpcJobsTest {
     private static final String SERVICE = "HelloWorld";
     private static ValueCreator grpc;
     private static Strand strand;
+    private static Path traceLog;
+    private static Path accessLog;
 
     @BeforeAll
-    static void start() {
+    static void start() throws Exception {
+        Path logs = Files.createTempDirectory("grpc-logs");
+        traceLog = logs.resolve("trace.log");
+        accessLog = logs.resolve("access.log");
+        // The configuration a program is given in BAL_CONFIG_DATA: the module's logs and the auth users.
+        String config = """
+                [ballerina.grpc.traceLogAdvancedConfig]
+                path = "%s"
+
+                [ballerina.grpc.accessLogConfig]
+                path = "%s"
+
+                [[ballerina.auth.users]]
+                username = "alice"
+                password = "pw"
+                scopes = ["read"]
+                """.formatted(traceLog, accessLog);
+        // As main does, and as the main of a program that imports grpc does through its own configuration step.
         BalRuntime runtime = new BalRuntime($_init.$currentModule);
-        $_init.$currentModuleInit(runtime);
+        Map<Module, VariableKey[]> configData = new HashMap<>();
+        $configurationMapper.$configureInit(configData, new String[0], new Path[0], config, runtime);
+        LaunchUtils.initConfigurableVariables($_init.$currentModule, configData, new String[0], new Path[0], config);
         strand = new Strand("test", null, runtime.scheduler);
         grpc = ValueCreator.getValueCreator(ValueCreator.getLookupKey($_init.$currentModule));
         assertNull(grpc.call(strand, "$moduleExecute", new Object[0]));
+    }
+
+    @Test
+    void theConfigurationStepRegistersTheModule() {
+        assertInstanceOf($_init.class, ValueCreator.findValueCreator($_init.$currentModule));
+    }
+
+    @Test
+    void requestHeadersReachTheServiceAsItsContext() throws Exception {
+        int port = freePort();
+        BObject listener = listener(port, new TestService(Map.of(
+                "greet", args -> fromString(((MapValue<?, ?>) args[0]).get(fromString("content")) + ":"
+                        + header(args[0], "x-id")),
+                "collect", args -> {
+                    BObject requests = ((StreamValue) ((MapValue<?, ?>) args[0]).get(fromString("content")))
+                            .getIteratorObj();
+                    StringBuilder received = new StringBuilder();
+                    for (Object next = requests.call(strand, "next"); next != null;
+                         next = requests.call(strand, "next")) {
+                        received.append(((MapValue<?, ?>) next).get(fromString("value")));
+                    }
+                    return fromString(received + ":" + header(args[0], "x-id"));
+                }), true), false, null);
+        try {
+            BObject client = client(port);
+            MapValueImpl<BString, Object> headers = headers();
+            headers.put(fromString("x-id"), fromString("7"));
+            assertEquals("UnauthenticatedError", ((BError) collect(client, headers)).getType().getName());
+            headers.put(fromString("authorization"), basic("alice:pw").get(fromString("authorization")));
+            assertEquals("Ann:7", ((ArrayValue) client.call(strand, "executeSimpleRPC",
+                    fromString("helloworld.HelloWorld/greet"), fromString("Ann"), headers)).get(0).toString());
+            // A client stream: its thread has the headers too, so the service's auth sees the credentials.
+            assertEquals("ab:7", ((ArrayValue) collect(client, headers)).get(0).toString());
+        } finally {
+            listener.call(strand, "immediateStop");
+        }
+    }
+
+    private static Object collect(BObject client, MapValueImpl<BString, Object> headers) {
+        BObject streamingClient = (BObject) client.call(strand, "executeClientStreaming",
+                fromString("helloworld.HelloWorld/collect"), headers);
+        streamingClient.call(strand, "send", fromString("a"));
+        streamingClient.call(strand, "send", fromString("b"));
+        streamingClient.call(strand, "complete");
+        return streamingClient.call(strand, "receive");
+    }
+
+    private static Object header(Object context, String name) {
+        return ((MapValue<?, ?>) ((MapValue<?, ?>) context).get(fromString("headers"))).get(fromString(name));
+    }
+
+    @Test
+    void aDetachedServiceIsNoLongerServed() throws Exception {
+        int port = freePort();
+        TestService hello = new TestService(Map.of("hello", args -> fromString("Hello " + args[0])), false);
+        BObject listener = listener(port, hello, false, null);
+        try {
+            assertNull(listener.call(strand, "attach", new TestService(Map.of("hello",
+                    args -> fromString("Other " + args[0])), false), fromString("Other")));
+            BObject client = client(port);
+            assertEquals("Hello x", ((ArrayValue) client.call(strand, "executeSimpleRPC",
+                    fromString("helloworld.HelloWorld/hello"), fromString("x"), headers())).get(0).toString());
+            assertNull(listener.call(strand, "detach", hello));
+            assertEquals("UnimplementedError", ((BError) client.call(strand, "executeSimpleRPC",
+                    fromString("helloworld.HelloWorld/hello"), fromString("x"), headers())).getType().getName());
+            assertEquals("Other x", ((ArrayValue) client.call(strand, "executeSimpleRPC",
+                    fromString("helloworld.Other/hello"), fromString("x"), headers())).get(0).toString());
+        } finally {
+            listener.call(strand, "immediateStop");
+        }
+    }
+
+    @Test
+    void callsWriteTheConfiguredTraceAndAccessLogs() throws Exception {
+        int port = freePort();
+        BObject listener = listener(port, Map.of("hello", args -> fromString("Hello " + args[0])));
+        try {
+            client(port).call(strand, "executeSimpleRPC", fromString("helloworld.HelloWorld/hello"),
+                    fromString("logged"), headers());
+        } finally {
+            listener.call(strand, "gracefulStop");
+        }
+        String trace = Files.readString(traceLog);
+        assertTrue(trace.contains("[helloworld.HelloWorld/hello] OUTBOUND MESSAGE: value: \"logged\""), trace);
+        assertTrue(trace.contains("[helloworld.HelloWorld/hello] INBOUND MESSAGE: value: \"Hello logged\""), trace);
+        String access = Files.readString(accessLog);
+        assertTrue(access.contains("\"POST /helloworld.HelloWorld/hello HTTP/2.0\" OK"), access);
+    }
+
+    @Test
+    void mutualTlsRefusesAClientWithoutAKey() throws Exception {
+        io.netty.handler.ssl.util.SelfSignedCertificate server =
+                new io.netty.handler.ssl.util.SelfSignedCertificate("localhost");
+        io.netty.handler.ssl.util.SelfSignedCertificate user =
+                new io.netty.handler.ssl.util.SelfSignedCertificate("user");
+        int port = freePort();
+        MapValue<BString, Object> mutualSsl = record(
+                "record {| ballerina/grpc:1.14.2:VerifyClient verifyClient; (ballerina/crypto:2.9.0:TrustStore|string) cert; |}");
+        mutualSsl.put(fromString("verifyClient"), fromString("REQUIRE"));
+        mutualSsl.put(fromString("cert"), fromString(user.certificate().getPath()));
+        MapValue<BString, Object> listenerSocket = record("ListenerSecureSocket");
+        listenerSocket.put(fromString("key"), certKey(server));
+        listenerSocket.put(fromString("mutualSsl"), mutualSsl);
+        BObject listener = listener(port, Map.of("hello", args -> fromString("Hello " + args[0])), false,
+                listenerSocket);
+        try {
+            MapValue<BString, Object> clientSocket = record("ClientSecureSocket");
+            clientSocket.populateInitialValues(new BMapInitialValueEntry[0]);
+            clientSocket.put(fromString("cert"), fromString(server.certificate().getPath()));
+            assertInstanceOf(BError.class, secureClient(port, clientSocket).call(strand, "executeSimpleRPC",
+                    fromString("helloworld.HelloWorld/hello"), fromString("anyone"), headers()));
+            clientSocket.put(fromString("key"), certKey(user));
+            assertEquals("Hello user", ((ArrayValue) secureClient(port, clientSocket).call(strand,
+                    "executeSimpleRPC", fromString("helloworld.HelloWorld/hello"), fromString("user"), headers()))
+                    .get(0).toString());
+        } finally {
+            listener.call(strand, "immediateStop");
+            server.delete();
+            user.delete();
+        }
+    }
+
+    private static MapValue<BString, Object> certKey(io.netty.handler.ssl.util.SelfSignedCertificate certificate) {
+        MapValue<BString, Object> key = record("CertKey");
+        key.put(fromString("certFile"), fromString(certificate.certificate().getPath()));
+        key.put(fromString("keyFile"), fromString(certificate.privateKey().getPath()));
+        return key;
+    }
+
+    private static BObject secureClient(int port, MapValue<BString, Object> secureSocket) {
+        MapValue<BString, Object> config = record("ClientConfiguration");
+        config.populateInitialValues(new BMapInitialValueEntry[0]);
+        config.put(fromString("secureSocket"), secureSocket);
+        BObject client = grpc.createObjectValue("Client", strand, new Object[] {
+                fromString("https://localhost:" + port), config});
+        assertNull(client.call(strand, "initStub", new TestService(Map.of(), false), fromString(descriptor()),
+                new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY))));
+        return client;
+    }
+
+    @Test
+    void thePoolBoundsTheCallsInFlight() throws Exception {
+        int port = freePort();
+        CountDownLatch entered = new CountDownLatch(1);
+        CountDownLatch release = new CountDownLatch(1);
+        BObject listener = listener(port, Map.of("hello", args -> {
+            entered.countDown();
+            try {
+                release.await(20, TimeUnit.SECONDS);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return fromString("Hello " + args[0]);
+        }));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            MapValue<BString, Object> pool = record("PoolConfiguration");
+            pool.populateInitialValues(new BMapInitialValueEntry[0]);
+            pool.put(fromString("maxActiveConnections"), 1L);
+            pool.put(fromString("maxActiveStreamsPerConnection"), 1L);
+            pool.put(fromString("waitTime"), new DecimalValue("0.2"));
+            MapValue<BString, Object> config = record("ClientConfiguration");
+            config.populateInitialValues(new BMapInitialValueEntry[0]);
+            config.put(fromString("poolConfig"), pool);
+            BObject client = grpc.createObjectValue("Client", strand, new Object[] {
+                    fromString("http://127.0.0.1:" + port), config});
+            assertNull(client.call(strand, "initStub", new TestService(Map.of(), false), fromString(descriptor()),
+                    new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY))));
+            Future<Object> first = executor.submit(() -> client.call(new Strand("first", null, null),
+                    "executeSimpleRPC", fromString("helloworld.HelloWorld/hello"), fromString("first"), headers()));
+            assertTrue(entered.await(10, TimeUnit.SECONDS));
+            assertEquals("ResourceExhaustedError", ((BError) client.call(strand, "executeSimpleRPC",
+                    fromString("helloworld.HelloWorld/hello"), fromString("second"), headers())).getType().getName());
+            release.countDown();
+            assertEquals("Hello first", ((ArrayValue) first.get(10, TimeUnit.SECONDS)).get(0).toString());
+            assertEquals("Hello third", ((ArrayValue) client.call(strand, "executeSimpleRPC",
+                    fromString("helloworld.HelloWorld/hello"), fromString("third"), headers())).get(0).toString());
+        } finally {
+            release.countDown();
+            executor.shutdownNow();
+            listener.call(strand, "immediateStop");
+        }
+    }
+
+    @Test
+    void serverStreamingHandsTheResponseHeaders() throws Exception {
+        int port = freePort();
+        BObject listener = listener(port, Map.of("count", args -> {
+            try {
+                Thread.sleep(300);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            BObject caller = (BObject) args[0];
+            caller.call(strand, "send", fromString("one"));
+            return caller.call(strand, "complete");
+        }));
+        try {
+            ArrayValue streamAndHeaders = (ArrayValue) client(port).call(strand, "executeServerStreaming",
+                    fromString("helloworld.HelloWorld/count"), fromString("n"), headers());
+            assertEquals("application/grpc",
+                    ((MapValue<?, ?>) streamAndHeaders.get(1)).get(fromString("content-type")).toString());
+        } finally {
+            listener.call(strand, "immediateStop");
+        }
     }
 
     @Test
@@ -105,7 +348,7 @@ class GrpcJobsTest {
             config.put(fromString("secureSocket"), clientSocket);
             BObject client = grpc.createObjectValue("Client", strand, new Object[] {
                     fromString("https://localhost:" + port), config});
-            assertNull(client.call(strand, "initStub", new TestService(Map.of()), fromString(descriptor()),
+            assertNull(client.call(strand, "initStub", new TestService(Map.of(), false), fromString(descriptor()),
                     new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY))));
             assertEquals("Hello tls", ((ArrayValue) client.call(strand, "executeSimpleRPC",
                     fromString("helloworld.HelloWorld/hello"), fromString("tls"), headers())).get(0).toString());
@@ -294,16 +537,9 @@ class GrpcJobsTest {
 
     @Test
     void listenerAuthTriesTheFileUserStoreAndItsScopes() {
-        MapValueImpl<BString, Object> user = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY));
-        user.put(fromString("username"), fromString("alice"));
-        user.put(fromString("password"), fromString("pw"));
-        user.put(fromString("scopes"), new ArrayValueImpl(new Object[] {fromString("read")},
-                ballerina.grpc.constants.array_types.StringArrayType.arrayType));
-        MapValue<BString, Object> store = record("FileUserStoreConfig");
-        store.put(fromString("users"), new ArrayValueImpl(new Object[] {user},
-                new io.ballerina.runtime.internal.types.BArrayType(PredefinedTypes.TYPE_ANY)));
+        // The users are those of the configuration (alice, pw, scope read).
         MapValue<BString, Object> withScopes = record("FileUserStoreConfigWithScopes");
-        withScopes.put(fromString("fileUserStoreConfig"), store);
+        withScopes.put(fromString("fileUserStoreConfig"), record("FileUserStoreConfig"));
         withScopes.put(fromString("scopes"), fromString("read"));
         ArrayValue configs = new ArrayValueImpl(new Object[] {withScopes},
                 new io.ballerina.runtime.internal.types.BArrayType(PredefinedTypes.TYPE_ANY));
@@ -346,13 +582,18 @@ class GrpcJobsTest {
 
     private static BObject listener(int port, Map<String, Function<Object[], Object>> functions, boolean reflection,
                                     MapValue<BString, Object> secureSocket) {
+        return listener(port, new TestService(functions, false), reflection, secureSocket);
+    }
+
+    private static BObject listener(int port, TestService service, boolean reflection,
+                                    MapValue<BString, Object> secureSocket) {
         MapValue<BString, Object> config = record("ListenerConfiguration");
         config.populateInitialValues(new BMapInitialValueEntry[0]);
         config.put(fromString("host"), fromString("127.0.0.1"));
         config.put(fromString("reflectionEnabled"), reflection);
         config.put(fromString("secureSocket"), secureSocket);
         BObject listener = grpc.createObjectValue("Listener", strand, new Object[] {(long) port, config});
-        assertNull(listener.call(strand, "attach", new TestService(functions), fromString(SERVICE)));
+        assertNull(listener.call(strand, "attach", service, fromString(SERVICE)));
         assertNull(listener.call(strand, "start"));
         return listener;
     }
@@ -362,7 +603,7 @@ class GrpcJobsTest {
         config.populateInitialValues(new BMapInitialValueEntry[0]);
         BObject client = grpc.createObjectValue("Client", strand, new Object[] {fromString("http://127.0.0.1:" + port),
                 config});
-        assertNull(client.call(strand, "initStub", new TestService(Map.of()), fromString(descriptor()),
+        assertNull(client.call(strand, "initStub", new TestService(Map.of(), false), fromString(descriptor()),
                 new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY))));
         return client;
     }
@@ -378,20 +619,24 @@ class GrpcJobsTest {
 
     /**
      * helloworld.proto: service HelloWorld { rpc hello(StringValue) returns (StringValue); rpc fail(...) ...;
-     * rpc count(StringValue) returns (stream StringValue); rpc echo(stream StringValue) returns (stream ...); }.
+     * rpc greet(...) ...; rpc count(StringValue) returns (stream StringValue); rpc echo(stream StringValue) returns
+     * (stream ...); rpc collect(stream StringValue) returns (StringValue); } and service Other { rpc hello ... }.
      */
     private static String descriptor() {
         DescriptorProtos.ServiceDescriptorProto.Builder service =
                 DescriptorProtos.ServiceDescriptorProto.newBuilder().setName(SERVICE);
-        for (String method : new String[] {"hello", "fail", "count", "echo"}) {
+        for (String method : new String[] {"hello", "fail", "greet", "count", "echo", "collect"}) {
             service.addMethod(DescriptorProtos.MethodDescriptorProto.newBuilder().setName(method)
                     .setInputType(".google.protobuf.StringValue").setOutputType(".google.protobuf.StringValue")
-                    .setServerStreaming(!method.equals("hello") && !method.equals("fail"))
-                    .setClientStreaming(method.equals("echo")));
+                    .setServerStreaming(method.equals("count") || method.equals("echo"))
+                    .setClientStreaming(method.equals("echo") || method.equals("collect")));
         }
+        DescriptorProtos.ServiceDescriptorProto.Builder other = DescriptorProtos.ServiceDescriptorProto.newBuilder()
+                .setName("Other").addMethod(DescriptorProtos.MethodDescriptorProto.newBuilder().setName("hello")
+                        .setInputType(".google.protobuf.StringValue").setOutputType(".google.protobuf.StringValue"));
         return HexFormat.of().formatHex(DescriptorProtos.FileDescriptorProto.newBuilder().setName("helloworld.proto")
                 .setPackage("helloworld").addDependency("google/protobuf/wrappers.proto").setSyntax("proto3")
-                .addService(service).build().toByteArray());
+                .addService(service).addService(other).build().toByteArray());
     }
 
     private static int freePort() throws Exception {
@@ -400,16 +645,21 @@ class GrpcJobsTest {
         }
     }
 
-    /** A service as the compiler makes one: its remote functions and the descriptor annotation of its proto. */
+    /**
+     * A service as the compiler makes one: its remote functions, the descriptor annotation of its proto and, with
+     * auth, a Basic auth config of the file user store that each function checks first.
+     */
     private static final class TestService extends AbstractObjectValue {
         private final Map<String, Function<Object[], Object>> functions;
+        private final boolean auth;
 
-        TestService(Map<String, Function<Object[], Object>> functions) {
-            super(type(functions));
+        TestService(Map<String, Function<Object[], Object>> functions, boolean auth) {
+            super(type(functions, auth));
             this.functions = functions;
+            this.auth = auth;
         }
 
-        private static BServiceType type(Map<String, Function<Object[], Object>> functions) {
+        private static BServiceType type(Map<String, Function<Object[], Object>> functions, boolean auth) {
             BServiceType type = new BServiceType(SERVICE, TEST, 0L);
             type.setMethods(functions.keySet().stream().map(name -> new BRemoteMethodType(name, TEST, type,
                     new BFunctionType(TEST, parameters(name, functions), null, PredefinedTypes.TYPE_ANY, 0L, ""),
@@ -418,6 +668,14 @@ class GrpcJobsTest {
             descriptor.put(fromString("value"), fromString(descriptor()));
             MapValueImpl<BString, Object> annotations = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY));
             annotations.put(fromString("ballerina/grpc:1:Descriptor"), descriptor);
+            if (auth) {
+                MapValue<BString, Object> fileUserStore = record("FileUserStoreConfigWithScopes");
+                fileUserStore.put(fromString("fileUserStoreConfig"), record("FileUserStoreConfig"));
+                MapValueImpl<BString, Object> serviceConfig = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANY));
+                serviceConfig.put(fromString("auth"), new ArrayValueImpl(new Object[] {fileUserStore},
+                        new io.ballerina.runtime.internal.types.BArrayType(PredefinedTypes.TYPE_ANY)));
+                annotations.put(fromString("ballerina/grpc:1:ServiceConfig"), serviceConfig);
+            }
             type.setAnnotations(annotations);
             return type;
         }
@@ -426,11 +684,28 @@ class GrpcJobsTest {
             Parameter value = new Parameter("value", false, null, PredefinedTypes.TYPE_STRING);
             return name.equals("hello") && functions.size() == 1 ? new Parameter[] {value}
                     : name.equals("fail") ? new Parameter[] {value}
+                    : name.equals("greet") ? new Parameter[] {context("ContextString", PredefinedTypes.TYPE_STRING)}
+                    : name.equals("collect") ? new Parameter[] {context("ContextStringStream", new BStreamType(
+                            PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_NULL))}
                     : new Parameter[] {new Parameter("caller", false, null, Caller.get()), value};
+        }
+
+        /** A context record of the service's module: record {| content; map<string|string[]> headers; |}. */
+        private static Parameter context(String name, Type content) {
+            BRecordType type = new BRecordType(name, name, TEST, 0L, true, 0);
+            Map<String, Field> fields = new LinkedHashMap<>();
+            fields.put("content", new BField(content, "content", 1L));
+            fields.put("headers", new BField(new BMapType(ballerina.grpc.constants.union_types.StringOrArrayUnion.get()),
+                    "headers", 1L));
+            type.setFields(fields);
+            return new Parameter("request", false, null, type);
         }
 
         @Override
         public Object call(Strand s, String name, Object... args) {
+            if (auth) {
+                grpc.call(s, "authenticateResource", new Object[] {this});
+            }
             return functions.get(name).apply(args);
         }
 

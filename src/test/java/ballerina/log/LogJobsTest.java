@@ -1,7 +1,7 @@
 package ballerina.log;
 
 import ballerina.log._2.$_init;
-import ballerina.log._2.identifiers.global_vars.modules;
+import ballerina.log._2.$configurationMapper;
 import ballerina.log._2.identifiers.global_vars.outputFilePath;
 import ballerina.log.constants.array_types.ErrorStackFrameArray;
 import ballerina.log.constants.array_types.OutputDestinationArray;
@@ -13,6 +13,8 @@ import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.BalRuntime;
+import io.ballerina.runtime.internal.configurable.providers.ConfigDetails;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BObjectType;
@@ -34,7 +36,10 @@ import java.io.File;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
@@ -72,12 +77,34 @@ class LogJobsTest {
     }
 
     @Test
-    void aModuleConfiguredLevelOverridesTheLoggerLevel() {
-        modules.nameTable.add(instantiate("Module", Map.of("name", fromString("ballerina/app"), "level", fromString("DEBUG"))));
-        MapValue<BString, Object> keyValues = keyValues();
-        keyValues.put(fromString("module"), fromString("ballerina/app"));
-        String out = stderr(() -> log.call(strand, "printDebug", new Object[] {fromString("shown"), null, null, keyValues}));
-        assertTrue(out.contains("level=DEBUG module=\"ballerina/app\" message=\"shown\"" + System.lineSeparator()), out);
+    void aModuleConfiguredLevelOverridesTheLoggerLevel() throws Exception {
+        String[] out = runProgram("[ballerina.log]\nlevel = \"WARN\"\n[[ballerina.log.modules]]\nname = \"myorg/shop\"\n"
+                + "level = \"DEBUG\"\n", "myorg/shop", "myorg/other");
+        assertTrue(out[1].contains("level=DEBUG module=\"myorg/shop\" message=\"line\""), out[1]);
+        assertTrue(out[1].contains("level=INFO module=\"myorg/shop\""), out[1]);
+        assertFalse(out[1].contains("myorg/other"), out[1]);
+    }
+
+    @Test
+    void configuredDestinationsReceiveEachLine(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("dest.log");
+        Files.writeString(file, "stale" + System.lineSeparator());
+        String[] out = runProgram("[ballerina.log]\ndestinations = [{type = \"stdout\"}, {type = \"file\", path = '" + file
+                + "', mode = \"TRUNCATE\"}]\n", "myorg/shop");
+        assertTrue(out[0].contains("level=INFO module=\"myorg/shop\" message=\"line\""), out[0]);
+        assertFalse(out[1].contains("message="), out[1]);
+        assertEquals(1, Files.readAllLines(file).size());
+        assertTrue(Files.readString(file).contains("level=INFO module=\"myorg/shop\" message=\"line\""));
+    }
+
+    @Test
+    void configuredKeyValuesAppearOnEveryLine() throws Exception {
+        String[] out = runProgram("[ballerina.log]\nlevel = \"DEBUG\"\nkeyValues = {env = \"prod\", build = 7}\n", "myorg/shop");
+        String[] lines = out[1].split(System.lineSeparator());
+        assertEquals(2, lines.length, out[1]);
+        for (String line : lines) {
+            assertTrue(line.endsWith("message=\"line\" env=\"prod\" build=7"), line);
+        }
     }
 
     @Test
@@ -192,21 +219,66 @@ class LogJobsTest {
         assertTrue(runMain("-Clevel=LOUD") != 0);
     }
 
+    @Test
+    void mainExitsOneOnAWrongTypedValueInTheModulesTable() throws Exception {
+        ProcessBuilder builder = java("ballerina.log._2.$_init").redirectErrorStream(true);
+        builder.environment().put("BAL_CONFIG_DATA", "[[ballerina.log.modules]]\nname = \"myorg/shop\"\nlevel = 5\n");
+        Process process = builder.start();
+        String out = new String(process.getInputStream().readAllBytes());
+        assertEquals(1, process.waitFor(), out);
+        assertTrue(out.contains("for configurable variable 'modules'"), out);
+    }
+
     private static int runMain(String arg) throws Exception {
-        Process process = new ProcessBuilder(System.getProperty("java.home") + File.separator + "bin" + File.separator + "java",
-                "-cp", classPath($_init.class, BalRuntime.class, com.fasterxml.jackson.databind.ObjectMapper.class),
-                "ballerina.log._2.$_init", arg).redirectErrorStream(true).start();
+        Process process = java("ballerina.log._2.$_init", arg).redirectErrorStream(true).start();
         process.getInputStream().readAllBytes();
         return process.waitFor();
     }
 
-    private static String classPath(Class<?>... classes) throws Exception {
-        StringBuilder cp = new StringBuilder();
-        for (Class<?> c : classes) {
-            cp.append(cp.length() == 0 ? "" : File.pathSeparator)
-                    .append(Path.of(c.getProtectionDomain().getCodeSource().getLocation().toURI()));
+    /** Stdout and stderr of the Program run with the configuration as BAL_CONFIG_DATA. */
+    private static String[] runProgram(String config, String... moduleNames) throws Exception {
+        ProcessBuilder builder = java(Program.class.getName(), moduleNames).redirectError(ProcessBuilder.Redirect.PIPE);
+        builder.environment().put("BAL_CONFIG_DATA", config);
+        Process process = builder.start();
+        String[] out = {new String(process.getInputStream().readAllBytes()), new String(process.getErrorStream().readAllBytes())};
+        assertEquals(0, process.waitFor(), out[1]);
+        return out;
+    }
+
+    private static ProcessBuilder java(String mainClass, String... args) throws Exception {
+        List<String> command = new ArrayList<>(List.of(System.getProperty("java.home") + File.separator + "bin" + File.separator
+                + "java", "-cp", System.getProperty("java.class.path"), mainClass));
+        command.addAll(List.of(args));
+        return new ProcessBuilder(command);
+    }
+
+    /**
+     * A program that logs through the module: reads its configuration and starts it as the module's main does, then
+     * prints a debug and an info line for each module named.
+     */
+    static final class Program {
+        @SuppressWarnings("unchecked")
+        public static void main(String[] args) {
+            BalRuntime runtime = new BalRuntime($_init.$currentModule);
+            HashMap<Object, Object> configurableValues = new HashMap<>();
+            ConfigDetails details = LaunchUtils.getConfigurationDetails();
+            $configurationMapper.$configureInit(configurableValues, new String[0], details.paths, details.configContent, runtime);
+            LaunchUtils.initConfigurableVariables($_init.$currentModule, configurableValues, new String[0], details.paths,
+                    details.configContent);
+            ValueCreator log = ValueCreator.getValueCreator(ValueCreator.getLookupKey($_init.$currentModule));
+            Strand strand = new Strand("main", null, runtime.scheduler);
+            if (log.call(strand, "$moduleExecute", new Object[0]) != null) {
+                System.exit(2);
+            }
+            for (String moduleName : args) {
+                for (String level : new String[] {"Debug", "Info"}) {
+                    MapValue<BString, Object> keyValues = (MapValue<BString, Object>) new TypedescValueImpl(
+                            log.getRecordType("KeyValues")).instantiate(new BMapInitialValueEntry[0]);
+                    keyValues.put(fromString("module"), fromString(moduleName));
+                    log.call(strand, "print" + level, new Object[] {fromString("line"), null, null, keyValues});
+                }
+            }
         }
-        return cp.toString();
     }
 
     private static MapValue<BString, Object> sensitive(Object config) {

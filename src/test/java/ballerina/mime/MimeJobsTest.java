@@ -174,6 +174,32 @@ class MimeJobsTest {
     }
 
     @Test
+    void quotedParameterValuesKeepTheirSemicolons() {
+        BObject disposition = (BObject) mime.call(strand, "getContentDispositionObject",
+                new Object[] {fromString("attachment; filename=\"a;b.txt\"; size=3")});
+        assertEquals("attachment", text(disposition.get(fromString("disposition"))));
+        assertEquals("a;b.txt", text(disposition.get(fromString("fileName"))));
+        assertEquals("3", text(((MapValue<?, ?>) disposition.get(fromString("parameters"))).get(fromString("size"))));
+
+        BObject mediaType = assertInstanceOf(BObject.class, mime.call(strand, "getMediaType",
+                new Object[] {fromString("text/plain; title=\"a;b\"; charset=utf-8")}));
+        MapValue<?, ?> parameters = (MapValue<?, ?>) mediaType.get(fromString("parameters"));
+        assertEquals("a;b", text(parameters.get(fromString("title"))));
+        assertEquals("utf-8", text(parameters.get(fromString("charset"))));
+    }
+
+    @Test
+    void mediaTypeWritesQuotesWhereAValueNeedsThem() {
+        BObject mediaType = mime.createObjectValue("MediaType", strand, new Object[0]);
+        mediaType.set(fromString("primaryType"), fromString("text"));
+        mediaType.set(fromString("subType"), fromString("plain"));
+        MapValue<BString, Object> parameters = (MapValue<BString, Object>) mediaType.get(fromString("parameters"));
+        parameters.put(fromString("title"), fromString("a;b c"));
+        parameters.put(fromString("charset"), fromString("utf-8"));
+        assertEquals("text/plain; title=\"a;b c\"; charset=utf-8", text(mediaType.call(strand, "toString")));
+    }
+
+    @Test
     void base64OfStringsAndBytes() {
         Object encoded = mime.call(strand, "base64Encode", new Object[] {fromString("é"), fromString("ISO-8859-1")});
         assertEquals("6Q==", text(encoded));
@@ -193,7 +219,8 @@ class MimeJobsTest {
     @Test
     void mainRunsAndExitsZero() throws Exception {
         String classPath = Path.of($_init.class.getProtectionDomain().getCodeSource().getLocation().toURI())
-                + File.pathSeparator + Path.of(BalRuntime.class.getProtectionDomain().getCodeSource().getLocation().toURI());
+                + File.pathSeparator + Path.of(BalRuntime.class.getProtectionDomain().getCodeSource().getLocation().toURI())
+                + File.pathSeparator + System.getProperty("java.class.path");
         Process process = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
                 "-cp", classPath, $_init.class.getName())
                 .redirectErrorStream(true).start();

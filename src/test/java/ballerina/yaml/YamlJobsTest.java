@@ -1,9 +1,13 @@
 package ballerina.yaml;
 
 import ballerina.yaml._0.$_init;
+import ballerina.yaml._0.$configurationMapper;
+import ballerina.yaml._0.constants.type_ref_types.ComposeError;
 import ballerina.yaml._0.types.union_types.Error;
 
+import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.JsonUtils;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
@@ -12,9 +16,11 @@ import io.ballerina.runtime.internal.BalRuntime;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
+import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
@@ -25,11 +31,14 @@ import org.junit.jupiter.api.io.TempDir;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashMap;
+import java.util.function.Function;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Jobs of yaml, reached through the module's ValueCreator as the host reaches them. */
@@ -82,15 +91,22 @@ class YamlJobsTest {
         assertTrue(TypeChecker.checkIsType(error, Error.get()), error.getErrorMessage().getValue());
     }
 
+    /** A custom type: the tag's kind, ballerinaType, construct and represent functions. */
+    private static ArrayValueImpl yamlType(String tag, String kind, Type ballerinaType, Function<Object, Object> construct,
+                                           Function<Object, Object> represent) {
+        MapValue<Object, Object> type = (MapValue) yaml.createRecordValue("YamlType");
+        type.put(fromString("tag"), fromString(tag));
+        type.put(fromString("ballerinaType"), new TypedescValueImpl(ballerinaType));
+        type.put(fromString("kind"), fromString(kind));
+        type.put(fromString("construct"), new FPValue(args -> construct.apply(args[1]), null, "construct", true));
+        type.put(fromString("represent"), new FPValue(args -> represent.apply(args[1]), null, "represent", true));
+        return new ArrayValueImpl(new Object[] {type}, new BArrayType(type.getType()));
+    }
+
     /** The custom type !upper: scalars constructed in upper case, strings represented in lower case. */
     private static ArrayValueImpl upperType(String kind) {
-        MapValue<Object, Object> type = (MapValue) yaml.createRecordValue("YamlType");
-        type.put(fromString("tag"), fromString("!upper"));
-        type.put(fromString("ballerinaType"), new TypedescValueImpl(PredefinedTypes.TYPE_STRING));
-        type.put(fromString("kind"), fromString(kind));
-        type.put(fromString("construct"), new FPValue(args -> fromString(args[1].toString().toUpperCase()), null, "upper", true));
-        type.put(fromString("represent"), new FPValue(args -> fromString(args[1].toString().toLowerCase()), null, "lower", true));
-        return new ArrayValueImpl(new Object[] {type}, new BArrayType(type.getType()));
+        return yamlType("!upper", kind, PredefinedTypes.TYPE_STRING, v -> fromString(v.toString().toUpperCase()),
+                v -> fromString(v.toString().toLowerCase()));
     }
 
     @Test
@@ -116,6 +132,14 @@ class YamlJobsTest {
     }
 
     @Test
+    void aCoreTagOnTheWrongKindIsAComposeError() {
+        for (String text : new String[] {"k: !!seq 3", "!!map [1, 2]", "!!str [1]"}) {
+            assertTrue(TypeChecker.checkIsType(read(text), ComposeError.get()), text);
+        }
+        assertEquals("{\"k\":[3]}", json(read("k: !!seq [3]")));
+    }
+
+    @Test
     void readsAStreamOfDocuments() {
         assertEquals("[{\"a\":1},[2,\"b\"]]", json(read("a: 1\n---\n- 2\n- b\n", "isStream", true)));
     }
@@ -134,6 +158,27 @@ class YamlJobsTest {
         assertNull(yaml.call(strand, "writeFile", new Object[] {fromString(file.toString()), JsonUtils.parse(value),
                 config("WriteConfig")}));
         assertEquals(value, json(yaml.call(strand, "readFile", new Object[] {fromString(file.toString()), config("ReadConfig")})));
+    }
+
+    @Test
+    void aCustomTypeOfAFloatIsWrittenUnderTheDefaultSchema() {
+        MapValue<Object, Object> value = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_JSON));
+        value.put(fromString("today"), 21.5);
+        value.put(fromString("n"), 1L);
+        ArrayValueImpl celsius = yamlType("!celsius", "STRING", PredefinedTypes.TYPE_FLOAT,
+                v -> Double.parseDouble(v.toString().replace("C", "")), v -> fromString(v + "C"));
+        assertEquals("today: !celsius '21.5C'\nn: 1", text(yaml.call(strand, "writeString",
+                new Object[] {value, config("WriteConfig", "yamlTypes", celsius)})));
+    }
+
+    @Test
+    void configuringRegistersTheModules() {
+        BalRuntime runtime = new BalRuntime($_init.$currentModule);
+        $configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "", runtime);
+        for (Module module : new Module[] {$_init.$currentModule, ballerina.yaml_0046schema._0.$_init.$currentModule,
+                ballerina.yaml_0046serializer._0.$_init.$currentModule}) {
+            assertSame(runtime, ValueCreator.getValueCreator(ValueCreator.getLookupKey(module)).runtime, module.getName());
+        }
     }
 
     @Test

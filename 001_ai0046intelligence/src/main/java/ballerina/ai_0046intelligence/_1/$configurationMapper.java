@@ -25,5 +25,8 @@ public class $configurationMapper {
         ballerina.jballerina_0046java._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths,
                                                                              orgName, runtime);
         ballerina.http._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // ai.intelligence's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

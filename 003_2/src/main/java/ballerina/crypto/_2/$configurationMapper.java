@@ -4,8 +4,8 @@ import java.nio.file.Path;
 import java.util.Map;
 
 /**
- * Runs the configuration setup of the modules it imports. This module has no configurable
- * variables, so it registers none of its own.
+ * Runs the configuration setup of the modules it imports, once, and registers the module's
+ * creators. The module has no configurable variables of its own.
  */
 public class $configurationMapper {
 
@@ -25,5 +25,7 @@ public class $configurationMapper {
         ballerina.jballerina_0046java._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths,
                                                                              orgName, runtime);
         ballerina.time._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
+        // Registered here so that an importing module reaches crypto's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

@@ -29,6 +29,9 @@ import io.ballerina.runtime.internal.utils.RuntimeUtils;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
 import java.util.HashMap;
@@ -176,11 +179,35 @@ public class $_init extends ValueCreator {
     }
 
     /**
-     * The module's init function sets the module the natives work in.
+     * The module's init function sets the module the natives work in, then sets up the trace and access logs of
+     * the configured log variables (none of them configured: no log).
      */
     public static Object $gen$_0046_0060init_0062_2(Strand $ballerinaStrand) {
         init.init($ballerinaStrand);
+        Object traceLogAdvancedConfig = configuredRecord($ballerinaStrand, "traceLogAdvancedConfig",
+                ballerina.grpc._1.constants.type_ref_types.TraceLogAdvancedConfiguration.get());
+        Object accessLogConfig = configuredRecord($ballerinaStrand, "accessLogConfig",
+                ballerina.grpc._1.constants.type_ref_types.AccessLogConfiguration.get());
+        if (traceLogAdvancedConfig instanceof BError || accessLogConfig instanceof BError) {
+            return traceLogAdvancedConfig instanceof BError ? traceLogAdvancedConfig : accessLogConfig;
+        }
+        Boolean traceLogConsole = Boolean.valueOf(LaunchUtils.CONFIGURED_VALUES.get("ballerina/grpc:traceLogConsole"));
+        log_manager.initializeGrpcLogs($ballerinaStrand, traceLogConsole,
+                (MapValueImpl<BString, Object>) traceLogAdvancedConfig, (MapValueImpl<BString, Object>) accessLogConfig,
+                log_manager.$initializeGrpcLogs_protocol($ballerinaStrand, traceLogConsole, null, null));
         return null;
+    }
+
+    /**
+     * The record of the type configured for the variable (its JSON text), else the record of the type's defaults.
+     */
+    private static Object configuredRecord(Strand strand, String variable, Type type) {
+        String configured = LaunchUtils.CONFIGURED_VALUES.get("ballerina/grpc:" + variable);
+        if (configured == null) {
+            return new TypedescValueImpl(type).instantiate(new BInitialValueEntry[0]);
+        }
+        return ballerina.lang_0046value._0.value.fromJsonStringWithType(strand,
+                io.ballerina.runtime.api.utils.StringUtils.fromString(configured), new TypedescValueImpl(type));
     }
 
     public static Object $gen$_0046_0060start_0062_2(Strand $ballerinaStrand) {

@@ -1,11 +1,18 @@
 package ballerina.grpc._1;
 
+import ballerina.grpc._1.types.record_types.AccessLogConfiguration;
+import ballerina.grpc._1.types.record_types.TraceLogAdvancedConfiguration;
+
+import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.internal.configurable.VariableKey;
+import io.ballerina.runtime.internal.launch.LaunchUtils;
+
 import java.nio.file.Path;
 import java.util.Map;
 
 /**
- * Runs the configuration setup of the dependent modules. This module has no configurable
- * variables, so it registers none of its own.
+ * Runs the configuration setup of the dependent modules, then registers the module's creators and its
+ * configurable variables: the trace and access log configuration.
  */
 public class $configurationMapper {
 
@@ -49,5 +56,16 @@ public class $configurationMapper {
         ballerina.jwt._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
         ballerina.oauth2._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
         ballerina.protobuf._1.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
+        // Registered here, so that an importing module reaches grpc's creators by name.
+        $_init.$currentModuleInit(runtime);
+        LaunchUtils.addModuleConfigData(moduleInitMap, $_init.$currentModule, new VariableKey[] {
+                new VariableKey($_init.$currentModule, "traceLogConsole", PredefinedTypes.TYPE_BOOLEAN,
+                        "ballerina/grpc:1(log_manager.bal)", false),
+                new VariableKey($_init.$currentModule, "traceLogAdvancedConfig",
+                        TraceLogAdvancedConfiguration.get().getImmutableType(),
+                        "ballerina/grpc:1(log_manager.bal)", false),
+                new VariableKey($_init.$currentModule, "accessLogConfig",
+                        AccessLogConfiguration.get().getImmutableType(),
+                        "ballerina/grpc:1(log_manager.bal)", false)});
     }
 }

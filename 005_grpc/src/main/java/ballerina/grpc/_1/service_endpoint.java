@@ -32,6 +32,13 @@ public class service_endpoint {
     }
 
     /**
+     * Stops serving the service; the listener's other services stay.
+     */
+    public static Object externDetach(Strand strand, BObject listenerObject, BObject serviceType) {
+        return FunctionUtils.externDetach(listenerObject, serviceType);
+    }
+
+    /**
      * Starts the listener's server.
      */
     public static Object externStart(Strand strand, BObject listenerObject) {

@@ -176,8 +176,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
 
     public Object detach(Strand $strand, BObject grpcService) {
         Object unused0 = null;
-        // Detach does nothing and always succeeds.
-        return null;
+        return service_endpoint.externDetach($strand, this, grpcService);
     }
 
     /**

@@ -45,5 +45,8 @@ public class $configurationMapper {
         ballerina.lang_0046query._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.lang_0046transaction._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.time._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // grpc.types.timestamp's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

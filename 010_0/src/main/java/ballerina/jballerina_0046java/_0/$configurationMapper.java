@@ -22,5 +22,8 @@ public class $configurationMapper {
         $configureInitAttempted = true;
         ballerina.lang_0046annotations._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths,
                                                                               orgName, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // jballerina.java's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

@@ -4,8 +4,8 @@ import java.nio.file.Path;
 import java.util.Map;
 
 /**
- * Runs the configuration setup of the modules lang.decimal imports. This module has no
- * configurable variables, so it registers none of its own.
+ * Runs the configuration setup of the modules lang.decimal imports and registers the module's
+ * creator. This module has no configurable variables of its own.
  */
 public class $configurationMapper {
 
@@ -22,5 +22,7 @@ public class $configurationMapper {
         $configureInitAttempted = true;
         ballerina.lang_0046annotations._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths,
                                                                               configContent, runtime);
+        // Registered here so that an importing module reaches lang.decimal's functions by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

@@ -24,5 +24,8 @@ public class $configurationMapper {
                                                                               configContent, runtime);
         ballerina.lang_0046value._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths,
                                                                         configContent, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // lang.transaction's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

@@ -43,5 +43,8 @@ public class $configurationMapper {
         ballerina.lang_0046query._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
         ballerina.lang_0046transaction._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
         ballerina.crypto._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // ldap's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

@@ -1,29 +1,45 @@
 package ballerina.log._2;
 
 import ballerina.log._2.constants.modules.LogModule;
+import ballerina.log._2.constants.strings.FileString;
 import ballerina.log._2.constants.strings.JsonString;
 import ballerina.log._2.constants.strings.LogfmtString;
+import ballerina.log._2.constants.strings.TypeString;
 import ballerina.log._2.creators.errors;
 import ballerina.log._2.creators.function_calls;
 import ballerina.log._2.creators.objects;
 import ballerina.log._2.creators.records;
+import ballerina.log._2.identifiers.global_vars.AnydataKeyValuesReadonlyTypedescHolder;
+import ballerina.log._2.identifiers.global_vars.ReadonlyFileOutputDestinationTypedescHolder;
+import ballerina.log._2.identifiers.global_vars.ReadonlyModuleTypedescHolder;
+import ballerina.log._2.identifiers.global_vars.ReadonlyStandardDestinationTypedescHolder;
+import ballerina.log._2.identifiers.global_vars.destinations;
 import ballerina.log._2.identifiers.global_vars.enableSensitiveDataMasking;
 import ballerina.log._2.identifiers.global_vars.format;
+import ballerina.log._2.identifiers.global_vars.keyValues;
 import ballerina.log._2.identifiers.global_vars.level;
 import ballerina.log._2.identifiers.global_vars.logLevelWeight;
+import ballerina.log._2.identifiers.global_vars.modules;
 import ballerina.log._2.types.anon_types;
 import ballerina.log._2.types.function_types;
+import ballerina.log._2.types.record_types.AnydataKeyValues;
+import ballerina.log._2.types.record_types.Module;
 import ballerina.log._2.types.record_types_2;
+import ballerina.log.constants.array_types.OutputDestinationArray;
 
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.RecordType;
 import io.ballerina.runtime.api.types.Type;
+import io.ballerina.runtime.api.utils.JsonUtils;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BListInitialValueEntry;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.BalRuntime;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.configurable.providers.ConfigDetails;
 import io.ballerina.runtime.internal.launch.LaunchUtils;
 import io.ballerina.runtime.internal.lock.BLockStore;
@@ -33,10 +49,15 @@ import io.ballerina.runtime.internal.scheduling.Scheduler;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.utils.CompatibilityChecker;
 import io.ballerina.runtime.internal.utils.RuntimeUtils;
+import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.FPValue;
 import io.ballerina.runtime.internal.values.FutureValue;
+import io.ballerina.runtime.internal.values.ListInitialValueEntry;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
+import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 
 import java.util.HashMap;
@@ -198,12 +219,48 @@ public class $_init extends ValueCreator {
         if ((configured = configured("enableSensitiveDataMasking")) != null) {
             enableSensitiveDataMasking.sensitiveDataMaskingEnabled = Boolean.parseBoolean(((BString) configured).getValue());
         }
+        if ((configured = configured("modules")) != null) {
+            ArrayValue rows = rows("modules", configured);
+            for (int i = 0; i < rows.size(); i++) {
+                modules.nameTable.add(record("modules", configured, ReadonlyModuleTypedescHolder.typedesc, rows.get(i), Module.get()));
+            }
+        }
+        if ((configured = configured("destinations")) != null) {
+            ArrayValue rows = rows("destinations", configured);
+            ListInitialValueEntry[] entries = new ListInitialValueEntry[rows.size()];
+            for (int i = 0; i < entries.length; i++) {
+                boolean file = rows.get(i) instanceof MapValue row && FileString.text.equals(row.get(TypeString.text));
+                entries[i] = new ListInitialValueEntry.ExpressionEntry(record("destinations", configured, file
+                        ? ReadonlyFileOutputDestinationTypedescHolder.typedesc
+                        : ReadonlyStandardDestinationTypedescHolder.typedesc, rows.get(i), OutputDestinationArray.arrayType.getElementType()));
+            }
+            destinations.destinationArray = new ArrayValueImpl(destinations.destinationArray.getType(), (BListInitialValueEntry[]) entries);
+        }
+        if ((configured = configured("keyValues")) != null) {
+            keyValues.keyValuesMap = (MapValue) record("keyValues", configured, AnydataKeyValuesReadonlyTypedescHolder.typedesc,
+                    JsonUtils.parse(configured.getValue()), AnydataKeyValues.get());
+        }
         return init.init(strand);
     }
 
     /** The value configured for the variable of this module, or null. */
     private static BString configured(String variable) {
         return StringUtils.fromString(LaunchUtils.CONFIGURED_VALUES.get("ballerina/log:" + variable));
+    }
+
+    /** The members of the configured list, given as JSON text. */
+    private static ArrayValue rows(String variable, BString configured) {
+        Object list = JsonUtils.parse(configured.getValue());
+        checked(variable, configured, list instanceof ArrayValue);
+        return (ArrayValue) list;
+    }
+
+    /** The readonly record the typedesc makes of a configured mapping, whose fields must be of the given type. */
+    private static Object record(String variable, BString configured, TypedescValue typedesc, Object mapping, Type type) {
+        checked(variable, configured, mapping instanceof MapValue);
+        Object value = typedesc.instantiate(new BMapInitialValueEntry[] {new MappingInitialValueEntry.SpreadFieldEntry((MapValue) mapping)});
+        checked(variable, configured, TypeChecker.checkIsType(value, type));
+        return value;
     }
 
     private static BString checked(String variable, BString value, boolean valid) {

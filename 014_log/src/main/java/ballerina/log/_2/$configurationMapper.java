@@ -1,5 +1,9 @@
 package ballerina.log._2;
 
+import ballerina.log._2.identifiers.global_vars.destinations;
+import ballerina.log._2.identifiers.global_vars.keyValues;
+import ballerina.log._2.identifiers.global_vars.modules;
+
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.BalRuntime;
 import io.ballerina.runtime.internal.configurable.VariableKey;
@@ -10,7 +14,8 @@ import java.util.Map;
 
 /**
  * Runs the configuration setup of the imported modules, then registers the module's configurable
- * variables that are read from plain values: level, format and enableSensitiveDataMasking.
+ * variables: level, format, enableSensitiveDataMasking, and the modules table, destinations list and keyValues
+ * mapping, each of the type of its default value.
  */
 public class $configurationMapper {
 
@@ -51,10 +56,13 @@ public class $configurationMapper {
 
     public static VariableKey[] $initAndPopulateConfigData(BalRuntime runtime) {
         $_init.$currentModuleInit(runtime);
-        VariableKey[] keys = new VariableKey[3];
+        VariableKey[] keys = new VariableKey[6];
         keys[0] = new VariableKey($_init.$currentModule, "level", PredefinedTypes.TYPE_STRING, "ballerina/log:2(init.bal)", false);
         keys[1] = new VariableKey($_init.$currentModule, "format", PredefinedTypes.TYPE_STRING, "ballerina/log:2(init.bal)", false);
         keys[2] = new VariableKey($_init.$currentModule, "enableSensitiveDataMasking", PredefinedTypes.TYPE_BOOLEAN, "ballerina/log:2(init.bal)", false);
+        keys[3] = new VariableKey($_init.$currentModule, "modules", modules.nameTable.getType(), "ballerina/log:2(init.bal)", false);
+        keys[4] = new VariableKey($_init.$currentModule, "destinations", destinations.destinationArray.getType(), "ballerina/log:2(init.bal)", false);
+        keys[5] = new VariableKey($_init.$currentModule, "keyValues", keyValues.keyValuesMap.getType(), "ballerina/log:2(init.bal)", false);
         return keys;
     }
 }

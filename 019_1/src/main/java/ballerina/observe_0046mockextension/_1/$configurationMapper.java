@@ -26,5 +26,8 @@ public class $configurationMapper {
                                                                              orgName, runtime);
         ballerina.lang_0046value._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths,
                                                                         orgName, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // observe.mockextension's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

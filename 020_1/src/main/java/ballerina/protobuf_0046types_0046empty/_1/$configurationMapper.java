@@ -44,5 +44,8 @@ public class $configurationMapper {
         ballerina.lang_0046boolean._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.lang_0046query._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.lang_0046transaction._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // protobuf.types.empty's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

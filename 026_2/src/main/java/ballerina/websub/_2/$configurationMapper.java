@@ -47,5 +47,8 @@ public class $configurationMapper {
         ballerina.mime._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
         ballerina.url._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
         ballerina.http._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, orgName, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // websub's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

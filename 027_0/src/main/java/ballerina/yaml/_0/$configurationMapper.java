@@ -4,8 +4,8 @@ import java.nio.file.Path;
 import java.util.Map;
 
 /**
- * Runs the configuration setup of the modules yaml imports. This module has no
- * configurable variables, so it registers none of its own.
+ * Runs the configuration setup of the modules yaml imports, once, and registers the module's
+ * creators. This module has no configurable variables of its own.
  */
 public class $configurationMapper {
 
@@ -47,5 +47,8 @@ public class $configurationMapper {
         ballerina.yaml_0046common._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.yaml_0046schema._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.yaml_0046serializer._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // yaml's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

@@ -76,19 +76,13 @@ public class utils {
     }
 
     /**
-     * The tags of the schema (none for the failsafe schema), then one YAMLTypeConstructor a custom
-     * YAML type under its tag; a value is of a custom type when it belongs to its ballerinaType.
+     * One YAMLTypeConstructor a custom YAML type under its tag, then the tags of the schema that no
+     * custom type takes (none for the failsafe schema): the custom types come first, so a value of
+     * a custom type's ballerinaType is written with its tag.
      */
     public static MapValue generateTagHandlesMap(Strand $strand, ArrayValue yamlTypes, Object yamlSchema) {
-        MapValue tagHandles;
-        if (CoreSchema.value.equals(yamlSchema)) {
-            tagHandles = schema.getCoreSchemaTags($strand);
-        } else if (JsonSchema.value.equals(yamlSchema)) {
-            tagHandles = schema.getJsonSchemaTags($strand);
-        } else {
-            tagHandles = (MapValue) new TypedescValueImpl(new BMapType(YAMLTypeConstructor.get(), false))
-                    .instantiate(new BMapInitialValueEntry[0]);
-        }
+        MapValue tagHandles = (MapValue) new TypedescValueImpl(new BMapType(YAMLTypeConstructor.get(), false))
+                .instantiate(new BMapInitialValueEntry[0]);
         for (int i = 0; i < yamlTypes.size(); i++) {
             MapValue yamlType = (MapValue) yamlTypes.get(i);
             tagHandles.put(yamlType.get(Tag.value), $td$YAMLTypeConstructor.v.instantiate(new BMapInitialValueEntry[] {
@@ -99,6 +93,11 @@ public class utils {
                                 (TypedescValue) yamlType.get(BallerinaType.value))),
                 new MappingInitialValueEntry.KeyValueEntry(Represent.value, yamlType.get(Represent.value))
             }));
+        }
+        if (CoreSchema.value.equals(yamlSchema)) {
+            schema.getCoreSchemaTags($strand).forEach(tagHandles::putIfAbsent);
+        } else if (JsonSchema.value.equals(yamlSchema)) {
+            schema.getJsonSchemaTags($strand).forEach(tagHandles::putIfAbsent);
         }
         return tagHandles;
     }

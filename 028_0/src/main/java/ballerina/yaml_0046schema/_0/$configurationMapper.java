@@ -4,8 +4,8 @@ import java.nio.file.Path;
 import java.util.Map;
 
 /**
- * Runs the configuration setup of the modules yaml.schema imports. This module has no
- * configurable variables, so it registers none of its own.
+ * Runs the configuration setup of the modules yaml.schema imports, once, and registers the module's
+ * creators. This module has no configurable variables of its own.
  */
 public class $configurationMapper {
 
@@ -43,5 +43,8 @@ public class $configurationMapper {
         ballerina.lang_0046query._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.lang_0046transaction._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.yaml_0046common._0.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // yaml.schema's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the outside module ballerina/jwt (2): its start and its value creator: the anonymous key and JWKS configuration records, and the module's records by name. */
+/* Stand-in for the outside module ballerina/jwt (2): its start and its value creator: the anonymous key and JWKS configuration records, the module's records by name, and its self-signed token provider. */
 package ballerina.jwt._2;
 
 import ballerina.jwt._2.constants.modules.m0;
@@ -104,6 +104,12 @@ public class $_init extends ValueCreator {
 
     @Override
     public BObject createObjectValue(String name, Strand strand, Object[] args) {
+        if (name.equals("ClientSelfSignedJwtAuthProvider")) {
+            BObject provider = new ballerina.jwt._2.values.$ClientSelfSignedJwtAuthProvider(
+                    ballerina.jwt._2.types.object_types.ClientSelfSignedJwtAuthProvider.get());
+            provider.call(strand, "$init$", args);
+            return provider;
+        }
         throw new ErrorValue(StringUtils.fromString("No such object: " + name));
     }
 

@@ -188,8 +188,12 @@ public class composer {
             }
             return constructed;
         }
-        if (tag.equals("!") || tag.equals(CORE_PREFIX + "str") || tag.equals(CORE_PREFIX + "seq")
-                || tag.equals(CORE_PREFIX + "map")) {
+        String failsafeKind = tag.equals(CORE_PREFIX + "str") ? "STRING" : tag.equals(CORE_PREFIX + "seq") ? "SEQUENCE"
+                : tag.equals(CORE_PREFIX + "map") ? "MAPPING" : null;
+        if (failsafeKind != null && !failsafeKind.equals(kind)) {
+            throw error(ComposeError.get(), "Expected the kind of the tag '" + tag + "' to be '" + failsafeKind + "'");
+        }
+        if (tag.equals("!") || failsafeKind != null) {
             return value;
         }
         throw error(ComposeError.get(), "There is no tag schema for '" + tag + "'");

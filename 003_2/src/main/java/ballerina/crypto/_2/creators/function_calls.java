@@ -7,7 +7,9 @@ import ballerina.crypto._2.hash;
 import ballerina.crypto._2.hmac;
 import ballerina.crypto._2.hpke;
 import ballerina.crypto._2.kdf;
+import ballerina.crypto._2.kem;
 import ballerina.crypto._2.private_public_key;
+import ballerina.crypto._2.sign_verify;
 
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BString;
@@ -17,6 +19,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
+import io.ballerina.runtime.internal.values.StreamValue;
 
 /**
  * {@link function_calls} dispatches calls to the functions defined in the `ballerina/crypto` package by
@@ -96,6 +99,84 @@ public class function_calls {
                 return private_public_key.decodeRsaPublicKeyFromContent(strand, (ArrayValue) args[0]);
             case "buildRsaPublicKey":
                 return private_public_key.buildRsaPublicKey(strand, (BString) args[0], (BString) args[1]);
+            case "encryptAesCbc":
+                return encrypt_decrypt.encryptAesCbc(strand, (ArrayValue) args[0], (ArrayValue) args[1], (ArrayValue) args[2], args[3]);
+            case "decryptAesCbc":
+                return encrypt_decrypt.decryptAesCbc(strand, (ArrayValue) args[0], (ArrayValue) args[1], (ArrayValue) args[2], args[3]);
+            case "encryptAesEcb":
+                return encrypt_decrypt.encryptAesEcb(strand, (ArrayValue) args[0], (ArrayValue) args[1], args[2]);
+            case "decryptAesEcb":
+                return encrypt_decrypt.decryptAesEcb(strand, (ArrayValue) args[0], (ArrayValue) args[1], args[2]);
+            case "encryptAesGcm":
+                return encrypt_decrypt.encryptAesGcm(strand, (ArrayValue) args[0], (ArrayValue) args[1], (ArrayValue) args[2], args[3], TypeChecker.anyToInt(args[4]));
+            case "decryptAesGcm":
+                return encrypt_decrypt.decryptAesGcm(strand, (ArrayValue) args[0], (ArrayValue) args[1], (ArrayValue) args[2], args[3], TypeChecker.anyToInt(args[4]));
+            case "encryptRsaEcb":
+                return encrypt_decrypt.encryptRsaEcb(strand, (ArrayValue) args[0], args[1], args[2]);
+            case "decryptRsaEcb":
+                return encrypt_decrypt.decryptRsaEcb(strand, (ArrayValue) args[0], args[1], args[2]);
+            case "encryptPgp":
+                return encrypt_decrypt.encryptPgp(strand, (ArrayValue) args[0], (BString) args[1], (MapValue) args[2]);
+            case "decryptPgp":
+                return encrypt_decrypt.decryptPgp(strand, (ArrayValue) args[0], (BString) args[1], (ArrayValue) args[2]);
+            case "encryptStreamAsPgp":
+                return encrypt_decrypt.encryptStreamAsPgp(strand, (StreamValue) args[0], (BString) args[1], (MapValue) args[2]);
+            case "decryptStreamFromPgp":
+                return encrypt_decrypt.decryptStreamFromPgp(strand, (StreamValue) args[0], (BString) args[1], (ArrayValue) args[2]);
+            case "signRsaMd5":
+                return sign_verify.signRsaMd5(strand, (ArrayValue) args[0], (MapValue) args[1]);
+            case "signRsaSha1":
+                return sign_verify.signRsaSha1(strand, (ArrayValue) args[0], (MapValue) args[1]);
+            case "signRsaSha256":
+                return sign_verify.signRsaSha256(strand, (ArrayValue) args[0], (MapValue) args[1]);
+            case "signRsaSha384":
+                return sign_verify.signRsaSha384(strand, (ArrayValue) args[0], (MapValue) args[1]);
+            case "signRsaSha512":
+                return sign_verify.signRsaSha512(strand, (ArrayValue) args[0], (MapValue) args[1]);
+            case "signSha256withEcdsa":
+                return sign_verify.signSha256withEcdsa(strand, (ArrayValue) args[0], (MapValue) args[1]);
+            case "signSha384withEcdsa":
+                return sign_verify.signSha384withEcdsa(strand, (ArrayValue) args[0], (MapValue) args[1]);
+            case "signMlDsa65":
+                return sign_verify.signMlDsa65(strand, (ArrayValue) args[0], (MapValue) args[1]);
+            case "verifyRsaMd5Signature":
+                return sign_verify.verifyRsaMd5Signature(strand, (ArrayValue) args[0], (ArrayValue) args[1], (MapValue) args[2]);
+            case "verifyRsaSha1Signature":
+                return sign_verify.verifyRsaSha1Signature(strand, (ArrayValue) args[0], (ArrayValue) args[1], (MapValue) args[2]);
+            case "verifyRsaSha256Signature":
+                return sign_verify.verifyRsaSha256Signature(strand, (ArrayValue) args[0], (ArrayValue) args[1], (MapValue) args[2]);
+            case "verifyRsaSha384Signature":
+                return sign_verify.verifyRsaSha384Signature(strand, (ArrayValue) args[0], (ArrayValue) args[1], (MapValue) args[2]);
+            case "verifyRsaSha512Signature":
+                return sign_verify.verifyRsaSha512Signature(strand, (ArrayValue) args[0], (ArrayValue) args[1], (MapValue) args[2]);
+            case "verifySha256withEcdsaSignature":
+                return sign_verify.verifySha256withEcdsaSignature(strand, (ArrayValue) args[0], (ArrayValue) args[1], (MapValue) args[2]);
+            case "verifySha384withEcdsaSignature":
+                return sign_verify.verifySha384withEcdsaSignature(strand, (ArrayValue) args[0], (ArrayValue) args[1], (MapValue) args[2]);
+            case "verifyMlDsa65Signature":
+                return sign_verify.verifyMlDsa65Signature(strand, (ArrayValue) args[0], (ArrayValue) args[1], (MapValue) args[2]);
+            case "encapsulateMlKem768":
+                return kem.encapsulateMlKem768(strand, (MapValue) args[0]);
+            case "decapsulateMlKem768":
+                return kem.decapsulateMlKem768(strand, (ArrayValue) args[0], (MapValue) args[1]);
+            case "encapsulateRsaKem":
+                return kem.encapsulateRsaKem(strand, (MapValue) args[0]);
+            case "decapsulateRsaKem":
+                return kem.decapsulateRsaKem(strand, (ArrayValue) args[0], (MapValue) args[1]);
+            case "encapsulateRsaKemMlKem768":
+                return kem.encapsulateRsaKemMlKem768(strand, (MapValue) args[0], (MapValue) args[1]);
+            case "decapsulateRsaKemMlKem768":
+                return kem.decapsulateRsaKemMlKem768(strand, (ArrayValue) args[0], (MapValue) args[1], (MapValue) args[2]);
+            case "encryptMlKem768Hpke":
+                return hpke.encryptMlKem768Hpke(strand, (ArrayValue) args[0], (MapValue) args[1], TypeChecker.anyToInt(args[2]));
+            case "decryptMlKem768Hpke":
+                return hpke.decryptMlKem768Hpke(strand, (ArrayValue) args[0], (ArrayValue) args[1], (MapValue) args[2], TypeChecker.anyToInt(args[3]));
+            case "encryptRsaKemMlKem768Hpke":
+                return hpke.encryptRsaKemMlKem768Hpke(strand, (ArrayValue) args[0], (MapValue) args[1], (MapValue) args[2], TypeChecker.anyToInt(args[3]));
+            case "decryptRsaKemMlKem768Hpke":
+                return hpke.decryptRsaKemMlKem768Hpke(strand, (ArrayValue) args[0], (ArrayValue) args[1], (MapValue) args[2], (MapValue) args[3], TypeChecker.anyToInt(args[4]));
+            case "hkdfSha256":
+                return kdf.hkdfSha256(strand, (ArrayValue) args[0], TypeChecker.anyToInt(args[1]), (ArrayValue) args[2], (ArrayValue) args[3]);
             // Defaults of optional parameters; each is given the arguments before its parameter.
             case "$hashMd5_salt":
                 return hash.$hashMd5_salt(strand, (ArrayValue) args[0]);

@@ -1,15 +1,15 @@
 package ballerina.grpc._1.values;
 
 import ballerina.grpc._1.client_endpoint;
+import ballerina.grpc._1.creators.records;
 
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
+import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.ErrorValue;
 import io.ballerina.runtime.internal.values.MapValue;
@@ -42,8 +42,12 @@ public class $Client extends AbstractObjectValue implements BObject {
         this.url = url;
         Object auth = this.config.get(AUTH);
         this.clientAuthHandler = auth == null ? null : client_endpoint.initClientAuthHandler(strand, auth);
+        // The module's pool configuration, of the pool defaults, for a client that gives none of its own.
+        MapValueImpl<BString, Object> globalPoolConfig =
+                (MapValueImpl<BString, Object>) (Object) records.createRecordValue("PoolConfiguration");
+        globalPoolConfig.populateInitialValues(new BMapInitialValueEntry[0]);
         return client_endpoint.externInit(strand, this, url, (MapValueImpl<BString, Object>) this.config,
-                new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA)), StringUtils.fromString(""));
+                globalPoolConfig, StringUtils.fromString(""));
     }
 
     public Object initStub(Strand strand, BObject clientEndpoint, BString descriptorKey, MapValueImpl descriptorMap) {

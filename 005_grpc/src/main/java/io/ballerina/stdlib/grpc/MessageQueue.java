@@ -7,6 +7,7 @@ import io.grpc.Status;
 import io.grpc.stub.StreamObserver;
 
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -21,22 +22,33 @@ public final class MessageQueue implements StreamObserver<DynamicMessage> {
     private final BlockingQueue<Object> items = new LinkedBlockingQueue<>();
     private final AtomicReference<Metadata> headers = new AtomicReference<>();
     private final AtomicReference<Metadata> trailers = new AtomicReference<>();
+    private final CountDownLatch arrived = new CountDownLatch(1);
     private volatile boolean ended;
 
     @Override
     public void onNext(DynamicMessage message) {
         items.add(message);
+        arrived.countDown();
     }
 
     @Override
     public void onError(Throwable error) {
         items.add(Status.fromThrowable(error));
         items.add(END);
+        arrived.countDown();
     }
 
     @Override
     public void onCompleted() {
         items.add(END);
+        arrived.countDown();
+    }
+
+    /**
+     * Waits for the first message or the end of the call, after which the response headers are known.
+     */
+    public void awaitFirst() throws InterruptedException {
+        arrived.await();
     }
 
     /**

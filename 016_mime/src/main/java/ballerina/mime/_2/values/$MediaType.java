@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * Object value of a MediaType: primary type, subtype, suffix and parameters, written back as
- * "primary/sub; k=v".
+ * "primary/sub; k=v", a value with special characters or spaces in quotes.
  */
 public class $MediaType extends AbstractObjectValue implements BObject {
 
@@ -55,8 +55,12 @@ public class $MediaType extends AbstractObjectValue implements BObject {
         BString text = this.getBaseType(strand);
         for (Object entry : this.parameters.entrySet()) {
             Map.Entry<?, ?> param = (Map.Entry<?, ?>) entry;
+            BString value = (BString) param.getValue();
+            if (value.getValue().matches(".*[\\s()<>@,;:\\\\\"/\\[\\]?=].*")) {
+                value = StringUtils.fromString("\"" + value.getValue() + "\"");
+            }
             text = text.concat(ParameterSeparatorString.text).concat((BString) param.getKey()).concat(EqualsString.text)
-                    .concat((BString) param.getValue());
+                    .concat(value);
         }
         return text;
     }

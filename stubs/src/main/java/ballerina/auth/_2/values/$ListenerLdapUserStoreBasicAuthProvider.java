@@ -13,6 +13,7 @@ import com.unboundid.ldap.sdk.SearchScope;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
+import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
@@ -87,12 +88,17 @@ public class $ListenerLdapUserStoreBasicAuthProvider extends AbstractObjectValue
             }
             connection.bind(text("connectionName"), text("connectionPassword"));
             List<String> groups = new ArrayList<>();
-            SearchResult found = connection.search(text("groupSearchBase"), SearchScope.SUB, Filter.createANDFilter(
-                    Filter.createEqualityFilter("objectClass", text("groupEntryObjectClass")),
-                    Filter.createEqualityFilter(text("membershipAttribute"), userDn)),
-                    text("groupNameAttribute"));
-            for (SearchResultEntry group : found.getSearchEntries()) {
-                groups.add(group.getAttributeValue(text("groupNameAttribute")));
+            Object bases = ldapUserStoreConfig.get(StringUtils.fromString("groupSearchBase"));
+            int baseCount = bases instanceof BArray list ? list.size() : 1;
+            for (int i = 0; i < baseCount; i++) {
+                String base = StringUtils.getStringValue(bases instanceof BArray list ? list.get(i) : bases);
+                SearchResult found = connection.search(base, SearchScope.SUB, Filter.createANDFilter(
+                        Filter.createEqualityFilter("objectClass", text("groupEntryObjectClass")),
+                        Filter.createEqualityFilter(text("membershipAttribute"), userDn)),
+                        text("groupNameAttribute"));
+                for (SearchResultEntry group : found.getSearchEntries()) {
+                    groups.add(group.getAttributeValue(text("groupNameAttribute")));
+                }
             }
             MapValueImpl<Object, Object> details = new MapValueImpl<>(UserDetails.get());
             details.populateInitialValue(USERNAME, StringUtils.fromString(username));

@@ -1,8 +1,26 @@
 package io.ballerina.stdlib.grpc.nativeimpl;
 
+import com.google.protobuf.MessageOrBuilder;
+import com.google.protobuf.TextFormat;
+
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BString;
+import io.grpc.CallOptions;
+import io.grpc.Channel;
+import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
+import io.grpc.ForwardingClientCall;
+import io.grpc.ForwardingClientCallListener;
+import io.grpc.ForwardingServerCall;
+import io.grpc.ForwardingServerCallListener;
+import io.grpc.Grpc;
+import io.grpc.Metadata;
+import io.grpc.MethodDescriptor;
+import io.grpc.ServerCall;
+import io.grpc.ServerCallHandler;
+import io.grpc.ServerInterceptor;
+import io.grpc.Status;
 
 import java.io.IOException;
 import java.util.logging.ConsoleHandler;
@@ -15,7 +33,8 @@ import java.util.logging.SocketHandler;
 
 /**
  * Sets up the module's trace log (the frames of each call) and access log (one line per call) from the listener
- * and client log configuration: to the console, a file and/or a socket.
+ * and client log configuration: to the console, a file and/or a socket. The listener's and the clients' calls
+ * write their lines through SERVER_LOGS and CLIENT_LOGS; a log with no destination writes nothing.
  */
 public final class GrpcLogs {
 
@@ -27,7 +46,109 @@ public final class GrpcLogs {
     private static final BString HOST = StringUtils.fromString("host");
     private static final BString PORT = StringUtils.fromString("port");
 
+    private static final Logger TRACE = off(Logger.getLogger(TRACE_LOGGER));
+    private static final Logger ACCESS = off(Logger.getLogger(ACCESS_LOGGER));
+
+    /**
+     * Logs the calls the listener serves.
+     */
+    public static final ServerInterceptor SERVER_LOGS = new ServerInterceptor() {
+        @Override
+        public <Q, R> ServerCall.Listener<Q> interceptCall(ServerCall<Q, R> call, Metadata headers,
+                                                           ServerCallHandler<Q, R> next) {
+            String method = call.getMethodDescriptor().getFullMethodName();
+            long start = System.currentTimeMillis();
+            trace(method, "INBOUND HEADERS", headers);
+            ServerCall<Q, R> logged = new ForwardingServerCall.SimpleForwardingServerCall<>(call) {
+                @Override
+                public void sendMessage(R message) {
+                    trace(method, "OUTBOUND MESSAGE", message);
+                    super.sendMessage(message);
+                }
+
+                @Override
+                public void close(Status status, Metadata trailers) {
+                    trace(method, "OUTBOUND CLOSE", status.getCode());
+                    access(call.getAttributes().get(Grpc.TRANSPORT_ATTR_REMOTE_ADDR), method, status, start);
+                    super.close(status, trailers);
+                }
+            };
+            return new ForwardingServerCallListener.SimpleForwardingServerCallListener<>(
+                    next.startCall(logged, headers)) {
+                @Override
+                public void onMessage(Q message) {
+                    trace(method, "INBOUND MESSAGE", message);
+                    super.onMessage(message);
+                }
+            };
+        }
+    };
+
+    /**
+     * Logs the calls of a client.
+     */
+    public static final ClientInterceptor CLIENT_LOGS = new ClientInterceptor() {
+        @Override
+        public <Q, R> ClientCall<Q, R> interceptCall(MethodDescriptor<Q, R> method, CallOptions options,
+                                                     Channel next) {
+            String name = method.getFullMethodName();
+            long start = System.currentTimeMillis();
+            return new ForwardingClientCall.SimpleForwardingClientCall<>(next.newCall(method, options)) {
+                @Override
+                public void start(Listener<R> listener, Metadata headers) {
+                    trace(name, "OUTBOUND HEADERS", headers);
+                    super.start(new ForwardingClientCallListener.SimpleForwardingClientCallListener<>(listener) {
+                        @Override
+                        public void onHeaders(Metadata responseHeaders) {
+                            trace(name, "INBOUND HEADERS", responseHeaders);
+                            super.onHeaders(responseHeaders);
+                        }
+
+                        @Override
+                        public void onMessage(R message) {
+                            trace(name, "INBOUND MESSAGE", message);
+                            super.onMessage(message);
+                        }
+
+                        @Override
+                        public void onClose(Status status, Metadata trailers) {
+                            trace(name, "INBOUND CLOSE", status.getCode());
+                            access(next.authority(), name, status, start);
+                            super.onClose(status, trailers);
+                        }
+                    }, headers);
+                }
+
+                @Override
+                public void sendMessage(Q message) {
+                    trace(name, "OUTBOUND MESSAGE", message);
+                    super.sendMessage(message);
+                }
+            };
+        }
+    };
+
     private GrpcLogs() {
+    }
+
+    private static Logger off(Logger logger) {
+        logger.setUseParentHandlers(false);
+        logger.setLevel(Level.OFF);
+        return logger;
+    }
+
+    private static void trace(String method, String event, Object content) {
+        if (TRACE.isLoggable(Level.FINE)) {
+            TRACE.fine("[" + method + "] " + event + ": " + (content instanceof MessageOrBuilder message
+                    ? TextFormat.shortDebugString(message) : content));
+        }
+    }
+
+    private static void access(Object peer, String method, Status status, long start) {
+        if (ACCESS.isLoggable(Level.INFO)) {
+            ACCESS.info(peer + " \"POST /" + method + " HTTP/2.0\" " + status.getCode() + " "
+                    + (System.currentTimeMillis() - start) + "ms");
+        }
     }
 
     /**
@@ -35,7 +156,7 @@ public final class GrpcLogs {
      */
     public static Logger[] initializeGrpcLogs(boolean traceLogConsole, BMap<BString, Object> traceLogAdvancedConfig,
                                               BMap<BString, Object> accessLogConfig, BString protocol) {
-        Logger trace = Logger.getLogger(TRACE_LOGGER);
+        Logger trace = TRACE;
         reset(trace);
         if (traceLogConsole || isTrue(traceLogAdvancedConfig, CONSOLE)) {
             add(trace, new ConsoleHandler());
@@ -50,7 +171,7 @@ public final class GrpcLogs {
                 throw new IllegalStateException("failed to connect to the trace log socket: " + e.getMessage(), e);
             }
         }
-        Logger access = Logger.getLogger(ACCESS_LOGGER);
+        Logger access = ACCESS;
         reset(access);
         if (isTrue(accessLogConfig, CONSOLE)) {
             add(access, new ConsoleHandler());

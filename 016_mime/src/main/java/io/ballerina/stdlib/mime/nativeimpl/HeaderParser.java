@@ -45,7 +45,7 @@ public class HeaderParser {
     }
 
     private static boolean validParameters(String text) {
-        String[] parts = text.split(";");
+        String[] parts = text.split(MimeUtil.PARAMETER_SEPARATOR);
         for (int i = 1; i < parts.length; i++) {
             if (parts[i].trim().indexOf('=') <= 0) {
                 return false;

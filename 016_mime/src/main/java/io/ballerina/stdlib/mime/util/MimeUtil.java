@@ -23,6 +23,8 @@ public class MimeUtil {
     public static final String INVALID_CONTENT_TYPE_ERROR = "InvalidContentTypeError";
     public static final String ENCODE_ERROR = "EncodeError";
     public static final String DECODE_ERROR = "DecodeError";
+    /** A ";" outside quotes: one followed by an even number of quotes. */
+    public static final String PARAMETER_SEPARATOR = ";(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)";
 
     private MimeUtil() {
     }
@@ -67,7 +69,7 @@ public class MimeUtil {
     /** The parameters of a header value such as a content type ("a/b; k=v; k2=\"v 2\""), keys in lower case. */
     public static Map<String, String> parameters(String headerValue) {
         Map<String, String> params = new java.util.LinkedHashMap<>();
-        String[] parts = headerValue.split(";");
+        String[] parts = headerValue.split(PARAMETER_SEPARATOR);
         for (int i = 1; i < parts.length; i++) {
             String part = parts[i].trim();
             int eq = part.indexOf('=');

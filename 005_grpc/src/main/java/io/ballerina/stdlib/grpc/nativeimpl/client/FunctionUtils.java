@@ -20,13 +20,18 @@ import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.stdlib.grpc.MessageQueue;
 import io.ballerina.stdlib.grpc.MessageUtils;
+import io.ballerina.stdlib.grpc.nativeimpl.GrpcLogs;
 import io.grpc.CallOptions;
 import io.grpc.Channel;
 import io.grpc.ClientCall;
+import io.grpc.ClientInterceptor;
 import io.grpc.ClientInterceptors;
+import io.grpc.ForwardingClientCall;
+import io.grpc.ForwardingClientCallListener;
 import io.grpc.ManagedChannel;
 import io.grpc.Metadata;
 import io.grpc.MethodDescriptor;
+import io.grpc.Status;
 import io.grpc.StatusRuntimeException;
 import io.grpc.netty.NettyChannelBuilder;
 import io.grpc.protobuf.ProtoUtils;
@@ -39,6 +44,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -53,7 +59,7 @@ public final class FunctionUtils {
     static final String METHODS = "grpc.methods";
     static final String TIMEOUT = "grpc.timeout";
     public static final String RESPONSES = "grpc.responses";
-    static final String POOL_CONFIG = "grpc.poolConfig";
+    static final String POOL = "grpc.pool";
     private static final String DEADLINE = "deadline";
     private static final String ENCODING = "grpc-encoding";
     public static final String REQUESTS = "grpc.requests";
@@ -64,7 +70,8 @@ public final class FunctionUtils {
     }
 
     /**
-     * Opens the channel to the url (http: plain text, https: TLS) with the client's message limit and timeout.
+     * Opens the channel to the url (http: plain text, https: TLS) with the client's message limit and timeout;
+     * the client's pool configuration (else the global one) bounds its calls in flight.
      */
     public static Object externInit(BObject client, BString url, BMap<BString, Object> config,
                                     BMap<BString, Object> globalPoolConfig, BString optionString) {
@@ -83,6 +90,8 @@ public final class FunctionUtils {
                 builder.maxInboundMessageSize((int) ((Number) maxInbound).longValue());
             }
             client.addNativeData(CHANNEL, builder.build());
+            client.addNativeData(POOL, new CallPool(config.get(StringUtils.fromString("poolConfig"))
+                    instanceof BMap<?, ?> poolConfig ? (BMap<BString, Object>) poolConfig : globalPoolConfig));
             Object timeout = config.get(StringUtils.fromString("timeout"));
             if (timeout != null) {
                 client.addNativeData(TIMEOUT, (long) (((DecimalValue) timeout).decimalValue().doubleValue() * 1000));
@@ -100,11 +109,24 @@ public final class FunctionUtils {
      */
     static io.netty.handler.ssl.SslContext sslContext(BMap<BString, Object> secureSocket) throws Exception {
         io.netty.handler.ssl.SslContextBuilder builder = io.grpc.netty.GrpcSslContexts.forClient();
-        Object enable = secureSocket.get(StringUtils.fromString("enable"));
-        Object cert = secureSocket.get(StringUtils.fromString("cert"));
-        if (Boolean.FALSE.equals(enable)) {
+        if (Boolean.FALSE.equals(secureSocket.get(StringUtils.fromString("enable")))) {
             builder.trustManager(io.netty.handler.ssl.util.InsecureTrustManagerFactory.INSTANCE);
-        } else if (cert instanceof BString certFile) {
+        } else {
+            trust(builder, secureSocket.get(StringUtils.fromString("cert")));
+        }
+        if (secureSocket.get(StringUtils.fromString("key")) instanceof BMap<?, ?> key
+                && key.get(StringUtils.fromString("certFile")) != null) {
+            builder.keyManager(new java.io.File(key.get(StringUtils.fromString("certFile")).toString()),
+                    new java.io.File(key.get(StringUtils.fromString("keyFile")).toString()));
+        }
+        return builder.build();
+    }
+
+    /**
+     * Trusts the peer certificates of the cert: a PEM file or a trust store; the default trust when it is nil.
+     */
+    public static void trust(io.netty.handler.ssl.SslContextBuilder builder, Object cert) throws Exception {
+        if (cert instanceof BString certFile) {
             builder.trustManager(new java.io.File(certFile.getValue()));
         } else if (cert instanceof BMap<?, ?> trustStore) {
             java.security.KeyStore store = java.security.KeyStore.getInstance("PKCS12");
@@ -117,12 +139,6 @@ public final class FunctionUtils {
             factory.init(store);
             builder.trustManager(factory);
         }
-        if (secureSocket.get(StringUtils.fromString("key")) instanceof BMap<?, ?> key
-                && key.get(StringUtils.fromString("certFile")) != null) {
-            builder.keyManager(new java.io.File(key.get(StringUtils.fromString("certFile")).toString()),
-                    new java.io.File(key.get(StringUtils.fromString("keyFile")).toString()));
-        }
-        return builder.build();
     }
 
     /**
@@ -171,7 +187,7 @@ public final class FunctionUtils {
                         .build();
         AtomicReference<Metadata> responseHeaders = new AtomicReference<>();
         AtomicReference<Metadata> trailers = new AtomicReference<>();
-        Channel channel = ClientInterceptors.intercept((ManagedChannel) client.getNativeData(CHANNEL),
+        Channel channel = ClientInterceptors.intercept(channel(client),
                 MetadataUtils.newAttachHeadersInterceptor(metadata(headers)),
                 MetadataUtils.newCaptureMetadataInterceptor(responseHeaders, trailers));
         CallOptions options = options(client, headers);
@@ -200,6 +216,13 @@ public final class FunctionUtils {
         ClientCall<DynamicMessage, DynamicMessage> call = newCall(client, method, MethodDescriptor.MethodType.SERVER_STREAMING,
                 headers, responses);
         ClientCalls.asyncServerStreamingCall(call, MessageUtils.toMessage(payload, method.getInputType()), responses);
+        try {
+            // The response headers come with the first message (or the end of the call): read them then.
+            responses.awaitFirst();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return error("Interrupted while waiting for the response headers.");
+        }
         BObject iterator = ballerina.grpc._1.creators.objects.createObjectValue("StreamIterator",
                 new Strand("grpc-stream", null, null), new Object[0]);
         iterator.addNativeData(RESPONSES, responses);
@@ -252,18 +275,113 @@ public final class FunctionUtils {
                         .setRequestMarshaller(ProtoUtils.marshaller(DynamicMessage.getDefaultInstance(method.getInputType())))
                         .setResponseMarshaller(ProtoUtils.marshaller(DynamicMessage.getDefaultInstance(method.getOutputType())))
                         .build();
-        Channel channel = ClientInterceptors.intercept((ManagedChannel) client.getNativeData(CHANNEL),
+        Channel channel = ClientInterceptors.intercept(channel(client),
                 MetadataUtils.newAttachHeadersInterceptor(metadata(headers)),
                 MetadataUtils.newCaptureMetadataInterceptor(responses.headers(), responses.trailers()));
         return channel.newCall(descriptor, options(client, headers));
     }
 
     /**
-     * Keeps the pool configuration (connection and stream limits, wait time) on the connection manager, for the
-     * clients that take their connections from it.
+     * Keeps the pool of the configuration (connection and stream limits, wait time) on the connection manager, for
+     * the clients that take their connections from it.
      */
     public static void externInitGlobalPool(BObject connectionManager, BMap<BString, Object> poolConfig) {
-        connectionManager.addNativeData(POOL_CONFIG, poolConfig);
+        connectionManager.addNativeData(POOL, new CallPool(poolConfig));
+    }
+
+    /**
+     * The client's channel, its calls logged and bounded by its pool.
+     */
+    private static Channel channel(BObject client) {
+        return ClientInterceptors.intercept((ManagedChannel) client.getNativeData(CHANNEL),
+                (CallPool) client.getNativeData(POOL), GrpcLogs.CLIENT_LOGS);
+    }
+
+    /**
+     * The calls a pool lets be in flight at once: maxActiveConnections connections of maxActiveStreamsPerConnection
+     * streams each (no bound when either is negative); a call beyond them waits up to waitTime for one to end, and
+     * fails with RESOURCE_EXHAUSTED if none does.
+     */
+    static final class CallPool implements ClientInterceptor {
+        private final Semaphore slots;
+        private final long waitMillis;
+
+        CallPool(BMap<BString, Object> poolConfig) {
+            long connections = number(poolConfig, "maxActiveConnections", -1);
+            long streams = number(poolConfig, "maxActiveStreamsPerConnection", -1);
+            slots = connections < 0 || streams < 0 ? null
+                    : new Semaphore((int) Math.min(Integer.MAX_VALUE, connections * streams), true);
+            Object waitTime = poolConfig == null ? null : poolConfig.get(StringUtils.fromString("waitTime"));
+            waitMillis = waitTime instanceof DecimalValue decimal
+                    ? (long) (decimal.decimalValue().doubleValue() * 1000) : 30000;
+        }
+
+        private static long number(BMap<BString, Object> poolConfig, String key, long otherwise) {
+            Object value = poolConfig == null ? null : poolConfig.get(StringUtils.fromString(key));
+            return value instanceof Number number ? number.longValue() : otherwise;
+        }
+
+        @Override
+        public <Q, R> ClientCall<Q, R> interceptCall(MethodDescriptor<Q, R> method, CallOptions options, Channel next) {
+            if (slots == null) {
+                return next.newCall(method, options);
+            }
+            return new ForwardingClientCall.SimpleForwardingClientCall<>(next.newCall(method, options)) {
+                private boolean refused;
+
+                @Override
+                public void start(Listener<R> listener, Metadata headers) {
+                    boolean acquired;
+                    try {
+                        acquired = slots.tryAcquire(waitMillis, TimeUnit.MILLISECONDS);
+                    } catch (InterruptedException e) {
+                        Thread.currentThread().interrupt();
+                        acquired = false;
+                    }
+                    if (!acquired) {
+                        refused = true;
+                        listener.onClose(Status.RESOURCE_EXHAUSTED.withDescription(
+                                "No connection of the pool became free within its wait time"), new Metadata());
+                        return;
+                    }
+                    super.start(new ForwardingClientCallListener.SimpleForwardingClientCallListener<>(listener) {
+                        @Override
+                        public void onClose(Status status, Metadata trailers) {
+                            slots.release();
+                            super.onClose(status, trailers);
+                        }
+                    }, headers);
+                }
+
+                @Override
+                public void request(int messages) {
+                    if (!refused) {
+                        super.request(messages);
+                    }
+                }
+
+                @Override
+                public void sendMessage(Q message) {
+                    if (!refused) {
+                        super.sendMessage(message);
+                    }
+                }
+
+                @Override
+                public void halfClose() {
+                    if (!refused) {
+                        super.halfClose();
+                    }
+                }
+
+                @Override
+                public void cancel(String message, Throwable cause) {
+                    if (!refused) {
+                        super.cancel(message, cause);
+                    }
+                }
+            };
+        }
     }
 
     /**

@@ -15,12 +15,16 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BObjectType;
 import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.ArrayValue;
+import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
+import io.ballerina.runtime.api.values.BInitialValueEntry;
+import io.ballerina.runtime.internal.types.BRecordType;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.internal.types.BStreamType;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.stdlib.grpc.MessageQueue;
 import io.ballerina.stdlib.grpc.MessageUtils;
+import io.ballerina.stdlib.grpc.nativeimpl.GrpcLogs;
 import io.grpc.Context;
 import io.grpc.Contexts;
 import io.grpc.Metadata;
@@ -32,7 +36,10 @@ import io.grpc.ServerInterceptor;
 import io.grpc.ServerInterceptors;
 import io.grpc.ServerServiceDefinition;
 import io.grpc.Status;
+import io.grpc.netty.GrpcSslContexts;
 import io.grpc.netty.NettyServerBuilder;
+import io.netty.handler.ssl.ClientAuth;
+import io.netty.handler.ssl.SslContextBuilder;
 import io.grpc.protobuf.ProtoFileDescriptorSupplier;
 import io.grpc.protobuf.ProtoUtils;
 import io.grpc.stub.ServerCalls;
@@ -58,6 +65,7 @@ public final class FunctionUtils {
     static final String SERVER_BUILDER = "grpc.serverBuilder";
     static final String REGISTRY = "grpc.registry";
     static final String SERVER = "grpc.server";
+    static final String DEFINITIONS = "grpc.definitions";
 
     private static final AtomicLong CALLER_IDS = new AtomicLong();
     private static final BString PORT = StringUtils.fromString("port");
@@ -81,7 +89,7 @@ public final class FunctionUtils {
 
     /**
      * Prepares the server of the listener from its port and configuration (host, message and header limits,
-     * TLS with a certificate and key file).
+     * TLS with a certificate and key file, and with mutualSsl the client certificates it requires or accepts).
      */
     public static Object externInitEndpoint(BObject listener) {
         try {
@@ -103,15 +111,23 @@ public final class FunctionUtils {
             if (secureSocket instanceof BMap<?, ?> socket
                     && socket.get(StringUtils.fromString("key")) instanceof BMap<?, ?> key
                     && key.get(StringUtils.fromString("certFile")) != null) {
-                builder.useTransportSecurity(new File(key.get(StringUtils.fromString("certFile")).toString()),
+                SslContextBuilder ssl = GrpcSslContexts.forServer(
+                        new File(key.get(StringUtils.fromString("certFile")).toString()),
                         new File(key.get(StringUtils.fromString("keyFile")).toString()));
+                if (socket.get(StringUtils.fromString("mutualSsl")) instanceof BMap<?, ?> mutualSsl) {
+                    ssl.clientAuth("OPTIONAL".equals(String.valueOf(mutualSsl.get(StringUtils.fromString(
+                            "verifyClient")))) ? ClientAuth.OPTIONAL : ClientAuth.REQUIRE);
+                    io.ballerina.stdlib.grpc.nativeimpl.client.FunctionUtils.trust(ssl,
+                            mutualSsl.get(StringUtils.fromString("cert")));
+                }
+                builder.sslContext(ssl.build());
             }
             MutableHandlerRegistry registry = new MutableHandlerRegistry();
             builder.fallbackHandlerRegistry(registry);
             listener.addNativeData(SERVER_BUILDER, builder);
             listener.addNativeData(REGISTRY, registry);
             return null;
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
             return Statuses.error("Error while initializing the listener: " + e.getMessage());
         }
     }
@@ -146,11 +162,37 @@ public final class FunctionUtils {
             }
             addFile(file);
             services(listener).add(protoService.getFullName());
-            registry.addService(ServerInterceptors.intercept(definition(protoService, service), HEADERS_INTERCEPTOR));
+            ServerServiceDefinition definition = ServerInterceptors.intercept(definition(protoService, service),
+                    HEADERS_INTERCEPTOR, GrpcLogs.SERVER_LOGS);
+            definitions(listener).put(service, definition);
+            registry.addService(definition);
             return null;
         } catch (Exception e) {
             return Statuses.error("Error while registering the service: " + e.getMessage());
         }
+    }
+
+    /**
+     * Stops serving the service: its methods answer UNIMPLEMENTED from then on, the other services stay.
+     */
+    public static Object externDetach(BObject listener, BObject service) {
+        ServerServiceDefinition definition = definitions(listener).remove(service);
+        if (definition == null) {
+            return Statuses.error("The service is not attached to the listener.");
+        }
+        ((MutableHandlerRegistry) listener.getNativeData(REGISTRY)).removeService(definition);
+        services(listener).remove(definition.getServiceDescriptor().getName());
+        return null;
+    }
+
+    private static synchronized Map<BObject, ServerServiceDefinition> definitions(BObject listener) {
+        Map<BObject, ServerServiceDefinition> definitions =
+                (Map<BObject, ServerServiceDefinition>) listener.getNativeData(DEFINITIONS);
+        if (definitions == null) {
+            definitions = java.util.Collections.synchronizedMap(new java.util.IdentityHashMap<>());
+            listener.addNativeData(DEFINITIONS, definitions);
+        }
+        return definitions;
     }
 
     /**
@@ -222,8 +264,8 @@ public final class FunctionUtils {
                 java.util.function.Function<StreamObserver<DynamicMessage>, StreamObserver<DynamicMessage>> start =
                         responseObserver -> {
                             MessageQueue requests = new MessageQueue();
-                            Thread worker = new Thread(() -> serve(service, method, parameters, requests,
-                                    responseObserver), "grpc-" + method.getName());
+                            Thread worker = new Thread(Context.current().wrap(() -> serve(service, method,
+                                    parameters, requests, responseObserver)), "grpc-" + method.getName());
                             worker.setDaemon(true);
                             worker.start();
                             return requests;
@@ -273,7 +315,8 @@ public final class FunctionUtils {
 
     /**
      * Runs the service's remote function of the method for one call: with the call's caller first when the
-     * function takes one, then the request (a message, or for a client stream a stream of messages). Without a
+     * function takes one, then the request (a message, or for a client stream a stream of messages; in a context
+     * record of content and headers when the function takes one, with the headers of the call). Without a
      * caller, what the function returns answers the call: a value, a stream of values, or an error.
      */
     private static void serve(BObject service, Descriptors.MethodDescriptor method, Parameter[] parameters,
@@ -287,6 +330,10 @@ public final class FunctionUtils {
         Object result;
         try {
             Object argument;
+            Type type = parameters.length > (withCaller ? 1 : 0) ? parameters[parameters.length - 1].type : null;
+            BRecordType context = type != null && type.getReferredType() instanceof BRecordType record
+                    && record.getFields().containsKey("content") && record.getFields().containsKey("headers")
+                    ? record : null;
             if (request instanceof MessageQueue requests) {
                 BObject iterator = ballerina.grpc._1.creators.objects.createObjectValue("StreamIterator", strand,
                         new Object[0]);
@@ -295,7 +342,16 @@ public final class FunctionUtils {
                         ballerina.grpc.constants.union_types.CompleteResultUnion.get()), iterator);
             } else {
                 argument = MessageUtils.toBallerina((DynamicMessage) request,
-                        parameters.length > (withCaller ? 1 : 0) ? parameters[parameters.length - 1].type : null);
+                        context != null ? context.getFields().get("content").getFieldType() : type);
+            }
+            if (context != null) {
+                // A context record: the request with the headers of the call.
+                BMap<BString, Object> record = (BMap<BString, Object>) new TypedescValueImpl(type)
+                        .instantiate(new BInitialValueEntry[0]);
+                record.put(StringUtils.fromString("content"), argument);
+                record.put(StringUtils.fromString("headers"),
+                        io.ballerina.stdlib.grpc.nativeimpl.client.FunctionUtils.headerMap(CALL_HEADERS.get()));
+                argument = record;
             }
             if (argument != null) {
                 arguments.add(argument);
