@@ -5,7 +5,7 @@ import java.util.Map;
 
 /**
  * Runs the configuration setup of the modules websocket imports, in the order its $moduleInit
- * starts them. This module has no configurable variables, so it registers none of its own.
+ * starts them, and registers the module's creators. This module has no configurable variables.
  */
 public class $configurationMapper {
 
@@ -48,5 +48,8 @@ public class $configurationMapper {
         ballerina.log._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.oauth2._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
         ballerina.time._2.$configurationMapper.$configureInit(moduleInitMap, args, configPaths, configContent, runtime);
+        // Registered here, as the modules with configurable variables do, so that an importing module reaches
+        // websocket's creators by name.
+        $_init.$currentModuleInit(runtime);
     }
 }

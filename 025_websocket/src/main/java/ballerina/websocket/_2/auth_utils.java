@@ -49,13 +49,16 @@ public class auth_utils {
 
     /**
      * Sets the Authorization header the configuration's auth asks for; nil when it asks for none.
-     * Credentials give Basic, a token Bearer, a JWT issuer config a self-signed JWT and a grant
-     * config an OAuth2 token.
+     * A grant config (which a password grant's username and password do not make Basic) gives an
+     * OAuth2 token, credentials Basic, a token Bearer and a JWT issuer config a self-signed JWT.
      */
     public static Object initClientAuth(Strand strand, MapValueImpl config) {
         Object auth = config.get(AUTH);
         if (!(auth instanceof BMap<?, ?> authConfig)) {
             return null;
+        }
+        if (authConfig.containsKey(TOKEN_URL) || authConfig.containsKey(REFRESH_URL) || authConfig.containsKey(ASSERTION)) {
+            return handleClientOAuth2(strand, authConfig, config);
         }
         if (authConfig.containsKey(USERNAME) && authConfig.containsKey(PASSWORD)) {
             return handleClientBasicAuth(strand, (MapValueImpl) authConfig, config);
@@ -66,9 +69,6 @@ public class auth_utils {
         }
         if (authConfig.containsKey(SIGNATURE_CONFIG) || authConfig.containsKey(ISSUER)) {
             return handleClientSelfSignedJwtAuth(strand, (MapValueImpl) authConfig, config);
-        }
-        if (authConfig.containsKey(TOKEN_URL) || authConfig.containsKey(REFRESH_URL) || authConfig.containsKey(ASSERTION)) {
-            return handleClientOAuth2(strand, authConfig, config);
         }
         return null;
     }

@@ -1,14 +1,12 @@
 package ballerina.websocket._2.values;
 
 import ballerina.http._2.types.object_types.Listener;
-import ballerina.lang_0046value._0.value;
 import ballerina.websocket._2.$_init;
 import ballerina.websocket._2.constants.strings.ConfigKey;
 import ballerina.websocket._2.constants.strings.HostKey;
 import ballerina.websocket._2.constants.strings.Http1SettingsKey;
 import ballerina.websocket._2.constants.strings.HttpListenerKey;
 import ballerina.websocket._2.constants.strings.InstanceIdKey;
-import ballerina.websocket._2.constants.strings.NotImplementedMessage;
 import ballerina.websocket._2.constants.strings.PortKey;
 import ballerina.websocket._2.constants.strings.RequestLimitsKey;
 import ballerina.websocket._2.constants.strings.ServerKey;
@@ -22,11 +20,9 @@ import ballerina.websocket._2.identifiers.global_vars.$ListenerConfiguration_$r$
 import ballerina.websocket._2.service_endpoint;
 
 import io.ballerina.runtime.api.types.Parameter;
-import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BRefValue;
@@ -35,7 +31,6 @@ import io.ballerina.runtime.internal.BalEnvironment;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.repository.RepositoryImpl;
 import io.ballerina.runtime.internal.scheduling.Strand;
-import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.utils.ErrorUtils;
 import io.ballerina.runtime.internal.values.AbstractObjectValue;
 import io.ballerina.runtime.internal.values.DecimalValue;
@@ -46,9 +41,9 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.MappingInitialValueEntry;
 import io.ballerina.runtime.internal.values.SimpleValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
-import io.ballerina.runtime.internal.values.TypedescValueImpl;
 import io.ballerina.stdlib.websocket.serviceendpoint.Detach;
 import io.ballerina.stdlib.websocket.serviceendpoint.GracefulStop;
+import io.ballerina.stdlib.websocket.serviceendpoint.ImmediateStop;
 import io.ballerina.stdlib.websocket.serviceendpoint.InitEndpoint;
 import io.ballerina.stdlib.websocket.serviceendpoint.Register;
 import io.ballerina.stdlib.websocket.serviceendpoint.Start;
@@ -109,15 +104,16 @@ public class $Listener extends AbstractObjectValue implements BObject {
         }
     }
 
-    // Always returns an error value with an empty read-only detail map
     public Object immediateStop(Strand strand) {
-        BString message = NotImplementedMessage.value;
-        ErrorValue cause = null;
-        Object detail = value.cloneReadOnly(strand,
-                ((TypedescValue) new TypedescValueImpl(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(),
-                false))).instantiate(new BMapInitialValueEntry[0]));
-        ErrorValue err = new ErrorValue(PredefinedTypes.TYPE_ERROR, message, cause, (BMap) detail);
-        return err;
+        try {
+            return TypeChecker.checkCast(ImmediateStop.immediateStop(this), ErrorOrNullType.get());
+        } catch (ErrorValue t) {
+            throw t;
+        } catch (StackOverflowError t) {
+            throw ErrorUtils.trapError(t);
+        } catch (Throwable t) {
+            throw ErrorUtils.createInteropError(t);
+        }
     }
 
     public Object attach(Strand strand, BObject websocketService, Object name) {

@@ -9,21 +9,40 @@ import java.nio.ByteBuffer;
 import java.util.UUID;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 /**
- * One open WebSocket connection, as a Caller or a Client holds it: it writes frames and closes the
- * connection, waiting for the peer's close frame.
+ * One open WebSocket connection, as a Caller or a Client holds it: it writes frames (waiting up to
+ * the write timeout for them to go out) and closes the connection, waiting for the peer's close
+ * frame. A client's connection that dropped is re-established by its reconnector before a write.
  */
 public final class WebSocketConnection {
 
     private final String id = UUID.randomUUID().toString();
-    private final WebSocket socket;
+    private volatile WebSocket socket;
     private final boolean secure;
-    private final CountDownLatch closed = new CountDownLatch(1);
+    private final String agreedSubProtocol;
+    private volatile CountDownLatch closed = new CountDownLatch(1);
+    /** Seconds a write waits for its data to go out; negative waits not. */
+    public volatile double writeTimeout = -1;
+    /** Re-establishes a dropped connection, true once it is open again; null where none is configured. */
+    public volatile BooleanSupplier reconnector;
 
-    public WebSocketConnection(WebSocket socket, boolean secure) {
+    public WebSocketConnection(WebSocket socket, boolean secure, String agreedSubProtocol) {
         this.socket = socket;
         this.secure = secure;
+        this.agreedSubProtocol = agreedSubProtocol;
+    }
+
+    /** The connection now runs on this socket, e.g. once it was re-established. */
+    public void replace(WebSocket newSocket) {
+        this.closed = new CountDownLatch(1);
+        this.socket = newSocket;
+    }
+
+    /** Open, or re-established by the reconnector. */
+    public boolean ensureOpen() {
+        return socket.isOpen() || reconnector != null && reconnector.getAsBoolean();
     }
 
     public String id() {
@@ -40,6 +59,9 @@ public final class WebSocketConnection {
 
     /** The sub-protocol the handshake agreed on, or null. */
     public String subProtocol() {
+        if (agreedSubProtocol != null) {
+            return agreedSubProtocol;
+        }
         if (socket.getProtocol() == null) {
             return null;
         }
@@ -47,12 +69,26 @@ public final class WebSocketConnection {
         return protocol == null || protocol.isEmpty() ? null : protocol;
     }
 
-    public void writeText(String text) {
+    /** False when the data did not go out within the write timeout. */
+    public boolean writeText(String text) throws InterruptedException {
         socket.send(text);
+        return flushed();
     }
 
-    public void writeBinary(byte[] data) {
+    public boolean writeBinary(byte[] data) throws InterruptedException {
         socket.send(data);
+        return flushed();
+    }
+
+    private boolean flushed() throws InterruptedException {
+        long deadline = System.nanoTime() + (long) (writeTimeout * 1e9);
+        while (writeTimeout >= 0 && socket.hasBufferedData() && socket.isOpen()) {
+            if (System.nanoTime() > deadline) {
+                return false;
+            }
+            Thread.sleep(10);
+        }
+        return true;
     }
 
     public void ping(byte[] data) {

@@ -21,10 +21,12 @@ public final class WebSocketConnector {
             return closedError();
         }
         try {
-            connection.writeText(data.getValue());
-            return null;
+            return connection.writeText(data.getValue()) ? null : writeTimedOut();
         } catch (RuntimeException e) {
             return WebSocketUtils.createError("ConnectionError", "Failed to send text message: " + e.getMessage());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return WebSocketUtils.createError("Error", "Write was interrupted");
         }
     }
 
@@ -34,10 +36,12 @@ public final class WebSocketConnector {
             return closedError();
         }
         try {
-            connection.writeBinary(data.getBytes());
-            return null;
+            return connection.writeBinary(data.getBytes()) ? null : writeTimedOut();
         } catch (RuntimeException e) {
             return WebSocketUtils.createError("ConnectionError", "Failed to send binary message: " + e.getMessage());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            return WebSocketUtils.createError("Error", "Write was interrupted");
         }
     }
 
@@ -103,9 +107,14 @@ public final class WebSocketConnector {
         return connection != null && connection.isOpen();
     }
 
+    /** The connection of the endpoint when it is open or could be re-established; else null. */
     private static WebSocketConnection openConnection(BObject endpoint) {
         WebSocketConnection connection = (WebSocketConnection) endpoint.getNativeData(WebSocketUtils.CONNECTION);
-        return connection != null && connection.isOpen() ? connection : null;
+        return connection != null && connection.ensureOpen() ? connection : null;
+    }
+
+    private static Object writeTimedOut() {
+        return WebSocketUtils.createError("Error", "Write timed out");
     }
 
     private static Object closedError() {

@@ -7,7 +7,11 @@ import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.stdlib.websocket.WebSocketUtils;
 
+import org.java_websocket.server.DefaultSSLWebSocketServerFactory;
+
+import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.security.GeneralSecurityException;
 
 /**
  * Makes the server of a listener from its port (or the port of the http:Listener it was given)
@@ -34,7 +38,18 @@ public final class InitEndpoint {
         Object host = config == null ? null : config.get(StringUtils.fromString("host"));
         InetSocketAddress address = host instanceof BString h && !h.getValue().isEmpty()
                 ? new InetSocketAddress(h.getValue(), (int) port) : new InetSocketAddress((int) port);
-        listener.addNativeData(WebSocketUtils.SERVER, new WebSocketServerEndpoint(address));
+        Object compression = config == null ? null : config.get(StringUtils.fromString("webSocketCompressionEnabled"));
+        Object secureSocket = config == null ? null : config.get(StringUtils.fromString("secureSocket"));
+        WebSocketServerEndpoint server = new WebSocketServerEndpoint(address, !Boolean.FALSE.equals(compression),
+                secureSocket instanceof BMap<?, ?>);
+        if (secureSocket instanceof BMap<?, ?> tls) {
+            try {
+                server.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(WebSocketUtils.sslContext(tls)));
+            } catch (GeneralSecurityException | IOException e) {
+                return WebSocketUtils.createError("SslError", "Invalid secure socket: " + e.getMessage());
+            }
+        }
+        listener.addNativeData(WebSocketUtils.SERVER, server);
         return null;
     }
 }
