@@ -52,6 +52,7 @@ class AiIntelligenceJobsTest {
     private static volatile String path;
     private static volatile String apiKey;
     private static volatile String jwt;
+    private static volatile String authorization;
     private static volatile String contentType;
     private static volatile String body;
     // What the endpoint answers next.
@@ -96,6 +97,7 @@ class AiIntelligenceJobsTest {
         path = exchange.getRequestURI().getPath();
         apiKey = exchange.getRequestHeaders().getFirst("api-key");
         jwt = exchange.getRequestHeaders().getFirst("x-jwt-assertion");
+        authorization = exchange.getRequestHeaders().getFirst("Authorization");
         contentType = exchange.getRequestHeaders().getFirst("Content-Type");
         body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         byte[] bytes = answer.getBytes(StandardCharsets.UTF_8);
@@ -190,5 +192,22 @@ class AiIntelligenceJobsTest {
         assertInstanceOf(BError.class, response, String.valueOf(response));
         assertEquals(400L, get(((BError) response).getDetails(), "statusCode"));
         assertEquals("/chat/completions", path);
+    }
+
+    @Test
+    void aBearerTokenAuthGoesToHttpAndIsSent() {
+        answer = "{\"object\":\"list\",\"model\":\"e\",\"data\":[],\"usage\":{\"prompt_tokens\":0,"
+                + "\"total_tokens\":0}}";
+        @SuppressWarnings("unchecked")
+        MapValue<BString, Object> bearer = (MapValue<BString, Object>) (Object) ValueCreator.getValueCreator(
+                ValueCreator.getLookupKey(ballerina.http._2.$_init.$currentModule)).createRecordValue("BearerTokenConfig");
+        bearer.put(fromString("token"), fromString("tok-1"));
+        BObject bearerClient = ai.createObjectValue("Client", strand, new Object[]{record("ConnectionConfig", "auth",
+                bearer), fromString("http://127.0.0.1:" + server.getAddress().getPort())});
+
+        bearerClient.call(strand, "$post$embeddings", record("EmbeddingRequest", "input", fromString("x")));
+
+        assertEquals("Bearer tok-1", authorization);
+        assertNull(apiKey);
     }
 }

@@ -65,8 +65,10 @@ public class caching_http_caching_client {
                         cache, null, path, httpMethod, fresh);
             }
         }
+        io.ballerina.runtime.internal.values.ArrayValue requested = utcNow();
         Object response = sendNewRequest(strand, httpClient, req, path, httpMethod, forwardRequest);
         if (response instanceof BObject) {
+            caching_utils.updateResponseTimestamps(strand, (BObject) response, requested, utcNow());
             String method = httpMethod.getValue().toUpperCase(java.util.Locale.ROOT);
             if (method.equals("GET") || method.equals("HEAD")) {
                 caching_http_cache.addEntry(strand, cache, key, (BObject) response);
@@ -75,6 +77,13 @@ public class caching_http_caching_client {
             }
         }
         return response;
+    }
+
+    private static io.ballerina.runtime.internal.values.ArrayValue utcNow() {
+        java.time.Instant now = java.time.Instant.now();
+        return new io.ballerina.runtime.internal.values.ArrayValueImpl(new Object[]{now.getEpochSecond(),
+                new io.ballerina.runtime.internal.values.DecimalValue(java.math.BigDecimal.valueOf(now.getNano(), 9))},
+                ballerina.time._2.constants.type_ref_types.Utc.get());
     }
 
     /** The request sent to the origin: forwarded as it is, or executed with the method. */

@@ -57,14 +57,14 @@ public class cookie_csv_persistent_cookie_handler {
                 if (line.isBlank()) {
                     continue;
                 }
-                String[] cells = line.split(",", -1);
+                List<String> cells = cells(line);
                 MapValue<BString, Object> row = ValueCreatorHolder.cookieRow();
-                for (int i = 0; i < COLUMNS.length && i < cells.length; i++) {
-                    row.put(StringUtils.fromString(COLUMNS[i]), cell(i, cells[i]));
+                for (int i = 0; i < COLUMNS.length && i < cells.size(); i++) {
+                    row.put(StringUtils.fromString(COLUMNS[i]), cell(i, cells.get(i)));
                 }
                 rows.add(row);
             }
-        } catch (IOException e) {
+        } catch (IOException | NumberFormatException e) {
             return error("Error in reading the file: " + e.getMessage());
         }
         return new TableValueImpl<>(tableType(), new ArrayValueImpl(rows.toArray(), new BArrayType(myCookie.get())),
@@ -79,7 +79,9 @@ public class cookie_csv_persistent_cookie_handler {
             MapValue<?, ?> row = (MapValue<?, ?>) value;
             for (int i = 0; i < COLUMNS.length; i++) {
                 Object cell = row.get(StringUtils.fromString(COLUMNS[i]));
-                text.append(i > 0 ? "," : "").append(cell == null ? "" : cell.toString());
+                String cellText = cell == null ? "" : cell.toString();
+                text.append(i > 0 ? "," : "").append(cellText.matches("(?s).*[,\"\n].*")
+                        ? '"' + cellText.replace("\"", "\"\"") + '"' : cellText);
             }
             text.append('\n');
         }
@@ -110,6 +112,29 @@ public class cookie_csv_persistent_cookie_handler {
     public static Object closeWritableCSVChannel(Strand strand, BObject csvChannel) {
         csvChannel.call(strand, "close", new Object[0]);
         return null;
+    }
+
+    /** The cells of a CSV row: split at the commas outside quotes, a quoted cell unquoted ("" is a quote). */
+    private static List<String> cells(String line) {
+        List<String> cells = new ArrayList<>();
+        StringBuilder cell = new StringBuilder();
+        boolean quoted = false;
+        for (int i = 0; i < line.length(); i++) {
+            char c = line.charAt(i);
+            if (c == '"' && quoted && i + 1 < line.length() && line.charAt(i + 1) == '"') {
+                cell.append(c);
+                i++;
+            } else if (c == '"') {
+                quoted = !quoted;
+            } else if (c == ',' && !quoted) {
+                cells.add(cell.toString());
+                cell.setLength(0);
+            } else {
+                cell.append(c);
+            }
+        }
+        cells.add(cell.toString());
+        return cells;
     }
 
     private static Object cell(int column, String text) {

@@ -244,14 +244,16 @@ public class http_client_endpoint {
         return null;
     }
 
-    /** The HttpClient the Client sends through, for the URL and configuration, or its ClientError. */
+    /** The HttpClient at the end of the chain: an HttpSecureClient when the configuration has auth, else a plain one. */
     public static Object createDefaultClient(Strand strand, BString url, MapValue configuration) {
-        return http_client.createClient(strand, url, configuration);
+        return field(configuration, "auth") != null
+                ? http_secure_client.createHttpSecureClient(strand, url, (MapValueImpl<BString, Object>) configuration)
+                : http_client.createClient(strand, url, configuration);
     }
 
-    /** The Client's HttpClient; the cookie store is not applied to it. */
+    /** The Client's HttpClient: the chain checkForRetry builds for the configuration and cookie store. */
     public static Object initialize(Strand strand, BString url, MapValue config, Object cookieStore) {
-        return createDefaultClient(strand, url, config);
+        return checkForRetry(strand, url, (MapValueImpl) config, cookieStore);
     }
 
     /** The URL with "http://" before it when it names no scheme. */
@@ -288,6 +290,10 @@ public class http_client_endpoint {
         if (isResponseType(targetType.getDescribingType())) {
             return response;
         }
+        Object statusCodeResponse = statusCodeResponse(strand, response, targetType.getDescribingType());
+        if (statusCodeResponse != null) {
+            return statusCodeResponse;
+        }
         long status = (Long) response.get(STATUS_CODE);
         if (status >= 400) {
             MapValueImpl<BString, Object> detail = new MapValueImpl<>(
@@ -300,6 +306,9 @@ public class http_client_endpoint {
                     (BString) response.get(REASON_PHRASE), null, detail);
         }
         Type target = targetType.getDescribingType().getReferredType();
+        if (target instanceof io.ballerina.runtime.internal.types.BStreamType) {
+            return response.call(strand, "getSseEventStream", new Object[0]);
+        }
         Object payload;
         if (target == PredefinedTypes.TYPE_STRING) {
             payload = response.call(strand, "getTextPayload", new Object[0]);
@@ -319,6 +328,28 @@ public class http_client_endpoint {
                     "Payload binding failed: " + error.getErrorMessage().getValue()), error, null);
         }
         return bound;
+    }
+
+    /**
+     * The status-code record (a record whose status is a status object, such as Ok) of the target type whose status
+     * code is the response's, with the response's headers, payload and media type; nil when the target has none.
+     */
+    private static Object statusCodeResponse(Strand strand, BObject response, Type targetType) {
+        Type referred = targetType.getReferredType();
+        for (Type member : referred instanceof BUnionType union ? union.getMemberTypes() : java.util.List.of(referred)) {
+            if (member.getReferredType() instanceof io.ballerina.runtime.api.types.RecordType record
+                    && record.getFields().get("status") != null && record.getFields().get("status").getFieldType()
+                    .getReferredType() instanceof io.ballerina.runtime.internal.types.BObjectType statusType) {
+                BObject status = client(strand, statusType.getName());
+                if (status.get(StringUtils.fromString("code")).equals(response.get(STATUS_CODE))) {
+                    Object body = getPayload(strand, response);
+                    return body instanceof BError ? body : http_response.externBuildStatusCodeResponse(strand,
+                            new TypedescValueImpl(member), status, headers(strand, response), body,
+                            response.call(strand, "getContentType", new Object[0]));
+                }
+            }
+        }
+        return null;
     }
 
     /** The response's payload by its Content-Type: json, xml, text, else bytes; nil when there is none. */
@@ -423,7 +454,7 @@ public class http_client_endpoint {
         return config == null ? null : config.get(StringUtils.fromString(name));
     }
 
-    private static Object client(Strand strand, String name, Object... args) {
+    private static BObject client(Strand strand, String name, Object... args) {
         return ballerina.http._2.creators.objects.createObjectValue(name, strand, args);
     }
 

@@ -225,14 +225,7 @@ public class http_connection {
     /** A text/event-stream response whose body is the events of the stream as bytes. */
     public static Object createSseResponse(Strand strand, Object eventStream) {
         BObject response = ballerina.http._2.creators.objects.createObjectValue("Response", strand, new Object[0]);
-        BObject generator = ballerina.http._2.creators.objects.createObjectValue("SseEventToByteStreamGenerator", strand,
-                new Object[]{eventStream});
-        io.ballerina.runtime.internal.values.StreamValue byteStream = new io.ballerina.runtime.internal.values.StreamValue(
-                new io.ballerina.runtime.internal.types.BStreamType(
-                        ballerina.http._2.constants.array_types.ByteArrayType.type,
-                        ballerina.http.constants.union_types.SseStreamCompletionType.get()), generator);
-        response.call(strand, "setByteStream", new Object[]{byteStream,
-                io.ballerina.runtime.api.utils.StringUtils.fromString("text/event-stream")});
+        response.call(strand, "setSseEventStream", new Object[]{eventStream});
         return response;
     }
 

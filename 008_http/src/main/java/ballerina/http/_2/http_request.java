@@ -215,9 +215,14 @@ public class http_request {
                     continue;
                 }
                 int eq = pair.indexOf('=');
-                String name = urlDecode(eq < 0 ? pair : pair.substring(0, eq));
-                String value = eq < 0 ? "" : urlDecode(pair.substring(eq + 1));
-                params.computeIfAbsent(name, k -> new java.util.ArrayList<>()).add(StringUtils.fromString(value));
+                Object name = decode(strand, StringUtils.fromString(eq < 0 ? pair : pair.substring(0, eq)));
+                Object value = decode(strand, StringUtils.fromString(eq < 0 ? "" : pair.substring(eq + 1)));
+                if (name instanceof io.ballerina.runtime.api.values.BError) {
+                    return name;
+                } else if (value instanceof io.ballerina.runtime.api.values.BError) {
+                    return value;
+                }
+                params.computeIfAbsent(name.toString(), k -> new java.util.ArrayList<>()).add(value);
             }
         }
         MapValueImpl<BString, Object> result = new MapValueImpl<>(new BMapType(StringArrayType.type));
@@ -273,10 +278,6 @@ public class http_request {
 
     private static final BString ENTITY = StringUtils.fromString("entity");
     private static final BString RAW_PATH = StringUtils.fromString("rawPath");
-
-    private static String urlDecode(String text) {
-        return java.net.URLDecoder.decode(text, java.nio.charset.StandardCharsets.UTF_8);
-    }
 
     /** The length of a cookie's path, by which the cookies of a request are ordered (RFC 6265 5.4). */
     public static long $lambda$_2(Strand strand, BObject c) {

@@ -128,9 +128,55 @@ public class $Client extends AbstractObjectValue implements BObject {
                 return bind(strand, ((BObject) this.httpClient).call(strand, "forward", new Object[] {path, request}),
                         targetType);
             }
+            case "$get$^^": case "$post$^^": case "$put$^^": case "$patch$^^": case "$delete$^^": case "$head$^^":
+            case "$options$^^": {
+                // The resource path's segments and the query parameters (the last argument) make the path the
+                // remote method of the accessor sends to; the arguments left as nil take their defaults.
+                int count = args.length - 1;
+                while (count > 1 && args[count - 1] == null) {
+                    count--;
+                }
+                Object[] remote = java.util.Arrays.copyOf(args, count);
+                remote[0] = resourcePath(strand, (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                        args[args.length - 1]);
+                return this.call(strand, methodName.substring(1, methodName.length() - 3), remote);
+            }
+            case "submit": {
+                Object request = request(strand, args[2], null, null);
+                return request instanceof BError ? request : ((BObject) this.httpClient).call(strand, "submit",
+                        new Object[] {args[0], args[1], request});
+            }
+            case "getResponse":
+                return ((BObject) this.httpClient).call(strand, "getResponse", args);
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
         }
+    }
+
+    /** "/a/b" for the segments [a, b], then "?name=value&..." for the query parameters, URL-encoded. */
+    private static BString resourcePath(Strand strand, io.ballerina.runtime.internal.values.ArrayValue segments,
+                                        Object params) {
+        StringBuilder path = new StringBuilder();
+        for (int i = 0; i < segments.size(); i++) {
+            path.append('/').append(segments.get(i));
+        }
+        if (params instanceof MapValueImpl<?, ?> query) {
+            for (java.util.Map.Entry<?, ?> param : ((MapValue<?, ?>) http_commons.getQueryMap(strand, query))
+                    .entrySet()) {
+                Object value = param.getValue();
+                Object[] values = value instanceof io.ballerina.runtime.internal.values.ArrayValue list
+                        ? list.getValues() : new Object[] {value};
+                for (int i = 0; i < values.length && values[i] != null; i++) {
+                    path.append(path.indexOf("?") < 0 ? '?' : '&').append(encode(param.getKey())).append('=')
+                            .append(encode(values[i]));
+                }
+            }
+        }
+        return StringUtils.fromString(path.toString());
+    }
+
+    private static String encode(Object text) {
+        return java.net.URLEncoder.encode(String.valueOf(text), java.nio.charset.StandardCharsets.UTF_8);
     }
 
     /** post, put and patch: a path, a message, then optional headers, media type and target type. */

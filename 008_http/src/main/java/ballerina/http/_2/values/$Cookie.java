@@ -59,9 +59,56 @@ public class $Cookie extends AbstractObjectValue implements BObject {
             case "$init$":
             case "init":
                 return this.$init$(strand, args[0], args[1], args.length > 2 ? args[2] : null);
+            case "isPersistent":
+                return this.expires != null || (Long) this.maxAge > 0;
+            case "isValid":
+                return this.isValid(strand);
+            case "toStringValue":
+                return this.toStringValue(strand);
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
         }
+    }
+
+    /** True, or an InvalidCookieError naming the first attribute that is not valid. */
+    private Object isValid(Strand strand) {
+        String invalid = name == null || name.toString().isBlank() ? "Invalid name: Name cannot be empty"
+                : value == null || value.toString().isBlank() ? "Invalid value: Value cannot be empty"
+                : domain != null && domain.toString().isBlank() ? "Invalid domain: Domain cannot be empty"
+                : path != null && path.toString().isBlank() ? "Invalid path: Path cannot be empty"
+                : !ballerina.http._2.cookie_cookieStore.validateExpiresAttribute(strand, this)
+                ? "Invalid time format for the expires attribute: " + expires
+                : (Long) maxAge < 0 ? "Invalid value for the maxAge attribute: " + maxAge : null;
+        return invalid == null ? Boolean.TRUE : ballerina.http._2.creators.errors.createErrorValue(
+                "InvalidCookieError", StringUtils.fromString(invalid), null, null);
+    }
+
+    /** The value of a Set-Cookie header: "name=value; Domain=d; Path=p; Expires=...; Max-Age=n; HttpOnly; Secure". */
+    private BString toStringValue(Strand strand) {
+        BString text = ballerina.http._2.cookie.appendNameValuePair(strand, StringUtils.fromString(""), (BString) name,
+                (BString) value);
+        if (domain != null) {
+            text = ballerina.http._2.cookie.appendNameValuePair(strand, text, StringUtils.fromString("Domain"),
+                    (BString) domain);
+        }
+        if (path != null) {
+            text = ballerina.http._2.cookie.appendNameValuePair(strand, text, StringUtils.fromString("Path"),
+                    (BString) path);
+        }
+        if (expires != null && ballerina.http._2.cookie.toGmtFormat(strand, (BString) expires) instanceof BString gmt) {
+            text = ballerina.http._2.cookie.appendNameValuePair(strand, text, StringUtils.fromString("Expires"), gmt);
+        }
+        if ((Long) maxAge > 0) {
+            text = ballerina.http._2.cookie.appendNameIntValuePair(strand, text, StringUtils.fromString("Max-Age"),
+                    (Long) maxAge);
+        }
+        if (Boolean.TRUE.equals(httpOnly)) {
+            text = ballerina.http._2.cookie.appendOnlyName(strand, text, StringUtils.fromString("HttpOnly"));
+        }
+        if (Boolean.TRUE.equals(secure)) {
+            text = ballerina.http._2.cookie.appendOnlyName(strand, text, StringUtils.fromString("Secure"));
+        }
+        return StringUtils.fromString(text.getValue().substring(0, text.getValue().length() - 2));
     }
 
     private static Object option(MapValue<?, ?> options, String key, Object defaultValue) {

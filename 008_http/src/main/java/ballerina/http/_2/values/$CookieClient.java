@@ -1,5 +1,6 @@
 package ballerina.http._2.values;
 
+import ballerina.http._2.cookie_http_client;
 import ballerina.http._2.http_client_endpoint;
 
 import io.ballerina.runtime.api.types.Type;
@@ -12,7 +13,7 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
- * The http:CookieClient: the actions of its inner HttpClient, for the URL, cookie configuration and cookie store it was made with.
+ * The http:CookieClient: the actions of its inner HttpClient, with the cookies of its store for the URL and path.
  */
 public class $CookieClient extends HttpClientForwarder {
 
@@ -28,5 +29,22 @@ public class $CookieClient extends HttpClientForwarder {
         fields.put("httpClient", arg(args, 2));
         fields.put("cookieStore", arg(args, 3));
         return null;
+    }
+
+    /** The store's cookies for the path go with the request; the answer's Set-Cookie headers go to the store. */
+    @Override
+    Object send(Strand strand, String action, Object[] args) {
+        int index = requestIndex(action);
+        if (index < 0) {
+            return super.send(strand, action, args);
+        }
+        BString url = (BString) fields.get("url");
+        BString path = (BString) args[index - 1];
+        Object store = fields.get("cookieStore");
+        cookie_http_client.addStoredCookiesToRequest(strand, url, path, store, (BObject) args[index]);
+        Object response = super.send(strand, action, args);
+        cookie_http_client.addCookiesInResponseToStore(strand, response, store,
+                (io.ballerina.runtime.internal.values.MapValueImpl) fields.get("cookieConfig"), url, path);
+        return response;
     }
 }

@@ -142,7 +142,8 @@ public class $CookieStore extends AbstractObjectValue implements BObject {
                 return result;
             }
         }
-        return removed ? null : new ErrorValue(StringUtils.fromString("No such cookie to remove"));
+        return removed ? null : new ErrorValue(ballerina.http._2.types.error_types.CookieHandlingError.get(),
+                StringUtils.fromString("Error in removing cookie: No such cookie to remove"), null, null);
     }
 
     public synchronized Object removeCookiesByDomain(Strand strand, BString domain) {

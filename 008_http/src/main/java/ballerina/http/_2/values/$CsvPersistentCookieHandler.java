@@ -31,6 +31,8 @@ public class $CsvPersistentCookieHandler extends AbstractObjectValue implements 
 
     private static final String[] OPTIONS = {"domain", "path", "expires", "maxAge", "httpOnly", "secure", "hostOnly"};
 
+    private static final String TIME_FORMAT = "yyyy-MM-dd HH:mm:ss";
+
     BString fileName;
     final List<BObject> cookies = new ArrayList<>();
     public ReentrantLock $lock = new ReentrantLock();
@@ -59,6 +61,10 @@ public class $CsvPersistentCookieHandler extends AbstractObjectValue implements 
                     if (value != null) {
                         options.put(StringUtils.fromString(option), value);
                     }
+                }
+                if (cookie.get(key("createdTime")) instanceof BString created && ballerina.http._2.http_commons
+                        .utcFromString(strand, created, key(TIME_FORMAT)) instanceof ArrayValue createdTime) {
+                    options.put(key("createdTime"), createdTime);
                 }
                 cookies.add(objects.createObjectValue("Cookie", strand, new Object[]{
                         cookie.get(StringUtils.fromString("name")), cookie.get(StringUtils.fromString("value")), options}));
@@ -99,6 +105,8 @@ public class $CsvPersistentCookieHandler extends AbstractObjectValue implements 
                     "secure", "hostOnly"}) {
                 row.put(key(column), cookie.get(key(column)));
             }
+            row.put(key("createdTime"), ballerina.http._2.http_commons.utcToString(strand,
+                    (ArrayValue) cookie.get(key("createdTime")), key(TIME_FORMAT)));
             rows.add(row);
         }
         TableValueImpl<?, ?> table = new TableValueImpl<>(new BTableType(

@@ -12,7 +12,8 @@ import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
 
 /**
- * The http:HttpCachingClient: the actions of an HttpClient made for its URL and configuration, with the cache configuration it was made with.
+ * The http:HttpCachingClient: the actions of an HttpClient made for its URL and configuration, answered from its
+ * HttpCache when it holds a response that may be served (caching_http_caching_client.getCachedResponse).
  */
 public class $HttpCachingClient extends HttpClientForwarder {
 
@@ -31,6 +32,25 @@ public class $HttpCachingClient extends HttpClientForwarder {
             return client;
         }
         fields.put("httpClient", client);
+        fields.put("cache", ballerina.http._2.creators.objects.createObjectValue("HttpCache", strand,
+                new Object[]{args[2]}));
         return null;
+    }
+
+    @Override
+    Object send(Strand strand, String action, Object[] args) {
+        int index = requestIndex(action);
+        if (index < 0) {
+            return super.send(strand, action, args);
+        }
+        BObject request = (BObject) args[index];
+        BString method = action.equals("execute") ? (BString) args[0] : action.equals("forward")
+                ? (BString) request.get(StringUtils.fromString("method"))
+                : StringUtils.fromString(action.toUpperCase());
+        boolean isShared = Boolean.TRUE.equals(((MapValue<?, ?>) fields.get("cacheConfig"))
+                .get(StringUtils.fromString("isShared")));
+        return ballerina.http._2.caching_http_caching_client.getCachedResponse(strand, (BObject) fields.get("cache"),
+                (BObject) fields.get("httpClient"), request, (BString) args[index - 1], method, isShared,
+                action.equals("forward"));
     }
 }

@@ -1,6 +1,7 @@
 package ballerina.http._2.values;
 
 import ballerina.http._2.http_client_endpoint;
+import ballerina.http._2.resiliency_load_balance_client;
 
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -10,6 +11,7 @@ import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.values.ArrayValue;
 import io.ballerina.runtime.internal.values.MapValue;
+import io.ballerina.runtime.internal.values.MapValueImpl;
 
 /**
  * The http:LoadBalanceClient: each action goes to the next target in round-robin order; when failover is set, a target that fails with an error gives way to the next, until all have been tried.
@@ -23,7 +25,7 @@ public class $LoadBalanceClient extends HttpClientForwarder {
     private int next = 0;
     private java.util.List<BObject> clients;
 
-    /** $init$(loadBalanceClientConfig): one HttpClient a target, each for the target's url and the configuration. */
+    /** $init$(loadBalanceClientConfig): one HttpClient a target, for its url and the client configuration of the target. */
     @Override
     Object init(Strand strand, Object[] args) {
         MapValue<?, ?> config = (MapValue<?, ?>) args[0];
@@ -32,8 +34,10 @@ public class $LoadBalanceClient extends HttpClientForwarder {
         clients = new java.util.ArrayList<>();
         for (int i = 0; i < targets.size(); i++) {
             MapValue<?, ?> target = (MapValue<?, ?>) targets.get(i);
+            Object clientConfig = resiliency_load_balance_client.createClientEPConfigFromLoalBalanceEPConfig(strand,
+                    (MapValueImpl) config, (MapValueImpl) target);
             Object client = http_client_endpoint.createDefaultClient(strand,
-                    (BString) target.get(StringUtils.fromString("url")), config);
+                    (BString) target.get(StringUtils.fromString("url")), (MapValue) clientConfig);
             if (isError(client)) {
                 return client;
             }

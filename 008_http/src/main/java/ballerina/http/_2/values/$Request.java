@@ -37,6 +37,7 @@ public class $Request extends AbstractObjectValue implements BObject {
     Object noEntityBody;
     public ReentrantLock $lock;
 
+    private static final BString COOKIE = StringUtils.fromString("cookie");
     private static final BString CONTENT_TYPE = StringUtils.fromString("content-type");
 
     public $Request(Type type) {
@@ -129,20 +130,23 @@ public class $Request extends AbstractObjectValue implements BObject {
             case "getBodyParts":
                 return payload(strand, entity(strand).call(strand, "getBodyParts", new Object[0]), "body parts");
             case "setJsonPayload":
-                http_commons.setJson(strand, entity(strand), args[0], jsonType(), contentType(strand, args, 1,
+                http_commons.setJson(strand, entity(strand), args[0], existingContentType(strand, "application/json"),
+                        contentType(strand, args, 1,
                         http_request.$Request_Request_setJsonPayload_contentType(strand, args[0])));
                 return this.updateContentTypeHeader(strand);
             case "setAnydataAsJsonPayload":
-                http_commons.setJson(strand, entity(strand), args[0], jsonType(), contentType(strand, args, 1,
+                http_commons.setJson(strand, entity(strand), args[0], existingContentType(strand, "application/json"),
+                        contentType(strand, args, 1,
                         http_request.$Request_Request_setAnydataAsJsonPayload_contentType(strand, args[0])));
                 return this.updateContentTypeHeader(strand);
             case "setXmlPayload":
-                http_commons.setXml(strand, entity(strand), (XmlValue) args[0], StringUtils.fromString(
-                        "application/xml"), contentType(strand, args, 1,
+                http_commons.setXml(strand, entity(strand), (XmlValue) args[0],
+                        existingContentType(strand, "application/xml"), contentType(strand, args, 1,
                         http_request.$Request_Request_setXmlPayload_contentType(strand, (XmlValue) args[0])));
                 return this.updateContentTypeHeader(strand);
             case "setTextPayload":
-                http_commons.setText(strand, entity(strand), (BString) args[0], StringUtils.fromString("text/plain"),
+                http_commons.setText(strand, entity(strand), (BString) args[0],
+                        existingContentType(strand, "text/plain"),
                         contentType(strand, args, 1,
                                 http_request.$Request_Request_setTextPayload_contentType(strand, (BString) args[0])));
                 return this.updateContentTypeHeader(strand);
@@ -177,6 +181,35 @@ public class $Request extends AbstractObjectValue implements BObject {
                 return this.getQueryParamValues(strand, (BString) args[0], false);
             case "getMatrixParams":
                 return http_request.externGetMatrixParams(strand, this, (BString) args[0]);
+            case "getFormParams": {
+                if (!getContentType(strand).getValue().toLowerCase().startsWith("application/x-www-form-urlencoded")) {
+                    return ballerina.http._2.creators.errors.createErrorValue("GenericClientError", StringUtils
+                            .fromString("Invalid content type : expected 'application/x-www-form-urlencoded'"), null,
+                            null);
+                }
+                Object text = this.call(strand, "getTextPayload", new Object[0]);
+                return text instanceof BError ? text : http_commons.getFormDataMap(strand, (BString) text);
+            }
+            case "expects100Continue":
+                return this.call(strand, "getHeader", new Object[] {StringUtils.fromString("expect")})
+                        instanceof BString expect && expect.getValue().equalsIgnoreCase("100-continue");
+            case "addCookies": {
+                // The cookies' name=value pairs after those the Cookie header holds, "; " between them.
+                Object existing = this.call(strand, "getHeader", new Object[] {COOKIE});
+                StringBuilder header = new StringBuilder(existing instanceof BString text ? text.getValue() : "");
+                ArrayValue cookies = (ArrayValue) args[0];
+                for (int i = 0; i < cookies.size(); i++) {
+                    BObject cookie = (BObject) cookies.get(i);
+                    header.append(header.length() > 0 ? "; " : "").append(cookie.get(StringUtils.fromString("name")))
+                            .append('=').append(cookie.get(StringUtils.fromString("value")));
+                }
+                return this.call(strand, "setHeader", new Object[] {COOKIE, StringUtils.fromString(header.toString())});
+            }
+            case "getCookies":
+                return this.call(strand, "getHeader", new Object[] {COOKIE}) instanceof BString header
+                        ? ballerina.http._2.cookie_utils.parseCookieHeader(strand, header)
+                        : new io.ballerina.runtime.internal.values.ArrayValueImpl(new Object[0],
+                        ballerina.http._2.constants.array_types.CookieArrayType.type);
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
         }
@@ -184,8 +217,11 @@ public class $Request extends AbstractObjectValue implements BObject {
 
     /** The values of the query parameter, or only its first value; nil when the request has none. */
     private Object getQueryParamValues(Strand strand, BString name, boolean first) {
-        Object values = ((io.ballerina.runtime.internal.values.MapValue<?, ?>) http_request.externGetQueryParams(
-                strand, this)).get(name);
+        Object params = http_request.externGetQueryParams(strand, this);
+        if (params instanceof BError) {
+            return params;
+        }
+        Object values = ((io.ballerina.runtime.internal.values.MapValue<?, ?>) params).get(name);
         if (!(values instanceof ArrayValue list)) {
             return null;
         }
@@ -220,8 +256,10 @@ public class $Request extends AbstractObjectValue implements BObject {
         return (BObject) http_request.externGetReqEntity(strand, this);
     }
 
-    private static BString jsonType() {
-        return StringUtils.fromString("application/json");
+    /** The message's Content-Type when it has one, else the payload's default type. */
+    private BString existingContentType(Strand strand, String defaultType) {
+        BString type = getContentType(strand);
+        return type.getValue().isEmpty() ? StringUtils.fromString(defaultType) : type;
     }
 
     /** The content type argument at the index when the caller gave one, else its default. */

@@ -1,5 +1,6 @@
 package ballerina.http._2.values;
 
+import ballerina.http._2.http_client_endpoint;
 import ballerina.http._2.http_commons;
 import ballerina.http._2.http_response;
 
@@ -35,6 +36,7 @@ public class $Response extends AbstractObjectValue implements BObject {
     Object entity;
     public ReentrantLock $lock;
 
+    private static final BString SET_COOKIE = StringUtils.fromString("set-cookie");
     private static final BString CONTENT_TYPE = StringUtils.fromString("content-type");
 
     public $Response(Type type) {
@@ -125,20 +127,23 @@ public class $Response extends AbstractObjectValue implements BObject {
             case "getBodyParts":
                 return payload(strand, entity(strand).call(strand, "getBodyParts", new Object[0]), "body parts");
             case "setJsonPayload":
-                http_commons.setJson(strand, entity(strand), args[0], jsonType(), contentType(strand, args, 1,
+                http_commons.setJson(strand, entity(strand), args[0], existingContentType(strand, "application/json"),
+                        contentType(strand, args, 1,
                         http_response.$Response_Response_setJsonPayload_contentType(strand, args[0])));
                 return this.updateContentTypeHeader(strand);
             case "setAnydataAsJsonPayload":
-                http_commons.setJson(strand, entity(strand), args[0], jsonType(), contentType(strand, args, 1,
+                http_commons.setJson(strand, entity(strand), args[0], existingContentType(strand, "application/json"),
+                        contentType(strand, args, 1,
                         http_response.$Response_Response_setAnydataAsJsonPayload_contentType(strand, args[0])));
                 return this.updateContentTypeHeader(strand);
             case "setXmlPayload":
-                http_commons.setXml(strand, entity(strand), (XmlValue) args[0], StringUtils.fromString(
-                        "application/xml"), contentType(strand, args, 1,
+                http_commons.setXml(strand, entity(strand), (XmlValue) args[0],
+                        existingContentType(strand, "application/xml"), contentType(strand, args, 1,
                         http_response.$Response_Response_setXmlPayload_contentType(strand, (XmlValue) args[0])));
                 return this.updateContentTypeHeader(strand);
             case "setTextPayload":
-                http_commons.setText(strand, entity(strand), (BString) args[0], StringUtils.fromString("text/plain"),
+                http_commons.setText(strand, entity(strand), (BString) args[0],
+                        existingContentType(strand, "text/plain"),
                         contentType(strand, args, 1,
                                 http_response.$Response_Response_setTextPayload_contentType(strand, (BString) args[0])));
                 return this.updateContentTypeHeader(strand);
@@ -162,6 +167,62 @@ public class $Response extends AbstractObjectValue implements BObject {
                         "application/octet-stream"), contentType(strand, args, 1,
                         http_response.$Response_Response_setByteStream_contentType(strand, (StreamValue) args[0])));
                 return this.updateContentTypeHeader(strand);
+            case "addCookie":
+                return this.call(strand, "addHeader", new Object[] {SET_COOKIE,
+                        ((BObject) args[0]).call(strand, "toStringValue", new Object[0])});
+            case "removeCookiesFromRemoteStore": {
+                // Each cookie sent again with an Expires in the past, which makes the client drop it.
+                Object[] cookies = args.length == 1 && args[0] instanceof ArrayValue list ? list.getValues() : args;
+                for (int i = 0; i < cookies.length && cookies[i] != null; i++) {
+                    BObject cookie = (BObject) cookies[i];
+                    io.ballerina.runtime.internal.values.MapValueImpl<BString, Object> options =
+                            new io.ballerina.runtime.internal.values.MapValueImpl<>(
+                                    ballerina.http._2.types.record_types.CookieOptions.get());
+                    for (String name : new String[] {"path", "domain"}) {
+                        options.put(StringUtils.fromString(name), cookie.get(StringUtils.fromString(name)));
+                    }
+                    options.put(StringUtils.fromString("expires"), StringUtils.fromString("1994-03-12 08:12:22"));
+                    this.call(strand, "addCookie", new Object[] {ballerina.http._2.creators.objects.createObjectValue(
+                            "Cookie", strand, new Object[] {cookie.get(StringUtils.fromString("name")),
+                                    cookie.get(StringUtils.fromString("value")), options})});
+                }
+                return null;
+            }
+            case "getCookies": {
+                Object headers = this.call(strand, "getHeaders", new Object[] {SET_COOKIE});
+                Object[] values = headers instanceof ArrayValue list ? list.getValues() : new Object[0];
+                java.util.List<Object> cookies = new java.util.ArrayList<>();
+                for (int i = 0; i < values.length && values[i] != null; i++) {
+                    cookies.add(ballerina.http._2.cookie_utils.parseSetCookieHeader(strand, (BString) values[i]));
+                }
+                return new io.ballerina.runtime.internal.values.ArrayValueImpl(cookies.toArray(),
+                        ballerina.http._2.constants.array_types.CookieArrayType.type);
+            }
+            case "setETag": {
+                // The CRC32 of the payload's bytes (a byte[] as it is, else its text), in hex.
+                java.util.zip.CRC32 crc = new java.util.zip.CRC32();
+                crc.update(args[0] instanceof ArrayValue bytes && bytes.getType().toString().startsWith("byte")
+                        ? bytes.getBytes() : String.valueOf(args[0]).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+                return this.call(strand, "setHeader", new Object[] {StringUtils.fromString("etag"),
+                        StringUtils.fromString(Long.toHexString(crc.getValue()))});
+            }
+            case "setLastModified":
+                return this.call(strand, "setHeader", new Object[] {StringUtils.fromString("last-modified"),
+                        StringUtils.fromString(java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(
+                                java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)))});
+            case "getSseEventStream": {
+                Object invalid = http_client_endpoint.validateEventStreamContentType(strand, this);
+                return invalid != null ? invalid : http_client_endpoint.getSseEventStream(strand, this);
+            }
+            case "setSseEventStream": {
+                BObject generator = ballerina.http._2.creators.objects.createObjectValue(
+                        "SseEventToByteStreamGenerator", strand, new Object[]{args[0]});
+                return this.call(strand, "setByteStream", new Object[]{new StreamValue(
+                        new io.ballerina.runtime.internal.types.BStreamType(
+                                ballerina.http._2.constants.array_types.ByteArrayType.type,
+                                ballerina.http.constants.union_types.SseStreamCompletionType.get()), generator),
+                        StringUtils.fromString("text/event-stream")});
+            }
             case "setPayload":
                 return this.setPayload(strand, args[0], args.length > 1 ? args[1]
                         : http_response.$Response_Response_setPayload_contentType(strand, args[0]));
@@ -198,8 +259,10 @@ public class $Response extends AbstractObjectValue implements BObject {
         return (BObject) http_response.externGetResEntity(strand, this);
     }
 
-    private static BString jsonType() {
-        return StringUtils.fromString("application/json");
+    /** The message's Content-Type when it has one, else the payload's default type. */
+    private BString existingContentType(Strand strand, String defaultType) {
+        BString type = getContentType(strand);
+        return type.getValue().isEmpty() ? StringUtils.fromString(defaultType) : type;
     }
 
     /** The content type argument at the index when the caller gave one, else its default. */

@@ -43,11 +43,25 @@ abstract class HttpClientForwarder extends AbstractObjectValue implements BObjec
                 return init(strand, args);
             case "get": case "post": case "put": case "patch": case "delete": case "head": case "options":
             case "execute": case "forward": case "submit": case "getResponse": case "hasPromise":
-            case "getNextPromise": case "getPromisedResponse": case "rejectPromise":
-                return send(strand, methodName, args);
+            case "getNextPromise": case "getPromisedResponse": case "rejectPromise": {
+                int index = requestIndex(methodName);
+                if (index < 0 || index < args.length) {
+                    return send(strand, methodName, args);
+                }
+                // A message left out (a path-only get, head, options or delete) is an empty Request.
+                Object[] withRequest = java.util.Arrays.copyOf(args, index + 1);
+                withRequest[index] = ballerina.http._2.creators.objects.createObjectValue("Request", strand, new Object[0]);
+                return send(strand, methodName, withRequest);
+            }
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
         }
+    }
+
+    /** Where the action's request stands among its arguments (its path just before it); -1 when it takes none. */
+    static int requestIndex(String action) {
+        return action.equals("execute") ? 2 : java.util.Set.of("get", "post", "put", "patch", "delete", "head", "options",
+                "forward").contains(action) ? 1 : -1;
     }
 
     static boolean isError(Object value) {

@@ -122,11 +122,13 @@ public class $PushPromise extends AbstractObjectValue implements BObject {
             case "getHeaderNames":
                 return getHeaderNames(strand);
             case "$init$":
-                $init$(strand, ((BString) args[0]), ((BString) args[1]));
+            case "init": {
+                // A path or method left out takes its default (http2_push_promise).
+                BString path = (BString) (args.length > 0 ? args[0] : http2_push_promise.$PushPromise_$init$_path(strand));
+                init(strand, path, (BString) (args.length > 1 ? args[1]
+                        : http2_push_promise.$PushPromise_$init$_method(strand, path)));
                 return null;
-            case "init":
-                init(strand, ((BString) args[0]), ((BString) args[1]));
-                return null;
+            }
             default:
                 // Any name not listed here is reported as a missing method.
                 throw new ErrorValue(StringUtils.fromString("No such method: " + name));

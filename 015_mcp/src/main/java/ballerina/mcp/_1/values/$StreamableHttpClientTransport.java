@@ -164,6 +164,11 @@ public class $StreamableHttpClientTransport extends AbstractObjectValue implemen
             return errors.createErrorValue("SseStreamEstablishmentError", StringUtils.fromString(
                     SseResponseErrorMessage.value.getValue() + error.getErrorMessage()), error, null);
         }
+        long status = (Long) ((BObject) response).get(StringUtils.fromString("statusCode"));
+        if (status >= 400) {
+            return errors.createErrorValue("SseStreamEstablishmentError", StringUtils.fromString(
+                    SseResponseErrorMessage.value.getValue() + status), null, null);
+        }
         return processServerSentEvents(strand, (BObject) response);
     }
 

@@ -220,6 +220,9 @@ public class ExternHttpClient {
                 headers.add(header.getKey(), value);
             }
         }
+        if (headers.has("cache-control")) {
+            response.set(StringUtils.fromString("cacheControl"), cacheControl(strand, headers.getAll("cache-control")));
+        }
         byte[] body = received.body();
         if (body != null && body.length > 0) {
             BObject entity = (BObject) ExternResponse.getEntity(response);
@@ -229,6 +232,31 @@ public class ExternHttpClient {
                     StringUtils.fromString(contentType)});
         }
         return response;
+    }
+
+    /** The ResponseCacheControl of the Cache-Control header's directives. */
+    private static BObject cacheControl(Strand strand, List<String> values) {
+        BObject cacheControl = creator().createObjectValue("ResponseCacheControl", strand, new Object[0]);
+        for (String directive : String.join(",", values).split(",")) {
+            String name = directive.split("=")[0].trim().toLowerCase(java.util.Locale.ROOT);
+            String field = switch (name) {
+                case "must-revalidate" -> "mustRevalidate";
+                case "no-cache" -> "noCache";
+                case "no-store" -> "noStore";
+                case "no-transform" -> "noTransform";
+                case "private" -> "isPrivate";
+                case "proxy-revalidate" -> "proxyRevalidate";
+                case "max-age" -> "maxAge";
+                case "s-maxage" -> "sMaxAge";
+                default -> null;
+            };
+            if (field != null) {
+                cacheControl.set(StringUtils.fromString(field), name.endsWith("age") ? ballerina.http._2
+                        .caching_cache_control_utils.getDirectiveValue(strand, StringUtils.fromString(directive))
+                        : Boolean.TRUE);
+            }
+        }
+        return cacheControl;
     }
 
     private static Object failure(Throwable cause) {
