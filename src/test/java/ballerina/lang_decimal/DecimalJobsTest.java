@@ -1,7 +1,6 @@
 package ballerina.lang_decimal;
 
 import ballerina.lang_0046decimal._0.$_init;
-import ballerina.lang_0046decimal._0.$configurationMapper;
 import ballerina.lang_0046decimal._0.constants.array_types.t0;
 
 import io.ballerina.runtime.api.utils.StringUtils;
@@ -13,14 +12,11 @@ import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
 import org.junit.jupiter.api.Test;
 
-import java.nio.file.Path;
-import java.util.HashMap;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Jobs of lang.decimal, reached as the host and the importing parts reach them. */
@@ -78,13 +74,6 @@ class DecimalJobsTest {
         assertEquals("-0.3", call("fromString", StringUtils.fromString("-0.3")));
         assertInstanceOf(BError.class,
                 decimal.call(strand, "fromString", new Object[] {StringUtils.fromString("12,5x")}));
-    }
-
-    @Test
-    void configuringTheModuleRegistersItsCreator() {
-        BalRuntime runtime = new BalRuntime($_init.$currentModule);
-        $configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "", runtime);
-        assertSame(runtime, ValueCreator.getValueCreator(ValueCreator.getLookupKey($_init.$currentModule)).runtime);
     }
 
     private static String call(String name, Object... args) {

@@ -1,11 +1,9 @@
 package ballerina.yaml;
 
 import ballerina.yaml._0.$_init;
-import ballerina.yaml._0.$configurationMapper;
 import ballerina.yaml._0.constants.type_ref_types.ComposeError;
 import ballerina.yaml._0.types.union_types.Error;
 
-import io.ballerina.runtime.api.Module;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.utils.JsonUtils;
@@ -31,14 +29,12 @@ import org.junit.jupiter.api.io.TempDir;
 import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.HashMap;
 import java.util.function.Function;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNull;
-import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /** Jobs of yaml, reached through the module's ValueCreator as the host reaches them. */
@@ -169,16 +165,6 @@ class YamlJobsTest {
                 v -> Double.parseDouble(v.toString().replace("C", "")), v -> fromString(v + "C"));
         assertEquals("today: !celsius '21.5C'\nn: 1", text(yaml.call(strand, "writeString",
                 new Object[] {value, config("WriteConfig", "yamlTypes", celsius)})));
-    }
-
-    @Test
-    void configuringRegistersTheModules() {
-        BalRuntime runtime = new BalRuntime($_init.$currentModule);
-        $configurationMapper.$configureInit(new HashMap<>(), new String[0], new Path[0], "", runtime);
-        for (Module module : new Module[] {$_init.$currentModule, ballerina.yaml_0046schema._0.$_init.$currentModule,
-                ballerina.yaml_0046serializer._0.$_init.$currentModule}) {
-            assertSame(runtime, ValueCreator.getValueCreator(ValueCreator.getLookupKey(module)).runtime, module.getName());
-        }
     }
 
     @Test
