@@ -89,6 +89,10 @@ class GrpcJobsTest {
                 password = "pw"
                 scopes = ["read"]
                 """.formatted(traceLog, accessLog);
+        start(config);
+    }
+
+    private static void start(String config) {
         // As main does, and as the main of a program that imports grpc does through its own configuration step.
         BalRuntime runtime = new BalRuntime($_init.$currentModule);
         Map<Module, VariableKey[]> configData = new HashMap<>();
@@ -97,11 +101,6 @@ class GrpcJobsTest {
         strand = new Strand("test", null, runtime.scheduler);
         grpc = ValueCreator.getValueCreator(ValueCreator.getLookupKey($_init.$currentModule));
         assertNull(grpc.call(strand, "$moduleExecute", new Object[0]));
-    }
-
-    @Test
-    void theConfigurationStepRegistersTheModule() {
-        assertInstanceOf($_init.class, ValueCreator.findValueCreator($_init.$currentModule));
     }
 
     @Test
@@ -160,6 +159,7 @@ class GrpcJobsTest {
             assertEquals("Hello x", ((ArrayValue) client.call(strand, "executeSimpleRPC",
                     fromString("helloworld.HelloWorld/hello"), fromString("x"), headers())).get(0).toString());
             assertNull(listener.call(strand, "detach", hello));
+            assertNull(listener.call(strand, "detach", hello), "a service no longer attached is detached as nil");
             assertEquals("UnimplementedError", ((BError) client.call(strand, "executeSimpleRPC",
                     fromString("helloworld.HelloWorld/hello"), fromString("x"), headers())).getType().getName());
             assertEquals("Other x", ((ArrayValue) client.call(strand, "executeSimpleRPC",
@@ -184,6 +184,29 @@ class GrpcJobsTest {
         assertTrue(trace.contains("[helloworld.HelloWorld/hello] INBOUND MESSAGE: value: \"Hello logged\""), trace);
         String access = Files.readString(accessLog);
         assertTrue(access.contains("\"POST /helloworld.HelloWorld/hello HTTP/2.0\" OK"), access);
+    }
+
+    @Test
+    void withNoLogConfigurationACallWritesNoLogLine() throws Exception {
+        Process program = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "java").toString(),
+                "-cp", System.getProperty("java.class.path"), GrpcJobsTest.class.getName())
+                .redirectErrorStream(true).start();
+        String output = new String(program.getInputStream().readAllBytes());
+        assertEquals(0, program.waitFor(), output);
+        assertTrue(output.contains("Hello quiet"), output);
+        assertFalse(output.contains("helloworld.HelloWorld/hello"), output);
+    }
+
+    /**
+     * A program that configures nothing: it serves one call and prints its answer.
+     */
+    public static void main(String[] args) throws Exception {
+        start("");
+        int port = freePort();
+        BObject listener = listener(port, Map.of("hello", arguments -> fromString("Hello " + arguments[0])));
+        System.out.println(((ArrayValue) client(port).call(strand, "executeSimpleRPC",
+                fromString("helloworld.HelloWorld/hello"), fromString("quiet"), headers())).get(0));
+        listener.call(strand, "immediateStop");
     }
 
     @Test

@@ -28,6 +28,7 @@ public class $Client extends AbstractObjectValue implements BObject {
     MapValue config;
     BString url;
     Object clientAuthHandler;
+    private static MapValueImpl<BString, Object> globalPoolConfig;
 
     public $Client(Type type) {
         super(type);
@@ -42,12 +43,20 @@ public class $Client extends AbstractObjectValue implements BObject {
         this.url = url;
         Object auth = this.config.get(AUTH);
         this.clientAuthHandler = auth == null ? null : client_endpoint.initClientAuthHandler(strand, auth);
-        // The module's pool configuration, of the pool defaults, for a client that gives none of its own.
-        MapValueImpl<BString, Object> globalPoolConfig =
-                (MapValueImpl<BString, Object>) (Object) records.createRecordValue("PoolConfiguration");
-        globalPoolConfig.populateInitialValues(new BMapInitialValueEntry[0]);
         return client_endpoint.externInit(strand, this, url, (MapValueImpl<BString, Object>) this.config,
-                globalPoolConfig, StringUtils.fromString(""));
+                globalPoolConfig(), StringUtils.fromString(""));
+    }
+
+    /**
+     * The module's global pool configuration, of the pool defaults, made once: the clients that give no pool
+     * configuration of their own share its pool.
+     */
+    private static synchronized MapValueImpl<BString, Object> globalPoolConfig() {
+        if (globalPoolConfig == null) {
+            globalPoolConfig = (MapValueImpl<BString, Object>) (Object) records.createRecordValue("PoolConfiguration");
+            globalPoolConfig.populateInitialValues(new BMapInitialValueEntry[0]);
+        }
+        return globalPoolConfig;
     }
 
     public Object initStub(Strand strand, BObject clientEndpoint, BString descriptorKey, MapValueImpl descriptorMap) {

@@ -65,6 +65,7 @@ public final class FunctionUtils {
     public static final String REQUESTS = "grpc.requests";
     public static final String INPUT_TYPE = "grpc.inputType";
     public static final String BIDIRECTIONAL = "grpc.bidirectional";
+    private static final Map<BMap<BString, Object>, BObject> CONNECTION_MANAGERS = new java.util.IdentityHashMap<>();
 
     private FunctionUtils() {
     }
@@ -90,8 +91,8 @@ public final class FunctionUtils {
                 builder.maxInboundMessageSize((int) ((Number) maxInbound).longValue());
             }
             client.addNativeData(CHANNEL, builder.build());
-            client.addNativeData(POOL, new CallPool(config.get(StringUtils.fromString("poolConfig"))
-                    instanceof BMap<?, ?> poolConfig ? (BMap<BString, Object>) poolConfig : globalPoolConfig));
+            client.addNativeData(POOL, config.get(StringUtils.fromString("poolConfig")) instanceof BMap<?, ?> poolConfig
+                    ? new CallPool((BMap<BString, Object>) poolConfig) : globalPool(globalPoolConfig));
             Object timeout = config.get(StringUtils.fromString("timeout"));
             if (timeout != null) {
                 client.addNativeData(TIMEOUT, (long) (((DecimalValue) timeout).decimalValue().doubleValue() * 1000));
@@ -287,6 +288,16 @@ public final class FunctionUtils {
      */
     public static void externInitGlobalPool(BObject connectionManager, BMap<BString, Object> poolConfig) {
         connectionManager.addNativeData(POOL, new CallPool(poolConfig));
+    }
+
+    /**
+     * The pool of the global pool configuration, kept by its connection manager (made once): the clients with no
+     * pool configuration of their own share it, so it bounds their calls together.
+     */
+    private static synchronized CallPool globalPool(BMap<BString, Object> globalPoolConfig) {
+        return (CallPool) CONNECTION_MANAGERS.computeIfAbsent(globalPoolConfig, poolConfig ->
+                ballerina.grpc._1.creators.objects.createObjectValue("ConnectionManager",
+                        new Strand("grpc-pool", null, null), new Object[] {poolConfig})).getNativeData(POOL);
     }
 
     /**

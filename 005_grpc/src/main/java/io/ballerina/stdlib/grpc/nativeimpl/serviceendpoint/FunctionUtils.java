@@ -173,12 +173,13 @@ public final class FunctionUtils {
     }
 
     /**
-     * Stops serving the service: its methods answer UNIMPLEMENTED from then on, the other services stay.
+     * Stops serving the service: its methods answer UNIMPLEMENTED from then on, the other services stay. A service
+     * that is not attached is left as it is.
      */
     public static Object externDetach(BObject listener, BObject service) {
         ServerServiceDefinition definition = definitions(listener).remove(service);
         if (definition == null) {
-            return Statuses.error("The service is not attached to the listener.");
+            return null;
         }
         ((MutableHandlerRegistry) listener.getNativeData(REGISTRY)).removeService(definition);
         services(listener).remove(definition.getServiceDescriptor().getName());
