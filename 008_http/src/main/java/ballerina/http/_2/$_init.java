@@ -13,6 +13,8 @@ import ballerina.http._2.identifiers.global_vars.minEvictableIdleTime;
 import ballerina.http._2.identifiers.global_vars.minIdleTimeInStaleState;
 import ballerina.http._2.identifiers.global_vars.timeBetweenEvictionRuns;
 import ballerina.http._2.identifiers.global_vars.timeBetweenStaleEviction;
+import ballerina.http._2.identifiers.global_vars.accessLogConfig;
+import ballerina.http._2.identifiers.global_vars.traceLogAdvancedConfig;
 import ballerina.http._2.identifiers.global_vars.traceLogConsole;
 import ballerina.http._2.identifiers.global_vars.waitTime;
 import ballerina.http._2.types.anon_types;
@@ -205,8 +207,8 @@ public class $_init extends ValueCreator {
     }
 
     /**
-     * Gives the int, decimal and boolean configurable variables the values configured for them,
-     * then runs the module's init function.
+     * Gives the configurable variables the values configured for them, sets up the trace and access
+     * logs, then runs the module's init function.
      */
     public static Object $gen$_0046_0060init_0062_2(Strand strand) {
         String configured;
@@ -240,6 +242,16 @@ public class $_init extends ValueCreator {
         if ((configured = configured("traceLogConsole")) != null) {
             traceLogConsole.v = Boolean.parseBoolean(configured);
         }
+        if ((configured = configured("traceLogAdvancedConfig")) != null) {
+            traceLogAdvancedConfig.v = asRecord(strand, "traceLogAdvancedConfig", configured, traceLogAdvancedConfig.v);
+        }
+        if ((configured = configured("accessLogConfig")) != null) {
+            accessLogConfig.v = asRecord(strand, "accessLogConfig", configured, accessLogConfig.v);
+        }
+        // The trace and access logs of the listeners, set up from the log variables.
+        http_log_manager.initializeHttpLogs(strand, traceLogConsole.v, traceLogAdvancedConfig.v, accessLogConfig.v,
+                http_log_manager.$initializeHttpLogs_protocol(strand, traceLogConsole.v, traceLogAdvancedConfig.v,
+                        accessLogConfig.v));
         // The module's connection manager, whose pool configuration the clients share.
         ballerina.http._2.identifiers.global_vars.connectionManager.v =
                 ballerina.http._2.creators.objects.createObjectValue("ConnectionManager", strand, new Object[0]);
@@ -273,6 +285,16 @@ public class $_init extends ValueCreator {
         } catch (NumberFormatException e) {
             throw invalid(variable, value);
         }
+    }
+
+    /** The record of the defaults' type that the configured JSON text gives. */
+    private static MapValue asRecord(Strand strand, String variable, String value, MapValue defaults) {
+        Object record = ballerina.lang_0046value._0.value.fromJsonStringWithType(strand, StringUtils.fromString(value),
+                new io.ballerina.runtime.internal.values.TypedescValueImpl(defaults.getType()));
+        if (!(record instanceof MapValue)) {
+            throw invalid(variable, value);
+        }
+        return (MapValue) record;
     }
 
     private static ErrorValue invalid(String variable, String value) {

@@ -37,8 +37,8 @@ public class auth_desugar {
             return null;
         }
         Object header = getAuthorizationHeader(strand);
-        Object result = tryAuthenticate(strand, (ArrayValue) authConfig, header instanceof BString ? (BString) header
-                : StringUtils.fromString(""));
+        Object result = header instanceof BString value ? tryAuthenticate(strand, (ArrayValue) authConfig, value)
+                : unauthorized(strand, (BError) auth_utils.extractCredential(strand, header));
         if (result != null) {
             BObject caller = getCaller(strand);
             if (caller != null) {
@@ -46,6 +46,19 @@ public class auth_desugar {
             }
         }
         return null;
+    }
+
+    /** The Unauthorized answer with the error's message as its body. */
+    private static Object unauthorized(Strand strand, BError error) {
+        io.ballerina.runtime.api.values.BMapInitialValueEntry[] entries = {
+                new io.ballerina.runtime.internal.values.MappingInitialValueEntry.KeyValueEntry(
+                        ballerina.http._2.constants.strings.BodyKey.value, error.getErrorMessage()),
+                new io.ballerina.runtime.internal.values.MappingInitialValueEntry.KeyValueEntry(
+                        ballerina.http._2.constants.strings.StatusKey.value, ballerina.http._2.identifiers.global_vars
+                        .$Unauthorized_$r$Unauthorized$r$status.unauthorizedStatusFunction.function.apply(
+                                new Object[] {strand}))};
+        return ballerina.http._2.identifiers.global_vars.$td$Unauthorized.typedesc.instantiate(
+                (io.ballerina.runtime.api.values.BInitialValueEntry[]) (Object) entries);
     }
 
     /** Nil when one entry authenticates and authorizes; else the Forbidden of one that authenticated, or the last Unauthorized. */

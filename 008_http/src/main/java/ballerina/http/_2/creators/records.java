@@ -851,6 +851,7 @@ public class records {
             // |}" in the third part is open. Because the labels differ by the rest field, each
             // reaches its own class.
             case "record {| byte[] value; |}":
+            case "$anonType$return$next$_1":
                 return new ReturnNextArrayRecord<>(ReturnNextRecord1.get());
             case "UseProxy":
                 return new $UseProxy<>(UseProxy.get());

@@ -60,8 +60,7 @@ public class $RequestContext extends AbstractObjectValue implements BObject {
                 values.remove(args[0]);
                 return null;
             case "next":
-                // No interceptor pipeline follows, so there is no next service.
-                return null;
+                return io.ballerina.stdlib.http.api.nativeimpl.ExternListener.next(this);
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
         }

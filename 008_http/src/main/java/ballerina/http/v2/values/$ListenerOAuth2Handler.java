@@ -162,7 +162,10 @@ public class $ListenerOAuth2Handler extends AbstractObjectValue implements BObje
             return null;
         }
         case "authorize":
-            return authorize(strand, args[0], args[1], args[2]);
+            return authorize(strand, args[0], args.length > 1 ? args[1] : ballerina.http._2.auth_listener_oauth2_handler
+                    .$ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_expectedScopes(strand, args[0]),
+                    args.length > 2 ? args[2] : ballerina.http._2.auth_listener_oauth2_handler
+                    .$ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_optionalParams(strand, args[0], args[1]));
         default:
             break;
         }

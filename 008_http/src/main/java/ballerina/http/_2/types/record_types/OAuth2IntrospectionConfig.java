@@ -43,8 +43,14 @@ public class OAuth2IntrospectionConfig {
                     fields.put(field.getFieldName(), new BField(field.getFieldType(), field.getFieldName(),
                             field.getFlags()));
                 }
+                // The claim of the introspection response that holds the scopes, "scope" by default.
+                fields.put("scopeKey", new BField(io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING, "scopeKey",
+                        274877906945L));
                 recordType.setFields(fields);
-                recordType.setDefaultValues(base.getDefaultValues());
+                LinkedHashMap<String, Object> defaults = new LinkedHashMap<>(base.getDefaultValues());
+                defaults.put("scopeKey", ballerina.http._2.identifiers.global_vars.OAuth2IntrospectionConfigScopeKey
+                        .scopeKeyProvider);
+                recordType.setDefaultValues(defaults);
                 recordType.restFieldType = base.restFieldType;
                 TypeInitializer.loadTypeAnnotations(OAuth2IntrospectionConfig::loadAnnotations);
             }

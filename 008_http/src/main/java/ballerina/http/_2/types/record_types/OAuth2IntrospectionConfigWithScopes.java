@@ -46,8 +46,14 @@ public class OAuth2IntrospectionConfigWithScopes {
                 // The scopes the token must hold: a string or a string[], optional.
                 fields.put("scopes", new BField(ballerina.http.constants.union_types.StringOrStringArray.get(), "scopes",
                         4L));
+                // The claim of the introspection response that holds the scopes, "scope" by default.
+                fields.put("scopeKey", new BField(io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING, "scopeKey",
+                        274877906945L));
                 recordType.setFields(fields);
-                recordType.setDefaultValues(base.getDefaultValues());
+                LinkedHashMap<String, Object> defaults = new LinkedHashMap<>(base.getDefaultValues());
+                defaults.put("scopeKey", ballerina.http._2.identifiers.global_vars.OAuth2IntrospectionConfigScopeKey
+                        .scopeKeyProvider);
+                recordType.setDefaultValues(defaults);
                 recordType.restFieldType = base.restFieldType;
                 TypeInitializer.loadTypeAnnotations(OAuth2IntrospectionConfigWithScopes::loadAnnotations);
             }

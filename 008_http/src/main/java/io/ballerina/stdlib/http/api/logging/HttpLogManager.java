@@ -22,6 +22,9 @@ import java.util.logging.SocketHandler;
  */
 public class HttpLogManager {
 
+    /** The loggers set up, held so that the logging system keeps them, with their handlers, while the program runs. */
+    private static final java.util.Map<String, Logger> LOGGERS = new java.util.concurrent.ConcurrentHashMap<>();
+
     private final Logger traceLogger;
     private final Logger accessLogger;
 
@@ -66,6 +69,7 @@ public class HttpLogManager {
     }
 
     private static Logger reset(Logger logger) {
+        LOGGERS.put(logger.getName(), logger);
         for (Handler handler : logger.getHandlers()) {
             logger.removeHandler(handler);
             handler.close();

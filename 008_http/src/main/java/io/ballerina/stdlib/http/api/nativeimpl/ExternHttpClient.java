@@ -52,7 +52,7 @@ public class ExternHttpClient {
     private ExternHttpClient() {
     }
 
-    /** Gives the client object its JDK client, made from the configuration's HTTP version and timeout. */
+    /** Gives the client object its JDK client, made from the configuration's HTTP version, timeout and secure socket. */
     public static Object createSimpleHttpClient(BObject client, BString url, MapValue<?, ?> config) {
         Object version = config.get(HTTP_VERSION_FIELD);
         Object timeout = config.get(TIMEOUT_FIELD);
@@ -66,8 +66,13 @@ public class ExternHttpClient {
         }
         try {
             URI.create(url.getValue());
+            if (config.get(StringUtils.fromString("secureSocket")) instanceof MapValue<?, ?> secureSocket) {
+                builder.sslContext(io.ballerina.stdlib.http.api.HttpUtil.sslContext(secureSocket));
+            }
         } catch (IllegalArgumentException e) {
             return clientError("Malformed URL: " + url.getValue(), null);
+        } catch (IOException | java.security.GeneralSecurityException e) {
+            return clientError("Failed to set up the secure socket: " + e.getMessage(), null);
         }
         client.addNativeData(CLIENT, builder.build());
         client.addNativeData(BASE_URL, url.getValue());

@@ -2,6 +2,15 @@ package io.ballerina.stdlib.http.api.nativeimpl;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import ballerina.http._2.types.object_types.InterceptableService;
+import ballerina.http._2.types.object_types.RequestErrorInterceptor;
+import ballerina.http._2.types.object_types.RequestInterceptor;
+import ballerina.http._2.types.object_types.ResponseErrorInterceptor;
+import ballerina.http._2.types.object_types.ResponseInterceptor;
+import io.ballerina.runtime.api.types.FunctionType;
+import io.ballerina.runtime.api.types.MethodType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.ResourceMethodType;
@@ -12,6 +21,7 @@ import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BObject;
 import io.ballerina.runtime.api.values.BString;
+import io.ballerina.runtime.internal.TypeChecker;
 import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BObjectType;
@@ -21,6 +31,7 @@ import io.ballerina.runtime.internal.values.ArrayValueImpl;
 import io.ballerina.runtime.internal.values.DecimalValue;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.ValueCreator;
+import io.ballerina.stdlib.http.api.HttpUtil;
 import io.ballerina.stdlib.http.api.ModuleUtils;
 
 import java.io.IOException;
@@ -29,6 +40,7 @@ import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -51,9 +63,14 @@ public class ExternListener {
     static final String EXECUTOR = "http_executor";
     static final String EXCHANGE = "http_exchange";
     static final String RESPONDED = "http_responded";
+    static final String INTERCEPTORS = "http_interceptors";
+    static final String NEXT = "http_next";
+    private static final java.util.logging.Logger TRACE = java.util.logging.Logger.getLogger("http.tracelog");
+    private static final java.util.logging.Logger ACCESS = java.util.logging.Logger.getLogger("http.accesslog");
     /** The Request and Caller of the resource running on this thread, for what the resource asks of its context. */
     private static final ThreadLocal<BObject[]> CURRENT = new ThreadLocal<>();
     private static final BString HOST = StringUtils.fromString("host");
+    private static final BString SECURE_SOCKET = StringUtils.fromString("secureSocket");
     private static final BString STATUS = StringUtils.fromString("status");
     private static final BString CODE = StringUtils.fromString("code");
     private static final BString HEADERS = StringUtils.fromString("headers");
@@ -65,20 +82,33 @@ public class ExternListener {
     private ExternListener() {
     }
 
-    /** Binds the listener's port on the configured host; the server starts with start. */
+    /**
+     * Binds the listener's port on the configured host, over TLS when a secureSocket is configured, and keeps its
+     * interceptors; the server starts with start.
+     */
     public static Object init(BObject listener, long port, MapValue<?, ?> config) {
         Object host = config == null ? null : config.get(HOST);
+        Object secureSocket = config == null ? null : config.get(SECURE_SOCKET);
         try {
-            HttpServer server = HttpServer.create(host == null ? new InetSocketAddress((int) port)
-                    : new InetSocketAddress(host.toString(), (int) port), 0);
+            InetSocketAddress address = host == null ? new InetSocketAddress((int) port)
+                    : new InetSocketAddress(host.toString(), (int) port);
+            HttpServer server;
+            if (secureSocket instanceof MapValue<?, ?> secure) {
+                HttpsServer https = HttpsServer.create(address, 0);
+                https.setHttpsConfigurator(new HttpsConfigurator(HttpUtil.sslContext(secure)));
+                server = https;
+            } else {
+                server = HttpServer.create(address, 0);
+            }
             ExecutorService executor = Executors.newCachedThreadPool();
             server.setExecutor(executor);
             server.createContext("/", exchange -> handle(listener, exchange));
             listener.addNativeData(SERVER, server);
             listener.addNativeData(EXECUTOR, executor);
             listener.addNativeData(SERVICES, new LinkedHashMap<String, BObject>());
+            listener.addNativeData(INTERCEPTORS, config == null ? null : config.get(StringUtils.fromString("interceptors")));
             return null;
-        } catch (IOException | IllegalArgumentException e) {
+        } catch (IOException | GeneralSecurityException | IllegalArgumentException e) {
             return error("GenericListenerError", "failed to bind port " + port + ": " + e.getMessage());
         }
     }
@@ -158,6 +188,8 @@ public class ExternListener {
     @SuppressWarnings("unchecked")
     private static void handle(BObject listener, HttpExchange exchange) throws IOException {
         Strand strand = new Strand("http-listener", null, null);
+        TRACE.finest(() -> "INBOUND: " + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
+                + exchange.getProtocol() + " " + exchange.getRequestHeaders());
         try {
             String rawPath = exchange.getRequestURI().getRawPath();
             Map<String, BObject> services = (Map<String, BObject>) listener.getNativeData(SERVICES);
@@ -174,51 +206,189 @@ public class ExternListener {
             BObject service = services.get(basePath);
             List<String> segments = segments(rawPath.substring(basePath.equals("/") ? 0 : basePath.length()));
             String method = exchange.getRequestMethod();
-            ResourceMethodType resource = null;
-            boolean pathMatched = false;
-            if (service.getType().getReferredType() instanceof BServiceType serviceType
-                    && serviceType.getResourceMethods() != null) {
-                int best = -1;
-                for (ResourceMethodType candidate : serviceType.getResourceMethods()) {
-                    int score = match(candidate.getResourcePath(), segments);
-                    if (score < 0) {
-                        continue;
-                    }
-                    pathMatched = true;
-                    String accessor = candidate.getAccessor().toLowerCase(Locale.ROOT);
-                    if ((accessor.equals(method.toLowerCase(Locale.ROOT)) || accessor.equals("default")) && score > best) {
-                        best = score;
-                        resource = candidate;
-                    }
-                }
-            }
+            boolean[] pathMatched = new boolean[1];
+            ResourceMethodType resource = resource(service, segments, method, pathMatched);
             if (resource == null) {
-                writeText(exchange, pathMatched ? 405 : 404, pathMatched ? "Method not allowed"
+                writeText(exchange, pathMatched[0] ? 405 : 404, pathMatched[0] ? "Method not allowed"
                         : "no matching resource found for path : " + rawPath + " , method : " + method);
                 return;
             }
             BObject request = request(strand, exchange);
             BObject caller = creator().createObjectValue("Caller", strand, new Object[0]);
             caller.addNativeData(EXCHANGE, exchange);
-            Object[] args = arguments(strand, resource, segments, exchange, request, caller);
             Object result;
             CURRENT.set(new BObject[] {request, caller});
             try {
-                result = service.call(strand, resource.getName(), args);
-            } catch (BError e) {
-                result = e;
+                result = dispatch(strand, interceptors(strand, listener, service), service, resource, segments,
+                        exchange, request, caller);
             } finally {
                 CURRENT.remove();
             }
             if (!Boolean.TRUE.equals(caller.getNativeData(RESPONDED))) {
                 caller.addNativeData(RESPONDED, Boolean.TRUE);
-                write(strand, exchange, toResponse(strand, result, method));
+                write(strand, exchange, (BObject) result);
             }
         } catch (RuntimeException e) {
             writeText(exchange, 500, String.valueOf(e.getMessage()));
         } finally {
             exchange.close();
+            TRACE.finest(() -> "OUTBOUND: " + exchange.getProtocol() + " " + exchange.getResponseCode() + " "
+                    + exchange.getResponseHeaders());
+            ACCESS.info(() -> exchange.getRemoteAddress().getAddress().getHostAddress() + " - - ["
+                    + java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(java.time.ZonedDateTime.now())
+                    + "] \"" + exchange.getRequestMethod() + " " + exchange.getRequestURI() + " "
+                    + exchange.getProtocol() + "\" " + exchange.getResponseCode() + " "
+                    + java.util.Objects.requireNonNullElse(exchange.getResponseHeaders().getFirst("content-length"), "-")
+                    + " \"" + java.util.Objects.requireNonNullElse(exchange.getRequestHeaders().getFirst("user-agent"), "-")
+                    + "\"");
         }
+    }
+
+    /**
+     * The interceptors a request passes: the listener's DefaultErrorInterceptor, those of the listener's
+     * configuration, then those the service creates, in that order.
+     */
+    @SuppressWarnings("unchecked")
+    private static List<BObject> interceptors(Strand strand, BObject listener, BObject service) {
+        List<BObject> chain = new ArrayList<>();
+        chain.add(creator().createObjectValue("DefaultErrorInterceptor", strand, new Object[0]));
+        addInterceptors(chain, listener.getNativeData(INTERCEPTORS));
+        if (TypeChecker.checkIsType(service, InterceptableService.get())) {
+            addInterceptors(chain, service.call(strand, "createInterceptors", new Object[0]));
+        }
+        return chain;
+    }
+
+    private static void addInterceptors(List<BObject> chain, Object interceptors) {
+        if (interceptors instanceof BArray array) {
+            for (int i = 0; i < array.size(); i++) {
+                chain.add((BObject) array.get(i));
+            }
+        } else if (interceptors instanceof BObject interceptor) {
+            chain.add(interceptor);
+        }
+    }
+
+    /**
+     * Runs the request (or, after an error, request error) interceptors in order, each handing on through its
+     * RequestContext's next(); then the resource, once its auth lets it; then the response (or response error)
+     * interceptors the request passed, in reverse order. The Response to send, or null when one was sent.
+     */
+    private static Object dispatch(Strand strand, List<BObject> chain, BObject service, ResourceMethodType resource,
+                                   List<String> segments, HttpExchange exchange, BObject request, BObject caller) {
+        String method = exchange.getRequestMethod();
+        BObject context = creator().createObjectValue("RequestContext", strand, new Object[0]);
+        BError error = null;
+        Object result = null;
+        boolean answered = false;
+        int reached = 0;
+        while (reached < chain.size() && !answered) {
+            BObject interceptor = chain.get(reached++);
+            ResourceMethodType target = TypeChecker.checkIsType(interceptor, error == null ? RequestInterceptor.get()
+                    : RequestErrorInterceptor.get()) ? resource(interceptor, segments, method, new boolean[1]) : null;
+            if (target == null) {
+                continue;
+            }
+            Object next = service;
+            for (int i = reached; i < chain.size() && next == service; i++) {
+                next = TypeChecker.checkIsType(chain.get(i), RequestInterceptor.get())
+                        || TypeChecker.checkIsType(chain.get(i), RequestErrorInterceptor.get()) ? chain.get(i) : service;
+            }
+            context.addNativeData(NEXT, next);
+            Object returned = invoke(strand, interceptor, target.getName(), target.getType(), target.getResourcePath(),
+                    segments, exchange, new Object[] {request, caller, context, error, null});
+            error = returned instanceof BError failure ? failure : null;
+            if (error == null && returned != next) {
+                result = returned;
+                answered = true;
+            }
+        }
+        if (!answered && error == null) {
+            String[] path = resource.getResourcePath();
+            creator().call(strand, "authenticateResource", new Object[] {service,
+                    StringUtils.fromString(resource.getAccessor()), strings(java.util.Arrays.asList(path))});
+            if (Boolean.TRUE.equals(caller.getNativeData(RESPONDED))) {
+                return null;
+            }
+            result = invoke(strand, service, resource.getName(), resource.getType(), path, segments, exchange,
+                    new Object[] {request, caller, context, null, null});
+            error = result instanceof BError failure ? failure : null;
+            if (Boolean.TRUE.equals(caller.getNativeData(RESPONDED))) {
+                return null;
+            }
+        }
+        BObject response = error == null ? toResponse(strand, result, method) : null;
+        for (int i = reached - 1; i >= 0; i--) {
+            BObject interceptor = chain.get(i);
+            String remote = error == null ? "interceptResponse" : "interceptResponseError";
+            MethodType target = TypeChecker.checkIsType(interceptor, error == null ? ResponseInterceptor.get()
+                    : ResponseErrorInterceptor.get()) ? method(interceptor, remote) : null;
+            if (target == null) {
+                continue;
+            }
+            Object next = null;
+            for (int j = i - 1; j >= 0 && next == null; j--) {
+                next = TypeChecker.checkIsType(chain.get(j), ResponseInterceptor.get())
+                        || TypeChecker.checkIsType(chain.get(j), ResponseErrorInterceptor.get()) ? chain.get(j) : null;
+            }
+            context.addNativeData(NEXT, next);
+            Object returned = invoke(strand, interceptor, remote, target.getType(), new String[0], segments, exchange,
+                    new Object[] {request, caller, context, error, response});
+            if (returned instanceof BError failure) {
+                error = failure;
+            } else if (returned != null && returned != next) {
+                response = toResponse(strand, returned, method);
+                error = null;
+            }
+        }
+        return error != null ? toResponse(strand, error, method) : response;
+    }
+
+    /** What RequestContext.next() gives: the interceptor or service that comes next, or nil at the end. */
+    public static Object next(BObject context) {
+        return context.getNativeData(NEXT);
+    }
+
+    /** Calls the target's function with the arguments its parameters take; an error it returns or panics with. */
+    private static Object invoke(Strand strand, BObject target, String name, FunctionType type, String[] resourcePath,
+                                 List<String> segments, HttpExchange exchange, Object[] values) {
+        try {
+            return target.call(strand, name, arguments(strand, type, resourcePath, segments, exchange, values));
+        } catch (BError e) {
+            return e;
+        }
+    }
+
+    /** The resource of the service that best matches the path and method; pathMatched tells whether any path did. */
+    private static ResourceMethodType resource(BObject service, List<String> segments, String method,
+                                               boolean[] pathMatched) {
+        ResourceMethodType resource = null;
+        if (service.getType().getReferredType() instanceof BServiceType serviceType
+                && serviceType.getResourceMethods() != null) {
+            int best = -1;
+            for (ResourceMethodType candidate : serviceType.getResourceMethods()) {
+                int score = match(candidate.getResourcePath(), segments);
+                if (score < 0) {
+                    continue;
+                }
+                pathMatched[0] = true;
+                String accessor = candidate.getAccessor().toLowerCase(Locale.ROOT);
+                if ((accessor.equals(method.toLowerCase(Locale.ROOT)) || accessor.equals("default")) && score > best) {
+                    best = score;
+                    resource = candidate;
+                }
+            }
+        }
+        return resource;
+    }
+
+    private static MethodType method(BObject target, String name) {
+        for (MethodType method : ((BObjectType) target.getType().getReferredType()).getMethods()) {
+            if (method.getName().equals(name)) {
+                return method;
+            }
+        }
+        return null;
     }
 
     /** How well the resource path matches the segments: the number of literal segments, -1 for no match. */
@@ -249,13 +419,16 @@ public class ExternListener {
         return path.size() == segments.size() ? literals : -1;
     }
 
-    /** The arguments of the resource: path parameters, then the Caller, Request, payload or query parameters by type and name. */
-    private static Object[] arguments(Strand strand, ResourceMethodType resource, List<String> segments,
-                                      HttpExchange exchange, BObject request, BObject caller) {
-        Parameter[] parameters = ((io.ballerina.runtime.api.types.FunctionType) resource.getType()).getParameters();
+    /**
+     * The arguments of the function: path parameters, then the Caller, Request, RequestContext, Response, error,
+     * payload or query parameters by type and name. The values are the request, caller, context, error and response.
+     */
+    private static Object[] arguments(Strand strand, FunctionType function, String[] resourcePath,
+                                      List<String> segments, HttpExchange exchange, Object[] values) {
+        BObject request = (BObject) values[0];
+        Parameter[] parameters = function.getParameters();
         Object[] args = new Object[parameters.length];
         List<Object> pathValues = new ArrayList<>();
-        String[] resourcePath = resource.getResourcePath();
         int index = 0;
         for (String segment : resourcePath) {
             if (segment.equals(".") || segment.isEmpty()) {
@@ -275,9 +448,16 @@ public class ExternListener {
             String typeName = type.getName();
             if (next < pathValues.size()) {
                 Object value = pathValues.get(next++);
-                args[i] = value instanceof List<?> rest ? strings(rest) : convert((String) value, type);
+                args[i] = value instanceof List<?> rest ? strings(rest) : pathParameter(parameters[i].name,
+                        (String) value, type);
             } else if (type instanceof BObjectType && "Caller".equals(typeName)) {
-                args[i] = caller;
+                args[i] = values[1];
+            } else if (type instanceof BObjectType && "RequestContext".equals(typeName)) {
+                args[i] = values[2];
+            } else if (values[3] != null && TypeChecker.checkIsType(values[3], type)) {
+                args[i] = values[3];
+            } else if (type instanceof BObjectType && "Response".equals(typeName)) {
+                args[i] = values[4];
             } else if (type instanceof BObjectType && "Request".equals(typeName)) {
                 args[i] = request;
             } else if (type instanceof BObjectType && "Headers".equals(typeName)) {
@@ -292,6 +472,16 @@ public class ExternListener {
             }
         }
         return args;
+    }
+
+    /** The path parameter's value of its type; a PathParameterBindingError when the text is none of that type. */
+    private static Object pathParameter(String name, String value, Type type) {
+        try {
+            return convert(value, type);
+        } catch (NumberFormatException e) {
+            throw (BError) error("InternalPathParameterBindingError", "invalid path parameter '" + name + "': '" + value
+                    + "' is not of type " + nonNil(type).getName());
+        }
     }
 
     private static boolean isSimple(Type type) {
@@ -383,12 +573,16 @@ public class ExternListener {
 
     /**
      * A Response object for what a resource returned or a Caller was given: a Response as it is;
-     * an error as a 500 with its message; nil as 202; a status-code record with its status, headers
-     * and body; any other value as the payload of a 201 (for POST) or 200.
+     * an error as a 500 with its message; a stream of SseEvent as text/event-stream; nil as 202; a
+     * status-code record with its status, headers and body; any other value as the payload of a 201
+     * (for POST) or 200.
      */
     private static BObject toResponse(Strand strand, Object message, String method) {
         if (message instanceof BObject object && "Response".equals(object.getType().getName())) {
             return object;
+        }
+        if (message instanceof io.ballerina.runtime.internal.values.StreamValue events) {
+            return (BObject) creator().call(strand, "createSseResponse", new Object[] {events});
         }
         BObject response = creator().createObjectValue("Response", strand, new Object[0]);
         if (message instanceof BError error) {
