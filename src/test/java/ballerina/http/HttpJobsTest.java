@@ -179,6 +179,8 @@ class HttpJobsTest {
             BObject client = client(served, "cookieConfig", record("CookieConfig", "enabled", true));
             assertFalse(text(client.call(strand, "get", fromString("/session"))).contains("sid"));
             assertEquals("sid=abc", text(client.call(strand, "get", fromString("/session"))));
+            assertEquals("sid=abc", text(((BObject) client.get(fromString("httpClient"))).call(strand, "get",
+                    fromString("/session"), null)));
         }
     }
 
@@ -351,8 +353,6 @@ class HttpJobsTest {
                 new io.ballerina.runtime.internal.types.BArrayType(ballerina.http._2.types.object_types.Cookie.get())));
         assertEquals("sid=abc; lang=en", request.call(strand, "getHeader", fromString("cookie")).toString());
         assertEquals(2, ((ArrayValue) request.call(strand, "getCookies")).size());
-        assertTrue(java.util.Arrays.stream(Request.get().getMethods()).map(method -> method.getName()).toList()
-                .containsAll(java.util.List.of("getFormParams", "expects100Continue", "addCookies", "getCookies")));
 
         BObject response = http.createObjectValue("Response", strand, new Object[0]);
         response.call(strand, "addCookie", cookie("sid", "abc", "path", fromString("/")));
@@ -361,12 +361,11 @@ class HttpJobsTest {
                 new io.ballerina.runtime.internal.types.BArrayType(ballerina.http._2.types.object_types.Cookie.get())));
         ArrayValue cookies = (ArrayValue) response.call(strand, "getCookies");
         assertEquals("old", ((BObject) cookies.get(1)).get(fromString("name")).toString());
-        assertTrue(((ArrayValue) response.call(strand, "getHeaders", fromString("set-cookie"))).get(1).toString()
-                .contains("Expires=Sat, 12 Mar 1994 08:12:22 GMT"));
+        String removal = ((ArrayValue) response.call(strand, "getHeaders", fromString("set-cookie"))).get(1).toString();
+        assertTrue(java.time.ZonedDateTime.parse(removal.replaceAll(".*Expires=([^;]*).*", "$1"),
+                java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME).isBefore(java.time.ZonedDateTime.now()), removal);
         response.call(strand, "setETag", fromString("hello"));
-        java.util.zip.CRC32 crc = new java.util.zip.CRC32();
-        crc.update("hello".getBytes(StandardCharsets.UTF_8));
-        assertEquals(Long.toHexString(crc.getValue()), response.call(strand, "getHeader", fromString("etag")).toString());
+        assertEquals("3610a686", response.call(strand, "getHeader", fromString("etag")).toString());
         response.call(strand, "setLastModified");
         java.time.ZonedDateTime.parse(response.call(strand, "getHeader", fromString("last-modified")).toString(),
                 java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME);

@@ -170,12 +170,12 @@ public class auth_desugar {
         return request.call(strand, "getHeader", new Object[]{AUTHORIZATION});
     }
 
-    private static Object annotations(Type type) {
+    public static Object annotations(Type type) {
         Type referred = type.getReferredType();
         return referred instanceof io.ballerina.runtime.internal.types.BType bType ? bType.getAnnotations() : null;
     }
 
-    private static Object annotationNamed(Object annotations, String name) {
+    public static Object annotationNamed(Object annotations, String name) {
         if (annotations instanceof MapValue<?, ?> map) {
             for (Object key : map.keySet()) {
                 if (key.toString().endsWith(":" + name)) {

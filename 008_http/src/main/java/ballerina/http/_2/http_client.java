@@ -63,12 +63,13 @@ public class http_client {
     }
 
     /**
-     * Gives the client object its connection to the URL with the configuration. The connection
-     * pool and the configuration's text are not read: the JDK client keeps its own pool.
+     * Gives the client object its connection to the URL with the configuration and the global pool, which bounds
+     * the calls of a client without a poolConfig of its own. The configuration's text is not read.
      */
     public static Object createSimpleHttpClient(Strand strand, BObject client, Object globalPoolConfig, BString url,
                                                 MapValue config, BString configText) {
-        return io.ballerina.stdlib.http.api.nativeimpl.ExternHttpClient.createSimpleHttpClient(client, url, config);
+        return io.ballerina.stdlib.http.api.nativeimpl.ExternHttpClient.createSimpleHttpClient(client, url, config,
+                (MapValue) globalPoolConfig);
     }
 
     /** Sends the request with the method to the path, and gives the response or a ClientError. */

@@ -12,8 +12,8 @@ public class http_client_connection_pool {
     }
 
     /**
-     * Takes the global pool configuration. The clients run on the JDK's HttpClient, which keeps its
-     * own connection pool, so the configuration is held only as the pool's native data.
+     * Takes the global pool configuration, which the clients without a poolConfig of their own share: its
+     * maxActiveConnections and waitTime bound their calls in flight (ExternHttpClient).
      */
     public static Object externInitGlobalPool(Strand strand, MapValue poolConfig) {
         poolConfig.addNativeData("http_global_pool", Boolean.TRUE);

@@ -501,7 +501,27 @@ public class http_client_endpoint {
             return inner;
         }
         resiliency_http_circuit_breaker.validateCircuitBreakerConfiguration(strand, (MapValueImpl) circuitBreaker);
-        return client(strand, "CircuitBreakerClient", uri, configuration, circuitBreaker, inner, null);
+        MapValue<BString, Object> inferred = (MapValue<BString, Object>) (MapValue<?, ?>)
+                ballerina.http._2.creators.records.createRecordValue("CircuitBreakerInferredConfig");
+        for (String name : new String[]{"failureThreshold", "resetTime", "statusCodes", "rollingWindow"}) {
+            inferred.put(StringUtils.fromString(name), circuitBreaker.get(StringUtils.fromString(name)));
+        }
+        MapValue<?, ?> window = (MapValue<?, ?>) inferred.get(StringUtils.fromString("rollingWindow"));
+        int noOfBuckets = io.ballerina.runtime.internal.TypeChecker.anyToDecimal(window.get(StringUtils.fromString(
+                "timeWindow"))).decimalValue().divide(io.ballerina.runtime.internal.TypeChecker.anyToDecimal(window.get(
+                StringUtils.fromString("bucketSize"))).decimalValue()).intValue();
+        inferred.put(StringUtils.fromString("noOfBuckets"), (long) noOfBuckets);
+        Object[] buckets = new Object[noOfBuckets];
+        for (int i = 0; i < noOfBuckets; i++) {
+            buckets[i] = ballerina.http._2.creators.records.createRecordValue("Bucket");
+        }
+        MapValue<BString, Object> health = (MapValue<BString, Object>) (MapValue<?, ?>)
+                ballerina.http._2.creators.records.createRecordValue("CircuitHealth");
+        health.put(StringUtils.fromString("startTime"),
+                ballerina.http._2.functions.$generated0.$CircuitHealth_$r$CircuitHealth$r$startTime(strand));
+        health.put(StringUtils.fromString("totalBuckets"), new io.ballerina.runtime.internal.values.ArrayValueImpl(
+                buckets, ballerina.http._2.constants.array_types.BucketsArrayType.type));
+        return client(strand, "CircuitBreakerClient", uri, configuration, inferred, inner, health);
     }
 
     /** A RedirectClient when followRedirects.enabled, over an HttpCachingClient when cache.enabled, else the default client. */

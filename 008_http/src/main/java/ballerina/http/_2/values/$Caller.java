@@ -47,6 +47,22 @@ public class $Caller extends AbstractObjectValue implements BObject {
                 return message instanceof BObject response
                         ? http_connection.nativeRespond(strand, this, response)
                         : io.ballerina.stdlib.http.api.nativeimpl.ExternListener.respond(strand, this, message);
+            case "continue":
+                // The JDK server answers "100 Continue" itself when it reads a request that expects it, before the
+                // resource runs: nothing is left to send.
+                return null;
+            case "redirect": {
+                BObject response = (BObject) args[0];
+                response.set(StringUtils.fromString("statusCode"), args[1]);
+                io.ballerina.runtime.api.values.BArray locations = (io.ballerina.runtime.api.values.BArray) args[2];
+                java.util.List<String> joined = new java.util.ArrayList<>();
+                for (int i = 0; i < locations.size(); i++) {
+                    joined.add(locations.get(i).toString());
+                }
+                response.call(strand, "setHeader", new Object[] {StringUtils.fromString("location"),
+                        StringUtils.fromString(String.join(",", joined))});
+                return http_connection.nativeRespond(strand, this, response);
+            }
             case "getRemoteHostName":
                 return http_connection.nativeGetRemoteHostName(strand, this);
             case "getResourceAccessor":

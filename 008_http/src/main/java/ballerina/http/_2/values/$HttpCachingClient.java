@@ -46,7 +46,7 @@ public class $HttpCachingClient extends HttpClientForwarder {
         BObject request = (BObject) args[index];
         BString method = action.equals("execute") ? (BString) args[0] : action.equals("forward")
                 ? (BString) request.get(StringUtils.fromString("method"))
-                : StringUtils.fromString(action.toUpperCase());
+                : StringUtils.fromString(action.toUpperCase(java.util.Locale.ROOT));
         boolean isShared = Boolean.TRUE.equals(((MapValue<?, ?>) fields.get("cacheConfig"))
                 .get(StringUtils.fromString("isShared")));
         return ballerina.http._2.caching_http_caching_client.getCachedResponse(strand, (BObject) fields.get("cache"),

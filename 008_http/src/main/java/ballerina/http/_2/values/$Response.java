@@ -181,7 +181,8 @@ public class $Response extends AbstractObjectValue implements BObject {
                     for (String name : new String[] {"path", "domain"}) {
                         options.put(StringUtils.fromString(name), cookie.get(StringUtils.fromString(name)));
                     }
-                    options.put(StringUtils.fromString("expires"), StringUtils.fromString("1994-03-12 08:12:22"));
+                    options.put(StringUtils.fromString("expires"), StringUtils.fromString(java.time.format.DateTimeFormatter
+                            .RFC_1123_DATE_TIME.format(java.time.Instant.EPOCH.atZone(java.time.ZoneOffset.UTC))));
                     this.call(strand, "addCookie", new Object[] {ballerina.http._2.creators.objects.createObjectValue(
                             "Cookie", strand, new Object[] {cookie.get(StringUtils.fromString("name")),
                                     cookie.get(StringUtils.fromString("value")), options})});

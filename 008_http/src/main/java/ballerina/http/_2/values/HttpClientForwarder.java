@@ -45,12 +45,12 @@ abstract class HttpClientForwarder extends AbstractObjectValue implements BObjec
             case "execute": case "forward": case "submit": case "getResponse": case "hasPromise":
             case "getNextPromise": case "getPromisedResponse": case "rejectPromise": {
                 int index = requestIndex(methodName);
-                if (index < 0 || index < args.length) {
+                if (index < 0) {
                     return send(strand, methodName, args);
                 }
-                // A message left out (a path-only get, head, options or delete) is an empty Request.
-                Object[] withRequest = java.util.Arrays.copyOf(args, index + 1);
-                withRequest[index] = ballerina.http._2.creators.objects.createObjectValue("Request", strand, new Object[0]);
+                // The message (left out or nil in a path-only get, head, options or delete) as a Request.
+                Object[] withRequest = java.util.Arrays.copyOf(args, Math.max(args.length, index + 1));
+                withRequest[index] = ballerina.http._2.http_commons.buildRequest(strand, withRequest[index], null);
                 return send(strand, methodName, withRequest);
             }
             default:

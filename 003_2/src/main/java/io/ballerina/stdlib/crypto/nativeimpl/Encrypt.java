@@ -118,7 +118,7 @@ public class Encrypt {
             Cipher cipher = Cipher.getInstance("RSA/ECB/" + paddingName(padding), CryptoUtils.BC);
             cipher.init(mode, rsaKey);
             return new ArrayValueImpl(cipher.doFinal(input.getBytes()), false);
-        } catch (GeneralSecurityException | IllegalArgumentException e) {
+        } catch (GeneralSecurityException | IllegalArgumentException | org.bouncycastle.crypto.DataLengthException e) {
             return CryptoUtils.createError("Error occurred while RSA " + direction + ": " + e.getMessage());
         }
     }

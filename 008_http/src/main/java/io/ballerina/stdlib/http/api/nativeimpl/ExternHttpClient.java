@@ -37,6 +37,8 @@ public class ExternHttpClient {
     static final String BASE_URL = "http_base_url";
     static final String TIMEOUT = "http_timeout";
     static final String FUTURE = "http_response_future";
+    static final String CONFIG = "http_client_config";
+    static final String POOL = "http_pool";
     private static final BString TIMEOUT_FIELD = StringUtils.fromString("timeout");
     private static final BString HTTP_VERSION_FIELD = StringUtils.fromString("httpVersion");
     private static final BString METHOD_FIELD = StringUtils.fromString("method");
@@ -52,8 +54,12 @@ public class ExternHttpClient {
     private ExternHttpClient() {
     }
 
-    /** Gives the client object its JDK client, made from the configuration's HTTP version, timeout and secure socket. */
-    public static Object createSimpleHttpClient(BObject client, BString url, MapValue<?, ?> config) {
+    /**
+     * Gives the client object its JDK client, made from the configuration's HTTP version, timeout, proxy and secure
+     * socket, and the pool (its own poolConfig, else the global one) whose maxActiveConnections bound its calls.
+     */
+    public static Object createSimpleHttpClient(BObject client, BString url, MapValue<?, ?> config,
+                                                MapValue<?, ?> globalPool) {
         Object version = config.get(HTTP_VERSION_FIELD);
         Object timeout = config.get(TIMEOUT_FIELD);
         Duration duration = timeout instanceof DecimalValue seconds && seconds.decimalValue().signum() > 0
@@ -63,6 +69,30 @@ public class ExternHttpClient {
                         ? HttpClient.Version.HTTP_2 : HttpClient.Version.HTTP_1_1);
         if (duration != null) {
             builder.connectTimeout(duration);
+        }
+        Object proxy = config.get(StringUtils.fromString("proxy")) != null ? config.get(StringUtils.fromString("proxy"))
+                : ExternListener.field(config, "http1Settings", "proxy");
+        if (proxy instanceof MapValue<?, ?> settings) {
+            builder.proxy(java.net.ProxySelector.of(new java.net.InetSocketAddress(
+                    ExternListener.field(settings, "host").toString(), (int) (long) (Long) settings.get(
+                    StringUtils.fromString("port")))));
+            Object user = settings.get(StringUtils.fromString("userName"));
+            if (user != null && !user.toString().isEmpty()) {
+                String password = String.valueOf(settings.get(StringUtils.fromString("password")));
+                builder.authenticator(new java.net.Authenticator() {
+                    @Override
+                    protected java.net.PasswordAuthentication getPasswordAuthentication() {
+                        return getRequestorType() == RequestorType.PROXY ? new java.net.PasswordAuthentication(
+                                user.toString(), password.toCharArray()) : null;
+                    }
+                });
+            }
+        }
+        MapValue<?, ?> pool = config.get(StringUtils.fromString("poolConfig")) instanceof MapValue<?, ?> own ? own
+                : globalPool;
+        if (pool != null && pool.getNativeData(POOL) == null) {
+            long max = (Long) pool.get(StringUtils.fromString("maxActiveConnections"));
+            pool.addNativeData(POOL, new java.util.concurrent.Semaphore(max < 0 ? Integer.MAX_VALUE : (int) max));
         }
         try {
             URI.create(url.getValue());
@@ -77,6 +107,8 @@ public class ExternHttpClient {
         client.addNativeData(CLIENT, builder.build());
         client.addNativeData(BASE_URL, url.getValue());
         client.addNativeData(TIMEOUT, duration);
+        client.addNativeData(CONFIG, config);
+        client.addNativeData(POOL, pool);
         return null;
     }
 
@@ -151,8 +183,16 @@ public class ExternHttpClient {
             throw clientError("Malformed URL: " + path, null);
         }
         byte[] body = body(strand, request);
+        MapValue<?, ?> config = (MapValue<?, ?>) client.getNativeData(CONFIG);
+        // A body published without its length goes chunked.
         HttpRequest.Builder builder = HttpRequest.newBuilder(uri).method(method.toUpperCase(java.util.Locale.ROOT),
-                body.length == 0 ? HttpRequest.BodyPublishers.noBody() : HttpRequest.BodyPublishers.ofByteArray(body));
+                body.length == 0 ? HttpRequest.BodyPublishers.noBody()
+                        : "ALWAYS".equals(String.valueOf(ExternListener.field(config, "http1Settings", "chunking")))
+                        ? HttpRequest.BodyPublishers.fromPublisher(HttpRequest.BodyPublishers.ofByteArray(body))
+                        : HttpRequest.BodyPublishers.ofByteArray(body));
+        if ("ALWAYS".equals(String.valueOf(ExternListener.field(config, "compression")))) {
+            builder.header("accept-encoding", "deflate, gzip");
+        }
         Duration timeout = (Duration) client.getNativeData(TIMEOUT);
         if (timeout != null) {
             builder.timeout(timeout);
@@ -166,8 +206,25 @@ public class ExternHttpClient {
                 builder.header(name, value);
             }
         }
+        MapValue<?, ?> pool = (MapValue<?, ?>) client.getNativeData(POOL);
+        java.util.concurrent.Semaphore permits = pool == null ? null
+                : (java.util.concurrent.Semaphore) pool.getNativeData(POOL);
+        try {
+            if (permits != null && !permits.tryAcquire(millis(pool.get(StringUtils.fromString("waitTime"))),
+                    java.util.concurrent.TimeUnit.MILLISECONDS)) {
+                throw creator().createErrorValue("MaximumWaitTimeExceededError", StringUtils.fromString(
+                        "Cannot get a connection: the pool's maxActiveConnections are all in use"), null, null);
+            }
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw clientError("The request was interrupted", null);
+        }
         return jdkClient.sendAsync(builder.build(), HttpResponse.BodyHandlers.ofByteArray())
-                .thenApply(received -> (Object) toResponse(strand, received));
+                .whenComplete((received, failed) -> {
+                    if (permits != null) {
+                        permits.release();
+                    }
+                }).thenApply(received -> (Object) toResponse(strand, received, config));
     }
 
     /** The base URL and the path joined with one slash between them. */
@@ -206,7 +263,7 @@ public class ExternHttpClient {
     }
 
     /** A Response object with the status, headers and body the JDK client received. */
-    private static BObject toResponse(Strand strand, HttpResponse<byte[]> received) {
+    private static BObject toResponse(Strand strand, HttpResponse<byte[]> received, MapValue<?, ?> config) {
         BObject response = creator().createObjectValue("Response", strand, new Object[0]);
         response.set(STATUS_CODE_FIELD, (long) received.statusCode());
         response.set(REASON_PHRASE_FIELD, ballerina.http._2.http_status_error_utils.externGetReasonFromStatusCode(
@@ -217,18 +274,34 @@ public class ExternHttpClient {
                 now.getEpochSecond(), new io.ballerina.runtime.internal.values.DecimalValue(
                 java.math.BigDecimal.valueOf(now.getNano(), 9))}, ballerina.time._2.constants.type_ref_types.Utc.get()));
         MessageHeaders headers = ExternHeaders.headersOf(response, null);
+        long headerSize = 0;
         for (Map.Entry<String, List<String>> header : received.headers().map().entrySet()) {
             if (header.getKey().startsWith(":")) {
                 continue;
             }
             for (String value : header.getValue()) {
                 headers.add(header.getKey(), value);
+                headerSize += header.getKey().length() + value.length() + 4;
             }
+        }
+        if (exceeds(config, "maxHeaderSize", headerSize)) {
+            throw creator().createErrorValue("ReadingInboundResponseHeadersError", StringUtils.fromString(
+                    "Response headers of " + headerSize + " bytes are larger than the responseLimits allow"), null, null);
         }
         if (headers.has("cache-control")) {
             response.set(StringUtils.fromString("cacheControl"), cacheControl(strand, headers.getAll("cache-control")));
         }
         byte[] body = received.body();
+        try {
+            body = decode(headers.getAll("content-encoding"), body);
+        } catch (IOException e) {
+            throw creator().createErrorValue("ReadingInboundResponseBodyError", StringUtils.fromString(
+                    "Failed to decode the " + headers.getAll("content-encoding") + " response body: " + e), null, null);
+        }
+        if (body != null && exceeds(config, "maxEntityBodySize", body.length)) {
+            throw creator().createErrorValue("ReadingInboundResponseBodyError", StringUtils.fromString(
+                    "A response body of " + body.length + " bytes is larger than the responseLimits allow"), null, null);
+        }
         if (body != null && body.length > 0) {
             BObject entity = (BObject) ExternResponse.getEntity(response);
             String contentType = headers.getAll(CONTENT_TYPE).isEmpty() ? "application/octet-stream"
@@ -264,9 +337,39 @@ public class ExternHttpClient {
         return cacheControl;
     }
 
+    /** The body decoded from the gzip or deflate content encoding it names, as it is for any other. */
+    static byte[] decode(List<String> encodings, byte[] body) throws IOException {
+        String encoding = encodings.isEmpty() ? "" : encodings.get(0).trim().toLowerCase(java.util.Locale.ROOT);
+        if (body == null || body.length == 0 || !(encoding.equals("gzip") || encoding.equals("deflate"))) {
+            return body;
+        }
+        java.io.ByteArrayInputStream in = new java.io.ByteArrayInputStream(body);
+        try (java.io.InputStream decoded = encoding.equals("gzip") ? new java.util.zip.GZIPInputStream(in)
+                : new java.util.zip.InflaterInputStream(in)) {
+            return decoded.readAllBytes();
+        }
+    }
+
+    /** Whether the size is past the limit of that name in the client's responseLimits (a negative one is none). */
+    private static boolean exceeds(MapValue<?, ?> config, String limit, long size) {
+        return ExternListener.field(config, "responseLimits", limit) instanceof Long max && max >= 0 && size > max;
+    }
+
+    private static long millis(Object seconds) {
+        return io.ballerina.runtime.internal.TypeChecker.anyToDecimal(seconds).decimalValue().movePointRight(3)
+                .longValue();
+    }
+
     private static Object failure(Throwable cause) {
+        if (cause instanceof java.util.concurrent.CompletionException && cause.getCause() != null) {
+            cause = cause.getCause();
+        }
         if (cause instanceof BError error) {
             return error;
+        }
+        if (cause instanceof java.net.http.HttpTimeoutException) {
+            return creator().createErrorValue("IdleTimeoutError", StringUtils.fromString(
+                    "Idle timeout triggered before initiating inbound response"), null, null);
         }
         if (cause instanceof IOException || cause instanceof java.net.http.HttpTimeoutException) {
             return clientError("Something wrong with the connection: " + cause, null);

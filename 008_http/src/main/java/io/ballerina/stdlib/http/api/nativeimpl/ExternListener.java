@@ -65,6 +65,8 @@ public class ExternListener {
     static final String RESPONDED = "http_responded";
     static final String INTERCEPTORS = "http_interceptors";
     static final String NEXT = "http_next";
+    static final String CONFIG = "http_listener_config";
+    static final String SERVICE_CONFIG = "http_service_config";
     private static final java.util.logging.Logger TRACE = java.util.logging.Logger.getLogger("http.tracelog");
     private static final java.util.logging.Logger ACCESS = java.util.logging.Logger.getLogger("http.accesslog");
     /** The Request and Caller of the resource running on this thread, for what the resource asks of its context. */
@@ -106,6 +108,7 @@ public class ExternListener {
             listener.addNativeData(SERVER, server);
             listener.addNativeData(EXECUTOR, executor);
             listener.addNativeData(SERVICES, new LinkedHashMap<String, BObject>());
+            listener.addNativeData(CONFIG, config);
             listener.addNativeData(INTERCEPTORS, config == null ? null : config.get(StringUtils.fromString("interceptors")));
             return null;
         } catch (IOException | GeneralSecurityException | IllegalArgumentException e) {
@@ -204,6 +207,28 @@ public class ExternListener {
                 return;
             }
             BObject service = services.get(basePath);
+            exchange.setAttribute(SERVICE_CONFIG, ballerina.http._2.auth_desugar.annotationNamed(
+                    ballerina.http._2.auth_desugar.annotations(service.getType()), "ServiceConfig"));
+            MapValue<?, ?> config = (MapValue<?, ?>) listener.getNativeData(CONFIG);
+            if (field(config, "http1Settings", "keepAlive") instanceof BString keepAlive
+                    && keepAlive.getValue().equals("NEVER")) {
+                exchange.getResponseHeaders().set("connection", "close");
+            }
+            int headerSize = 0;
+            for (Map.Entry<String, List<String>> header : exchange.getRequestHeaders().entrySet()) {
+                for (String value : header.getValue()) {
+                    headerSize += header.getKey().length() + value.length() + 4;
+                }
+            }
+            String length = exchange.getRequestHeaders().getFirst("content-length");
+            int status = exceeds(config, "maxUriLength", exchange.getRequestURI().toString().length()) ? 414
+                    : exceeds(config, "maxHeaderSize", headerSize) ? 431
+                    : exceeds(config, "maxEntityBodySize", length == null ? 0 : Long.parseLong(length.trim())) ? 413 : 0;
+            if (status != 0) {
+                writeText(exchange, status, ballerina.http._2.http_status_error_utils.externGetReasonFromStatusCode(
+                        strand, status).toString());
+                return;
+            }
             List<String> segments = segments(rawPath.substring(basePath.equals("/") ? 0 : basePath.length()));
             String method = exchange.getRequestMethod();
             boolean[] pathMatched = new boolean[1];
@@ -216,6 +241,10 @@ public class ExternListener {
             BObject request = request(strand, exchange);
             BObject caller = creator().createObjectValue("Caller", strand, new Object[0]);
             caller.addNativeData(EXCHANGE, exchange);
+            caller.set(StringUtils.fromString("remoteAddress"), address("Remote", exchange.getRemoteAddress()));
+            caller.set(StringUtils.fromString("localAddress"), address("Local", exchange.getLocalAddress()));
+            caller.set(StringUtils.fromString("protocol"), StringUtils.fromString(
+                    exchange instanceof com.sun.net.httpserver.HttpsExchange ? "https" : "http"));
             Object result;
             CURRENT.set(new BObject[] {request, caller});
             try {
@@ -231,7 +260,6 @@ public class ExternListener {
         } catch (RuntimeException e) {
             writeText(exchange, 500, String.valueOf(e.getMessage()));
         } finally {
-            exchange.close();
             TRACE.finest(() -> "OUTBOUND: " + exchange.getProtocol() + " " + exchange.getResponseCode() + " "
                     + exchange.getResponseHeaders());
             ACCESS.info(() -> exchange.getRemoteAddress().getAddress().getHostAddress() + " - - ["
@@ -241,6 +269,7 @@ public class ExternListener {
                     + java.util.Objects.requireNonNullElse(exchange.getResponseHeaders().getFirst("content-length"), "-")
                     + " \"" + java.util.Objects.requireNonNullElse(exchange.getRequestHeaders().getFirst("user-agent"), "-")
                     + "\"");
+            exchange.close();
         }
     }
 
@@ -562,6 +591,7 @@ public class ExternListener {
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
+        body = ExternHttpClient.decode(headers.getAll("content-encoding"), body);
         if (body.length > 0) {
             String contentType = headers.getAll(CONTENT_TYPE).isEmpty() ? "application/octet-stream"
                     : headers.getAll(CONTENT_TYPE).get(0);
@@ -645,7 +675,21 @@ public class ExternListener {
         }
         boolean noBody = body.length == 0 || exchange.getRequestMethod().equalsIgnoreCase("HEAD")
                 || status == 204 || status == 304;
-        exchange.sendResponseHeaders(status, noBody ? -1 : body.length);
+        Object service = exchange.getAttribute(SERVICE_CONFIG);
+        String accepted = String.valueOf(exchange.getRequestHeaders().getFirst("accept-encoding"));
+        if (!noBody && "ALWAYS".equals(String.valueOf(field(service, "compression", "enable")))
+                && (accepted.contains("gzip") || accepted.contains("deflate"))) {
+            String coding = accepted.contains("gzip") ? "gzip" : "deflate";
+            java.io.ByteArrayOutputStream encoded = new java.io.ByteArrayOutputStream();
+            try (OutputStream out = coding.equals("gzip") ? new java.util.zip.GZIPOutputStream(encoded)
+                    : new java.util.zip.DeflaterOutputStream(encoded)) {
+                out.write(body);
+            }
+            body = encoded.toByteArray();
+            exchange.getResponseHeaders().set("content-encoding", coding);
+        }
+        boolean chunked = "ALWAYS".equals(String.valueOf(field(service, "chunking")));
+        exchange.sendResponseHeaders(status, noBody ? -1 : chunked ? 0 : body.length);
         if (!noBody) {
             try (OutputStream out = exchange.getResponseBody()) {
                 out.write(body);
@@ -696,6 +740,31 @@ public class ExternListener {
             }
         }
         return params;
+    }
+
+    /** The field at the path of names in the record, or null where one is missing. */
+    static Object field(Object record, String... names) {
+        for (String name : names) {
+            record = record instanceof MapValue<?, ?> map ? map.get(StringUtils.fromString(name)) : null;
+        }
+        return record;
+    }
+
+    /** Whether the size is past the limit of that name in the listener's requestLimits (a negative one is none). */
+    private static boolean exceeds(MapValue<?, ?> config, String limit, long size) {
+        return field(config, "requestLimits", limit) instanceof Long max && max >= 0 && size > max;
+    }
+
+    /** A Remote or Local record of the socket address: its host name, IP and port. */
+    private static MapValue<BString, Object> address(String type, InetSocketAddress socket) {
+        @SuppressWarnings("unchecked")
+        MapValue<BString, Object> address = (MapValue<BString, Object>) (MapValue<?, ?>) creator().createRecordValue(
+                "(ballerina/http:2:" + type + " & readonly)");
+        address.put(HOST, StringUtils.fromString(socket.getHostString()));
+        address.put(StringUtils.fromString("ip"), StringUtils.fromString(socket.getAddress().getHostAddress()));
+        address.put(StringUtils.fromString("port"), (long) socket.getPort());
+        ((io.ballerina.runtime.internal.values.MapValueImpl<?, ?>) address).freezeDirect();
+        return address;
     }
 
     private static BError error(String type, String message) {
