@@ -169,7 +169,7 @@ class HttpListenerJobsTest {
         String configured = run("[ballerina.http]\ntraceLogConsole = true\n[ballerina.http.accessLogConfig]\npath = \""
                 + access.toString().replace("\\", "\\\\") + "\"\n");
         assertTrue(configured.contains("INBOUND: GET /hello"), configured);
-        assertTrue(Files.readString(access).contains("\"GET /hello HTTP/1.1\" 200"), Files.readString(access));
+        assertTrue(Files.readString(access).contains("\"GET /hello HTTP/2.0\" 200"), Files.readString(access));
         String plain = run("");
         assertFalse(plain.contains("/hello"), plain);
     }

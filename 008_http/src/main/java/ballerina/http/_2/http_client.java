@@ -101,15 +101,14 @@ public class http_client {
     }
 
     public static Object externGetNextPromise(Strand strand, BObject client, BObject httpFuture) {
-        return io.ballerina.stdlib.http.api.nativeimpl.ExternHttpClient.noPromise();
+        return io.ballerina.stdlib.http.api.nativeimpl.ExternHttpClient.getNextPromise(httpFuture);
     }
 
     public static Object externGetPromisedResponse(Strand strand, BObject client, BObject promise) {
-        return io.ballerina.stdlib.http.api.nativeimpl.ExternHttpClient.noPromise();
+        return io.ballerina.stdlib.http.api.nativeimpl.ExternHttpClient.getPromisedResponse(promise);
     }
 
-    /** A promise that was never accepted needs no rejecting. */
     public static Object externRejectPromise(Strand strand, BObject client, BObject promise) {
-        return null;
+        return io.ballerina.stdlib.http.api.nativeimpl.ExternHttpClient.rejectPromise(promise);
     }
 }

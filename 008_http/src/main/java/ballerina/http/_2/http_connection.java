@@ -229,15 +229,13 @@ public class http_connection {
         return response;
     }
 
-    /** HTTP/2 server push: the listener speaks HTTP/1.1, so a push promise is refused with a ListenerError. */
+    /** HTTP/2 server push: the promise goes on the Caller's stream; over HTTP/1.1 it is refused with a ListenerError. */
     public static Object externPromise(Strand strand, BObject caller, BObject promise) {
-        return ballerina.http._2.creators.errors.createErrorValue("GenericListenerError",
-                io.ballerina.runtime.api.utils.StringUtils.fromString("HTTP/2 server push is not supported by this listener"),
-                null, null);
+        return io.ballerina.stdlib.http.api.nativeimpl.ExternListener.promise(caller, promise);
     }
 
     public static Object externPushPromisedResponse(Strand strand, BObject caller, BObject promise, BObject response) {
-        return externPromise(strand, caller, promise);
+        return io.ballerina.stdlib.http.api.nativeimpl.ExternListener.pushPromisedResponse(strand, promise, response);
     }
 
     /** The frames of the module's query expressions, handed on. */

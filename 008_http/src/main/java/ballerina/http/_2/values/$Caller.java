@@ -14,7 +14,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 /**
  * The http:Caller object a listener hands to a resource: it answers the request it came with.
- * respond and getRemoteHostName go to the module's http_connection functions.
+ * respond, promise, pushPromisedResponse and getRemoteHostName go to the module's http_connection functions.
  */
 public class $Caller extends AbstractObjectValue implements BObject {
 
@@ -63,6 +63,10 @@ public class $Caller extends AbstractObjectValue implements BObject {
                         StringUtils.fromString(String.join(",", joined))});
                 return http_connection.nativeRespond(strand, this, response);
             }
+            case "promise":
+                return http_connection.externPromise(strand, this, (BObject) args[0]);
+            case "pushPromisedResponse":
+                return http_connection.externPushPromisedResponse(strand, this, (BObject) args[0], (BObject) args[1]);
             case "getRemoteHostName":
                 return http_connection.nativeGetRemoteHostName(strand, this);
             case "getResourceAccessor":

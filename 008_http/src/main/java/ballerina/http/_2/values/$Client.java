@@ -146,8 +146,9 @@ public class $Client extends AbstractObjectValue implements BObject {
                 return request instanceof BError ? request : ((BObject) this.httpClient).call(strand, "submit",
                         new Object[] {args[0], args[1], request});
             }
-            case "getResponse":
-                return ((BObject) this.httpClient).call(strand, "getResponse", args);
+            case "getResponse": case "hasPromise": case "getNextPromise": case "getPromisedResponse":
+            case "rejectPromise":
+                return ((BObject) this.httpClient).call(strand, methodName, args);
             default:
                 throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));
         }

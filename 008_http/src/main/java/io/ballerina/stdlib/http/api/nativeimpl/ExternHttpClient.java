@@ -39,6 +39,7 @@ public class ExternHttpClient {
     static final String FUTURE = "http_response_future";
     static final String CONFIG = "http_client_config";
     static final String POOL = "http_pool";
+    static final String PROMISES = "http_push_promises";
     private static final BString TIMEOUT_FIELD = StringUtils.fromString("timeout");
     private static final BString HTTP_VERSION_FIELD = StringUtils.fromString("httpVersion");
     private static final BString METHOD_FIELD = StringUtils.fromString("method");
@@ -115,7 +116,7 @@ public class ExternHttpClient {
     /** Sends the request with the method and gives the response, or a ClientError. */
     public static Object execute(Strand strand, BObject client, BString method, BString path, BObject request) {
         try {
-            return send(strand, client, method.getValue(), path.getValue(), request).get();
+            return send(strand, client, method.getValue(), path.getValue(), request, null).get();
         } catch (ExecutionException e) {
             return failure(e.getCause());
         } catch (InterruptedException e) {
@@ -134,13 +135,15 @@ public class ExternHttpClient {
     /** Sends the request without waiting, and gives an HttpFuture that getResponse waits on. */
     public static Object submit(Strand strand, BObject client, BString method, BString path, BObject request) {
         CompletableFuture<Object> response;
+        java.util.Queue<BObject> promises = new java.util.concurrent.ConcurrentLinkedQueue<>();
         try {
-            response = send(strand, client, method.getValue(), path.getValue(), request);
+            response = send(strand, client, method.getValue(), path.getValue(), request, promises);
         } catch (BError e) {
             return e;
         }
         BObject future = creator().createObjectValue("HttpFuture", strand, new Object[0]);
         future.addNativeData(FUTURE, response);
+        future.addNativeData(PROMISES, promises);
         return future;
     }
 
@@ -161,17 +164,50 @@ public class ExternHttpClient {
         }
     }
 
-    /** The JDK client accepts no server push, so no response has a promise. */
+    /**
+     * Whether a push promise the server sent with the future's response is left to take. The promises come before
+     * the response ends, so this waits for the response when none is left.
+     */
     public static boolean hasPromise(BObject future) {
-        return false;
+        java.util.Queue<?> promises = (java.util.Queue<?>) future.getNativeData(PROMISES);
+        if (promises != null && promises.isEmpty()) {
+            ((CompletableFuture<?>) future.getNativeData(FUTURE)).handle((received, failed) -> null).join();
+        }
+        return promises != null && !promises.isEmpty();
+    }
+
+    /** The next push promise of the future's response, in the order they came. */
+    public static Object getNextPromise(BObject future) {
+        Object promise = hasPromise(future) ? ((java.util.Queue<?>) future.getNativeData(PROMISES)).poll() : null;
+        return promise != null ? promise : noPromise();
+    }
+
+    /** The response the server pushed for the promise, waiting for it when it has not yet come. */
+    public static Object getPromisedResponse(BObject promise) {
+        return promise.getNativeData(FUTURE) == null
+                ? clientError("The push promise of " + promise.get(StringUtils.fromString("path"))
+                        + " was rejected or not received", null) : getResponse(promise);
+    }
+
+    /** Drops the promise: the stream of its pushed response is cancelled, and its response is not given. */
+    public static Object rejectPromise(BObject promise) {
+        if (promise.getNativeData(FUTURE) instanceof CompletableFuture<?> pushed) {
+            pushed.cancel(true);
+        }
+        promise.addNativeData(FUTURE, null);
+        return null;
     }
 
     public static Object noPromise() {
-        return clientError("No push promise is available: server push is not accepted by this client", null);
+        return clientError("No push promise is available for the response", null);
     }
 
+    /**
+     * Sends the request; over HTTP/2 the responses the server pushes with it are taken, each as a PushPromise with the
+     * future of its response, into the promises (refused when there are none to take them).
+     */
     private static CompletableFuture<Object> send(Strand strand, BObject client, String method, String path,
-                                                  BObject request) {
+                                                  BObject request, java.util.Queue<BObject> promises) {
         HttpClient jdkClient = (HttpClient) client.getNativeData(CLIENT);
         if (jdkClient == null) {
             throw clientError("The client is not initialized", null);
@@ -219,7 +255,23 @@ public class ExternHttpClient {
             Thread.currentThread().interrupt();
             throw clientError("The request was interrupted", null);
         }
-        return jdkClient.sendAsync(builder.build(), HttpResponse.BodyHandlers.ofByteArray())
+        // The JDK client enables push on a connection only when its first request has a handler for pushes.
+        HttpResponse.PushPromiseHandler<byte[]> pushes = jdkClient.version() != HttpClient.Version.HTTP_2 ? null
+                : (initiating, pushed, acceptor) -> {
+                    if (promises == null) {
+                        return;
+                    }
+                    String pushedPath = pushed.uri().getRawPath() + (pushed.uri().getRawQuery() == null ? ""
+                            : "?" + pushed.uri().getRawQuery());
+                    BObject promise = creator().createObjectValue("PushPromise", strand, new Object[] {
+                            StringUtils.fromString(pushedPath), StringUtils.fromString(pushed.method())});
+                    pushed.headers().map().forEach((name, values) -> values.forEach(value -> ExternHeaders.headersOf(
+                            promise, null).add(name, value)));
+                    promise.addNativeData(FUTURE, acceptor.apply(HttpResponse.BodyHandlers.ofByteArray())
+                            .thenApply(received -> (Object) toResponse(strand, received, config)));
+                    promises.add(promise);
+                };
+        return jdkClient.sendAsync(builder.build(), HttpResponse.BodyHandlers.ofByteArray(), pushes)
                 .whenComplete((received, failed) -> {
                     if (permits != null) {
                         permits.release();

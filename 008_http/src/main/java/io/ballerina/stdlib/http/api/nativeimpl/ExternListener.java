@@ -50,7 +50,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The HTTP listener natives, on the JDK's com.sun.net.httpserver: a listener object holds its
+ * The HTTP listener natives, on the JDK's com.sun.net.httpserver (on Http2Server, Netty's HTTP/2
+ * under the same types, for a cleartext listener of HTTP version 2.0): a listener object holds its
  * server and the services attached to it by base path. Each request is turned into a Request
  * object and handed, with a Caller, to the resource function of the service whose accessor and
  * path match it; what the resource returns (or what it responds through the Caller) is written
@@ -79,6 +80,7 @@ public class ExternListener {
     private static final BString BODY = StringUtils.fromString("body");
     private static final BString ENTITY = StringUtils.fromString("entity");
     private static final BString STATUS_CODE = StringUtils.fromString("statusCode");
+    private static final BString HTTP_VERSION = StringUtils.fromString("httpVersion");
     private static final String CONTENT_TYPE = "content-type";
 
     private ExternListener() {
@@ -99,6 +101,8 @@ public class ExternListener {
                 HttpsServer https = HttpsServer.create(address, 0);
                 https.setHttpsConfigurator(new HttpsConfigurator(HttpUtil.sslContext(secure)));
                 server = https;
+            } else if (String.valueOf(config == null ? null : config.get(HTTP_VERSION)).startsWith("2")) {
+                server = new Http2Server(address);
             } else {
                 server = HttpServer.create(address, 0);
             }
@@ -178,6 +182,39 @@ public class ExternListener {
             return null;
         } catch (IOException e) {
             return error("GenericListenerError", "failed to send the response: " + e.getMessage());
+        }
+    }
+
+    /** Sends the push promise on the Caller's HTTP/2 stream; the promise keeps the stream it reserves. */
+    public static Object promise(BObject caller, BObject promise) {
+        HttpExchange exchange = (HttpExchange) caller.getNativeData(EXCHANGE);
+        if (!(exchange instanceof Http2Server.Exchange stream)) {
+            return error("GenericListenerError", "server push needs an HTTP/2 listener");
+        }
+        try {
+            promise.addNativeData(EXCHANGE, stream.promise(promise.get(StringUtils.fromString("method")).toString(),
+                    promise.get(StringUtils.fromString("path")).toString(), ExternHeaders.headersOf(promise, null)));
+            return null;
+        } catch (IOException e) {
+            return error("GenericListenerError", "failed to send the push promise: " + e.getMessage());
+        }
+    }
+
+    /** Writes the response (a Response object) on the stream that the push promise reserved. */
+    public static Object pushPromisedResponse(Strand strand, BObject promise, BObject response) {
+        HttpExchange exchange = (HttpExchange) promise.getNativeData(EXCHANGE);
+        if (exchange == null) {
+            return error("GenericListenerError", "no push promise was sent for the path "
+                    + promise.get(StringUtils.fromString("path")));
+        }
+        promise.addNativeData(EXCHANGE, null);
+        try {
+            write(strand, exchange, response);
+            return null;
+        } catch (IOException e) {
+            return error("GenericListenerError", "failed to send the pushed response: " + e.getMessage());
+        } finally {
+            exchange.close();
         }
     }
 

@@ -1,0 +1,388 @@
+package io.ballerina.stdlib.http.api.nativeimpl;
+
+import com.sun.net.httpserver.Headers;
+import com.sun.net.httpserver.HttpContext;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpPrincipal;
+import com.sun.net.httpserver.HttpServer;
+import io.netty.bootstrap.ServerBootstrap;
+import io.netty.buffer.ByteBufUtil;
+import io.netty.buffer.Unpooled;
+import io.netty.channel.Channel;
+import io.netty.channel.ChannelFuture;
+import io.netty.channel.ChannelFutureListener;
+import io.netty.channel.ChannelHandlerContext;
+import io.netty.channel.ChannelInitializer;
+import io.netty.channel.EventLoopGroup;
+import io.netty.channel.MultiThreadIoEventLoopGroup;
+import io.netty.channel.SimpleChannelInboundHandler;
+import io.netty.channel.nio.NioIoHandler;
+import io.netty.channel.socket.SocketChannel;
+import io.netty.channel.socket.nio.NioServerSocketChannel;
+import io.netty.handler.codec.http.DefaultFullHttpResponse;
+import io.netty.handler.codec.http.FullHttpRequest;
+import io.netty.handler.codec.http.FullHttpResponse;
+import io.netty.handler.codec.http.HttpDecoderConfig;
+import io.netty.handler.codec.http.HttpHeaderNames;
+import io.netty.handler.codec.http.HttpHeaderValues;
+import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpResponseStatus;
+import io.netty.handler.codec.http.HttpServerCodec;
+import io.netty.handler.codec.http.HttpServerUpgradeHandler;
+import io.netty.handler.codec.http.HttpVersion;
+import io.netty.handler.codec.http2.CleartextHttp2ServerUpgradeHandler;
+import io.netty.handler.codec.http2.DefaultHttp2Connection;
+import io.netty.handler.codec.http2.DefaultHttp2Headers;
+import io.netty.handler.codec.http2.Http2CodecUtil;
+import io.netty.handler.codec.http2.Http2Connection;
+import io.netty.handler.codec.http2.Http2Headers;
+import io.netty.handler.codec.http2.Http2ServerUpgradeCodec;
+import io.netty.handler.codec.http2.HttpConversionUtil;
+import io.netty.handler.codec.http2.HttpToHttp2ConnectionHandler;
+import io.netty.handler.codec.http2.HttpToHttp2ConnectionHandlerBuilder;
+import io.netty.handler.codec.http2.InboundHttp2ToHttpAdapterBuilder;
+import io.netty.util.AsciiString;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URI;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
+import java.util.concurrent.TimeUnit;
+
+/**
+ * The listener's transport when its httpVersion is "2.0", on Netty's HTTP/2 codec: cleartext HTTP/2 reached by the
+ * HTTP/1.1 upgrade (as the JDK client asks for it) or with prior knowledge, and HTTP/1.1 for clients that ask for no
+ * upgrade. It takes the place of the JDK server under the HttpServer and HttpExchange types, so that each request goes
+ * to the one handler of the listener, and it carries a Caller's push promises and pushed responses.
+ */
+final class Http2Server extends HttpServer {
+
+    private static final String STREAM_ID = HttpConversionUtil.ExtensionHeaderNames.STREAM_ID.text().toString();
+    private final EventLoopGroup group = new MultiThreadIoEventLoopGroup(NioIoHandler.newFactory());
+    private final Channel channel;
+    private HttpHandler handler;
+    private Executor executor;
+
+    /** Binds the address at once, as the JDK server does when it is created. */
+    Http2Server(InetSocketAddress address) throws IOException {
+        try {
+            channel = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
+                    .childHandler(new ChannelInitializer<SocketChannel>() {
+                        @Override
+                        protected void initChannel(SocketChannel socket) {
+                            // The listener's own requestLimits bound the request line and headers.
+                            HttpServerCodec http1 = new HttpServerCodec(new HttpDecoderConfig()
+                                    .setMaxInitialLineLength(Integer.MAX_VALUE).setMaxHeaderSize(Integer.MAX_VALUE));
+                            HttpServerUpgradeHandler upgrade = new HttpServerUpgradeHandler(http1, protocol ->
+                                    AsciiString.contentEquals(Http2CodecUtil.HTTP_UPGRADE_PROTOCOL_NAME, protocol)
+                                            ? new Http2ServerUpgradeCodec(http2()) : null, Integer.MAX_VALUE);
+                            socket.pipeline().addLast(new CleartextHttp2ServerUpgradeHandler(http1, upgrade, http2()),
+                                    new HttpObjectAggregator(Integer.MAX_VALUE), new Inbound());
+                        }
+                    }).bind(address).syncUninterruptibly().channel();
+        } catch (RuntimeException e) {
+            group.shutdownGracefully(0, 0, TimeUnit.SECONDS);
+            throw new IOException(e.getMessage(), e);
+        }
+    }
+
+    /** HTTP/2 frames to and from whole HTTP messages, each carrying its stream's id as a header. */
+    private static HttpToHttp2ConnectionHandler http2() {
+        Http2Connection connection = new DefaultHttp2Connection(true);
+        return new HttpToHttp2ConnectionHandlerBuilder().connection(connection).frameListener(
+                new InboundHttp2ToHttpAdapterBuilder(connection).maxContentLength(Integer.MAX_VALUE).build()).build();
+    }
+
+    /** Hands each whole request, as an exchange, to the listener's handler on its executor. */
+    private final class Inbound extends SimpleChannelInboundHandler<FullHttpRequest> {
+
+        @Override
+        protected void channelRead0(ChannelHandlerContext context, FullHttpRequest request) {
+            dispatch(context.channel(), request);
+        }
+
+        @Override
+        public void userEventTriggered(ChannelHandlerContext context, Object event) throws Exception {
+            if (event instanceof HttpServerUpgradeHandler.UpgradeEvent upgrade) {
+                // The request that asked for the upgrade is answered on stream 1.
+                upgrade.upgradeRequest().headers().set(STREAM_ID, 1);
+                dispatch(context.channel(), upgrade.upgradeRequest());
+            }
+            super.userEventTriggered(context, event);
+        }
+
+        private void dispatch(Channel connection, FullHttpRequest request) {
+            Exchange exchange = new Exchange(connection, request.headers().getInt(STREAM_ID), request.method().name(),
+                    request.uri(), ByteBufUtil.getBytes(request.content()),
+                    io.netty.handler.codec.http.HttpUtil.isKeepAlive(request));
+            for (Map.Entry<String, String> header : request.headers()) {
+                if (!header.getKey().startsWith("x-http2-")) {
+                    exchange.requestHeaders.add(header.getKey(), header.getValue());
+                }
+            }
+            executor.execute(() -> {
+                try {
+                    handler.handle(exchange);
+                } catch (IOException e) {
+                    connection.close();
+                }
+            });
+        }
+    }
+
+    /**
+     * A request of the Netty server as the listener reads it, its stream's id null over HTTP/1.1. The response is
+     * kept until the exchange closes, and then written whole.
+     */
+    static final class Exchange extends HttpExchange {
+
+        private final Channel channel;
+        private final Integer stream;
+        private final String method;
+        private final URI uri;
+        private InputStream body;
+        private final boolean keepAlive;
+        private final Headers requestHeaders = new Headers();
+        private final Headers responseHeaders = new Headers();
+        private final ByteArrayOutputStream out = new ByteArrayOutputStream();
+        private OutputStream responseBody = out;
+        private final Map<String, Object> attributes = new HashMap<>();
+        private int status = -1;
+        private boolean chunked;
+        private boolean sent;
+
+        private Exchange(Channel channel, Integer stream, String method, String uri, byte[] body, boolean keepAlive) {
+            this.channel = channel;
+            this.stream = stream;
+            this.method = method;
+            this.uri = URI.create(uri);
+            this.body = new ByteArrayInputStream(body);
+            this.keepAlive = keepAlive;
+        }
+
+        /**
+         * Sends a push promise of the method, path and headers on this request's stream, and gives the exchange of
+         * the stream it reserves, whose response is the pushed one.
+         */
+        Exchange promise(String pushedMethod, String path, MessageHeaders headers) throws IOException {
+            HttpToHttp2ConnectionHandler http2 = channel.pipeline().get(HttpToHttp2ConnectionHandler.class);
+            if (stream == null || http2 == null) {
+                throw new IOException("server push needs an HTTP/2 stream, and the request came over HTTP/1.1");
+            }
+            Http2Headers pushed = new DefaultHttp2Headers().method(pushedMethod).path(path).scheme("http")
+                    .authority(requestHeaders.getFirst("host"));
+            for (String name : headers.names()) {
+                for (String value : headers.getAll(name)) {
+                    pushed.add(name.toLowerCase(Locale.ROOT), value);
+                }
+            }
+            ChannelHandlerContext context = channel.pipeline().context(http2);
+            Object[] written;
+            try {
+                written = channel.eventLoop().submit(() -> {
+                    // A push the client has not enabled would be a protocol error that ends the connection.
+                    if (!http2.connection().remote().allowPushTo()) {
+                        return null;
+                    }
+                    int promised = http2.connection().local().incrementAndGetNextStreamId();
+                    ChannelFuture future = http2.encoder().writePushPromise(context, stream, promised, pushed, 0,
+                            context.newPromise());
+                    context.flush();
+                    return new Object[] {promised, future};
+                }).get();
+                if (written == null) {
+                    throw new IOException("the client does not accept server push");
+                }
+                ChannelFuture future = ((ChannelFuture) written[1]).await();
+                if (!future.isSuccess()) {
+                    throw new IOException(String.valueOf(future.cause().getMessage()), future.cause());
+                }
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                throw new IOException("interrupted while sending the push promise", e);
+            } catch (ExecutionException e) {
+                throw new IOException(e.getCause().getMessage(), e.getCause());
+            }
+            Exchange promised = new Exchange(channel, (Integer) written[0], pushedMethod, path, new byte[0], true);
+            promised.requestHeaders.putAll(requestHeaders);
+            return promised;
+        }
+
+        /** Writes the response, once: its status, headers and the body that was written. */
+        @Override
+        public void close() {
+            if (sent) {
+                return;
+            }
+            sent = true;
+            FullHttpResponse response = new DefaultFullHttpResponse(HttpVersion.HTTP_1_1,
+                    HttpResponseStatus.valueOf(status < 0 ? 500 : status), Unpooled.wrappedBuffer(out.toByteArray()));
+            for (Map.Entry<String, List<String>> header : responseHeaders.entrySet()) {
+                response.headers().add(header.getKey().toLowerCase(Locale.ROOT), header.getValue());
+            }
+            if (stream == null && chunked) {
+                response.headers().remove(HttpHeaderNames.CONTENT_LENGTH).set(HttpHeaderNames.TRANSFER_ENCODING,
+                        HttpHeaderValues.CHUNKED);
+            } else {
+                response.headers().setInt(HttpHeaderNames.CONTENT_LENGTH, out.size());
+            }
+            if (stream != null) {
+                response.headers().setInt(STREAM_ID, stream);
+            }
+            ChannelFuture written = channel.writeAndFlush(response);
+            if (stream == null && (!keepAlive || "close".equalsIgnoreCase(responseHeaders.getFirst("connection")))) {
+                written.addListener(ChannelFutureListener.CLOSE);
+            }
+        }
+
+        /** Keeps the status; a length of 0 asks for a chunked body, as it does of the JDK server. */
+        @Override
+        public void sendResponseHeaders(int code, long length) {
+            status = code;
+            chunked = length == 0;
+            responseHeaders.set("date", java.time.format.DateTimeFormatter.RFC_1123_DATE_TIME.format(
+                    java.time.ZonedDateTime.now(java.time.ZoneOffset.UTC)));
+            if (length > 0) {
+                responseHeaders.set("content-length", Long.toString(length));
+            }
+        }
+
+        @Override
+        public Headers getRequestHeaders() {
+            return requestHeaders;
+        }
+
+        @Override
+        public Headers getResponseHeaders() {
+            return responseHeaders;
+        }
+
+        @Override
+        public URI getRequestURI() {
+            return uri;
+        }
+
+        @Override
+        public String getRequestMethod() {
+            return method;
+        }
+
+        @Override
+        public HttpContext getHttpContext() {
+            return null;
+        }
+
+        @Override
+        public InputStream getRequestBody() {
+            return body;
+        }
+
+        @Override
+        public OutputStream getResponseBody() {
+            return responseBody;
+        }
+
+        @Override
+        public InetSocketAddress getRemoteAddress() {
+            return (InetSocketAddress) channel.remoteAddress();
+        }
+
+        @Override
+        public int getResponseCode() {
+            return status;
+        }
+
+        @Override
+        public InetSocketAddress getLocalAddress() {
+            return (InetSocketAddress) channel.localAddress();
+        }
+
+        @Override
+        public String getProtocol() {
+            return stream == null ? "HTTP/1.1" : "HTTP/2.0";
+        }
+
+        @Override
+        public Object getAttribute(String name) {
+            return attributes.get(name);
+        }
+
+        @Override
+        public void setAttribute(String name, Object value) {
+            attributes.put(name, value);
+        }
+
+        /** Streams that wrap the exchange's own (as a filter's do) take their place. */
+        @Override
+        public void setStreams(InputStream in, OutputStream wrapping) {
+            body = in == null ? body : in;
+            responseBody = wrapping == null ? responseBody : wrapping;
+        }
+
+        @Override
+        public HttpPrincipal getPrincipal() {
+            return null;
+        }
+    }
+
+    @Override
+    public void bind(InetSocketAddress address, int backlog) throws IOException {
+        throw new IOException("the server is bound when it is created");
+    }
+
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void setExecutor(Executor executor) {
+        this.executor = executor;
+    }
+
+    @Override
+    public Executor getExecutor() {
+        return executor;
+    }
+
+    @Override
+    public void stop(int delay) {
+        channel.close().syncUninterruptibly();
+        group.shutdownGracefully(0, delay, TimeUnit.SECONDS);
+    }
+
+    @Override
+    public HttpContext createContext(String path, HttpHandler handler) {
+        this.handler = handler;
+        return null;
+    }
+
+    @Override
+    public HttpContext createContext(String path) {
+        return null;
+    }
+
+    @Override
+    public void removeContext(String path) {
+        handler = null;
+    }
+
+    @Override
+    public void removeContext(HttpContext context) {
+        handler = null;
+    }
+
+    @Override
+    public InetSocketAddress getAddress() {
+        return (InetSocketAddress) channel.localAddress();
+    }
+}
