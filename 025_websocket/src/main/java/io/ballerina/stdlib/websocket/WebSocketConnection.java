@@ -27,6 +27,8 @@ public final class WebSocketConnection {
     public volatile double writeTimeout = -1;
     /** Re-establishes a dropped connection, true once it is open again; null where none is configured. */
     public volatile BooleanSupplier reconnector;
+    /** Set once the user closes the connection: it is re-established no more. */
+    public volatile boolean closedByUser;
 
     public WebSocketConnection(WebSocket socket, boolean secure, String agreedSubProtocol) {
         this.socket = socket;
@@ -42,7 +44,7 @@ public final class WebSocketConnection {
 
     /** Open, or re-established by the reconnector. */
     public boolean ensureOpen() {
-        return socket.isOpen() || reconnector != null && reconnector.getAsBoolean();
+        return socket.isOpen() || reconnector != null && !closedByUser && reconnector.getAsBoolean();
     }
 
     public String id() {

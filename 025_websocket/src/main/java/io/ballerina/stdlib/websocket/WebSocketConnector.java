@@ -69,6 +69,9 @@ public final class WebSocketConnector {
      */
     public static Object externClose(BObject endpoint, long statusCode, BString reason, DecimalValue timeoutInSecs) {
         WebSocketConnection connection = (WebSocketConnection) endpoint.getNativeData(WebSocketUtils.CONNECTION);
+        if (connection != null) {
+            connection.closedByUser = true;
+        }
         if (connection == null || !connection.isOpen()) {
             return closedError();
         }

@@ -126,7 +126,8 @@ public final class SyncClientConnector {
     /**
      * Connects on fresh sockets until one opens: once, or as many more times as the retryConfig's
      * maxCount says (any number when it is negative), waiting its interval, grown by its back-off
-     * factor up to its maxWaitInterval, between tries. Nil once open, else the last try's error.
+     * factor up to its maxWaitInterval, between tries, until the user closes the client. A socket
+     * that did not connect is closed. Nil once open, else the last try's error.
      */
     private static Object connect(WebSocketConnection connection, Supplier<ClientSocket> sockets, BMap<?, ?> config,
                                   String url) {
@@ -142,10 +143,11 @@ public final class SyncClientConnector {
                 connection.replace(socket);
                 boolean connected = handshakeTimeout < 0 ? socket.connectBlocking()
                         : socket.connectBlocking((long) (handshakeTimeout * 1000), TimeUnit.MILLISECONDS);
-                if (connected) {
+                if (connected && !connection.closedByUser) {
                     return null;
                 }
-                if (maxCount >= 0 && attempt >= maxCount) {
+                socket.closeConnection(CloseFrame.ABNORMAL_CLOSE, "Not connected");
+                if (connection.closedByUser || maxCount >= 0 && attempt >= maxCount) {
                     if (socket.refusal != null) {
                         return WebSocketUtils.createError("InvalidHandshakeError", "Handshake with " + url
                                 + " refused by the server: " + socket.refusal);
@@ -239,7 +241,9 @@ public final class SyncClientConnector {
             WebSocketConnection connection = (WebSocketConnection) client.getNativeData(WebSocketUtils.CONNECTION);
             connection.markClosed();
             if (remote && code != CloseFrame.NORMAL && connection.reconnector != null) {
-                new Thread(connection::ensureOpen, "websocket-reconnect").start();
+                Thread reconnect = new Thread(connection::ensureOpen, "websocket-reconnect");
+                reconnect.setDaemon(true);
+                reconnect.start();
                 return;
             }
             client.addNativeData(CLOSE_STATUS, code + " " + reason);
