@@ -192,7 +192,8 @@ class GrpcJobsTest {
                 "-cp", System.getProperty("java.class.path"), GrpcJobsTest.class.getName())
                 .redirectErrorStream(true).start();
         String output = new String(program.getInputStream().readAllBytes());
-        assertEquals(0, program.waitFor(), output);
+        assertTrue(program.waitFor(60, TimeUnit.SECONDS), output);
+        assertEquals(0, program.exitValue(), output);
         assertTrue(output.contains("Hello quiet"), output);
         assertFalse(output.contains("helloworld.HelloWorld/hello"), output);
     }
@@ -207,6 +208,7 @@ class GrpcJobsTest {
         System.out.println(((ArrayValue) client(port).call(strand, "executeSimpleRPC",
                 fromString("helloworld.HelloWorld/hello"), fromString("quiet"), headers())).get(0));
         listener.call(strand, "immediateStop");
+        System.exit(0);
     }
 
     @Test
