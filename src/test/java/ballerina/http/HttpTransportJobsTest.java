@@ -299,6 +299,36 @@ class HttpTransportJobsTest {
         }
     }
 
+    @Test
+    void resourceAnswering417GetsNoBodyAndTheConnectionCloses() throws Exception {
+        Service service = new Service(Map.of("refuse", args -> {
+            BObject response = http.createObjectValue("Response", strand, new Object[0]);
+            response.set(fromString("statusCode"), 417L);
+            return response;
+        }));
+        try (Served served = serve(service);
+             Socket socket = new Socket("127.0.0.1", served.port())) {
+            socket.setSoTimeout(5000);
+            socket.getOutputStream().write(("POST /refuse HTTP/1.1\r\nHost: x\r\nExpect: 100-continue\r\n"
+                    + "Content-Length: 4\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+            // No "100 Continue" comes first: the resource answers before the body is sent.
+            assertTrue(answer(socket.getInputStream()).startsWith("HTTP/1.1 417"));
+            assertEquals(-1, socket.getInputStream().read());
+        }
+    }
+
+    @Test
+    void listenerTimeoutClosesAnIdleConnection() throws Exception {
+        try (Served served = serve(new Service(Map.of()), "timeout", new DecimalValue("0.5"));
+             Socket socket = new Socket("127.0.0.1", served.port())) {
+            socket.setSoTimeout(5000);
+            long start = System.nanoTime();
+            assertEquals(-1, socket.getInputStream().read());
+            long waited = (System.nanoTime() - start) / 1_000_000;
+            assertTrue(waited >= 400 && waited < 3000, waited + " ms");
+        }
+    }
+
     /** The status line of the answer read from the socket, then its body when it has one. */
     private static String answer(InputStream in) throws IOException {
         String status = line(in);

@@ -48,9 +48,7 @@ public class $Caller extends AbstractObjectValue implements BObject {
                         ? http_connection.nativeRespond(strand, this, response)
                         : io.ballerina.stdlib.http.api.nativeimpl.ExternListener.respond(strand, this, message);
             case "continue":
-                // The JDK server answers "100 Continue" itself when it reads a request that expects it, before the
-                // resource runs: nothing is left to send.
-                return null;
+                return io.ballerina.stdlib.http.api.nativeimpl.ExternListener.sendContinue(this);
             case "redirect": {
                 BObject response = (BObject) args[0];
                 response.set(StringUtils.fromString("statusCode"), args[1]);

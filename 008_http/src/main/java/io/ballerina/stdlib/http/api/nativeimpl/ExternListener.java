@@ -81,6 +81,7 @@ public class ExternListener {
     private static final BString ENTITY = StringUtils.fromString("entity");
     private static final BString STATUS_CODE = StringUtils.fromString("statusCode");
     private static final BString HTTP_VERSION = StringUtils.fromString("httpVersion");
+    private static final BString TIMEOUT = StringUtils.fromString("timeout");
     private static final String CONTENT_TYPE = "content-type";
 
     private ExternListener() {
@@ -102,7 +103,8 @@ public class ExternListener {
                 https.setHttpsConfigurator(new HttpsConfigurator(HttpUtil.sslContext(secure)));
                 server = https;
             } else if (String.valueOf(config == null ? null : config.get(HTTP_VERSION)).startsWith("2")) {
-                server = new Http2Server(address);
+                server = new Http2Server(address, config.get(TIMEOUT) instanceof DecimalValue seconds
+                        ? seconds.decimalValue().movePointRight(3).longValue() : 0);
             } else {
                 server = HttpServer.create(address, 0);
             }
@@ -183,6 +185,17 @@ public class ExternListener {
         } catch (IOException e) {
             return error("GenericListenerError", "failed to send the response: " + e.getMessage());
         }
+    }
+
+    /**
+     * Sends "100 Continue" to the client of the Caller's request, which waits for it before sending the body. The JDK
+     * server sends it itself before the resource runs; Http2Server leaves it to the resource.
+     */
+    public static Object sendContinue(BObject caller) {
+        if (caller.getNativeData(EXCHANGE) instanceof Http2Server.Exchange exchange) {
+            exchange.sendContinue();
+        }
+        return null;
     }
 
     /** Sends the push promise on the Caller's HTTP/2 stream; the promise keeps the stream it reserves. */
@@ -624,16 +637,23 @@ public class ExternListener {
         if (!headers.getAll("user-agent").isEmpty()) {
             request.set(StringUtils.fromString("userAgent"), StringUtils.fromString(headers.getAll("user-agent").get(0)));
         }
+        BString contentType = StringUtils.fromString(headers.getAll(CONTENT_TYPE).isEmpty()
+                ? "application/octet-stream" : headers.getAll(CONTENT_TYPE).get(0));
+        if (exchange instanceof Http2Server.Exchange netty && netty.awaitsBody()) {
+            // The body comes once the resource has sent "100 Continue": it is read when it is asked for.
+            ((BObject) request.get(ENTITY)).call(strand, "setByteChannel", new Object[] {
+                    new ballerina.io._1.values.$ReadableByteChannel(java.nio.channels.Channels.newChannel(
+                            exchange.getRequestBody())), contentType});
+            return request;
+        }
         byte[] body;
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
         body = ExternHttpClient.decode(headers.getAll("content-encoding"), body);
         if (body.length > 0) {
-            String contentType = headers.getAll(CONTENT_TYPE).isEmpty() ? "application/octet-stream"
-                    : headers.getAll(CONTENT_TYPE).get(0);
             ((BObject) request.get(ENTITY)).call(strand, "setByteArray", new Object[] {
-                    new ArrayValueImpl(body, false), StringUtils.fromString(contentType)});
+                    new ArrayValueImpl(body, false), contentType});
         }
         return request;
     }

@@ -14,6 +14,7 @@ import io.netty.channel.ChannelFuture;
 import io.netty.channel.ChannelFutureListener;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInitializer;
+import io.netty.channel.ChannelPipeline;
 import io.netty.channel.EventLoopGroup;
 import io.netty.channel.MultiThreadIoEventLoopGroup;
 import io.netty.channel.SimpleChannelInboundHandler;
@@ -26,7 +27,9 @@ import io.netty.handler.codec.http.FullHttpResponse;
 import io.netty.handler.codec.http.HttpDecoderConfig;
 import io.netty.handler.codec.http.HttpHeaderNames;
 import io.netty.handler.codec.http.HttpHeaderValues;
+import io.netty.handler.codec.http.HttpMessage;
 import io.netty.handler.codec.http.HttpObjectAggregator;
+import io.netty.handler.codec.http.HttpRequest;
 import io.netty.handler.codec.http.HttpResponseStatus;
 import io.netty.handler.codec.http.HttpServerCodec;
 import io.netty.handler.codec.http.HttpServerUpgradeHandler;
@@ -42,6 +45,8 @@ import io.netty.handler.codec.http2.HttpConversionUtil;
 import io.netty.handler.codec.http2.HttpToHttp2ConnectionHandler;
 import io.netty.handler.codec.http2.HttpToHttp2ConnectionHandlerBuilder;
 import io.netty.handler.codec.http2.InboundHttp2ToHttpAdapterBuilder;
+import io.netty.handler.timeout.IdleStateEvent;
+import io.netty.handler.timeout.IdleStateHandler;
 import io.netty.util.AsciiString;
 
 import java.io.ByteArrayInputStream;
@@ -55,6 +60,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
@@ -73,8 +79,11 @@ final class Http2Server extends HttpServer {
     private HttpHandler handler;
     private Executor executor;
 
-    /** Binds the address at once, as the JDK server does when it is created. */
-    Http2Server(InetSocketAddress address) throws IOException {
+    /**
+     * Binds the address at once, as the JDK server does when it is created; a connection idle for the time given
+     * (none when it is 0) is closed.
+     */
+    Http2Server(InetSocketAddress address, long idleMillis) throws IOException {
         try {
             channel = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
                     .childHandler(new ChannelInitializer<SocketChannel>() {
@@ -86,8 +95,29 @@ final class Http2Server extends HttpServer {
                             HttpServerUpgradeHandler upgrade = new HttpServerUpgradeHandler(http1, protocol ->
                                     AsciiString.contentEquals(Http2CodecUtil.HTTP_UPGRADE_PROTOCOL_NAME, protocol)
                                             ? new Http2ServerUpgradeCodec(http2()) : null, Integer.MAX_VALUE);
+                            if (idleMillis > 0) {
+                                socket.pipeline().addLast(new IdleStateHandler(0, 0, idleMillis, TimeUnit.MILLISECONDS) {
+                                    @Override
+                                    protected void channelIdle(ChannelHandlerContext context, IdleStateEvent event) {
+                                        context.close();
+                                    }
+                                });
+                            }
+                            Inbound inbound = new Inbound();
                             socket.pipeline().addLast(new CleartextHttp2ServerUpgradeHandler(http1, upgrade, http2()),
-                                    new HttpObjectAggregator(Integer.MAX_VALUE), new Inbound());
+                                    new HttpObjectAggregator(Integer.MAX_VALUE) {
+                                        // A request that expects "100 Continue" goes to its resource before its body
+                                        // comes: the resource sends the 100 (Caller.continue) or answers instead.
+                                        @Override
+                                        protected Object newContinueResponse(HttpMessage start, int max,
+                                                ChannelPipeline pipeline) {
+                                            if (io.netty.handler.codec.http.HttpUtil.is100ContinueExpected(start)) {
+                                                inbound.pending = inbound.dispatch(pipeline.channel(),
+                                                        (HttpRequest) start, new CompletableFuture<>());
+                                            }
+                                            return null;
+                                        }
+                                    }, inbound);
                         }
                     }).bind(address).syncUninterruptibly().channel();
         } catch (RuntimeException e) {
@@ -106,9 +136,34 @@ final class Http2Server extends HttpServer {
     /** Hands each whole request, as an exchange, to the listener's handler on its executor. */
     private final class Inbound extends SimpleChannelInboundHandler<FullHttpRequest> {
 
+        /** The exchange of a request that went to its resource before its body came. */
+        private Exchange pending;
+
         @Override
         protected void channelRead0(ChannelHandlerContext context, FullHttpRequest request) {
-            dispatch(context.channel(), request);
+            byte[] body = ByteBufUtil.getBytes(request.content());
+            if (pending != null) {
+                pending.content.complete(body);
+                pending = null;
+            } else {
+                dispatch(context.channel(), request, CompletableFuture.completedFuture(body));
+            }
+        }
+
+        @Override
+        public void channelInactive(ChannelHandlerContext context) throws Exception {
+            if (pending != null) {
+                pending.content.completeExceptionally(new IOException("the connection closed before the body came"));
+            }
+            super.channelInactive(context);
+        }
+
+        /** A connection closed before the body of a request that was answered without it is no fault. */
+        @Override
+        public void exceptionCaught(ChannelHandlerContext context, Throwable cause) throws Exception {
+            if (!(cause instanceof io.netty.handler.codec.PrematureChannelClosureException)) {
+                super.exceptionCaught(context, cause);
+            }
         }
 
         @Override
@@ -116,15 +171,15 @@ final class Http2Server extends HttpServer {
             if (event instanceof HttpServerUpgradeHandler.UpgradeEvent upgrade) {
                 // The request that asked for the upgrade is answered on stream 1.
                 upgrade.upgradeRequest().headers().set(STREAM_ID, 1);
-                dispatch(context.channel(), upgrade.upgradeRequest());
+                dispatch(context.channel(), upgrade.upgradeRequest(),
+                        CompletableFuture.completedFuture(ByteBufUtil.getBytes(upgrade.upgradeRequest().content())));
             }
             super.userEventTriggered(context, event);
         }
 
-        private void dispatch(Channel connection, FullHttpRequest request) {
+        private Exchange dispatch(Channel connection, HttpRequest request, CompletableFuture<byte[]> content) {
             Exchange exchange = new Exchange(connection, request.headers().getInt(STREAM_ID), request.method().name(),
-                    request.uri(), ByteBufUtil.getBytes(request.content()),
-                    io.netty.handler.codec.http.HttpUtil.isKeepAlive(request));
+                    request.uri(), content, io.netty.handler.codec.http.HttpUtil.isKeepAlive(request));
             for (Map.Entry<String, String> header : request.headers()) {
                 if (!header.getKey().startsWith("x-http2-")) {
                     exchange.requestHeaders.add(header.getKey(), header.getValue());
@@ -137,6 +192,7 @@ final class Http2Server extends HttpServer {
                     connection.close();
                 }
             });
+            return exchange;
         }
     }
 
@@ -150,6 +206,7 @@ final class Http2Server extends HttpServer {
         private final Integer stream;
         private final String method;
         private final URI uri;
+        private final CompletableFuture<byte[]> content;
         private InputStream body;
         private final boolean keepAlive;
         private final Headers requestHeaders = new Headers();
@@ -161,13 +218,40 @@ final class Http2Server extends HttpServer {
         private boolean chunked;
         private boolean sent;
 
-        private Exchange(Channel channel, Integer stream, String method, String uri, byte[] body, boolean keepAlive) {
+        private Exchange(Channel channel, Integer stream, String method, String uri,
+                CompletableFuture<byte[]> content, boolean keepAlive) {
             this.channel = channel;
             this.stream = stream;
             this.method = method;
             this.uri = URI.create(uri);
-            this.body = new ByteArrayInputStream(body);
+            this.content = content;
             this.keepAlive = keepAlive;
+            // The body is read once it has all come.
+            this.body = new InputStream() {
+                private InputStream arrived;
+
+                @Override
+                public int read() throws IOException {
+                    try {
+                        arrived = arrived == null ? new ByteArrayInputStream(content.get()) : arrived;
+                    } catch (InterruptedException | ExecutionException e) {
+                        throw new IOException("the request body did not come", e);
+                    }
+                    return arrived.read();
+                }
+            };
+        }
+
+        /** Whether the request's body has yet to come: its client waits for "100 Continue". */
+        boolean awaitsBody() {
+            return !content.isDone();
+        }
+
+        /** Sends "100 Continue" to the client that waits for it before it sends the body. */
+        void sendContinue() {
+            if (awaitsBody()) {
+                channel.writeAndFlush(new DefaultFullHttpResponse(HttpVersion.HTTP_1_1, HttpResponseStatus.CONTINUE));
+            }
         }
 
         /**
@@ -213,7 +297,8 @@ final class Http2Server extends HttpServer {
             } catch (ExecutionException e) {
                 throw new IOException(e.getCause().getMessage(), e.getCause());
             }
-            Exchange promised = new Exchange(channel, (Integer) written[0], pushedMethod, path, new byte[0], true);
+            Exchange promised = new Exchange(channel, (Integer) written[0], pushedMethod, path,
+                    CompletableFuture.completedFuture(new byte[0]), true);
             promised.requestHeaders.putAll(requestHeaders);
             return promised;
         }
@@ -240,7 +325,9 @@ final class Http2Server extends HttpServer {
                 response.headers().setInt(STREAM_ID, stream);
             }
             ChannelFuture written = channel.writeAndFlush(response);
-            if (stream == null && (!keepAlive || "close".equalsIgnoreCase(responseHeaders.getFirst("connection")))) {
+            // A body that never came (the client was answered instead of continued) leaves the connection unusable.
+            if (stream == null && (!keepAlive || awaitsBody()
+                    || "close".equalsIgnoreCase(responseHeaders.getFirst("connection")))) {
                 written.addListener(ChannelFutureListener.CLOSE);
             }
         }
