@@ -24,13 +24,15 @@ import io.ballerina.runtime.internal.values.ValueCreator;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.file.Path;
 import java.util.HashMap;
+import java.util.concurrent.CompletableFuture;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 import java.util.function.Function;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
@@ -113,6 +115,29 @@ class Http2JobsTest {
         }
     }
 
+    @Test
+    void listenerAnswersOnlyOnceStartedAndGracefulStopLetsAnAnswerInProgressFinish() throws Exception {
+        CountDownLatch begun = new CountDownLatch(1);
+        BObject service = service("get", "slow", args -> {
+            begun.countDown();
+            try {
+                Thread.sleep(500);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+            return fromString("late");
+        });
+        Served served = listen(service);
+        CompletableFuture<HttpResponse<String>> answer = HttpClient.newBuilder().version(HttpClient.Version.HTTP_1_1)
+                .build().sendAsync(HttpRequest.newBuilder(URI.create(served.url() + "/slow")).build(),
+                        HttpResponse.BodyHandlers.ofString());
+        assertFalse(begun.await(300, TimeUnit.MILLISECONDS));
+        assertNull(served.listener().call(strand, "start"));
+        assertTrue(begun.await(5, TimeUnit.SECONDS));
+        served.close();
+        assertEquals("late", answer.get(5, TimeUnit.SECONDS).body());
+    }
+
     private static BObject response(String text) {
         BObject response = http.createObjectValue("Response", strand, new Object[0]);
         response.call(strand, "setTextPayload", fromString(text));
@@ -126,15 +151,17 @@ class Http2JobsTest {
 
     /** A listener of HTTP version 2.0 on a free port of 127.0.0.1, serving the service at "/". */
     private static Served serve(BObject service) throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
-        BObject listener = http.createObjectValue("Listener", strand, new Object[] {(long) port,
+        Served served = listen(service);
+        assertNull(served.listener().call(strand, "start"));
+        return served;
+    }
+
+    /** The listener of serve, bound to a port the system chose but not started. */
+    private static Served listen(BObject service) {
+        BObject listener = http.createObjectValue("Listener", strand, new Object[] {0L,
                 record("ListenerConfiguration", "host", fromString("127.0.0.1"), "httpVersion", fromString("2.0"))});
         assertNull(listener.call(strand, "attach", service, fromString("/")));
-        assertNull(listener.call(strand, "start"));
-        return new Served(listener, "http://127.0.0.1:" + port);
+        return new Served(listener, "http://127.0.0.1:" + listener.call(strand, "getPort"));
     }
 
     private record Served(BObject listener, String url) implements AutoCloseable {

@@ -42,7 +42,6 @@ import org.junit.jupiter.api.io.TempDir;
 
 import java.io.File;
 import java.net.InetAddress;
-import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
@@ -108,15 +107,24 @@ class HttpListenerJobsTest {
                     fromString("who")));
             return context.call(strand, "next");
         }));
-        BObject hello = service(type("Hello"), Map.of("$get$hello", args -> fromString("hello " + ((BObject) args[0])
-                .call(strand, "get", fromString("who")))), "get", new String[] {"hello"},
-                param("ctx", ballerina.http._2.types.object_types.RequestContext.get()));
-        try (Served served = serve(hello, "interceptors", new ArrayValueImpl(new Object[] {tagging, catching, stamping},
+        // The service gives its own interceptor (stamping), which comes after the listener's.
+        Map<String, Function<Object[], Object>> handlers = new HashMap<>(Map.of("$get$hello", args ->
+                ((BObject) args[1]).call(strand, "hasHeader", fromString("x-resource-fail")).equals(true)
+                        ? http.createErrorValue("GenericListenerError", fromString("resource boom"), null, null)
+                        : fromString("hello " + ((BObject) args[0]).call(strand, "get", fromString("who")))));
+        BObject hello = service(type("Hello", "InterceptableService", "Service"), handlers, "get",
+                new String[] {"hello"}, param("ctx", ballerina.http._2.types.object_types.RequestContext.get()),
+                param("req", Request.get()));
+        handlers.put("createInterceptors", args -> stamping);
+        try (Served served = serve(hello, "interceptors", new ArrayValueImpl(new Object[] {tagging, catching},
                 new BArrayType(PredefinedTypes.TYPE_ANY)))) {
             HttpResponse<String> ok = send(served.url() + "/hello", Map.of());
             assertEquals("hello alice", ok.body());
             assertEquals("alice", ok.headers().firstValue("x-who").orElse(null));
             assertEquals("caught: boom", send(served.url() + "/hello", Map.of("x-fail", "1")).body());
+            HttpResponse<String> failed = send(served.url() + "/hello", Map.of("x-resource-fail", "1"));
+            assertEquals("caught: resource boom", failed.body());
+            assertEquals("alice", failed.headers().firstValue("x-who").orElse(null));
         }
     }
 
@@ -327,15 +335,12 @@ class HttpListenerJobsTest {
 
     /** A listener on a free port of 127.0.0.1 with the configuration fields given, serving the service at "/". */
     private static Served serve(BObject service, Object... fields) throws Exception {
-        int port;
-        try (ServerSocket socket = new ServerSocket(0)) {
-            port = socket.getLocalPort();
-        }
         MapValue<BString, Object> config = record("ListenerConfiguration", fields);
         config.put(fromString("host"), fromString("127.0.0.1"));
-        BObject listener = http.createObjectValue("Listener", strand, new Object[] {(long) port, config});
+        BObject listener = http.createObjectValue("Listener", strand, new Object[] {0L, config});
         assertNull(listener.call(strand, "attach", service, fromString("/")));
         assertNull(listener.call(strand, "start"));
+        int port = (int) (long) (Long) listener.call(strand, "getPort");
         return new Served(listener, port, "http://127.0.0.1:" + port);
     }
 

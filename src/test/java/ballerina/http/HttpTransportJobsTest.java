@@ -108,6 +108,8 @@ class HttpTransportJobsTest {
             assertEquals("gzip", answer.headers().firstValue("content-encoding").orElse(""));
             assertEquals("echo:ping", new String(new GZIPInputStream(new java.io.ByteArrayInputStream(answer.body()))
                     .readAllBytes(), StandardCharsets.UTF_8));
+            assertEquals(400, send(served.url() + "/echo", Map.of("content-encoding", "gzip"), "not gzip")
+                    .statusCode());
         }
     }
 
@@ -139,11 +141,17 @@ class HttpTransportJobsTest {
     void listenerRequestLimitsAnswer414And431And413() throws Exception {
         Service service = new Service(Map.of("echo", args -> fromString("echo:" + ((BObject) args[0]).call(strand,
                 "getTextPayload"))));
-        try (Served served = serve(service, "requestLimits", record("RequestLimitConfigs",
-                "maxUriLength", 40L, "maxHeaderSize", 400L, "maxEntityBodySize", 8L))) {
+        // On the JDK's server, that of a listener of HTTP version 1.1.
+        try (Served served = serve(service, "httpVersion", fromString("1.1"), "requestLimits", record(
+                "RequestLimitConfigs", "maxUriLength", 40L, "maxHeaderSize", 400L, "maxEntityBodySize", 8L))) {
             assertEquals(414, send(served.url() + "/echo?q=" + "a".repeat(40), Map.of(), null).statusCode());
             assertEquals(431, send(served.url() + "/echo", Map.of("x-big", "b".repeat(400)), null).statusCode());
             assertEquals(413, send(served.url() + "/echo", Map.of(), "c".repeat(9)).statusCode());
+            HttpResponse<String> chunked = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(
+                    served.url() + "/echo")).POST(HttpRequest.BodyPublishers.ofInputStream(() ->
+                    new java.io.ByteArrayInputStream("c".repeat(9).getBytes(StandardCharsets.UTF_8)))).build(),
+                    HttpResponse.BodyHandlers.ofString());
+            assertEquals(413, chunked.statusCode());
             assertEquals("echo:small", send(served.url() + "/echo", Map.of(), "small").body());
         }
     }
@@ -422,12 +430,12 @@ class HttpTransportJobsTest {
 
     /** A listener on a free port of 127.0.0.1 with the configuration fields given, serving the service at "/". */
     private static Served serve(BObject service, Object... fields) throws Exception {
-        int port = freePort();
         MapValue<BString, Object> config = record("ListenerConfiguration", fields);
         config.put(fromString("host"), fromString("127.0.0.1"));
-        BObject listener = http.createObjectValue("Listener", strand, new Object[] {(long) port, config});
+        BObject listener = http.createObjectValue("Listener", strand, new Object[] {0L, config});
         assertNull(listener.call(strand, "attach", service, fromString("/")));
         assertNull(listener.call(strand, "start"));
+        int port = (int) (long) (Long) listener.call(strand, "getPort");
         return new Served(listener, port, "http://127.0.0.1:" + port);
     }
 

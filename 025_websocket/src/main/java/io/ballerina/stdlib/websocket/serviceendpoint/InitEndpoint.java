@@ -14,8 +14,8 @@ import java.net.InetSocketAddress;
 import java.security.GeneralSecurityException;
 
 /**
- * Makes the server of a listener from its port (or the port of the http:Listener it was given)
- * and the host of its configuration; the server starts on start.
+ * Makes the server of a listener from its port and the host of its configuration (on a port of 127.0.0.1 of its own
+ * when it was given an http:Listener); the server starts on start.
  */
 public final class InitEndpoint {
 
@@ -25,18 +25,14 @@ public final class InitEndpoint {
     public static Object initEndpoint(BObject listener) {
         long port = TypeChecker.anyToInt(listener.get(StringUtils.fromString("port")));
         Object httpListener = listener.get(StringUtils.fromString("httpListener"));
-        if (httpListener instanceof BObject http) {
-            Object httpPort = http.get(StringUtils.fromString("port"));
-            if (httpPort != null) {
-                port = TypeChecker.anyToInt(httpPort);
-            }
-        }
         if (port < 0 || port > 65535) {
             return WebSocketUtils.createError("Error", "Invalid port: " + port);
         }
         BMap<?, ?> config = (BMap<?, ?>) listener.get(StringUtils.fromString("config"));
         Object host = config == null ? null : config.get(StringUtils.fromString("host"));
-        InetSocketAddress address = host instanceof BString h && !h.getValue().isEmpty()
+        // Given an http:Listener, the server takes the websocket upgrades that listener relays from its port (start).
+        InetSocketAddress address = httpListener instanceof BObject ? new InetSocketAddress("127.0.0.1", 0)
+                : host instanceof BString h && !h.getValue().isEmpty()
                 ? new InetSocketAddress(h.getValue(), (int) port) : new InetSocketAddress((int) port);
         Object compression = config == null ? null : config.get(StringUtils.fromString("webSocketCompressionEnabled"));
         Object secureSocket = config == null ? null : config.get(StringUtils.fromString("secureSocket"));

@@ -26,6 +26,10 @@ public final class Start {
         if (server.startFailure != null) {
             return WebSocketUtils.createError("Error", "Failed to start the listener: " + server.startFailure.getMessage());
         }
-        return null;
+        // Given an http:Listener, the websocket upgrades on its port come to this server.
+        Object http = listener.get(io.ballerina.runtime.api.utils.StringUtils.fromString("httpListener"));
+        return http instanceof BObject httpListener
+                ? io.ballerina.stdlib.http.api.nativeimpl.ExternListener.relayWebSocket(httpListener, server.getPort())
+                : null;
     }
 }

@@ -189,7 +189,10 @@ public class ExternHttpClient {
                         + " was rejected or not received", null) : getResponse(promise);
     }
 
-    /** Drops the promise: the stream of its pushed response is cancelled, and its response is not given. */
+    /**
+     * Drops the promise: its response is no longer waited for or given. The JDK client took the pushed stream when
+     * the promise came, so the stream itself is not refused.
+     */
     public static Object rejectPromise(BObject promise) {
         if (promise.getNativeData(FUTURE) instanceof CompletableFuture<?> pushed) {
             pushed.cancel(true);

@@ -166,6 +166,19 @@ public class ExternListener {
         return ((HttpServer) listener.getNativeData(SERVER)).getAddress().getPort();
     }
 
+    /**
+     * Hands the listener's websocket upgrades, from the connections made from now on, to the websocket server of the
+     * port on 127.0.0.1; an error where the listener's transport cannot (the JDK server of HTTPS and version 1.1).
+     */
+    public static Object relayWebSocket(BObject listener, int port) {
+        if (!(listener.getNativeData(SERVER) instanceof Http2Server server)) {
+            return error("GenericListenerError", "a websocket listener shares only a cleartext http listener of "
+                    + "HTTP version 2.0");
+        }
+        server.webSocketPort = port;
+        return null;
+    }
+
     /** The host name or address of the client a Caller answers. */
     public static BString getRemoteHostName(BObject caller) {
         HttpExchange exchange = (HttpExchange) caller.getNativeData(EXCHANGE);
@@ -270,13 +283,10 @@ public class ExternListener {
                     headerSize += header.getKey().length() + value.length() + 4;
                 }
             }
-            String length = exchange.getRequestHeaders().getFirst("content-length");
             int status = exceeds(config, "maxUriLength", exchange.getRequestURI().toString().length()) ? 414
-                    : exceeds(config, "maxHeaderSize", headerSize) ? 431
-                    : exceeds(config, "maxEntityBodySize", length == null ? 0 : Long.parseLong(length.trim())) ? 413 : 0;
+                    : exceeds(config, "maxHeaderSize", headerSize) ? 431 : 0;
             if (status != 0) {
-                writeText(exchange, status, ballerina.http._2.http_status_error_utils.externGetReasonFromStatusCode(
-                        strand, status).toString());
+                writeText(exchange, status, reason(strand, status));
                 return;
             }
             List<String> segments = segments(rawPath.substring(basePath.equals("/") ? 0 : basePath.length()));
@@ -288,7 +298,10 @@ public class ExternListener {
                         : "no matching resource found for path : " + rawPath + " , method : " + method);
                 return;
             }
-            BObject request = request(strand, exchange);
+            BObject request = request(strand, exchange, config);
+            if (request == null) {
+                return;
+            }
             BObject caller = creator().createObjectValue("Caller", strand, new Object[0]);
             caller.addNativeData(EXCHANGE, exchange);
             caller.set(StringUtils.fromString("remoteAddress"), address("Remote", exchange.getRemoteAddress()));
@@ -350,8 +363,9 @@ public class ExternListener {
 
     /**
      * Runs the request (or, after an error, request error) interceptors in order, each handing on through its
-     * RequestContext's next(); then the resource, once its auth lets it; then the response (or response error)
-     * interceptors the request passed, in reverse order. The Response to send, or null when one was sent.
+     * RequestContext's next(); then the resource, once its auth lets it, whose error goes to the request error
+     * interceptors in order; then the response (or response error) interceptors the request passed, in reverse order.
+     * The Response to send, or null when one was sent.
      */
     private static Object dispatch(Strand strand, List<BObject> chain, BObject service, ResourceMethodType resource,
                                    List<String> segments, HttpExchange exchange, BObject request, BObject caller) {
@@ -361,15 +375,38 @@ public class ExternListener {
         Object result = null;
         boolean answered = false;
         int reached = 0;
-        while (reached < chain.size() && !answered) {
-            BObject interceptor = chain.get(reached++);
+        int at = 0;
+        boolean ran = false;
+        while (!answered && !(ran && error == null)) {
+            if (at == chain.size()) {
+                if (ran || error != null) {
+                    break;
+                }
+                String[] path = resource.getResourcePath();
+                creator().call(strand, "authenticateResource", new Object[] {service,
+                        StringUtils.fromString(resource.getAccessor()), strings(java.util.Arrays.asList(path))});
+                if (Boolean.TRUE.equals(caller.getNativeData(RESPONDED))) {
+                    return null;
+                }
+                result = invoke(strand, service, resource.getName(), resource.getType(), path, segments, exchange,
+                        new Object[] {request, caller, context, null, null});
+                error = result instanceof BError failure ? failure : null;
+                if (Boolean.TRUE.equals(caller.getNativeData(RESPONDED))) {
+                    return null;
+                }
+                ran = true;
+                at = 0;
+                continue;
+            }
+            BObject interceptor = chain.get(at++);
+            reached = Math.max(reached, at);
             ResourceMethodType target = TypeChecker.checkIsType(interceptor, error == null ? RequestInterceptor.get()
                     : RequestErrorInterceptor.get()) ? resource(interceptor, segments, method, new boolean[1]) : null;
             if (target == null) {
                 continue;
             }
             Object next = service;
-            for (int i = reached; i < chain.size() && next == service; i++) {
+            for (int i = at; i < chain.size() && next == service; i++) {
                 next = TypeChecker.checkIsType(chain.get(i), RequestInterceptor.get())
                         || TypeChecker.checkIsType(chain.get(i), RequestErrorInterceptor.get()) ? chain.get(i) : service;
             }
@@ -380,20 +417,6 @@ public class ExternListener {
             if (error == null && returned != next) {
                 result = returned;
                 answered = true;
-            }
-        }
-        if (!answered && error == null) {
-            String[] path = resource.getResourcePath();
-            creator().call(strand, "authenticateResource", new Object[] {service,
-                    StringUtils.fromString(resource.getAccessor()), strings(java.util.Arrays.asList(path))});
-            if (Boolean.TRUE.equals(caller.getNativeData(RESPONDED))) {
-                return null;
-            }
-            result = invoke(strand, service, resource.getName(), resource.getType(), path, segments, exchange,
-                    new Object[] {request, caller, context, null, null});
-            error = result instanceof BError failure ? failure : null;
-            if (Boolean.TRUE.equals(caller.getNativeData(RESPONDED))) {
-                return null;
             }
         }
         BObject response = error == null ? toResponse(strand, result, method) : null;
@@ -619,8 +642,11 @@ public class ExternListener {
         return new ArrayValueImpl(items, new BArrayType(PredefinedTypes.TYPE_STRING));
     }
 
-    /** A Request object with the exchange's request line, headers and body. */
-    private static BObject request(Strand strand, HttpExchange exchange) throws IOException {
+    /**
+     * A Request object with the exchange's request line, headers and body; null when the body was answered instead:
+     * 413 past the listener's maxEntityBodySize, 400 when its content encoding does not decode.
+     */
+    private static BObject request(Strand strand, HttpExchange exchange, MapValue<?, ?> config) throws IOException {
         BObject request = creator().createObjectValue("Request", strand, new Object[0]);
         String rawQuery = exchange.getRequestURI().getRawQuery();
         String rawPath = exchange.getRequestURI().getRawPath() + (rawQuery == null ? "" : "?" + rawQuery);
@@ -650,7 +676,17 @@ public class ExternListener {
         try (InputStream in = exchange.getRequestBody()) {
             body = in.readAllBytes();
         }
-        body = ExternHttpClient.decode(headers.getAll("content-encoding"), body);
+        if (exceeds(config, "maxEntityBodySize", body.length)) {
+            writeText(exchange, 413, reason(strand, 413));
+            return null;
+        }
+        try {
+            body = ExternHttpClient.decode(headers.getAll("content-encoding"), body);
+        } catch (IOException e) {
+            writeText(exchange, 400, "failed to decode the " + headers.getAll("content-encoding").get(0)
+                    + " request body: " + e.getMessage());
+            return null;
+        }
         if (body.length > 0) {
             ((BObject) request.get(ENTITY)).call(strand, "setByteArray", new Object[] {
                     new ArrayValueImpl(body, false), contentType});
@@ -822,6 +858,10 @@ public class ExternListener {
         address.put(StringUtils.fromString("port"), (long) socket.getPort());
         ((io.ballerina.runtime.internal.values.MapValueImpl<?, ?>) address).freezeDirect();
         return address;
+    }
+
+    private static String reason(Strand strand, int status) {
+        return ballerina.http._2.http_status_error_utils.externGetReasonFromStatusCode(strand, status).toString();
     }
 
     private static BError error(String type, String message) {

@@ -76,20 +76,28 @@ final class Http2Server extends HttpServer {
     private static final String STREAM_ID = HttpConversionUtil.ExtensionHeaderNames.STREAM_ID.text().toString();
     private final EventLoopGroup group = new MultiThreadIoEventLoopGroup(NioIoHandler.newFactory());
     private final Channel channel;
-    private HttpHandler handler;
-    private Executor executor;
+    private volatile HttpHandler handler;
+    private volatile Executor executor;
+    /** The exchanges handed to the handler and not yet done with, which stop waits for. */
+    private final java.util.concurrent.atomic.AtomicInteger inFlight = new java.util.concurrent.atomic.AtomicInteger();
+    /** The port of the websocket server on 127.0.0.1 that takes the websocket upgrades of this port; 0 for none. */
+    volatile int webSocketPort;
 
     /**
-     * Binds the address at once, as the JDK server does when it is created; a connection idle for the time given
-     * (none when it is 0) is closed.
+     * Binds the address at once, as the JDK server does when it is created, and accepts connections from start; a
+     * connection idle for the time given (none when it is 0) is closed.
      */
     Http2Server(InetSocketAddress address, long idleMillis) throws IOException {
         try {
             channel = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
+                    .option(io.netty.channel.ChannelOption.AUTO_READ, false)
                     .childHandler(new ChannelInitializer<SocketChannel>() {
                         @Override
                         protected void initChannel(SocketChannel socket) {
                             // The listener's own requestLimits bound the request line and headers.
+                            if (webSocketPort > 0) {
+                                socket.pipeline().addLast(new WebSocketRelay());
+                            }
                             HttpServerCodec http1 = new HttpServerCodec(new HttpDecoderConfig()
                                     .setMaxInitialLineLength(Integer.MAX_VALUE).setMaxHeaderSize(Integer.MAX_VALUE));
                             HttpServerUpgradeHandler upgrade = new HttpServerUpgradeHandler(http1, protocol ->
@@ -120,9 +128,73 @@ final class Http2Server extends HttpServer {
                                     }, inbound);
                         }
                     }).bind(address).syncUninterruptibly().channel();
-        } catch (RuntimeException e) {
+        } catch (Exception e) {
+            // A failed bind (rethrown unchecked as BindException) leaves no event loop thread behind.
             group.shutdownGracefully(0, 0, TimeUnit.SECONDS);
             throw new IOException(e.getMessage(), e);
+        }
+    }
+
+    /**
+     * Reads a connection's first request head: one that asks for a websocket upgrade is relayed, bytes as they come
+     * both ways, to the websocket server of webSocketPort; any other goes on to the HTTP handlers.
+     */
+    private final class WebSocketRelay extends io.netty.channel.ChannelInboundHandlerAdapter {
+
+        private final io.netty.buffer.ByteBuf head = Unpooled.buffer();
+
+        @Override
+        public void channelRead(ChannelHandlerContext context, Object message) {
+            head.writeBytes((io.netty.buffer.ByteBuf) message);
+            ((io.netty.buffer.ByteBuf) message).release();
+            String text = head.toString(java.nio.charset.StandardCharsets.ISO_8859_1).toLowerCase(Locale.ROOT);
+            int end = text.indexOf("\r\n\r\n");
+            if (end < 0 && head.readableBytes() < 65536) {
+                return;
+            }
+            if (!text.substring(0, Math.max(end, 0)).matches("(?s).*\r\nupgrade:[ \t]*websocket.*")) {
+                context.fireChannelRead(head);
+                context.pipeline().remove(this);
+                return;
+            }
+            Channel client = context.channel();
+            client.config().setAutoRead(false);
+            ChannelFuture connected = new io.netty.bootstrap.Bootstrap().group(client.eventLoop())
+                    .channel(io.netty.channel.socket.nio.NioSocketChannel.class).handler(new Pipe(client))
+                    .connect("127.0.0.1", webSocketPort);
+            while (context.pipeline().last() != this) {
+                context.pipeline().removeLast();
+            }
+            context.pipeline().replace(this, null, new Pipe(connected.channel()));
+            connected.addListener((ChannelFuture done) -> {
+                if (done.isSuccess()) {
+                    done.channel().writeAndFlush(head);
+                    client.config().setAutoRead(true);
+                } else {
+                    head.release();
+                    client.close();
+                }
+            });
+        }
+    }
+
+    /** Writes what one connection reads to the other, and closes the other when it closes. */
+    private static final class Pipe extends io.netty.channel.ChannelInboundHandlerAdapter {
+
+        private final Channel to;
+
+        Pipe(Channel to) {
+            this.to = to;
+        }
+
+        @Override
+        public void channelRead(ChannelHandlerContext context, Object message) {
+            to.writeAndFlush(message);
+        }
+
+        @Override
+        public void channelInactive(ChannelHandlerContext context) {
+            to.close();
         }
     }
 
@@ -185,11 +257,17 @@ final class Http2Server extends HttpServer {
                     exchange.requestHeaders.add(header.getKey(), header.getValue());
                 }
             }
+            inFlight.incrementAndGet();
             executor.execute(() -> {
                 try {
                     handler.handle(exchange);
                 } catch (IOException e) {
                     connection.close();
+                } finally {
+                    synchronized (inFlight) {
+                        inFlight.decrementAndGet();
+                        inFlight.notifyAll();
+                    }
                 }
             });
             return exchange;
@@ -429,6 +507,7 @@ final class Http2Server extends HttpServer {
 
     @Override
     public void start() {
+        channel.config().setAutoRead(true);
     }
 
     @Override
@@ -441,10 +520,28 @@ final class Http2Server extends HttpServer {
         return executor;
     }
 
+    /**
+     * Stops accepting connections, lets the exchanges in progress finish for up to the delay in seconds, as the JDK
+     * server does, then closes the connections.
+     */
     @Override
     public void stop(int delay) {
         channel.close().syncUninterruptibly();
-        group.shutdownGracefully(0, delay, TimeUnit.SECONDS);
+        long end = System.currentTimeMillis() + delay * 1000L;
+        synchronized (inFlight) {
+            for (long left = end - System.currentTimeMillis(); inFlight.get() > 0 && left > 0;
+                    left = end - System.currentTimeMillis()) {
+                try {
+                    inFlight.wait(left);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
+        }
+        // The responses written last leave before the connections close.
+        group.forEach(loop -> loop.submit(() -> { }).syncUninterruptibly());
+        group.shutdownGracefully(0, 0, TimeUnit.SECONDS);
     }
 
     @Override
