@@ -213,6 +213,57 @@ class HttpTransportJobsTest {
     }
 
     @Test
+    void clientKeepAliveNeverSendsConnectionCloseAndUsesAConnectionACall() throws Exception {
+        try (ServerSocket server = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
+            java.util.List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
+            Thread accepting = new Thread(() -> {
+                for (int number = 0; !server.isClosed(); number++) {
+                    Socket socket;
+                    try {
+                        socket = server.accept();
+                    } catch (IOException e) {
+                        return;
+                    }
+                    int connection = number;
+                    // Answers the requests of the connection until one asks to close it, or the client does.
+                    new Thread(() -> {
+                        try (socket) {
+                            for (boolean close = false; !close; ) {
+                                String request = "";
+                                for (String header = line(socket.getInputStream()); !header.isEmpty();
+                                     header = line(socket.getInputStream())) {
+                                    request += header.toLowerCase() + "\n";
+                                }
+                                if (request.isEmpty()) {
+                                    break;
+                                }
+                                close = request.contains("connection: close");
+                                seen.add(connection + (close ? " close" : " keep"));
+                                socket.getOutputStream().write(("HTTP/1.1 200 OK\r\nContent-Length: 2\r\n"
+                                        + (close ? "Connection: close\r\n" : "") + "\r\nok").getBytes(
+                                        StandardCharsets.UTF_8));
+                            }
+                        } catch (IOException e) {
+                            // The client went away.
+                        }
+                    }).start();
+                }
+            });
+            accepting.setDaemon(true);
+            accepting.start();
+            String url = "http://127.0.0.1:" + server.getLocalPort();
+            for (Object keepAlive : new Object[] {fromString("NEVER"), fromString("AUTO")}) {
+                BObject client = http.createObjectValue("Client", strand, new Object[] {fromString(url), record(
+                        "ClientConfiguration", "httpVersion", fromString("1.1"), "http1Settings", record(
+                        "ClientHttp1Settings", "keepAlive", keepAlive))});
+                assertEquals("ok", text(client.call(strand, "get", fromString("/"))));
+                assertEquals("ok", text(client.call(strand, "get", fromString("/"))));
+            }
+            assertEquals(java.util.List.of("0 close", "1 close", "2 keep", "2 keep"), seen);
+        }
+    }
+
+    @Test
     void poolBoundsTheCallsInFlightAndFailsPastItsWaitTime() throws Exception {
         try (Raw raw = raw(exchange -> {
             pause(800);

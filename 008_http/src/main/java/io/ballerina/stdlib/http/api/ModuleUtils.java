@@ -15,6 +15,11 @@ public class ModuleUtils {
 
     public static void setModule(Module module) {
         httpModule = module;
+        // The client sends "Connection: close" for keepAlive NEVER; the JDK's HTTP client allows that header only
+        // when this property, read once as its classes initialise, names it, so it is set at the module's start.
+        String allowed = System.getProperty("jdk.httpclient.allowRestrictedHeaders");
+        System.setProperty("jdk.httpclient.allowRestrictedHeaders", allowed == null || allowed.isBlank()
+                ? "connection" : allowed + ",connection");
     }
 
     public static Module getModule() {

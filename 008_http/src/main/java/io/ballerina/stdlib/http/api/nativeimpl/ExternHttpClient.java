@@ -232,6 +232,11 @@ public class ExternHttpClient {
         if ("ALWAYS".equals(String.valueOf(ExternListener.field(config, "compression")))) {
             builder.header("accept-encoding", "deflate, gzip");
         }
+        // keepAlive NEVER: the server closes the connection after the answer, so the JDK client does not reuse it.
+        if (jdkClient.version() == HttpClient.Version.HTTP_1_1
+                && "NEVER".equals(String.valueOf(ExternListener.field(config, "http1Settings", "keepAlive")))) {
+            builder.header("connection", "close");
+        }
         Duration timeout = (Duration) client.getNativeData(TIMEOUT);
         if (timeout != null) {
             builder.timeout(timeout);
