@@ -30,6 +30,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.ValueCreator;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -43,13 +44,18 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.nio.file.Path;
+import java.security.KeyStore;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
+import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
+import javax.net.ssl.TrustManagerFactory;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -64,6 +70,8 @@ class HttpTransportJobsTest {
             "httptransport", "1");
     private static ValueCreator http;
     private static Strand strand;
+    @TempDir
+    static Path keys;
 
     @BeforeAll
     static void start() {
@@ -141,7 +149,7 @@ class HttpTransportJobsTest {
     void listenerRequestLimitsAnswer414And431And413() throws Exception {
         Service service = new Service(Map.of("echo", args -> fromString("echo:" + ((BObject) args[0]).call(strand,
                 "getTextPayload"))));
-        // On the JDK's server, that of a listener of HTTP version 1.1.
+        // A listener of HTTP version 1.1: HTTP/1.1 without the upgrade to HTTP/2.
         try (Served served = serve(service, "httpVersion", fromString("1.1"), "requestLimits", record(
                 "RequestLimitConfigs", "maxUriLength", 40L, "maxHeaderSize", 400L, "maxEntityBodySize", 8L))) {
             assertEquals(414, send(served.url() + "/echo?q=" + "a".repeat(40), Map.of(), null).statusCode());
@@ -339,22 +347,26 @@ class HttpTransportJobsTest {
                     return fromString(remote.get(fromString("ip")) + ":" + remote.get(fromString("port")) + " "
                             + local.get(fromString("port")) + " " + caller.get(fromString("protocol")));
                 }));
-        try (Served served = serve(service);
-             Socket socket = new Socket("127.0.0.1", served.port())) {
-            socket.setSoTimeout(5000);
-            OutputStream out = socket.getOutputStream();
-            out.write(("POST /upload HTTP/1.1\r\nHost: x\r\nExpect: 100-continue\r\nContent-Length: 4\r\n"
-                    + "Content-Type: text/plain\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-            assertEquals("HTTP/1.1 100 Continue", answer(socket.getInputStream()));
-            out.write("ping".getBytes(StandardCharsets.UTF_8));
-            String answer = answer(socket.getInputStream());
-            assertTrue(answer.startsWith("HTTP/1.1 201") && answer.endsWith("got:ping"), answer);
-            HttpResponse<String> moved = send(served.url() + "/moved", Map.of(), null);
-            assertEquals(308, moved.statusCode());
-            assertEquals("http://a/b,http://c/d", moved.headers().firstValue("location").orElse(""));
-            out.write("GET /who HTTP/1.1\r\nHost: x\r\n\r\n".getBytes(StandardCharsets.UTF_8));
-            String who = answer(socket.getInputStream());
-            assertTrue(who.endsWith("127.0.0.1:" + socket.getLocalPort() + " " + served.port() + " http"), who);
+        for (boolean secure : new boolean[] {false, true}) {
+            try (Served served = secure ? serve(service, "secureSocket", secureSocket()) : serve(service);
+                 Socket socket = socket(served)) {
+                OutputStream out = socket.getOutputStream();
+                out.write(("POST /upload HTTP/1.1\r\nHost: x\r\nExpect: 100-continue\r\nContent-Length: 4\r\n"
+                        + "Content-Type: text/plain\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                assertEquals("HTTP/1.1 100 Continue", answer(socket.getInputStream()));
+                out.write("ping".getBytes(StandardCharsets.UTF_8));
+                String answer = answer(socket.getInputStream());
+                assertTrue(answer.startsWith("HTTP/1.1 201") && answer.endsWith("got:ping"), answer);
+                if (!secure) {
+                    HttpResponse<String> moved = send(served.url() + "/moved", Map.of(), null);
+                    assertEquals(308, moved.statusCode());
+                    assertEquals("http://a/b,http://c/d", moved.headers().firstValue("location").orElse(""));
+                }
+                out.write("GET /who HTTP/1.1\r\nHost: x\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                String who = answer(socket.getInputStream());
+                assertTrue(who.endsWith("127.0.0.1:" + socket.getLocalPort() + " " + served.port() + " http"
+                        + (secure ? "s" : "")), who);
+            }
         }
     }
 
@@ -365,27 +377,111 @@ class HttpTransportJobsTest {
             response.set(fromString("statusCode"), 417L);
             return response;
         }));
-        try (Served served = serve(service);
-             Socket socket = new Socket("127.0.0.1", served.port())) {
-            socket.setSoTimeout(5000);
-            socket.getOutputStream().write(("POST /refuse HTTP/1.1\r\nHost: x\r\nExpect: 100-continue\r\n"
-                    + "Content-Length: 4\r\n\r\n").getBytes(StandardCharsets.UTF_8));
-            // No "100 Continue" comes first: the resource answers before the body is sent.
-            assertTrue(answer(socket.getInputStream()).startsWith("HTTP/1.1 417"));
-            assertEquals(-1, socket.getInputStream().read());
+        for (boolean secure : new boolean[] {false, true}) {
+            try (Served served = secure ? serve(service, "secureSocket", secureSocket()) : serve(service);
+                 Socket socket = socket(served)) {
+                socket.getOutputStream().write(("POST /refuse HTTP/1.1\r\nHost: x\r\nExpect: 100-continue\r\n"
+                        + "Content-Length: 4\r\n\r\n").getBytes(StandardCharsets.UTF_8));
+                // No "100 Continue" comes first: the resource answers before the body is sent.
+                assertTrue(answer(socket.getInputStream()).startsWith("HTTP/1.1 417"));
+                assertEquals(-1, socket.getInputStream().read());
+            }
         }
     }
 
     @Test
-    void listenerTimeoutClosesAnIdleConnection() throws Exception {
-        try (Served served = serve(new Service(Map.of()), "timeout", new DecimalValue("0.5"));
-             Socket socket = new Socket("127.0.0.1", served.port())) {
-            socket.setSoTimeout(5000);
-            long start = System.nanoTime();
-            assertEquals(-1, socket.getInputStream().read());
-            long waited = (System.nanoTime() - start) / 1_000_000;
-            assertTrue(waited >= 400 && waited < 3000, waited + " ms");
+    void listenerTimeoutClosesAnIdleConnectionOfEachTransport() throws Exception {
+        for (Object[] transport : new Object[][] {{"httpVersion", fromString("2.0")}, {"httpVersion",
+                fromString("1.1")}, {"secureSocket", secureSocket()}}) {
+            try (Served served = serve(new Service(Map.of()), "timeout", new DecimalValue("1"), transport[0],
+                    transport[1]);
+                 Socket socket = socket(served)) {
+                long start = System.nanoTime();
+                assertEquals(-1, socket.getInputStream().read());
+                long waited = (System.nanoTime() - start) / 1_000_000;
+                assertTrue(waited >= 900 && waited < 4000, transport[0] + ": " + waited + " ms");
+            }
         }
+    }
+
+    @Test
+    void aStoppedListenerStoppedAgainReturnsNil() throws Exception {
+        for (Served served : new Served[] {serve(new Service(Map.of())), serve(new Service(Map.of()),
+                "secureSocket", secureSocket())}) {
+            assertNull(served.listener().call(strand, "immediateStop"));
+            assertNull(served.listener().call(strand, "immediateStop"));
+            assertNull(served.listener().call(strand, "gracefulStop"));
+        }
+    }
+
+    @Test
+    void mutualSslServesOnlyATrustedClientCertificateWhenRequiredAndShowsItToTheResource() throws Exception {
+        Service service = new Service(Map.of("who", args -> {
+            MapValue<?, ?> handshake = (MapValue<?, ?>) ((BObject) args[0]).get(fromString("mutualSslHandshake"));
+            return fromString(handshake.get(fromString("status")) + " " + handshake.get(
+                    fromString("base64EncodedCert")));
+        }));
+        MapValue<BString, Object> clientStore = map("path", fromString(store("client").toString()), "password",
+                fromString("secret"));
+        for (String verifyClient : new String[] {"require", "optional"}) {
+            MapValue<BString, Object> secureSocket = secureSocket();
+            secureSocket.put(fromString("mutualSsl"), map("verifyClient", fromString(verifyClient), "cert",
+                    clientStore));
+            try (Served served = serve(service, "secureSocket", secureSocket)) {
+                MapValue<BString, Object> serverStore = map("path", fromString(store("server").toString()),
+                        "password", fromString("secret"));
+                BObject without = client(served.url(), "secureSocket", record("ClientSecureSocket", "cert",
+                        serverStore));
+                BObject withCertificate = client(served.url(), "secureSocket", record("ClientSecureSocket", "cert",
+                        serverStore, "key", clientStore));
+                String certificate = java.util.Base64.getEncoder().encodeToString(KeyStore.getInstance(
+                        store("client").toFile(), "secret".toCharArray()).getCertificate("client").getEncoded());
+                assertEquals("passed " + certificate, text(withCertificate.call(strand, "get", fromString("/who"))));
+                Object answer = without.call(strand, "get", fromString("/who"));
+                if (verifyClient.equals("require")) {
+                    assertTrue(io.ballerina.runtime.internal.TypeChecker.checkIsType(assertInstanceOf(BError.class,
+                            answer), ballerina.http._2.constants.type_ref_types.ClientError.get()),
+                            String.valueOf(answer));
+                } else {
+                    assertEquals("failed null", text(answer));
+                }
+            }
+        }
+    }
+
+    /** A PKCS12 store (password "secret") of a key and its self-signed certificate for 127.0.0.1, made once. */
+    private static Path store(String name) throws Exception {
+        Path store = keys.resolve(name + ".p12");
+        if (!Files.exists(store)) {
+            Process keytool = new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair",
+                    "-alias", name, "-keyalg", "RSA", "-dname", "CN=" + name, "-ext", "SAN=ip:127.0.0.1",
+                    "-validity", "2", "-storetype", "PKCS12", "-keystore", store.toString(), "-storepass", "secret")
+                    .redirectErrorStream(true).start();
+            assertEquals(0, keytool.waitFor(), new String(keytool.getInputStream().readAllBytes()));
+        }
+        return store;
+    }
+
+    /** A listener's secureSocket with the server's key. */
+    private static MapValue<BString, Object> secureSocket() throws Exception {
+        return map("key", map("path", fromString(store("server").toString()), "password", fromString("secret")));
+    }
+
+    /** A connection to the listener, over TLS trusting the server's certificate when it is an HTTPS one. */
+    private static Socket socket(Served served) throws Exception {
+        Socket socket;
+        if (served.url().startsWith("https")) {
+            TrustManagerFactory trust = TrustManagerFactory.getInstance(TrustManagerFactory.getDefaultAlgorithm());
+            trust.init(KeyStore.getInstance(store("server").toFile(), "secret".toCharArray()));
+            SSLContext tls = SSLContext.getInstance("TLS");
+            tls.init(null, trust.getTrustManagers(), null);
+            socket = tls.getSocketFactory().createSocket("127.0.0.1", served.port());
+            ((SSLSocket) socket).startHandshake();
+        } else {
+            socket = new Socket("127.0.0.1", served.port());
+        }
+        socket.setSoTimeout(5000);
+        return socket;
     }
 
     /** The status line of the answer read from the socket, then its body when it has one. */
@@ -487,7 +583,8 @@ class HttpTransportJobsTest {
         assertNull(listener.call(strand, "attach", service, fromString("/")));
         assertNull(listener.call(strand, "start"));
         int port = (int) (long) (Long) listener.call(strand, "getPort");
-        return new Served(listener, port, "http://127.0.0.1:" + port);
+        return new Served(listener, port, (config.get(fromString("secureSocket")) == null ? "http" : "https")
+                + "://127.0.0.1:" + port);
     }
 
     private record Served(BObject listener, int port, String url) implements AutoCloseable {

@@ -78,6 +78,10 @@ public class HttpUtil {
         }
         TrustManagerFactory trust = null;
         Object cert = secureSocket.get(StringUtils.fromString("cert"));
+        if (secureSocket.get(StringUtils.fromString("mutualSsl")) instanceof BMap<?, ?> mutualSsl) {
+            // A listener trusts the client certificates of its mutualSsl.
+            cert = mutualSsl.get(StringUtils.fromString("cert"));
+        }
         if (cert != null) {
             KeyStore store;
             if (cert instanceof BMap<?, ?> trustStore) {

@@ -2,8 +2,6 @@ package io.ballerina.stdlib.http.api.nativeimpl;
 
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import com.sun.net.httpserver.HttpsConfigurator;
-import com.sun.net.httpserver.HttpsServer;
 import ballerina.http._2.types.object_types.InterceptableService;
 import ballerina.http._2.types.object_types.RequestErrorInterceptor;
 import ballerina.http._2.types.object_types.RequestInterceptor;
@@ -50,9 +48,8 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
- * The HTTP listener natives, on the JDK's com.sun.net.httpserver (on Http2Server, Netty's HTTP/2
- * under the same types, for a cleartext listener of HTTP version 2.0): a listener object holds its
- * server and the services attached to it by base path. Each request is turned into a Request
+ * The HTTP listener natives, on Http2Server (Netty, under the JDK server's types): a listener object
+ * holds its server and the services attached to it by base path. Each request is turned into a Request
  * object and handed, with a Caller, to the resource function of the service whose accessor and
  * path match it; what the resource returns (or what it responds through the Caller) is written
  * back as the response.
@@ -88,7 +85,8 @@ public class ExternListener {
     }
 
     /**
-     * Binds the listener's port on the configured host, over TLS when a secureSocket is configured, and keeps its
+     * Binds the listener's port on the configured host, over TLS when a secureSocket is configured (asking for the
+     * client's certificate as its mutualSsl says), HTTP/2 for a cleartext listener of version 2.0, and keeps its
      * interceptors; the server starts with start.
      */
     public static Object init(BObject listener, long port, MapValue<?, ?> config) {
@@ -97,17 +95,12 @@ public class ExternListener {
         try {
             InetSocketAddress address = host == null ? new InetSocketAddress((int) port)
                     : new InetSocketAddress(host.toString(), (int) port);
-            HttpServer server;
-            if (secureSocket instanceof MapValue<?, ?> secure) {
-                HttpsServer https = HttpsServer.create(address, 0);
-                https.setHttpsConfigurator(new HttpsConfigurator(HttpUtil.sslContext(secure)));
-                server = https;
-            } else if (String.valueOf(config == null ? null : config.get(HTTP_VERSION)).startsWith("2")) {
-                server = new Http2Server(address, config.get(TIMEOUT) instanceof DecimalValue seconds
-                        ? seconds.decimalValue().movePointRight(3).longValue() : 0);
-            } else {
-                server = HttpServer.create(address, 0);
-            }
+            long idleMillis = config != null && config.get(TIMEOUT) instanceof DecimalValue seconds
+                    ? seconds.decimalValue().movePointRight(3).longValue() : 0;
+            HttpServer server = new Http2Server(address, idleMillis,
+                    secureSocket instanceof MapValue<?, ?> secure ? HttpUtil.sslContext(secure) : null,
+                    String.valueOf(field(secureSocket, "mutualSsl", "verifyClient")), secureSocket == null
+                    && String.valueOf(config == null ? null : config.get(HTTP_VERSION)).startsWith("2"));
             ExecutorService executor = Executors.newCachedThreadPool();
             server.setExecutor(executor);
             server.createContext("/", exchange -> handle(listener, exchange));
@@ -168,14 +161,10 @@ public class ExternListener {
 
     /**
      * Hands the listener's websocket upgrades, from the connections made from now on, to the websocket server of the
-     * port on 127.0.0.1; an error where the listener's transport cannot (the JDK server of HTTPS and version 1.1).
+     * port on 127.0.0.1 (over the listener's TLS, when it has one).
      */
     public static Object relayWebSocket(BObject listener, int port) {
-        if (!(listener.getNativeData(SERVER) instanceof Http2Server server)) {
-            return error("GenericListenerError", "a websocket listener shares only a cleartext http listener of "
-                    + "HTTP version 2.0");
-        }
-        server.webSocketPort = port;
+        ((Http2Server) listener.getNativeData(SERVER)).webSocketPort = port;
         return null;
     }
 
@@ -201,13 +190,10 @@ public class ExternListener {
     }
 
     /**
-     * Sends "100 Continue" to the client of the Caller's request, which waits for it before sending the body. The JDK
-     * server sends it itself before the resource runs; Http2Server leaves it to the resource.
+     * Sends "100 Continue" to the client of the Caller's request, which waits for it before sending the body.
      */
     public static Object sendContinue(BObject caller) {
-        if (caller.getNativeData(EXCHANGE) instanceof Http2Server.Exchange exchange) {
-            exchange.sendContinue();
-        }
+        ((Http2Server.Exchange) caller.getNativeData(EXCHANGE)).sendContinue();
         return null;
     }
 
@@ -307,7 +293,7 @@ public class ExternListener {
             caller.set(StringUtils.fromString("remoteAddress"), address("Remote", exchange.getRemoteAddress()));
             caller.set(StringUtils.fromString("localAddress"), address("Local", exchange.getLocalAddress()));
             caller.set(StringUtils.fromString("protocol"), StringUtils.fromString(
-                    exchange instanceof com.sun.net.httpserver.HttpsExchange ? "https" : "http"));
+                    ((Http2Server.Exchange) exchange).sslSession() != null ? "https" : "http"));
             Object result;
             CURRENT.set(new BObject[] {request, caller});
             try {
@@ -663,6 +649,10 @@ public class ExternListener {
         if (!headers.getAll("user-agent").isEmpty()) {
             request.set(StringUtils.fromString("userAgent"), StringUtils.fromString(headers.getAll("user-agent").get(0)));
         }
+        javax.net.ssl.SSLSession session = ((Http2Server.Exchange) exchange).sslSession();
+        if (session != null && field(config, "secureSocket", "mutualSsl") != null) {
+            request.set(StringUtils.fromString("mutualSslHandshake"), handshake(session));
+        }
         BString contentType = StringUtils.fromString(headers.getAll(CONTENT_TYPE).isEmpty()
                 ? "application/octet-stream" : headers.getAll(CONTENT_TYPE).get(0));
         if (exchange instanceof Http2Server.Exchange netty && netty.awaitsBody()) {
@@ -692,6 +682,21 @@ public class ExternListener {
                     new ArrayValueImpl(body, false), contentType});
         }
         return request;
+    }
+
+    /** The request's MutualSslHandshake: passed, with the client's certificate in base64; failed when it gave none. */
+    private static MapValue<?, ?> handshake(javax.net.ssl.SSLSession session) {
+        @SuppressWarnings("unchecked")
+        MapValue<BString, Object> handshake = (MapValue<BString, Object>) (MapValue<?, ?>) creator()
+                .createRecordValue("MutualSslHandshake");
+        try {
+            handshake.put(StringUtils.fromString("base64EncodedCert"), StringUtils.fromString(java.util.Base64
+                    .getEncoder().encodeToString(session.getPeerCertificates()[0].getEncoded())));
+            handshake.put(STATUS, ballerina.http._2.identifiers.constants.PASSED.value);
+        } catch (javax.net.ssl.SSLPeerUnverifiedException | java.security.cert.CertificateEncodingException e) {
+            handshake.put(STATUS, ballerina.http._2.identifiers.constants.FAILED.value);
+        }
+        return handshake;
     }
 
     /**

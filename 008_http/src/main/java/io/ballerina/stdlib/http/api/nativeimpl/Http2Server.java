@@ -66,10 +66,11 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 
 /**
- * The listener's transport when its httpVersion is "2.0", on Netty's HTTP/2 codec: cleartext HTTP/2 reached by the
- * HTTP/1.1 upgrade (as the JDK client asks for it) or with prior knowledge, and HTTP/1.1 for clients that ask for no
- * upgrade. It takes the place of the JDK server under the HttpServer and HttpExchange types, so that each request goes
- * to the one handler of the listener, and it carries a Caller's push promises and pushed responses.
+ * The listener's transport, on Netty: for a cleartext listener of httpVersion "2.0", Netty's HTTP/2 codec, reached by
+ * the HTTP/1.1 upgrade (as the JDK client asks for it) or with prior knowledge, and HTTP/1.1 for clients that ask for
+ * no upgrade; for a listener of "1.1", HTTP/1.1 alone; over TLS (a listener with a secureSocket), HTTP/1.1. It serves
+ * under the JDK server's HttpServer and HttpExchange types, so that each request goes to the one handler of the
+ * listener, and it carries a Caller's push promises and pushed responses.
  */
 final class Http2Server extends HttpServer {
 
@@ -85,15 +86,27 @@ final class Http2Server extends HttpServer {
 
     /**
      * Binds the address at once, as the JDK server does when it is created, and accepts connections from start; a
-     * connection idle for the time given (none when it is 0) is closed.
+     * connection idle for the time given (none when it is 0) is closed. With a TLS context, connections are TLS and
+     * the client's certificate is asked for as verifyClient says ("require" or "optional"); HTTP/2 only when asked.
      */
-    Http2Server(InetSocketAddress address, long idleMillis) throws IOException {
+    Http2Server(InetSocketAddress address, long idleMillis, javax.net.ssl.SSLContext tls, String verifyClient,
+            boolean http2) throws IOException {
         try {
             channel = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
                     .option(io.netty.channel.ChannelOption.AUTO_READ, false)
                     .childHandler(new ChannelInitializer<SocketChannel>() {
                         @Override
                         protected void initChannel(SocketChannel socket) {
+                            if (tls != null) {
+                                javax.net.ssl.SSLEngine engine = tls.createSSLEngine();
+                                engine.setUseClientMode(false);
+                                if ("require".equals(verifyClient)) {
+                                    engine.setNeedClientAuth(true);
+                                } else {
+                                    engine.setWantClientAuth("optional".equals(verifyClient));
+                                }
+                                socket.pipeline().addLast(new io.netty.handler.ssl.SslHandler(engine));
+                            }
                             // The listener's own requestLimits bound the request line and headers.
                             if (webSocketPort > 0) {
                                 socket.pipeline().addLast(new WebSocketRelay());
@@ -112,7 +125,8 @@ final class Http2Server extends HttpServer {
                                 });
                             }
                             Inbound inbound = new Inbound();
-                            socket.pipeline().addLast(new CleartextHttp2ServerUpgradeHandler(http1, upgrade, http2()),
+                            socket.pipeline().addLast(http2 ? new CleartextHttp2ServerUpgradeHandler(http1, upgrade,
+                                    http2()) : http1,
                                     new HttpObjectAggregator(Integer.MAX_VALUE) {
                                         // A request that expects "100 Continue" goes to its resource before its body
                                         // comes: the resource sends the 100 (Caller.continue) or answers instead.
@@ -325,6 +339,12 @@ final class Http2Server extends HttpServer {
             return !content.isDone();
         }
 
+        /** The TLS session of the request's connection; null over cleartext. */
+        javax.net.ssl.SSLSession sslSession() {
+            io.netty.handler.ssl.SslHandler tls = channel.pipeline().get(io.netty.handler.ssl.SslHandler.class);
+            return tls == null ? null : tls.engine().getSession();
+        }
+
         /** Sends "100 Continue" to the client that waits for it before it sends the body. */
         void sendContinue() {
             if (awaitsBody()) {
@@ -522,10 +542,13 @@ final class Http2Server extends HttpServer {
 
     /**
      * Stops accepting connections, lets the exchanges in progress finish for up to the delay in seconds, as the JDK
-     * server does, then closes the connections.
+     * server does, then closes the connections; a stopped server stays so.
      */
     @Override
     public void stop(int delay) {
+        if (group.isShuttingDown()) {
+            return;
+        }
         channel.close().syncUninterruptibly();
         long end = System.currentTimeMillis() + delay * 1000L;
         synchronized (inFlight) {
