@@ -394,10 +394,12 @@ class HttpTransportJobsTest {
         for (Object[] transport : new Object[][] {{"httpVersion", fromString("2.0")}, {"httpVersion",
                 fromString("1.1")}, {"secureSocket", secureSocket()}}) {
             try (Served served = serve(new Service(Map.of()), "timeout", new DecimalValue("1"), transport[0],
-                    transport[1]);
-                 Socket socket = socket(served)) {
+                    transport[1])) {
+                // The connection is idle from when it is made; over TLS, the handshake is no traffic of its own.
                 long start = System.nanoTime();
-                assertEquals(-1, socket.getInputStream().read());
+                try (Socket socket = socket(served)) {
+                    assertEquals(-1, socket.getInputStream().read());
+                }
                 long waited = (System.nanoTime() - start) / 1_000_000;
                 assertTrue(waited >= 900 && waited < 4000, transport[0] + ": " + waited + " ms");
             }

@@ -199,10 +199,7 @@ public class ExternListener {
 
     /** Sends the push promise on the Caller's HTTP/2 stream; the promise keeps the stream it reserves. */
     public static Object promise(BObject caller, BObject promise) {
-        HttpExchange exchange = (HttpExchange) caller.getNativeData(EXCHANGE);
-        if (!(exchange instanceof Http2Server.Exchange stream)) {
-            return error("GenericListenerError", "server push needs an HTTP/2 listener");
-        }
+        Http2Server.Exchange stream = (Http2Server.Exchange) caller.getNativeData(EXCHANGE);
         try {
             promise.addNativeData(EXCHANGE, stream.promise(promise.get(StringUtils.fromString("method")).toString(),
                     promise.get(StringUtils.fromString("path")).toString(), ExternHeaders.headersOf(promise, null)));
@@ -655,7 +652,7 @@ public class ExternListener {
         }
         BString contentType = StringUtils.fromString(headers.getAll(CONTENT_TYPE).isEmpty()
                 ? "application/octet-stream" : headers.getAll(CONTENT_TYPE).get(0));
-        if (exchange instanceof Http2Server.Exchange netty && netty.awaitsBody()) {
+        if (((Http2Server.Exchange) exchange).awaitsBody()) {
             // The body comes once the resource has sent "100 Continue": it is read when it is asked for.
             ((BObject) request.get(ENTITY)).call(strand, "setByteChannel", new Object[] {
                     new ballerina.io._1.values.$ReadableByteChannel(java.nio.channels.Channels.newChannel(
