@@ -36,8 +36,11 @@ public final class InitEndpoint {
                 ? new InetSocketAddress(h.getValue(), (int) port) : new InetSocketAddress((int) port);
         Object compression = config == null ? null : config.get(StringUtils.fromString("webSocketCompressionEnabled"));
         Object secureSocket = config == null ? null : config.get(StringUtils.fromString("secureSocket"));
+        // Given an http:Listener, the TLS of a connection is that listener's, in front of its relay.
+        Object httpConfig = httpListener instanceof BObject relay ? relay.get(StringUtils.fromString("config")) : null;
         WebSocketServerEndpoint server = new WebSocketServerEndpoint(address, !Boolean.FALSE.equals(compression),
-                secureSocket instanceof BMap<?, ?>);
+                secureSocket instanceof BMap<?, ?> || httpConfig instanceof BMap<?, ?> relayConfig
+                && relayConfig.get(StringUtils.fromString("secureSocket")) instanceof BMap<?, ?>);
         if (secureSocket instanceof BMap<?, ?> tls) {
             try {
                 server.setWebSocketFactory(new DefaultSSLWebSocketServerFactory(WebSocketUtils.sslContext(tls)));
