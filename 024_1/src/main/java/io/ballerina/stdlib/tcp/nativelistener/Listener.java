@@ -29,6 +29,7 @@ public final class Listener {
     final BMap<BString, Object> secureSocket;
     final Set<Connection> connections = ConcurrentHashMap.newKeySet();
     volatile BObject service;
+    volatile Thread acceptor;
 
     private Listener(ServerSocket serverSocket, BMap<BString, Object> secureSocket) {
         this.serverSocket = serverSocket;
@@ -69,6 +70,7 @@ public final class Listener {
         Listener state = LISTENERS.get(listener);
         Thread acceptor = new Thread(state::accept, "tcp-listener-" + state.serverSocket.getLocalPort());
         acceptor.setDaemon(true);
+        state.acceptor = acceptor;
         acceptor.start();
         return null;
     }
@@ -96,8 +98,12 @@ public final class Listener {
     private static Object closeServer(Listener state) {
         try {
             state.serverSocket.close();
+            // The port takes connections until the thread blocked in accept has left it.
+            if (state.acceptor != null) {
+                state.acceptor.join();
+            }
             return null;
-        } catch (IOException e) {
+        } catch (IOException | InterruptedException e) {
             return Utils.createError("Failed to stop the listener: " + e.getMessage());
         }
     }
