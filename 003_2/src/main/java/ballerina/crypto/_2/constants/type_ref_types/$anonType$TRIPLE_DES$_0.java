@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.type_ref_types;
 
 import ballerina.crypto._2.constants.modules.CryptoModule;
-import ballerina.crypto._2.identifiers.constants.ZLIB;
+import ballerina.crypto._2.identifiers.constants.TRIPLE_DES;
 import ballerina.crypto._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -48,7 +48,7 @@ public class $anonType$TRIPLE_DES$_0 {
                 initializing = true;
                 BTypeReferenceType referenceType = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                valueSpace.add(ZLIB.v);
+                valueSpace.add(TRIPLE_DES.v);
                 BFiniteType finiteType = new BFiniteType("$anonType$TRIPLE_DES$_0", "TRIPLE_DES", valueSpace, 6);
                 referenceType.setReferredType(finiteType);
                 // initialized stays false until loadAnnotations runs.
