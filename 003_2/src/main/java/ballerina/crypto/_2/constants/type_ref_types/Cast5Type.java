@@ -1,7 +1,7 @@
 package ballerina.crypto._2.constants.type_ref_types;
 
 import ballerina.crypto._2.constants.modules.CryptoModule;
-import ballerina.crypto._2.identifiers.constants.BZIP2;
+import ballerina.crypto._2.identifiers.constants.CAST5;
 import ballerina.crypto._2.identifiers.global_vars.$annotation_data;
 
 import io.ballerina.runtime.internal.TypeInitializer;
@@ -13,7 +13,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 
 /**
- * Lazily builds the CAST5 type reference as a finite type whose single member is BZIP2.v, under
+ * Lazily builds the CAST5 type reference as a finite type whose single member is CAST5.v, under
  * the global type lock.
  */
 public class Cast5Type {
@@ -50,7 +50,7 @@ public class Cast5Type {
             if (!initialized) {
                 initializing = true;
                 Set<Object> set = new LinkedHashSet<>();
-                set.add(BZIP2.v);
+                set.add(CAST5.v);
                 type.setReferredType(new BFiniteType("$anonType$CAST5$_0", "CAST5", set, 6));
                 // The flags change only when loadAnnotations runs, so until then later callers
                 // still take the slow path.
