@@ -40,7 +40,7 @@ public class AlreadyExistsType {
                 typeReferenceIsInitializing = true;
                 { final BTypeReferenceType referenceType_0 = referenceType;
                     Set set = new LinkedHashSet<>();
-                    set.add(6);
+                    set.add(6L);
                     referenceType_0.setReferredType(new BFiniteType("$anonType$ALREADY_EXISTS$_0", "ALREADY_EXISTS", set, 6));
                 }
                 TypeInitializer.loadTypeAnnotations(AlreadyExistsType::loadAnnotations);
