@@ -40,7 +40,7 @@ public class CanceledType {
                 typeReferenceIsInitializing = true;
                 { final BTypeReferenceType referenceType_0 = referenceType;
                     Set set = new LinkedHashSet<>();
-                    set.add(1);
+                    set.add(1L);
                     referenceType_0.setReferredType(new BFiniteType("$anonType$CANCELED$_0", "CANCELED", set, 6));
                 }
                 TypeInitializer.loadTypeAnnotations(CanceledType::loadAnnotations);
