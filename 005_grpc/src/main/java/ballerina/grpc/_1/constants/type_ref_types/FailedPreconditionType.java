@@ -47,8 +47,8 @@ public class FailedPreconditionType {
                 initializing = true;
                 BTypeReferenceType t = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                // Boxed as an Integer, so only a value equal to Integer 9 matches this set member.
-                valueSpace.add(9);
+                // Boxed as a Long, matching how runtime int values are held.
+                valueSpace.add(9L);
                 t.setReferredType(new BFiniteType("$anonType$FAILED_PRECONDITION$_0", "FAILED_PRECONDITION",
                         valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations(FailedPreconditionType::loadAnnotations);
