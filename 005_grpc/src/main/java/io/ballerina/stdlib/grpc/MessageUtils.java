@@ -81,7 +81,8 @@ public final class MessageUtils {
         if (name.equals("google.protobuf.Empty")) {
             return null;
         }
-        if (name.startsWith("google.protobuf.") && name.endsWith("Value") && descriptor.getFields().size() == 1) {
+        if (name.startsWith("google.protobuf.") && name.endsWith("Value") && descriptor.getFields().size() == 1
+                && descriptor.findFieldByName("value") != null) {
             Descriptors.FieldDescriptor field = descriptor.findFieldByName("value");
             return fieldValue(field, message.getField(field), null);
         }
@@ -145,7 +146,8 @@ public final class MessageUtils {
         if (name.equals("google.protobuf.Empty")) {
             return builder.build();
         }
-        if (name.startsWith("google.protobuf.") && name.endsWith("Value") && descriptor.getFields().size() == 1) {
+        if (name.startsWith("google.protobuf.") && name.endsWith("Value") && descriptor.getFields().size() == 1
+                && descriptor.findFieldByName("value") != null) {
             Descriptors.FieldDescriptor field = descriptor.findFieldByName("value");
             builder.setField(field, protoValue(field, value));
             return builder.build();
