@@ -214,8 +214,30 @@ public final class FunctionUtils {
             return error("No registered method descriptor for '" + methodID.getValue() + "'");
         }
         MessageQueue responses = new MessageQueue();
-        ClientCall<DynamicMessage, DynamicMessage> call = newCall(client, method, MethodDescriptor.MethodType.SERVER_STREAMING,
-                headers, responses);
+        AtomicReference<Status> failure = new AtomicReference<>();
+        ClientCall<DynamicMessage, DynamicMessage> call = new ForwardingClientCall.SimpleForwardingClientCall<>(
+                newCall(client, method, MethodDescriptor.MethodType.SERVER_STREAMING, headers, responses)) {
+            private volatile boolean received;
+
+            @Override
+            public void start(Listener<DynamicMessage> listener, Metadata requestHeaders) {
+                super.start(new ForwardingClientCallListener.SimpleForwardingClientCallListener<>(listener) {
+                    @Override
+                    public void onMessage(DynamicMessage message) {
+                        received = true;
+                        super.onMessage(message);
+                    }
+
+                    @Override
+                    public void onClose(Status status, Metadata trailers) {
+                        if (!status.isOk() && !received) {
+                            failure.set(status);
+                        }
+                        super.onClose(status, trailers);
+                    }
+                }, requestHeaders);
+            }
+        };
         ClientCalls.asyncServerStreamingCall(call, MessageUtils.toMessage(payload, method.getInputType()), responses);
         try {
             // The response headers come with the first message (or the end of the call): read them then.
@@ -223,6 +245,9 @@ public final class FunctionUtils {
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
             return error("Interrupted while waiting for the response headers.");
+        }
+        if (failure.get() != null) {
+            return Errors.fromStatus(failure.get());
         }
         BObject iterator = ballerina.grpc._1.creators.objects.createObjectValue("StreamIterator",
                 new Strand("grpc-stream", null, null), new Object[0]);
