@@ -36,8 +36,8 @@ public class HeaderValidationClientErrorType {
         try {
             if (!initialized) {
                 initializing = true;
-                // The false argument builds a mutable map type of Cloneable values.
-                errorType.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), false));
+                // The true argument builds a read-only map type of Cloneable values.
+                errorType.setDetailType(new BMapType(ballerina.lang_0046value._0.types.union_types.Cloneable.get(), true));
                 BTypeIdSet typeIdSet = new BTypeIdSet();
                 // Both ClientError and HeaderValidationError are marked as own ids. Error and
                 // HeaderBindingError are inherited.
