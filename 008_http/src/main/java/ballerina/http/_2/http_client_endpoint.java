@@ -509,7 +509,7 @@ public class http_client_endpoint {
         MapValue<?, ?> window = (MapValue<?, ?>) inferred.get(StringUtils.fromString("rollingWindow"));
         int noOfBuckets = io.ballerina.runtime.internal.TypeChecker.anyToDecimal(window.get(StringUtils.fromString(
                 "timeWindow"))).decimalValue().divide(io.ballerina.runtime.internal.TypeChecker.anyToDecimal(window.get(
-                StringUtils.fromString("bucketSize"))).decimalValue()).intValue();
+                StringUtils.fromString("bucketSize"))).decimalValue(), 0, java.math.RoundingMode.HALF_EVEN).intValue();
         inferred.put(StringUtils.fromString("noOfBuckets"), (long) noOfBuckets);
         Object[] buckets = new Object[noOfBuckets];
         for (int i = 0; i < noOfBuckets; i++) {
