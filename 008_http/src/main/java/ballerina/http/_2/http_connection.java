@@ -72,9 +72,9 @@ public class http_connection {
         return io.ballerina.stdlib.http.api.nativeimpl.ExternListener.respond(strand, caller, response);
     }
 
-    /** Answers the Caller's request with the error: a 500 whose body is the error's message. */
+    /** Answers the Caller's request with the response prepared for the error. */
     public static Object nativeRespondError(Strand strand, BObject caller, BObject response, ErrorValue error) {
-        return io.ballerina.stdlib.http.api.nativeimpl.ExternListener.respond(strand, caller, error);
+        return io.ballerina.stdlib.http.api.nativeimpl.ExternListener.respond(strand, caller, response);
     }
 
     /** The host name or address of the client that sent the Caller's request. */
