@@ -39,9 +39,9 @@ public class redirect_http_client {
         }
     }
 
-    /** Whether the status code is one of the redirect codes 300 to 308 (306 is unused). */
+    /** Whether the status code is one of the redirect codes 300 to 308 (304 is not a redirect, 306 is unused). */
     public static boolean isRedirectResponse(Strand strand, long statusCode) {
-        return statusCode >= 300 && statusCode <= 308 && statusCode != 306;
+        return statusCode >= 300 && statusCode <= 308 && statusCode != 304 && statusCode != 306;
     }
 
     /**
