@@ -34,11 +34,11 @@ public class sse_to_bytes_stream_generator {
                 continue;
             }
             if (field.equals("comment")) {
-                for (String line : value.toString().split("\n", -1)) {
+                for (String line : value.toString().split("\\r\\n|\\r|\\n", -1)) {
                     text.append(": ").append(line).append('\n');
                 }
             } else if (field.equals("data")) {
-                for (String line : value.toString().split("\n", -1)) {
+                for (String line : value.toString().split("\\r\\n|\\r|\\n", -1)) {
                     text.append("data: ").append(line).append('\n');
                 }
             } else {
