@@ -73,8 +73,8 @@ public class Client {
         TYPE_INITIALIZING_GLOBAL_LOCK.lock();
         try {
             // Only the first thread to take the lock populates the type; a thread that waited here
-            // finds annotationsLoaded already true and returns the finished instance.
-            if (!annotationsLoaded) {
+            // finds annotationsLoaded or initializing already true and returns the built instance.
+            if (!annotationsLoaded && !initializing) {
                 // Set before any nested get() call below, so a type that refers back to Client
                 // sees the flag and gets the partial instance instead of recursing.
                 initializing = true;
