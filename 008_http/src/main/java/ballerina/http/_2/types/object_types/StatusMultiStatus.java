@@ -97,7 +97,7 @@ public class StatusMultiStatus {
      */
     private static void addFields(LinkedHashMap<String, Field> objectObjectFields) {
         Set<Object> $STATUS_MULTI_STATUS$_0 = new LinkedHashSet<>();
-        $STATUS_MULTI_STATUS$_0.add(207);
+        $STATUS_MULTI_STATUS$_0.add(207L);
         objectObjectFields.put("code", new BField(new BFiniteType("$anonType$STATUS_MULTI_STATUS$_0", "STATUS_MULTI_STATUS", $STATUS_MULTI_STATUS$_0, 6), "code", 274877906949L));
 
     }
