@@ -97,7 +97,7 @@ public class StatusNoContent {
      */
     private static void addFields(LinkedHashMap<String, Field> objectObjectFields) {
         Set<Object> $STATUS_NO_CONTENT$_0 = new LinkedHashSet<>();
-        $STATUS_NO_CONTENT$_0.add(204);
+        $STATUS_NO_CONTENT$_0.add(204L);
         objectObjectFields.put("code", new BField(new BFiniteType("$anonType$STATUS_NO_CONTENT$_0", "STATUS_NO_CONTENT", $STATUS_NO_CONTENT$_0, 6), "code", 274877906949L));
 
     }
