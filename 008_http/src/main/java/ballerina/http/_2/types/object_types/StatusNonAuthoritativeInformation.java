@@ -98,7 +98,7 @@ public class StatusNonAuthoritativeInformation {
      */
     private static void addFields(LinkedHashMap<String, Field> objectObjectFields) {
         Set<Object> $STATUS_NON_AUTHORITATIVE_INFORMATION$_0 = new LinkedHashSet<>();
-        $STATUS_NON_AUTHORITATIVE_INFORMATION$_0.add(203);
+        $STATUS_NON_AUTHORITATIVE_INFORMATION$_0.add(203L);
         objectObjectFields.put("code", new BField(new BFiniteType("$anonType$STATUS_NON_AUTHORITATIVE_INFORMATION$_0", "STATUS_NON_AUTHORITATIVE_INFORMATION", $STATUS_NON_AUTHORITATIVE_INFORMATION$_0, 6), "code", 274877906949L));
 
     }
