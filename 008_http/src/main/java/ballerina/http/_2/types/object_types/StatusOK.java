@@ -117,7 +117,7 @@ public class StatusOK {
 
             // The code field is a finite type whose single member is the value added below.
             Set members = new LinkedHashSet();
-            members.add(200);
+            members.add(200L);
 
             fields.put("code", new BField(new BFiniteType(
             "$anonType$STATUS_OK$_0",
