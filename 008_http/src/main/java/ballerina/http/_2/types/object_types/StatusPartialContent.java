@@ -117,7 +117,7 @@ public class StatusPartialContent {
 
             // The code field is a finite type whose single member is the value added below.
             Set members = new LinkedHashSet();
-            members.add(206);
+            members.add(206L);
 
             fields.put("code", new BField(new BFiniteType(
             "$anonType$STATUS_PARTIAL_CONTENT$_0",
