@@ -97,7 +97,7 @@ public class StatusProcessing {
     private static void addFields(LinkedHashMap fields) {
         Set<Object> code = new LinkedHashSet<>();
         // This is the only member of the finite type for the code field.
-        code.add(102);
+        code.add(102L);
         fields.put("code", new BField(new BFiniteType("$anonType$STATUS_PROCESSING$_0",
                 "STATUS_PROCESSING", code, 6), "code", 274877906949L));
     }
