@@ -97,7 +97,7 @@ public class StatusResetContent {
     private static void addFields(LinkedHashMap fields) {
         Set<Object> code = new LinkedHashSet<>();
         // This is the only member of the finite type for the code field.
-        code.add(205);
+        code.add(205L);
         fields.put("code", new BField(new BFiniteType("$anonType$STATUS_RESET_CONTENT$_0", "STATUS_RESET_CONTENT",
                 code, 6), "code", 274877906949L));
     }
