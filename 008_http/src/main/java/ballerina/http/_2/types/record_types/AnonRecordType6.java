@@ -2,12 +2,17 @@ package ballerina.http._2.types.record_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
 import ballerina.http._2.identifiers.global_vars.$annotation_data;
+import ballerina.http.constants.union_types.XmlContentUnion;
 import io.ballerina.runtime.api.types.Field;
 import io.ballerina.runtime.api.types.PredefinedTypes;
+import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
+import io.ballerina.runtime.internal.types.BArrayType;
 import io.ballerina.runtime.internal.types.BField;
 import io.ballerina.runtime.internal.types.BMapType;
 import io.ballerina.runtime.internal.types.BRecordType;
+import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.types.BXmlType;
 import io.ballerina.runtime.internal.utils.AnnotationUtils;
 
 import java.util.LinkedHashMap;
@@ -47,7 +52,8 @@ public class AnonRecordType6 {
                 LinkedHashMap<String, Object> defaultValues = new LinkedHashMap<>();
                 addDefaultValues(defaultValues);
                 recordType.setDefaultValues(defaultValues);
-                recordType.restFieldType = PredefinedTypes.TYPE_ANYDATA;
+                recordType.restFieldType = new BUnionType(new Type[]{new BXmlType(XmlContentUnion.get(), false),
+                        new BArrayType(PredefinedTypes.TYPE_ANYDATA), new BMapType(PredefinedTypes.TYPE_ANYDATA)});
                 TypeInitializer.loadTypeAnnotations(AnonRecordType6::loadAnnotations);
             }
         } finally {
