@@ -45,7 +45,7 @@ public class OAuth2IntrospectionConfigWithScopes {
                 }
                 // The scopes the token must hold: a string or a string[], optional.
                 fields.put("scopes", new BField(ballerina.http.constants.union_types.StringOrStringArray.get(), "scopes",
-                        4L));
+                        274877911041L));
                 // The claim of the introspection response that holds the scopes, "scope" by default.
                 fields.put("scopeKey", new BField(io.ballerina.runtime.api.types.PredefinedTypes.TYPE_STRING, "scopeKey",
                         274877906945L));
