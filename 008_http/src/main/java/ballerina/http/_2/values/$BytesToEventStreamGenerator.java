@@ -17,7 +17,12 @@ import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.StreamValue;
 
+import java.nio.ByteBuffer;
+import java.nio.CharBuffer;
+import java.nio.charset.CharsetDecoder;
+import java.nio.charset.CodingErrorAction;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.concurrent.locks.ReentrantLock;
 
 /**
@@ -32,6 +37,9 @@ public class $BytesToEventStreamGenerator extends AbstractObjectValue implements
     StreamValue byteStream;
     boolean isClosed;
     private final StringBuilder pending = new StringBuilder();
+    private final CharsetDecoder decoder = StandardCharsets.UTF_8.newDecoder()
+            .onMalformedInput(CodingErrorAction.REPLACE).onUnmappableCharacter(CodingErrorAction.REPLACE);
+    private byte[] carry = new byte[0];
     public ReentrantLock $lock = new ReentrantLock();
 
     public $BytesToEventStreamGenerator(Type type) {
@@ -64,12 +72,23 @@ public class $BytesToEventStreamGenerator extends AbstractObjectValue implements
             }
             if (chunk == null) {
                 isClosed = true;
+                pending.append(new String(carry, StandardCharsets.UTF_8));
+                carry = new byte[0];
                 String rest = pending.toString();
                 pending.setLength(0);
                 return rest.isBlank() ? null : event(strand, rest);
             }
             ArrayValue bytes = (ArrayValue) ((MapValue<?, ?>) chunk).get(VALUE);
-            pending.append(new String(bytes.getBytes(), StandardCharsets.UTF_8));
+            byte[] data = bytes.getBytes();
+            byte[] all = Arrays.copyOf(carry, carry.length + data.length);
+            System.arraycopy(data, 0, all, carry.length, data.length);
+            ByteBuffer in = ByteBuffer.wrap(all);
+            CharBuffer out = CharBuffer.allocate((int) (all.length * decoder.maxCharsPerByte()) + 1);
+            decoder.decode(in, out, false);
+            out.flip();
+            pending.append(out);
+            carry = new byte[in.remaining()];
+            in.get(carry);
         }
         return null;
     }
