@@ -133,7 +133,9 @@ public class $Client extends AbstractObjectValue implements BObject {
                 // The resource path's segments and the query parameters (the last argument) make the path the
                 // remote method of the accessor sends to; the arguments left as nil take their defaults.
                 int count = args.length - 1;
-                while (count > 1 && args[count - 1] == null) {
+                int required = methodName.equals("$post$^^") || methodName.equals("$put$^^")
+                        || methodName.equals("$patch$^^") ? 2 : 1;
+                while (count > required && args[count - 1] == null) {
                     count--;
                 }
                 Object[] remote = java.util.Arrays.copyOf(args, count);
