@@ -37,11 +37,13 @@ public class $RedirectClient extends HttpClientForwarder {
     Object send(Strand strand, String action, Object[] args) {
         Object result = super.send(strand, action, args);
         MapValue<?, ?> redirect = (MapValue<?, ?>) fields.get("redirectConfig");
-        if (redirect == null || !Boolean.TRUE.equals(redirect.get(StringUtils.fromString("enabled")))) {
+        if (redirect == null || !Boolean.TRUE.equals(redirect.get(StringUtils.fromString("enabled")))
+                || requestIndex(action) < 0) {
             return result;
         }
         long maxCount = TypeChecker.anyToInt(redirect.get(StringUtils.fromString("maxCount")));
         String method = action.equals("execute") || action.equals("submit") ? args[0].toString() : action;
+        String current = fields.get("url").toString() + args[action.equals("execute") ? 1 : 0];
         for (long count = 0; count < maxCount && result instanceof BObject; count++) {
             BObject response = (BObject) result;
             long status = TypeChecker.anyToInt(response.get(StringUtils.fromString("statusCode")));
@@ -50,7 +52,8 @@ public class $RedirectClient extends HttpClientForwarder {
                 return result;
             }
             String location = response.call(strand, "getHeader", new Object[]{LOCATION}).toString();
-            String target = java.net.URI.create(fields.get("url").toString()).resolve(location).toString();
+            String target = java.net.URI.create(current).resolve(location).toString();
+            current = target;
             boolean toGet = status <= 303 && !method.equalsIgnoreCase("get") && !method.equalsIgnoreCase("head");
             String verb = toGet ? "GET" : method.toUpperCase(java.util.Locale.ROOT);
             Object client = http_client_endpoint.createDefaultClient(strand, StringUtils.fromString(target),
