@@ -12,7 +12,7 @@ import io.ballerina.runtime.internal.types.BUnionType;
 public class t23 {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BUnionType type = new BUnionType("", HttpModule.httpModule, 6, false, 0L);
+    public static final BUnionType type = new BUnionType("", HttpModule.httpModule, 1, false, 0L);
 
     private t23() {}
 
