@@ -161,11 +161,13 @@ public class $ListenerOAuth2Handler extends AbstractObjectValue implements BObje
             $init$(strand, (MapValueImpl) args[0]);
             return null;
         }
-        case "authorize":
-            return authorize(strand, args[0], args.length > 1 ? args[1] : ballerina.http._2.auth_listener_oauth2_handler
-                    .$ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_expectedScopes(strand, args[0]),
+        case "authorize": {
+            Object expectedScopes = args.length > 1 ? args[1] : ballerina.http._2.auth_listener_oauth2_handler
+                    .$ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_expectedScopes(strand, args[0]);
+            return authorize(strand, args[0], expectedScopes,
                     args.length > 2 ? args[2] : ballerina.http._2.auth_listener_oauth2_handler
-                    .$ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_optionalParams(strand, args[0], args[1]));
+                    .$ListenerOAuth2Handler_ListenerOAuth2Handler_authorize_optionalParams(strand, args[0], expectedScopes));
+        }
         default:
             break;
         }
