@@ -30,7 +30,7 @@ public class $StatusAccepted extends AbstractObjectValue implements BObject {
             // The finite type admits only 202, so checking 202L against it yields the code value;
             // any other value would fail the check.
             Set<Object> set0 = new LinkedHashSet<Object>();
-            set0.add(202);
+            set0.add(202L);
             initializeNew_0 = TypeChecker.checkCast(202L, new BFiniteType("$anonType$STATUS_ACCEPTED$_0", "STATUS_ACCEPTED", set0, 6));
         }
         // The code is written through the initialisation path, so the update check in the public
