@@ -30,7 +30,7 @@ public class $StatusAlreadyReported extends AbstractObjectValue implements BObje
             // The finite type admits only 208, so checking 208L against it yields the code value;
             // any other value would fail the check.
             Set<Object> set0 = new LinkedHashSet<Object>();
-            set0.add(208);
+            set0.add(208L);
             initializeNew_0 = TypeChecker.checkCast(208L, new BFiniteType("$anonType$STATUS_ALREADY_REPORTED$_0", "STATUS_ALREADY_REPORTED", set0, 6));
         }
         // The code is written through the initialisation path, so the update check in the public
