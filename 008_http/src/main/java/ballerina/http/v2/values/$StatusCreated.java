@@ -35,7 +35,7 @@ public class $StatusCreated extends AbstractObjectValue implements BObject {
         Object unusedSecond = null;
         Long statusCode = 201L;
         Set finiteValues = new LinkedHashSet();
-        finiteValues.add(201);
+        finiteValues.add(201L);
         // Narrow the status code to its singleton finite type before storing it
         Object checkedCode = TypeChecker.checkCast(statusCode, new BFiniteType("$anonType$STATUS_CREATED$_0", "STATUS_CREATED", finiteValues, 6));
         // Code.text supplies the field name, so it has to match the "code" case in set or storing
