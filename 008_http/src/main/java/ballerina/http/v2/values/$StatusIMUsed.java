@@ -34,7 +34,7 @@ public class $StatusIMUsed extends AbstractObjectValue implements BObject {
 
         Long value = 226l;
         Set set = new LinkedHashSet();
-        Integer val = 226;
+        Long val = 226l;
         set.add(val);
         // The cast gives "code" a finite type whose only member is 226, so later reads see that
         // narrowed type rather than a plain int.
