@@ -39,7 +39,7 @@ public class $StatusMultiStatus extends AbstractObjectValue implements BObject {
                     "$anonType$STATUS_MULTI_STATUS$_0",
                     "STATUS_MULTI_STATUS",
                     new LinkedHashSet<Object>() {{
-                        add(207);
+                        add(207L);
                     }},
                     6
                 )
