@@ -39,7 +39,7 @@ public class $StatusNoContent extends AbstractObjectValue implements BObject {
                     "$anonType$STATUS_NO_CONTENT$_0",
                     "STATUS_NO_CONTENT",
                     new LinkedHashSet<Object>() {{
-                        add(204);
+                        add(204L);
                     }},
                     6
                 )
