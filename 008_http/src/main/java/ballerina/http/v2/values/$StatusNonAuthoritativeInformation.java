@@ -39,7 +39,7 @@ public class $StatusNonAuthoritativeInformation extends AbstractObjectValue impl
                     "$anonType$STATUS_NON_AUTHORITATIVE_INFORMATION$_0",
                     "STATUS_NON_AUTHORITATIVE_INFORMATION",
                     new LinkedHashSet<Object>() {{
-                        add(203);
+                        add(203L);
                     }},
                     6
                 )
