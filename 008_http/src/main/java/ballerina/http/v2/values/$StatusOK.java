@@ -36,7 +36,7 @@ public class $StatusOK extends AbstractObjectValue implements BObject {
         Object pending = null;
         Object value = Long.valueOf(200L);
         Set values = new LinkedHashSet();
-        values.add(200);
+        values.add(200L);
         // The status code is narrowed to its single-valued finite type before it is stored.
         BFiniteType finiteType = new BFiniteType("$anonType$STATUS_OK$_0", "STATUS_OK", values, 6);
         value = TypeChecker.checkCast(value, finiteType);
