@@ -36,7 +36,7 @@ public class $StatusPartialContent extends AbstractObjectValue implements BObjec
         Object pending = null;
         Object value = Long.valueOf(206L);
         Set values = new LinkedHashSet();
-        values.add(206);
+        values.add(206L);
         // The status code is narrowed to its single-valued finite type before it is stored.
         BFiniteType finiteType = new BFiniteType("$anonType$STATUS_PARTIAL_CONTENT$_0", "STATUS_PARTIAL_CONTENT", values, 6);
         value = TypeChecker.checkCast(value, finiteType);
