@@ -36,7 +36,7 @@ public class $StatusProcessing extends AbstractObjectValue implements BObject {
         Object pending = null;
         Object value = Long.valueOf(102L);
         Set values = new LinkedHashSet();
-        values.add(102);
+        values.add(102L);
         // The status code is narrowed to its single-valued finite type before it is stored.
         BFiniteType finiteType = new BFiniteType("$anonType$STATUS_PROCESSING$_0", "STATUS_PROCESSING", values, 6);
         value = TypeChecker.checkCast(value, finiteType);
