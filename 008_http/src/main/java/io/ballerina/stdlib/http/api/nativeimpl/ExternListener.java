@@ -660,8 +660,10 @@ public class ExternListener {
             return request;
         }
         byte[] body;
+        Object limit = field(config, "requestLimits", "maxEntityBodySize");
         try (InputStream in = exchange.getRequestBody()) {
-            body = in.readAllBytes();
+            body = limit instanceof Long max && max >= 0 && max < Integer.MAX_VALUE
+                    ? in.readNBytes((int) (max + 1)) : in.readAllBytes();
         }
         if (exceeds(config, "maxEntityBodySize", body.length)) {
             writeText(exchange, 413, reason(strand, 413));
@@ -672,6 +674,10 @@ public class ExternListener {
         } catch (IOException e) {
             writeText(exchange, 400, "failed to decode the " + headers.getAll("content-encoding").get(0)
                     + " request body: " + e.getMessage());
+            return null;
+        }
+        if (exceeds(config, "maxEntityBodySize", body.length)) {
+            writeText(exchange, 413, reason(strand, 413));
             return null;
         }
         if (body.length > 0) {
