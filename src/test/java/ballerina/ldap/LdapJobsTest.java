@@ -6,6 +6,7 @@ import ballerina.ldap._1.types.record_types.Person;
 import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
+import com.unboundid.util.ssl.SSLUtil;
 
 import io.ballerina.runtime.api.values.BError;
 import io.ballerina.runtime.api.values.BMap;
@@ -32,6 +33,7 @@ import java.io.File;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import static io.ballerina.runtime.api.utils.StringUtils.fromString;
@@ -92,6 +94,20 @@ class LdapJobsTest {
             closedPort = socket.getLocalPort();
         }
         assertEquals("Error", assertThrows(BError.class, () -> client("secret", closedPort)).getType().getName());
+    }
+
+    @Test
+    void tlsVersionsOfOneClientLeaveTheProcessDefaultsAlone() throws Exception {
+        Set<String> defaults = Set.copyOf(SSLUtil.getEnabledSSLProtocols());
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        MapValue<BString, Object> config = record("ConnectionConfig", "hostName", fromString(HOST), "port",
+                (long) closedPort, "domainName", fromString(ADMIN), "password", fromString("secret"),
+                "clientSecureSocket", record("ClientSecureSocket", "tlsVersions", strings("TLSv1.1")));
+        assertThrows(BError.class, () -> ldap.createObjectValue("Client", strand, new Object[] {config}));
+        assertEquals(defaults, SSLUtil.getEnabledSSLProtocols());
     }
 
     @Test

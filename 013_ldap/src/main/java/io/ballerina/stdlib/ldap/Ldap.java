@@ -47,6 +47,7 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import javax.net.SocketFactory;
 import javax.net.ssl.TrustManager;
 
@@ -102,10 +103,17 @@ public final class Ldap {
         }
         SSLUtil sslUtil = new SSLUtil(trustManager);
         String[] tlsVersions = Utils.toStrings(secureSocket.get(StringUtils.fromString("tlsVersions")));
-        if (tlsVersions.length > 0) {
-            sslUtil.setEnabledSSLProtocols(List.of(tlsVersions));
+        synchronized (SSLUtil.class) {
+            Set<String> defaultProtocols = SSLUtil.getEnabledSSLProtocols();
+            try {
+                if (tlsVersions.length > 0) {
+                    sslUtil.setEnabledSSLProtocols(List.of(tlsVersions));
+                }
+                return sslUtil.createSSLSocketFactory();
+            } finally {
+                SSLUtil.setEnabledSSLProtocols(defaultProtocols);
+            }
         }
-        return sslUtil.createSSLSocketFactory();
     }
 
     public static Object add(BObject client, BString dN, BMap<BString, Object> entry) {
