@@ -189,6 +189,23 @@ class LogJobsTest {
     }
 
     @Test
+    void withContextKeepsTheLinesAlreadyInATruncatedFileDestination(@TempDir Path dir) throws Exception {
+        Path file = dir.resolve("ctx.log");
+        Object toFile = instantiate("FileOutputDestination", Map.of("path", fromString(file.toString()), "mode", fromString("TRUNCATE")));
+        BObject logger = (BObject) log.call(strand, "fromConfig", new Object[] {config(Map.of("destinations",
+                new ArrayValueImpl(new Object[] {toFile}, OutputDestinationArray.arrayType)))});
+        logger.call(strand, "printInfo", fromString("first"), null, null, keyValues());
+        MapValue<BString, Object> context = keyValues();
+        context.put(fromString("env"), fromString("prod"));
+        ((BObject) logger.call(strand, "withContext", context)).call(strand, "printInfo", fromString("second"), null, null,
+                keyValues());
+        List<String> lines = Files.readAllLines(file);
+        assertEquals(2, lines.size(), lines.toString());
+        assertTrue(lines.get(0).contains("message=\"first\"") && lines.get(1).endsWith("message=\"second\" env=\"prod\""),
+                lines.toString());
+    }
+
+    @Test
     void fillsRawTemplatesAndMasksSensitiveFields() {
         Template template = new Template(new String[] {"Hello ", ", you have ", " items"},
                 fromString("alice"), new FPValue(args -> 3L, null, "count", true));

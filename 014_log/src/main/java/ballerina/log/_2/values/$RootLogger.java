@@ -122,7 +122,12 @@ public class $RootLogger extends AbstractObjectValue implements BObject {
                         KeyValuesReadonlyTypedescHolder.typedesc.instantiate((BInitialValueEntry[]) merged)),
                 new MappingInitialValueEntry.KeyValueEntry(MASKING, enableSensitiveDataMasking)};
         $RootLogger logger = new $RootLogger(getType());
-        logger.init(strand, ConfigInternalTypedescHolder.typedesc.instantiate((BInitialValueEntry[]) entries));
+        MapValue configuration = (MapValue) ConfigInternalTypedescHolder.typedesc.instantiate((BInitialValueEntry[]) entries);
+        logger.setOnInitialization(FORMAT, configuration.get(FORMAT));
+        logger.setOnInitialization(LEVEL, configuration.get(LEVEL));
+        logger.setOnInitialization(DESTINATIONS, configuration.get(DESTINATIONS));
+        logger.setOnInitialization(KEY_VALUES, configuration.get(KEY_VALUES));
+        logger.setOnInitialization(MASKING, configuration.get(MASKING));
         return logger;
     }
 
