@@ -226,7 +226,12 @@ public class $$anonType$_0 extends AbstractObjectValue implements BObject {
         if (StatefulMode.value.equals(service_utils.determineEffectiveSessionMode(strand, (MapValueImpl) config,
                 headers, request.get(METHOD)))) {
             Object sessionId = service_utils.getSessionIdFromHeaders(strand, headers);
-            session = sessionId == null ? null : sessionMap.get(sessionId);
+            $lock.lock();
+            try {
+                session = sessionId == null ? null : sessionMap.get(sessionId);
+            } finally {
+                $lock.unlock();
+            }
             if (session == null) {
                 return response(strand, sessionId == null ? 400 : 404, service_utils.createJsonRpcError(strand,
                         INVALID_REQUEST.code, StringUtils.fromString(InvalidSessionIdMessage.value.getValue()
