@@ -222,6 +222,22 @@ class SoapJobsTest {
     }
 
     @Test
+    void soap12MultipartRequestGivesTheTypeAndTheActionAsParametersOfTheMultipartType() {
+        ValueCreator mime = ValueCreator.getValueCreator(ValueCreator.getLookupKey(
+                ballerina.mime._2.$_init.$currentModule));
+        BObject envelopePart = mime.createObjectValue("Entity", strand, new Object[0]);
+        envelopePart.call(strand, "setXml", request(SOAP12));
+        Object[] args = args("sendReceive", request(SOAP12), "urn:add", "/soap12", true);
+        args[0] = new ArrayValueImpl(new Object[]{envelopePart},
+                ballerina.soap._2.constants.array_types.EntityArray.arrayType);
+        soap.call(strand, "sendReceive", args);
+        Object parsed = mime.call(strand, "getMediaType", new Object[]{fromString(contentType)});
+        MapValue<?, ?> parameters = (MapValue<?, ?>) ((BObject) parsed).get(fromString("parameters"));
+        assertEquals("application/soap+xml", String.valueOf(parameters.get(fromString("type"))), contentType);
+        assertEquals("urn:add", String.valueOf(parameters.get(fromString("action"))), contentType);
+    }
+
+    @Test
     void multipartAnswerGivesItsParts() {
         Object answer = soap.call(strand, "sendReceive",
                 args("sendReceive", request(SOAP11), "http://tempuri.org/Add", "/multipart", false));

@@ -187,9 +187,12 @@ public class soap_utils {
 
     private static void setBody(Strand strand, BObject request, Object body, String contentType) {
         if (body instanceof ArrayValue parts) {
-            // The parts' content type names the envelope's type; the boundary is added to it.
+            // The parts' content type names the envelope's type and carries its parameters; the boundary is added to it.
+            int semi = contentType.indexOf(';');
+            String type = semi < 0 ? contentType : contentType.substring(0, semi);
+            String params = semi < 0 ? "" : contentType.substring(semi);
             request.call(strand, "setBodyParts", parts,
-                    StringUtils.fromString(MULTIPART_CONTENT_TYPE + "; type=\"" + contentType + "\""));
+                    StringUtils.fromString(MULTIPART_CONTENT_TYPE + "; type=\"" + type + "\"" + params));
         } else {
             request.call(strand, "setXmlPayload", body, StringUtils.fromString(contentType));
         }
