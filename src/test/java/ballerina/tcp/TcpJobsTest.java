@@ -169,7 +169,7 @@ class TcpJobsTest {
         String keyStore = dir.resolve("server.p12").toString();
         Process keytool = new ProcessBuilder(javaTool("keytool"), "-genkeypair", "-keystore", keyStore,
                 "-storetype", "PKCS12", "-storepass", "secret", "-alias", "server", "-keyalg", "RSA",
-                "-dname", "CN=localhost", "-validity", "2").redirectErrorStream(true).start();
+                "-dname", "CN=test", "-ext", "SAN=ip:" + HOST, "-validity", "2").redirectErrorStream(true).start();
         assertTrue(keytool.waitFor(30, TimeUnit.SECONDS) && keytool.exitValue() == 0);
         MapValueImpl<BString, Object> store = new MapValueImpl<>(PredefinedTypes.TYPE_ANYDATA);
         store.put(fromString("path"), fromString(keyStore));
@@ -181,11 +181,16 @@ class TcpJobsTest {
         listener.call(strand, "attach", new TestService(Map.of("onConnect", args -> new TestService(Map.of(
                 "onBytes", data -> data[0], "onBytesWithoutCaller", data -> null)))), null);
         listener.call(strand, "start");
+        MapValue<BString, Object> secure = record("ClientSecureSocket", "cert", store);
         BObject client = tcp.createObjectValue("Client", strand, new Object[] {fromString(HOST), (long) port,
-                record("ClientConfiguration", "secureSocket", record("ClientSecureSocket", "cert", store))});
+                record("ClientConfiguration", "secureSocket", secure)});
         assertNull(client.call(strand, "writeBytes", bytes("over tls")));
         assertEquals("over tls", text((ArrayValue) client.call(strand, "readBytes")));
         client.call(strand, "close");
+        // The certificate names 127.0.0.1 only: a client that asked for localhost refuses it.
+        BError otherName = assertThrows(BError.class, () -> tcp.createObjectValue("Client", strand, new Object[] {
+                fromString("localhost"), (long) port, record("ClientConfiguration", "secureSocket", secure)}));
+        assertTrue(otherName.getMessage().contains("matching localhost"), otherName.getMessage());
         assertNull(listener.call(strand, "immediateStop"));
     }
 

@@ -32,6 +32,7 @@ import java.util.Collection;
 import javax.net.ssl.KeyManager;
 import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLServerSocket;
 import javax.net.ssl.SSLSessionContext;
 import javax.net.ssl.SSLSocket;
@@ -64,6 +65,11 @@ public final class SecureSocketUtils {
         setSessionTimeout(sessions, secureSocket);
         SSLSocket sslSocket = (SSLSocket) context.getSocketFactory().createSocket(socket, host, port, true);
         configure(sslSocket, secureSocket);
+        if (!Boolean.FALSE.equals(secureSocket.get(ENABLE))) {
+            SSLParameters parameters = sslSocket.getSSLParameters();
+            parameters.setEndpointIdentificationAlgorithm("HTTPS");
+            sslSocket.setSSLParameters(parameters);
+        }
         int handshakeTimeout = Utils.millis(secureSocket.get(StringUtils.fromString("handshakeTimeout")));
         sslSocket.setSoTimeout(handshakeTimeout > 0 ? handshakeTimeout : readTimeout);
         sslSocket.startHandshake();
