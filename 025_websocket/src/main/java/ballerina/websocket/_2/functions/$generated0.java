@@ -700,7 +700,7 @@ public class $generated0 {
      * Default: the oauth2 IntrospectionConfig default.
      */
     public static Object $gen$$r$_ballerina_0047websocket_00582_0058OAuth2IntrospectionConfig___readonly_$r$clientConfig_2(Strand strand) {
-        return ballerina.oauth2._2.functions.$generated0.$IntrospectionConfig_$r$IntrospectionConfig$r$clientConfig(strand);
+        return readonly(ballerina.oauth2._2.functions.$generated0.$IntrospectionConfig_$r$IntrospectionConfig$r$clientConfig(strand));
     }
 
     /**
