@@ -78,7 +78,7 @@ public class InternalServerErrorReadonly {
         fieldMap.put("type", new BField(PredefinedCloseFrameType.get(), "type", 274877906977L));
         // The status field is a finite type whose only value is 1011, which ties this record to a
         // single close code.
-        Set<Long> statusValueSpace = new java.util.LinkedHashSet<>();
+        Set<Object> statusValueSpace = new java.util.LinkedHashSet<>();
         statusValueSpace.add(1011L);
         BFiniteType finiteType = new BFiniteType("", "", statusValueSpace, 6);
         fieldMap.put("status", new BField(finiteType, "status", 274877906977L));
