@@ -187,7 +187,9 @@ public class $_init extends ValueCreator {
         if ($noOfDependantModules != 1) {
             return null;
         }
-        ballerina.lang_0046annotations._0.$_init.$moduleInit(strand);
+        if ((result = ballerina.lang_0046annotations._0.$_init.$moduleInit(strand)) != null) {
+            return result;
+        }
         if ((result = ballerina.jballerina_0046java._0.$_init.$moduleInit(strand)) != null) {
             return result;
         }
@@ -203,7 +205,9 @@ public class $_init extends ValueCreator {
             return null;
         }
         $parentModuleStartAttempted = true;
-        ballerina.lang_0046annotations._0.$_init.$moduleStart(strand);
+        if ((result = ballerina.lang_0046annotations._0.$_init.$moduleStart(strand)) != null) {
+            return result;
+        }
         if ((result = ballerina.jballerina_0046java._0.$_init.$moduleStart(strand)) != null) {
             return result;
         }

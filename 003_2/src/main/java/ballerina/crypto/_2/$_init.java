@@ -215,8 +215,10 @@ public class $_init extends ValueCreator {
         } else {
             // The dependencies initialise before this module's own init body; the first non-null
             // result ends initialisation.
-            ballerina.lang_0046annotations._0.$_init.$moduleInit(strand);
             java.lang.Object dependencyResult;
+            if ((dependencyResult = ballerina.lang_0046annotations._0.$_init.$moduleInit(strand)) != null) {
+                return dependencyResult;
+            }
             if ((dependencyResult = ballerina.jballerina_0046java._0.$_init.$moduleInit(strand)) != null) {
                 return dependencyResult;
             }
@@ -241,8 +243,10 @@ public class $_init extends ValueCreator {
             return null;
         } else {
             $parentModuleStartAttempted = true;
-            ballerina.lang_0046annotations._0.$_init.$moduleStart(strand);
             java.lang.Object dependencyResult;
+            if ((dependencyResult = ballerina.lang_0046annotations._0.$_init.$moduleStart(strand)) != null) {
+                return dependencyResult;
+            }
             if ((dependencyResult = ballerina.jballerina_0046java._0.$_init.$moduleStart(strand)) != null) {
                 return dependencyResult;
             }

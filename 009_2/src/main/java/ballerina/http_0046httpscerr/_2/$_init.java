@@ -200,7 +200,9 @@ public class $_init extends ValueCreator {
         Object result;
         // The dependencies initialise in order before this module's own init body; the first
         // non-null result is returned.
-            ballerina.lang_0046annotations._0.$_init.$moduleInit(strand);
+            if ((result = ballerina.lang_0046annotations._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
             if ((result = ballerina.jballerina_0046java._0.$_init.$moduleInit(strand)) != null) {
                 return result;
             }
@@ -274,7 +276,9 @@ public class $_init extends ValueCreator {
         }
         $parentModuleStartAttempted = true;
         Object result;
-            ballerina.lang_0046annotations._0.$_init.$moduleStart(strand);
+            if ((result = ballerina.lang_0046annotations._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
             if ((result = ballerina.jballerina_0046java._0.$_init.$moduleStart(strand)) != null) {
                 return result;
             }

@@ -217,9 +217,11 @@ public class $_init extends ValueCreator {
             return null;
         } else {
             // The dependency initialises before this module's own init body.
-            ballerina.lang_0046annotations._0.$_init.$moduleInit(strand);
-
             java.lang.Object initResult;
+            if ((initResult = ballerina.lang_0046annotations._0.$_init.$moduleInit(strand)) != null) {
+                return initResult;
+            }
+
             if ((initResult = $gen$_0046_0060init_0062_2(strand)) != null) {
                 return initResult;
             } else {
@@ -236,9 +238,11 @@ public class $_init extends ValueCreator {
             return null;
         } else {
             $parentModuleStartAttempted = true;
-            ballerina.lang_0046annotations._0.$_init.$moduleStart(strand);
-
             java.lang.Object startResult;
+            if ((startResult = ballerina.lang_0046annotations._0.$_init.$moduleStart(strand)) != null) {
+                return startResult;
+            }
+
             if ((startResult = $gen$_0046_0060start_0062_2(strand)) != null) {
                 return startResult;
             } else {

@@ -233,7 +233,9 @@ public class $_init extends ValueCreator {
             return null;
         } else {
             Object result;
-            ballerina.lang_0046annotations._0.$_init.$moduleInit(strand);
+            if ((result = ballerina.lang_0046annotations._0.$_init.$moduleInit(strand)) != null) {
+                return result;
+            }
             if ((result = ballerina.jballerina_0046java._0.$_init.$moduleInit(strand)) != null) {
                 return result;
             }
@@ -322,7 +324,9 @@ public class $_init extends ValueCreator {
         } else {
             $parentModuleStartAttempted = true;
             Object result;
-            ballerina.lang_0046annotations._0.$_init.$moduleStart(strand);
+            if ((result = ballerina.lang_0046annotations._0.$_init.$moduleStart(strand)) != null) {
+                return result;
+            }
             if ((result = ballerina.jballerina_0046java._0.$_init.$moduleStart(strand)) != null) {
                 return result;
             }

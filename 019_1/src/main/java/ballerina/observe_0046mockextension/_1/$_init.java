@@ -214,8 +214,10 @@ public class $_init extends ValueCreator {
             return null;
         } else {
             // The dependencies initialise before this module's own init body.
-            ballerina.lang_0046annotations._0.$_init.$moduleInit(strand);
             java.lang.Object initResult;
+            if ((initResult = ballerina.lang_0046annotations._0.$_init.$moduleInit(strand)) != null) {
+                return initResult;
+            }
             if ((initResult = ballerina.jballerina_0046java._0.$_init.$moduleInit(strand)) != null) {
                 return initResult;
             }
@@ -239,8 +241,10 @@ public class $_init extends ValueCreator {
             return null;
         } else {
             $parentModuleStartAttempted = true;
-            ballerina.lang_0046annotations._0.$_init.$moduleStart(strand);
             java.lang.Object startResult;
+            if ((startResult = ballerina.lang_0046annotations._0.$_init.$moduleStart(strand)) != null) {
+                return startResult;
+            }
             if ((startResult = ballerina.jballerina_0046java._0.$_init.$moduleStart(strand)) != null) {
                 return startResult;
             }
