@@ -113,7 +113,7 @@ public class $_init extends ValueCreator {
             RuntimeUtils.handleFutureAndExit(future);
             runtime.waitOnListeners(false);
             Runtime.getRuntime().exit(0);
-        } catch (Error e) {
+        } catch (Throwable e) {
             RuntimeUtils.handleThrowable(e);
         }
     }

@@ -124,7 +124,7 @@ public class $_init extends ValueCreator {
             // with status 0.
             runtime.waitOnListeners(false);
             Runtime.getRuntime().exit(0);
-        } catch (Error error) {
+        } catch (Throwable error) {
             RuntimeUtils.handleThrowable(error);
         }
 

@@ -87,7 +87,7 @@ public class $_init extends ValueCreator {
             FutureValue executeResult = runtime.scheduler.startNonIsolatedWorker(executeFunction, (Strand) null, PredefinedTypes.TYPE_ANY, "main", null, new Object[1]);
             RuntimeUtils.handleFutureAndExit(executeResult);
             Runtime.getRuntime().exit(0);
-        } catch (Error error) {
+        } catch (Throwable error) {
             RuntimeUtils.handleThrowable(error);
         }
     }

@@ -172,7 +172,7 @@ public class $_init extends ValueCreator {
             // reached only once they finish.
             rt.waitOnListeners(false);
             Runtime.getRuntime().exit(0);
-        } catch (Error e) {
+        } catch (Throwable e) {
             RuntimeUtils.handleThrowable(e);
         }
     }

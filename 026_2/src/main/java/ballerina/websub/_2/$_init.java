@@ -106,7 +106,7 @@ public class $_init extends ValueCreator {
             // Listeners are awaited before the process exits with status 0.
             runtime.waitOnListeners(false);
             Runtime.getRuntime().exit(0);
-        } catch (Error e) {
+        } catch (Throwable e) {
             RuntimeUtils.handleThrowable(e);
         }
     }

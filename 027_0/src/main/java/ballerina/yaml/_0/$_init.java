@@ -117,7 +117,7 @@ public class $_init extends ValueCreator {
             RuntimeUtils.handleFutureAndExit(executeResult);
             runtime.waitOnListeners(false);
             Runtime.getRuntime().exit(0);
-        } catch (Error error) {
+        } catch (Throwable error) {
             RuntimeUtils.handleThrowable(error);
         }
     }
