@@ -35,7 +35,7 @@ public class $StatusEarlyHints extends AbstractObjectValue implements BObject {
         Object unusedSecond = null;
         Long statusCode = 103L;
         Set finiteValues = new LinkedHashSet();
-        finiteValues.add(103);
+        finiteValues.add(103L);
         // Narrow the status code to its singleton finite type before storing it
         Object checkedCode = TypeChecker.checkCast(statusCode, new BFiniteType("$anonType$STATUS_EARLY_HINTS$_0", "STATUS_EARLY_HINTS", finiteValues, 6));
         // Code.text supplies the field name, so it has to match the "code" case in set or storing

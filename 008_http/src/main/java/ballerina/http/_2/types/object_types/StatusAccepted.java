@@ -118,7 +118,7 @@ public class StatusAccepted {
      */
     private static void addFields(LinkedHashMap<String, Field> fields) {
         Set<Object> typeSet = new LinkedHashSet<>();
-        typeSet.add(202);
+        typeSet.add(202L);
         /* fields */
         fields.put("code", new BField(
             new BFiniteType(

@@ -117,7 +117,7 @@ public class StatusAlreadyReported {
      */
     private static void addFields(LinkedHashMap<String, Field> fields) {
         Set<Object> typeSet = new LinkedHashSet<>();
-        typeSet.add(208);
+        typeSet.add(208L);
         /* fields */
         fields.put("code", new BField(
             new BFiniteType(

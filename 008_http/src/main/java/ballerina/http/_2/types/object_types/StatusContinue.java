@@ -115,7 +115,7 @@ public class StatusContinue {
      */
     private static void addFields(LinkedHashMap<String, Field> fields) {
         Set<Object> typeSet = new LinkedHashSet<>();
-        typeSet.add(100);
+        typeSet.add(100L);
         /* fields */
         fields.put("code", new BField(
             new BFiniteType(

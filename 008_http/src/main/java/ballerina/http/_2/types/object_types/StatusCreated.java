@@ -115,7 +115,7 @@ public class StatusCreated {
      */
     private static void addFields(LinkedHashMap<String, Field> fields) {
         Set<Object> typeSet = new LinkedHashSet<>();
-        typeSet.add(201);
+        typeSet.add(201L);
         /* fields */
         fields.put("code", new BField(
             new BFiniteType(

@@ -75,7 +75,7 @@ public class StatusEarlyHints {
     private static void addFields(LinkedHashMap fields) {
         Set<Object> values = new LinkedHashSet<>();
         // The field type is a singleton finite type, so "code" can hold only 103.
-        values.add(103);
+        values.add(103L);
         fields.put("code", new BField(new BFiniteType("$anonType$STATUS_EARLY_HINTS$_0", "STATUS_EARLY_HINTS", values, 6), "code", 274877906949L));
     }
 
