@@ -56,7 +56,7 @@ public class AnonRecordType57 {
     }
 
     private static void addFields(LinkedHashMap<String, Field> fields) {
-        fields.put("value", new BField(ballerina.http._2.constants.array_types.ByteArrayType.type, "value", 274877911041L));
+        fields.put("value", new BField(ballerina.http._2.constants.array_types.ByteArrayType.type, "value", 274877907201L));
     }
 
     private static void addDefaultValues(LinkedHashMap<String, Object> defaultValues) {

@@ -56,7 +56,7 @@ public class AnonRecordType65 {
     }
 
     private static void addFields(LinkedHashMap<String, Field> fields) {
-        fields.put("value", new BField(ballerina.http._2.constants.type_ref_types.SseEvent.get(), "value", 274877911041L));
+        fields.put("value", new BField(ballerina.http._2.constants.type_ref_types.SseEvent.get(), "value", 274877907201L));
     }
 
     private static void addDefaultValues(LinkedHashMap<String, Object> defaultValues) {
