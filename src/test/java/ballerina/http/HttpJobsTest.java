@@ -160,6 +160,27 @@ class HttpJobsTest {
     }
 
     @Test
+    void resourcePostWithANilMessageIsSent() throws Exception {
+        try (Served served = serve(Map.of("hello", request -> response(200, "posted")))) {
+            BObject client = http.createObjectValue("Client", strand, new Object[]{fromString(served.url())});
+            ArrayValue path = new ArrayValueImpl(new Object[]{fromString("hello")},
+                    new io.ballerina.runtime.internal.types.BArrayType(PredefinedTypes.TYPE_STRING));
+            assertEquals("posted", text(client.call(strand, "$post$^^", path, null, null, null, null, null)));
+        }
+    }
+
+    @Test
+    void eventStreamKeepsACharacterSplitBetweenTwoChunks() {
+        BObject response = http.createObjectValue("Response", strand, new Object[0]);
+        // The byte stream comes in chunks of 8192 bytes: the two bytes of the last character straddle the first.
+        response.call(strand, "setTextPayload", fromString("data: " + "a".repeat(8185) + "é\n\n"));
+        BObject events = ((io.ballerina.runtime.internal.values.StreamValue) http.call(strand, "getSseEventStream",
+                new Object[]{response})).getIteratorObj();
+        MapValue<?, ?> event = (MapValue<?, ?>) ((MapValue<?, ?>) events.call(strand, "next")).get(fromString("value"));
+        assertEquals("aé", event.get(fromString("data")).toString().substring(8184));
+    }
+
+    @Test
     void clientServesAFreshResponseFromItsCache() throws Exception {
         AtomicInteger hits = new AtomicInteger();
         try (Served served = serve(Map.of("cached", request -> response(200, "hit " + hits.incrementAndGet(),

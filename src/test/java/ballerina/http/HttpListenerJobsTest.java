@@ -228,6 +228,29 @@ class HttpListenerJobsTest {
     }
 
     @Test
+    void introspectionHandlerAuthorizesWithTheTokenAlone() throws Exception {
+        HttpServer introspection = HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+        introspection.createContext("/introspect", exchange -> {
+            byte[] body = "{\"active\": true, \"scope\": \"read\"}".getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("content-type", "application/json");
+            exchange.sendResponseHeaders(200, body.length);
+            exchange.getResponseBody().write(body);
+            exchange.close();
+        });
+        introspection.start();
+        try {
+            BObject handler = http.createObjectValue("ListenerOAuth2Handler", strand, new Object[] {record(
+                    "OAuth2IntrospectionConfig", "url", fromString("http://127.0.0.1:"
+                            + introspection.getAddress().getPort() + "/introspect"))});
+            MapValue<?, ?> granted = assertInstanceOf(MapValue.class, handler.call(strand, "authorize",
+                    fromString("Bearer token")));
+            assertEquals(Boolean.TRUE, granted.get(fromString("active")));
+        } finally {
+            introspection.stop(0);
+        }
+    }
+
+    @Test
     void ldapHandlerGivesTheGroupsOfEachGroupBaseAsScopes() throws Exception {
         String base = "dc=example,dc=com";
         InMemoryDirectoryServerConfig directory = new InMemoryDirectoryServerConfig(base);

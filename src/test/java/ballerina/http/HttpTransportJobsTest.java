@@ -221,6 +221,39 @@ class HttpTransportJobsTest {
     }
 
     @Test
+    void clientFollowsARelativeLocationFromTheAddressItWasRedirectedTo() throws Exception {
+        try (Raw raw = raw(exchange -> {
+            String next = Map.of("/a/b/from", "../c/next", "/a/c/next", "last").get(exchange.getRequestURI().getPath());
+            if (next == null) {
+                return bytes("at " + exchange.getRequestURI().getPath());
+            }
+            exchange.getResponseHeaders().set("location", next);
+            exchange.sendResponseHeaders(302, -1);
+            return null;
+        })) {
+            BObject client = client(raw.url(), "followRedirects", record("FollowRedirects", "enabled", true,
+                    "maxCount", 3L));
+            assertEquals("at /a/c/last", text(client.call(strand, "get", fromString("/a/b/from"))));
+        }
+    }
+
+    @Test
+    void respondingWithAnErrorSendsTheResponsePreparedForIt() throws Exception {
+        Service service = new Service(Map.of("fail", args -> {
+            BObject prepared = http.createObjectValue("Response", strand, new Object[0]);
+            prepared.set(fromString("statusCode"), 400L);
+            prepared.call(strand, "setTextPayload", fromString("bad input"));
+            return http.call(strand, "nativeRespondError", new Object[] {args[1], prepared,
+                    http.createErrorValue("GenericListenerError", fromString("boom"), null, null)});
+        }));
+        try (Served served = serve(service)) {
+            HttpResponse<String> answer = send(served.url() + "/fail", Map.of(), null);
+            assertEquals(400, answer.statusCode());
+            assertEquals("bad input", answer.body());
+        }
+    }
+
+    @Test
     void clientKeepAliveNeverSendsConnectionCloseAndUsesAConnectionACall() throws Exception {
         try (ServerSocket server = new ServerSocket(0, 50, java.net.InetAddress.getByName("127.0.0.1"))) {
             java.util.List<String> seen = new java.util.concurrent.CopyOnWriteArrayList<>();
