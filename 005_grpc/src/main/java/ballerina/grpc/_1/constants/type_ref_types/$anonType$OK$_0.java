@@ -44,7 +44,7 @@ public class $anonType$OK$_0 {
                 initializing = true;
 
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(0);
+                values.add(0L);
                 referenceType.setReferredType(
                         new BFiniteType("$anonType$OK$_0", "OK", values, 6));
 

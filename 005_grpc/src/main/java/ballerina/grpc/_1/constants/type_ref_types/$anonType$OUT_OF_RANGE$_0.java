@@ -44,7 +44,7 @@ public class $anonType$OUT_OF_RANGE$_0 {
                 initializing = true;
 
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(11);
+                values.add(11L);
                 referenceType.setReferredType(
                         new BFiniteType("$anonType$OUT_OF_RANGE$_0", "OUT_OF_RANGE", values, 6));
 

@@ -44,7 +44,7 @@ public class $anonType$PERMISSION_DENIED$_0 {
                 initializing = true;
 
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(7);
+                values.add(7L);
                 referenceType.setReferredType(
                         new BFiniteType("$anonType$PERMISSION_DENIED$_0", "PERMISSION_DENIED", values, 6));
 

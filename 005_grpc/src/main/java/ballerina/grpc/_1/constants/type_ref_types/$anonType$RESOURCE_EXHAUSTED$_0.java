@@ -44,7 +44,7 @@ public class $anonType$RESOURCE_EXHAUSTED$_0 {
                 initializing = true;
 
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(8);
+                values.add(8L);
                 referenceType.setReferredType(
                         new BFiniteType("$anonType$RESOURCE_EXHAUSTED$_0", "RESOURCE_EXHAUSTED",
                         values, 6));

@@ -43,7 +43,7 @@ public class $anonType$UNAUTHENTICATED$_0 {
                 initializing = true;
 
                 Set<Object> values = new LinkedHashSet<>();
-                values.add(16);
+                values.add(16L);
                 referenceType.setReferredType(
                         new BFiniteType("$anonType$UNAUTHENTICATED$_0", "UNAUTHENTICATED", values, 6));
 

@@ -50,7 +50,7 @@ public class $anonType$UNAVAILABLE$_0 {
                 BTypeReferenceType type1 = type;
                 // The finite type holds the single value 14, so only 14 matches it.
                 Set<Object> valueSpace1 = new LinkedHashSet<>();
-                valueSpace1.add(14);
+                valueSpace1.add(14L);
                 type1.setReferredType(new BFiniteType("$anonType$UNAVAILABLE$_0", "UNAVAILABLE", valueSpace1, 6));
                 // initialized is set only in loadAnnotations, so the lock stays in use until that
                 // callback runs.

@@ -50,7 +50,7 @@ public class $anonType$UNIMPLEMENTED$_0 {
                 BTypeReferenceType type1 = type;
                 // The finite type holds the single value 12, so only 12 matches it.
                 Set<Object> valueSpace1 = new LinkedHashSet<>();
-                valueSpace1.add(12);
+                valueSpace1.add(12L);
                 type1.setReferredType(new BFiniteType("$anonType$UNIMPLEMENTED$_0", "UNIMPLEMENTED", valueSpace1, 6));
                 // initialized is set only in loadAnnotations, so the lock stays in use until that
                 // callback runs.

@@ -50,7 +50,7 @@ public class $anonType$UNKNOWN$_0 {
                 BTypeReferenceType type1 = type;
                 // The finite type holds the single value 2, so only 2 matches it.
                 Set<Object> valueSpace1 = new LinkedHashSet<>();
-                valueSpace1.add(2);
+                valueSpace1.add(2L);
                 type1.setReferredType(new BFiniteType("$anonType$UNKNOWN$_0", "UNKNOWN", valueSpace1, 6));
                 // initialized is set only in loadAnnotations, so the lock stays in use until that
                 // callback runs.

@@ -40,7 +40,7 @@ public class AbortedType {
                 typeReferenceIsInitializing = true;
                 { final BTypeReferenceType referenceType_0 = referenceType;
                     Set set = new LinkedHashSet<>();
-                    set.add(10);
+                    set.add(10L);
                     referenceType_0.setReferredType(new BFiniteType("$anonType$ABORTED$_0", "ABORTED", set, 6));
                 }
                 TypeInitializer.loadTypeAnnotations(AbortedType::loadAnnotations);

@@ -40,7 +40,7 @@ public class DataLossType {
                 typeReferenceIsInitializing = true;
                 { final BTypeReferenceType referenceType_0 = referenceType;
                     Set set = new LinkedHashSet<>();
-                    set.add(15);
+                    set.add(15L);
                     referenceType_0.setReferredType(new BFiniteType("$anonType$DATA_LOSS$_0", "DATA_LOSS", set, 6));
                 }
                 TypeInitializer.loadTypeAnnotations(DataLossType::loadAnnotations);

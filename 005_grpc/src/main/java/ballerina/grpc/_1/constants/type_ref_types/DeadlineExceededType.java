@@ -40,7 +40,7 @@ public class DeadlineExceededType {
                 typeReferenceIsInitializing = true;
                 { final BTypeReferenceType referenceType_0 = referenceType;
                     Set set = new LinkedHashSet<>();
-                    set.add(4);
+                    set.add(4L);
                     referenceType_0.setReferredType(new BFiniteType("$anonType$DEADLINE_EXCEEDED$_0", "DEADLINE_EXCEEDED", set, 6));
                 }
                 TypeInitializer.loadTypeAnnotations(DeadlineExceededType::loadAnnotations);

@@ -45,8 +45,8 @@ public class InternalType {
                 initializing = true;
                 BTypeReferenceType t = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                // Boxed to Integer 13; the finite type accepts that value alone.
-                valueSpace.add(13);
+                // Boxed as a Long 13, as runtime int values are held; the finite type accepts that value alone.
+                valueSpace.add(13L);
                 t.setReferredType(new BFiniteType("$anonType$INTERNAL$_0", "INTERNAL",
                         valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations(InternalType::loadAnnotations);

@@ -47,8 +47,8 @@ public class InvalidArgumentType {
                 initializing = true;
                 BTypeReferenceType t = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                // Boxed as Integer 3, the finite type's only member.
-                valueSpace.add(3);
+                // Boxed as a Long 3, as runtime int values are held: the finite type's only member.
+                valueSpace.add(3L);
                 t.setReferredType(new BFiniteType("$anonType$INVALID_ARGUMENT$_0", "INVALID_ARGUMENT",
                         valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations(InvalidArgumentType::loadAnnotations);

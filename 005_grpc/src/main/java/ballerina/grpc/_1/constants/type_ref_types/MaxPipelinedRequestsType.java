@@ -46,8 +46,8 @@ public class MaxPipelinedRequestsType {
                 initializing = true;
                 BTypeReferenceType t = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                // Boxed as Integer 10; no other value belongs to this finite type.
-                valueSpace.add(10);
+                // Boxed as a Long 10, as runtime int values are held; no other value belongs to this finite type.
+                valueSpace.add(10L);
                 t.setReferredType(new BFiniteType("$anonType$MAX_PIPELINED_REQUESTS$_0", "MAX_PIPELINED_REQUESTS",
                         valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations(MaxPipelinedRequestsType::loadAnnotations);

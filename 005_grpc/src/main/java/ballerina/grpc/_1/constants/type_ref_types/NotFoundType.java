@@ -45,8 +45,8 @@ public class NotFoundType {
                 initializing = true;
                 BTypeReferenceType t = type;
                 Set<Object> valueSpace = new LinkedHashSet<>();
-                // Boxed as Integer 5, the finite type's only member.
-                valueSpace.add(5);
+                // Boxed as a Long 5, as runtime int values are held: the finite type's only member.
+                valueSpace.add(5L);
                 t.setReferredType(new BFiniteType("$anonType$NOT_FOUND$_0", "NOT_FOUND",
                         valueSpace, 6));
                 TypeInitializer.loadTypeAnnotations(NotFoundType::loadAnnotations);
