@@ -330,6 +330,39 @@ class GrpcJobsTest {
     }
 
     @Test
+    void aServerStreamFailingBeforeItsFirstMessageReturnsItsError() throws Exception {
+        int port = freePort();
+        BObject listener = listener(port, Map.of("count", args -> grpc.createErrorValue("NotFoundError",
+                fromString("none"), null, new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA)))));
+        try {
+            BError error = assertInstanceOf(BError.class, client(port).call(strand, "executeServerStreaming",
+                    fromString("helloworld.HelloWorld/count"), fromString("n"), headers()));
+            assertEquals("NotFoundError", error.getType().getName());
+        } finally {
+            listener.call(strand, "immediateStop");
+        }
+    }
+
+    @Test
+    void aListValueMessageGoesBothWays() throws Exception {
+        int port = freePort();
+        BObject listener = listener(port, Map.of("list", args -> args[0]));
+        try {
+            MapValueImpl<BString, Object> item = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA));
+            item.put(fromString("string_value"), fromString("a"));
+            MapValueImpl<BString, Object> list = new MapValueImpl<>(new BMapType(PredefinedTypes.TYPE_ANYDATA));
+            list.put(fromString("values"), new ArrayValueImpl(new Object[] {item},
+                    new io.ballerina.runtime.internal.types.BArrayType(PredefinedTypes.TYPE_ANYDATA)));
+            MapValue<?, ?> answer = (MapValue<?, ?>) ((ArrayValue) client(port).call(strand, "executeSimpleRPC",
+                    fromString("helloworld.HelloWorld/list"), list, headers())).get(0);
+            assertEquals("a", ((MapValue<?, ?>) ((ArrayValue) answer.get(fromString("values"))).get(0))
+                    .get(fromString("string_value")).toString());
+        } finally {
+            listener.call(strand, "immediateStop");
+        }
+    }
+
+    @Test
     void unaryCallReachesTheServiceAndReturnsItsResult() throws Exception {
         int port = freePort();
         BObject listener = listener(port, Map.of("hello", args -> fromString("Hello " + args[0])));
@@ -645,7 +678,8 @@ class GrpcJobsTest {
     /**
      * helloworld.proto: service HelloWorld { rpc hello(StringValue) returns (StringValue); rpc fail(...) ...;
      * rpc greet(...) ...; rpc count(StringValue) returns (stream StringValue); rpc echo(stream StringValue) returns
-     * (stream ...); rpc collect(stream StringValue) returns (StringValue); } and service Other { rpc hello ... }.
+     * (stream ...); rpc collect(stream StringValue) returns (StringValue); rpc list(ListValue) returns (ListValue); }
+     * and service Other { rpc hello ... }.
      */
     private static String descriptor() {
         DescriptorProtos.ServiceDescriptorProto.Builder service =
@@ -656,11 +690,14 @@ class GrpcJobsTest {
                     .setServerStreaming(method.equals("count") || method.equals("echo"))
                     .setClientStreaming(method.equals("echo") || method.equals("collect")));
         }
+        service.addMethod(DescriptorProtos.MethodDescriptorProto.newBuilder().setName("list")
+                .setInputType(".google.protobuf.ListValue").setOutputType(".google.protobuf.ListValue"));
         DescriptorProtos.ServiceDescriptorProto.Builder other = DescriptorProtos.ServiceDescriptorProto.newBuilder()
                 .setName("Other").addMethod(DescriptorProtos.MethodDescriptorProto.newBuilder().setName("hello")
                         .setInputType(".google.protobuf.StringValue").setOutputType(".google.protobuf.StringValue"));
         return HexFormat.of().formatHex(DescriptorProtos.FileDescriptorProto.newBuilder().setName("helloworld.proto")
-                .setPackage("helloworld").addDependency("google/protobuf/wrappers.proto").setSyntax("proto3")
+                .setPackage("helloworld").addDependency("google/protobuf/wrappers.proto")
+                .addDependency("google/protobuf/struct.proto").setSyntax("proto3")
                 .addService(service).addService(other).build().toByteArray());
     }
 
@@ -708,7 +745,7 @@ class GrpcJobsTest {
         private static Parameter[] parameters(String name, Map<String, Function<Object[], Object>> functions) {
             Parameter value = new Parameter("value", false, null, PredefinedTypes.TYPE_STRING);
             return name.equals("hello") && functions.size() == 1 ? new Parameter[] {value}
-                    : name.equals("fail") ? new Parameter[] {value}
+                    : name.equals("fail") || name.equals("list") ? new Parameter[] {value}
                     : name.equals("greet") ? new Parameter[] {context("ContextString", PredefinedTypes.TYPE_STRING)}
                     : name.equals("collect") ? new Parameter[] {context("ContextStringStream", new BStreamType(
                             PredefinedTypes.TYPE_STRING, PredefinedTypes.TYPE_NULL))}
