@@ -5,9 +5,12 @@ import ballerina.mcp.constants.strings.ProtocolVersion20241105;
 import ballerina.mcp.constants.strings.ProtocolVersion20241007;
 import ballerina.mcp.constants.strings.ProtocolVersionDate;
 
+import io.ballerina.runtime.api.types.IntersectableReferenceType;
+import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BFiniteType;
+import io.ballerina.runtime.internal.types.BIntersectionType;
 import io.ballerina.runtime.internal.types.BTupleType;
 
 import java.util.ArrayList;
@@ -16,7 +19,7 @@ import java.util.List;
 import java.util.Set;
 
 /**
- * Mutable tuple type whose three members each hold one fixed protocol version string.
+ * Mutable counterpart of ImmutableProtocolVersionTupleType with the same three singleton string members.
  */
 public class ProtocolVersionTupleType {
 
@@ -24,17 +27,17 @@ public class ProtocolVersionTupleType {
     private static volatile boolean initializing = false;
 
     /**
-     * Last constructor flag is true here but false on the immutable variant; keep them different.
+     * Flag value 6 is also passed to each member type and to the intersection below.
      */
-    public static final BTupleType tupleType = new BTupleType("", McpModule.module, 6, false, true);
+    public static final BTupleType tupleType = new BTupleType("", McpModule.module, 6, false, false);
 
     public static BTupleType get() {
         if (initialized) {
             return tupleType;
         }
 
-        // Lets ImmutableProtocolVersionTupleType call get() during its own setup on the same
-        // thread without blocking.
+        // Needed here because get() calls itself while building the intersection, with
+        // initializing still true.
         if (initializing) {
             if (TypeInitializer.TYPE_INITIALIZING_GLOBAL_LOCK.isHeldByCurrentThread()) {
                 return tupleType;
@@ -49,9 +52,9 @@ public class ProtocolVersionTupleType {
                 tupleType.setCyclic(false);
                 List<Type> members = new ArrayList();
                 Set<Object> values = new LinkedHashSet();
-                // Member order sets the tuple positions: the latest version first, then two fixed
-                // version strings.
                 values.add(ProtocolVersionDate.value);
+                // Each finite type holds exactly one value, so every tuple position accepts a
+                // single fixed string.
                 members.add(new BFiniteType("$anonType$LATEST_PROTOCOL_VERSION$_0", "LATEST_PROTOCOL_VERSION",
                         values, 6));
                 Set<Object> values2 = new LinkedHashSet();
@@ -61,7 +64,13 @@ public class ProtocolVersionTupleType {
                 values3.add(ProtocolVersion20241007.value);
                 members.add(new BFiniteType("", "", values3, 6));
                 tupleType.setMemberTypes(members, null);
+                // The recursive get() call hits the initializing check above and returns this same
+                // tuple, so the intersection refers to itself.
+                tupleType.setImmutableType(new BIntersectionType("", McpModule.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY},
+                        (IntersectableReferenceType)ImmutableProtocolVersionTupleType.get(), 6, true));
                 TypeInitializer.loadTypeAnnotations();
+                // Set only after every step succeeds; if one throws, initializing stays true and
+                // other threads still retry under the lock.
                 initialized = true;
                 initializing = false;
             }

@@ -23,13 +23,13 @@ public class ReadonlyIntersectionTypedesc {
         // Exactly two member types: the immutable tuple first, then readonly; the array length
         // must match the entries filled below.
         Type[] types = new Type[(int) 2L];
-        types[(int) 0L] = ImmutableProtocolVersionTupleType.get();
+        types[(int) 0L] = ProtocolVersionTupleType.get();
         types[(int) 1L] = PredefinedTypes.TYPE_READONLY;
         // The effective type is the protocol version tuple; the cast requires it to be an
         // intersectable reference type, or class loading fails.
         v = new TypedescValueImpl(new BIntersectionType(
                 "", module, types,
-                (IntersectableReferenceType) ProtocolVersionTupleType.get(),
+                (IntersectableReferenceType) ImmutableProtocolVersionTupleType.get(),
                 6,
                 true));
     }
