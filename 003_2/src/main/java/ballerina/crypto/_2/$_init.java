@@ -187,7 +187,6 @@ public class $_init extends ValueCreator {
     }
 
     public static Object $gen$_0046_0060init_0062_2(Strand strand) {
-        Object unused = (Object)null;
         return null;
     }
 
@@ -195,18 +194,15 @@ public class $_init extends ValueCreator {
         // Set before the start body, so $moduleStop runs the stop function whenever start was
         // entered.
         $moduleStartAttempted = true;
-        Object unused = (Object)null;
         $moduleStarted = true;
         return null;
     }
 
     public static Object $gen$_0046_0060stop_0062_2(Strand strand) {
-        Object unused = (Object)null;
         return null;
     }
 
     public static Object $moduleInit(Strand strand) {
-        Object unused = (Object)null;
         // Only the caller that makes the count 1 runs initialisation. Later callers only add to
         // the count that $moduleStop decrements.
         ++$noOfDependantModules;
@@ -236,7 +232,6 @@ public class $_init extends ValueCreator {
     }
 
     public static Object $moduleStart(Strand strand) {
-        Object unused = (Object)null;
         // The flag is set before the dependency starts, so a repeated or re-entrant call returns
         // at once.
         if ($parentModuleStartAttempted) {

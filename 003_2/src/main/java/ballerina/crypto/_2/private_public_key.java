@@ -32,9 +32,6 @@ public class private_public_key {
      */
     public static Object decodeRsaPrivateKeyFromKeyStore(Strand strand, MapValue keyStore, BString keyAlias, BString keyPassword) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -71,9 +68,6 @@ public class private_public_key {
      */
     public static Object decodeEcPrivateKeyFromKeyStore(Strand strand, MapValue keyStore, BString keyAlias, BString keyPassword) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -96,9 +90,6 @@ public class private_public_key {
 
     public static Object decodeMlDsa65PrivateKeyFromKeyStore(Strand strand, MapValue keyStore, BString keyAlias, BString keyPassword) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -121,9 +112,6 @@ public class private_public_key {
 
     public static Object decodeMlKem768PrivateKeyFromKeyStore(Strand strand, MapValue keyStore, BString keyAlias, BString keyPassword) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -151,9 +139,6 @@ public class private_public_key {
      */
     public static Object decodeRsaPrivateKeyFromKeyFile(Strand strand, BString keyFile, Object keyPassword) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -180,9 +165,6 @@ public class private_public_key {
      */
     public static Object decodeRsaPrivateKeyFromContent(Strand strand, ArrayValue content, Object keyPassword) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -209,9 +191,6 @@ public class private_public_key {
      */
     public static Object decodeEcPrivateKeyFromKeyFile(Strand strand, BString keyFile, Object keyPassword) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -234,9 +213,6 @@ public class private_public_key {
 
     public static Object decodeMlDsa65PrivateKeyFromKeyFile(Strand strand, BString keyFile, Object keyPassword) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -259,9 +235,6 @@ public class private_public_key {
 
     public static Object decodeMlKem768PrivateKeyFromKeyFile(Strand strand, BString keyFile, Object keyPassword) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -288,9 +261,6 @@ public class private_public_key {
      */
     public static Object decodeRsaPublicKeyFromTrustStore(Strand strand, MapValue trustStore, BString keyAlias) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -313,9 +283,6 @@ public class private_public_key {
 
     public static Object decodeEcPublicKeyFromTrustStore(Strand strand, MapValue trustStore, BString keyAlias) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -338,9 +305,6 @@ public class private_public_key {
 
     public static Object decodeMlDsa65PublicKeyFromTrustStore(Strand strand, MapValue trustStore, BString keyAlias) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -363,9 +327,6 @@ public class private_public_key {
 
     public static Object decodeMlKem768PublicKeyFromTrustStore(Strand strand, MapValue trustStore, BString keyAlias) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -391,9 +352,6 @@ public class private_public_key {
      */
     public static Object decodeRsaPublicKeyFromCertFile(Strand strand, BString certFile) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -419,9 +377,6 @@ public class private_public_key {
      */
     public static Object decodeRsaPublicKeyFromContent(Strand strand, ArrayValue content) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -444,9 +399,6 @@ public class private_public_key {
 
     public static Object decodeEcPublicKeyFromCertFile(Strand strand, BString certFile) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -469,9 +421,6 @@ public class private_public_key {
 
     public static Object decodeMlDsa65PublicKeyFromCertFile(Strand strand, BString certFile) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -494,9 +443,6 @@ public class private_public_key {
 
     public static Object decodeMlKem768PublicKeyFromCertFile(Strand strand, BString certFile) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -524,9 +470,6 @@ public class private_public_key {
      */
     public static Object buildRsaPublicKey(Strand strand, BString modulus, BString exponent) {
         Object none = null;
-        Object unused1 = none;
-        Object unused2 = none;
-        Object unused3 = none;
         Object result = none;
 
         try {
@@ -550,7 +493,6 @@ public class private_public_key {
     // Default value of keyPassword is nil
     public static Object $decodeRsaPrivateKeyFromKeyFile_keyPassword(Strand strand, BString keyFile) {
         Object none = null;
-        Object unused = none;
         // Java null stands for nil here, so an omitted password arrives as no password at all. The
         // result never depends on keyFile.
         return null;
@@ -559,7 +501,6 @@ public class private_public_key {
     // Default value of keyPassword is nil
     public static Object $decodeRsaPrivateKeyFromContent_keyPassword(Strand strand, ArrayValue content) {
         Object none = null;
-        Object unused = none;
         // Null again means nil, whatever content holds.
         return null;
     }
@@ -567,21 +508,18 @@ public class private_public_key {
     // Default value of keyPassword is nil
     public static Object $decodeEcPrivateKeyFromKeyFile_keyPassword(Strand strand, BString keyFile) {
         Object none = null;
-        Object unused = none;
         return null;
     }
 
     // Default value of keyPassword is nil
     public static Object $decodeMlDsa65PrivateKeyFromKeyFile_keyPassword(Strand strand, BString keyFile) {
         Object none = null;
-        Object unused = none;
         return null;
     }
 
     // Default value of keyPassword is nil
     public static Object $decodeMlKem768PrivateKeyFromKeyFile_keyPassword(Strand strand, BString keyFile) {
         Object none = null;
-        Object unused = none;
         return null;
     }
 }

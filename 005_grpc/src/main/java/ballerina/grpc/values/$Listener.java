@@ -53,19 +53,6 @@ public class $Listener extends AbstractObjectValue implements BObject {
     public ReentrantLock $lock = new ReentrantLock();
 
     public Object start(Strand $strand) {
-        int unused0 = 0;
-        Object unused1 = null;
-        Object unused2 = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
         // The lock guards the config read and the reflection attach. It is released before
         // externStart runs.
         $_init.$lockStore.lock($strand, $lock);
@@ -114,8 +101,6 @@ public class $Listener extends AbstractObjectValue implements BObject {
     }
 
     public Object gracefulStop(Strand $strand) {
-        Object unused0 = null;
-        Object unused1 = null;
         Object result;
         {
             {
@@ -141,8 +126,6 @@ public class $Listener extends AbstractObjectValue implements BObject {
     }
 
     public Object immediateStop(Strand $strand) {
-        Object unused0 = null;
-        Object unused1 = null;
         Object result;
         {
             {
@@ -165,17 +148,12 @@ public class $Listener extends AbstractObjectValue implements BObject {
     }
 
     public Object attach(Strand $strand, BObject grpcService, Object name) {
-        Object unused0 = null;
-        Object unused1 = null;
-        Object unused2 = null;
-        Object unused3 = null;
         // Registration happens in native code. call() then records the listener-service pair in
         // the repository.
         return service_endpoint.externRegister($strand, this, grpcService, name);
     }
 
     public Object detach(Strand $strand, BObject grpcService) {
-        Object unused0 = null;
         return service_endpoint.externDetach($strand, this, grpcService);
     }
 
@@ -184,23 +162,6 @@ public class $Listener extends AbstractObjectValue implements BObject {
      * through call().
      */
     public Object $init$(Strand $strand, long port, MapValue config) {
-        Object unused0 = null;
-        long unused1 = 0L;
-        Object unused2 = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        Object unused10 = null;
-        long unused11 = 0L;
-        Object unused12 = null;
-        int unused13 = 0;
-        long unused14 = 0L;
-        Object unused15 = null;
-        Object unused16 = null;
         {
             long initialPort;
             initialPort = 0L;
@@ -246,13 +207,6 @@ public class $Listener extends AbstractObjectValue implements BObject {
     }
 
     public Object init(Strand $strand, long port, MapValue config) {
-        Object unused0 = null;
-        Object unused1 = null;
-        Object unused2 = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        Object unused5 = null;
-        Object unused6 = null;
         // A read-only clone is stored, so later changes to the caller's map cannot reach the
         // listener.
         MapValueImpl readOnlyConfig = (MapValueImpl) value.cloneReadOnly($strand, config);

@@ -34,9 +34,6 @@ import org.ballerinalang.langlib.java.ToString;
  */
 public class ballerina_values_to_Java {
     public static HandleValue fromString(Strand strand, BString str) {
-        Object unusedState = (Object)null;
-        Object unusedResult = (Object)null;
-        Object unusedError = (Object)null;
         Object result;
 
         try {
@@ -60,9 +57,6 @@ public class ballerina_values_to_Java {
     }
 
     public static Object toString(Strand strand, HandleValue handle) {
-        Object unusedState = (Object)null;
-        Object unusedResult = (Object)null;
-        Object unusedError = (Object)null;
         Object result;
 
         try {
@@ -86,9 +80,6 @@ public class ballerina_values_to_Java {
     }
 
     public static boolean isNull(Strand strand, HandleValue handle) {
-        Object unusedState = (Object)null;
-        boolean unusedResult = false;
-        boolean unusedError = false;
         boolean result;
 
         try {
@@ -106,8 +97,6 @@ public class ballerina_values_to_Java {
     }
 
     public static HandleValue createNull(Strand strand) {
-        Object unusedState = (Object)null;
-        Object unusedResult = (Object)null;
         Object result;
 
         try {
@@ -130,9 +119,6 @@ public class ballerina_values_to_Java {
     }
 
     public static Object getClass(Strand strand, BString str) {
-        Object unusedState = (Object)null;
-        Object unusedResult = (Object)null;
-        Object unusedError = (Object)null;
         Object result;
 
         try {
@@ -156,9 +142,6 @@ public class ballerina_values_to_Java {
     }
 
     public static BString getStringValue(Strand strand, long num) {
-        Object unusedState = (Object)null;
-        Object unusedResult = (Object)null;
-        Object unusedError = (Object)null;
         BString result;
 
         try {
@@ -178,10 +161,6 @@ public class ballerina_values_to_Java {
     }
 
     public static Object cast(Strand strand, BObject object, TypedescValue type) {
-        Object unusedState = (Object)null;
-        Object unusedType = (Object)null;
-        Object unusedResult = (Object)null;
-        Object unusedError = (Object)null;
         Object result;
 
         try {
@@ -204,7 +183,6 @@ public class ballerina_values_to_Java {
     }
 
     public static TypedescValue $cast_t(Strand strand, BObject object) {
-        Object unusedState = (Object)null;
         // The object argument is not read. Every call builds a new typedesc from JObject.
         return new TypedescValueImpl(JObject.get());
     }

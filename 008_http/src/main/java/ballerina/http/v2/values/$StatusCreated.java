@@ -29,10 +29,6 @@ public class $StatusCreated extends AbstractObjectValue implements BObject {
      * the caller.
      */
     public Object $init$(Strand strand) {
-        Object unusedObject = null;
-        long unusedLong = 0L;
-        Object unusedFirst = null;
-        Object unusedSecond = null;
         Long statusCode = 201L;
         Set finiteValues = new LinkedHashSet();
         finiteValues.add(201L);

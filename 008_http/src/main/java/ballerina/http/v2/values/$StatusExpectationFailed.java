@@ -29,10 +29,6 @@ public class $StatusExpectationFailed extends AbstractObjectValue implements BOb
      * the caller.
      */
     public Object $init$(Strand strand) {
-        Object unusedObject = null;
-        long unusedLong = 0L;
-        Object unusedFirst = null;
-        Object unusedSecond = null;
         Long statusCode = 417L;
         Set finiteValues = new LinkedHashSet();
         // The finite type holds only 417L, so the cast below accepts exactly this code.

@@ -29,10 +29,6 @@ public class $StatusFailedDependency extends AbstractObjectValue implements BObj
      * the caller.
      */
     public Object $init$(Strand strand) {
-        Object unusedObject = null;
-        long unusedLong = 0L;
-        Object unusedFirst = null;
-        Object unusedSecond = null;
         Long statusCode = 424L;
         Set finiteValues = new LinkedHashSet();
         // The finite type holds only 424L, so the cast below accepts exactly this code.

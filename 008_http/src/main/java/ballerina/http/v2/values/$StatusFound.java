@@ -29,10 +29,6 @@ public class $StatusFound extends AbstractObjectValue implements BObject {
      * the caller.
      */
     public Object $init$(Strand strand) {
-        Object unusedObject = null;
-        long unusedLong = 0L;
-        Object unusedFirst = null;
-        Object unusedSecond = null;
         Long statusCode = 302L;
         Set finiteValues = new LinkedHashSet();
         // The finite type holds only 302L, so the cast below accepts exactly this code.

@@ -29,10 +29,6 @@ public class $StatusGatewayTimeout extends AbstractObjectValue implements BObjec
      * the caller.
      */
     public Object $init$(Strand strand) {
-        Object unusedObject = null;
-        long unusedLong = 0L;
-        Object unusedFirst = null;
-        Object unusedSecond = null;
         Long statusCode = 504L;
         Set finiteValues = new LinkedHashSet();
         // The finite type holds only 504L, so the cast below accepts exactly this code.

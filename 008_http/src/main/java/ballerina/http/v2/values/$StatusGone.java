@@ -29,10 +29,6 @@ public class $StatusGone extends AbstractObjectValue implements BObject {
      * the caller.
      */
     public Object $init$(Strand strand) {
-        Object unusedObject = null;
-        long unusedLong = 0L;
-        Object unusedFirst = null;
-        Object unusedSecond = null;
         Long statusCode = 410L;
         Set finiteValues = new LinkedHashSet();
         // The finite type holds only 410L, so the cast below accepts exactly this code.

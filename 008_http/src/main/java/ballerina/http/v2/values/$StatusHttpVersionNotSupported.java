@@ -29,10 +29,6 @@ public class $StatusHttpVersionNotSupported extends AbstractObjectValue implemen
      * the caller.
      */
     public Object $init$(Strand strand) {
-        Object unusedObject = null;
-        long unusedLong = 0L;
-        Object unusedFirst = null;
-        Object unusedSecond = null;
         Long statusCode = 505L;
         Set finiteValues = new LinkedHashSet();
         // The finite type holds only 505L, so the cast below accepts exactly this code.

@@ -122,24 +122,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * returns the inner client's result, or the enrichment error without making any call.
      */
     public Object post(Strand strand, BString path, Object message) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt2 = 0;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        int unusedInt3 = 0;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
         Object result = null;
         // Every outgoing request first goes through enrichRequest with the stored auth handler and
         // the redirect flag. Both are read through the field accessor on each call, so a later set
@@ -199,24 +182,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * Same flow as post, forwarding to the inner client's head.
      */
     public Object head(Strand strand, BString path, Object message) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt2 = 0;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        int unusedInt3 = 0;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
         Object result = null;
         Object enriched = http_secure_client.enrichRequest(strand, ((BObject) this).get(ClientAuthHandler2.text),
                 (BObject) TypeChecker.checkCast(message, Request.get()), (Boolean) ((BObject) this).get(AllowAuthHeadersInRedirects.text));
@@ -258,24 +224,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * Same flow as post, forwarding to the inner client's put.
      */
     public Object put(Strand strand, BString path, Object message) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt2 = 0;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        int unusedInt3 = 0;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
         Object result = null;
         Object enriched = http_secure_client.enrichRequest(strand, ((BObject) this).get(ClientAuthHandler2.text),
                 (BObject) TypeChecker.checkCast(message, Request.get()), (Boolean) ((BObject) this).get(AllowAuthHeadersInRedirects.text));
@@ -318,25 +267,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * arguments in the order verb, path, request.
      */
     public Object execute(Strand strand, BString httpVerb, BString path, Object message) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt2 = 0;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        int unusedInt3 = 0;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
-        Object unused13 = null;
         Object result = null;
         Object enriched = http_secure_client.enrichRequest(strand, ((BObject) this).get(ClientAuthHandler2.text),
                 (BObject) TypeChecker.checkCast(message, Request.get()), (Boolean) ((BObject) this).get(AllowAuthHeadersInRedirects.text));
@@ -382,24 +313,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * Same flow as post, forwarding to the inner client's patch.
      */
     public Object patch(Strand strand, BString path, Object message) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt2 = 0;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        int unusedInt3 = 0;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
         Object result = null;
         Object enriched = http_secure_client.enrichRequest(strand, ((BObject) this).get(ClientAuthHandler2.text),
                 (BObject) TypeChecker.checkCast(message, Request.get()), (Boolean) ((BObject) this).get(AllowAuthHeadersInRedirects.text));
@@ -441,24 +355,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * Same flow as post, forwarding to the inner client's delete.
      */
     public Object delete(Strand strand, BString path, Object message) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt2 = 0;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        int unusedInt3 = 0;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
         Object result = null;
         Object enriched = http_secure_client.enrichRequest(strand, ((BObject) this).get(ClientAuthHandler2.text),
                 (BObject) TypeChecker.checkCast(message, Request.get()), (Boolean) ((BObject) this).get(AllowAuthHeadersInRedirects.text));
@@ -500,24 +397,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * Same flow as post, forwarding to the inner client's get.
      */
     public Object get(Strand strand, BString path, Object message) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt2 = 0;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        int unusedInt3 = 0;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
         Object result = null;
         Object enriched = http_secure_client.enrichRequest(strand, ((BObject) this).get(ClientAuthHandler2.text),
                 (BObject) TypeChecker.checkCast(message, Request.get()), (Boolean) ((BObject) this).get(AllowAuthHeadersInRedirects.text));
@@ -559,24 +439,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * Same flow as post, forwarding to the inner client's options.
      */
     public Object options(Strand strand, BString path, Object message) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt2 = 0;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        int unusedInt3 = 0;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
         Object result = null;
         Object enriched = http_secure_client.enrichRequest(strand, ((BObject) this).get(ClientAuthHandler2.text),
                 (BObject) TypeChecker.checkCast(message, Request.get()), (Boolean) ((BObject) this).get(AllowAuthHeadersInRedirects.text));
@@ -620,24 +483,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * the same auth handling.
      */
     public Object forward(Strand strand, BString path, BObject request) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt2 = 0;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        int unusedInt3 = 0;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
         Object result = null;
         Object enriched = http_secure_client.enrichRequest(strand, ((BObject) this).get(ClientAuthHandler2.text), request,
                 (Boolean) ((BObject) this).get(AllowAuthHeadersInRedirects.text));
@@ -680,25 +526,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * request.
      */
     public Object submit(Strand strand, BString httpVerb, BString path, Object message) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt2 = 0;
-        Object unused5 = null;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        int unusedInt3 = 0;
-        Object unused10 = null;
-        Object unused11 = null;
-        Object unused12 = null;
-        Object unused13 = null;
         Object result = null;
         Object enriched = http_secure_client.enrichRequest(strand, ((BObject) this).get(ClientAuthHandler2.text),
                 (BObject) TypeChecker.checkCast(message, Request.get()), (Boolean) ((BObject) this).get(AllowAuthHeadersInRedirects.text));
@@ -743,15 +571,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * inner client, and only the observation wraps the call.
      */
     public Object getResponse(Strand strand, BObject httpFuture) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt1 = 0;
-        Object unused5 = null;
         Object result = null;
         BObject future = httpFuture;
         BObject client = (BObject) ((BObject) this).get(HttpClientKey.value);
@@ -788,15 +608,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * reported for a returned error, because the result cannot be an error value here.
      */
     public boolean hasPromise(Strand strand, BObject httpFuture) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt1 = 0;
-        Object unused5 = null;
         boolean result = false;
         BObject future = httpFuture;
         BObject client = (BObject) ((BObject) this).get(HttpClientKey.value);
@@ -826,15 +638,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * Returned errors are reported before the observation is stopped.
      */
     public Object getNextPromise(Strand strand, BObject httpFuture) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt1 = 0;
-        Object unused5 = null;
         Object result = null;
         BObject future = httpFuture;
         BObject client = (BObject) ((BObject) this).get(HttpClientKey.value);
@@ -868,15 +672,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * Returned errors are reported before the observation is stopped.
      */
     public Object getPromisedResponse(Strand strand, BObject promise) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt1 = 0;
-        Object unused5 = null;
         Object result = null;
         BObject pushPromise = promise;
         BObject client = (BObject) ((BObject) this).get(HttpClientKey.value);
@@ -910,15 +706,7 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * error report, and the dispatcher discards it.
      */
     public Object rejectPromise(Strand strand, BObject promise) {
-        long unusedLong1 = 0L;
-        long unusedLong2 = 0L;
-        Object unused1 = null;
-        Object unused2 = null;
         ErrorValue trappedError = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        int unusedInt1 = 0;
-        Object unused5 = null;
         Object result = null;
         BObject pushPromise = promise;
         BObject client = (BObject) ((BObject) this).get(HttpClientKey.value);
@@ -948,9 +736,6 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * and returns whatever init returns.
      */
     public Object $init$(Strand strand, BString url, MapValue config) {
-        Object unused1 = null;
-        Object unused2 = null;
-        Object unused3 = null;
         BString clientUrl = url;
         MapValue clientConfig = config;
         BObject self = (BObject) this;
@@ -963,18 +748,6 @@ public class HttpSecureClient extends AbstractObjectValue implements BObject {
      * with setOnInitialization.
      */
     public Object init(Strand strand, BString url, MapValue config) {
-        Object unused1 = null;
-        int unusedInt1 = 0;
-        Object unused2 = null;
-        Object unused3 = null;
-        Object unused4 = null;
-        Object unused5 = null;
-        int unusedInt2 = 0;
-        Object unused6 = null;
-        Object unused7 = null;
-        Object unused8 = null;
-        Object unused9 = null;
-        Object unused10 = null;
         BString followRedirectsKey = FollowRedirectsKey.value;
         Object followRedirects = ((MapValueImpl) config).get((BString) followRedirectsKey);
         // Auth headers may only be kept on redirects when redirects are enabled.

@@ -16,8 +16,6 @@ public class $generated0 {
      * Default for the timeout field: the decimal 300, built from a string so the value is exact.
      */
     public static DecimalValue $ClientConfiguration_$r$ClientConfiguration$r$timeout(Strand strand) {
-        // The unused locals in these methods have no effect on the returned value.
-        Object unusedValue = null;
         return new DecimalValue("300");
     }
 
@@ -25,7 +23,6 @@ public class $generated0 {
      * Default for writeTimeout, also the decimal 300.
      */
     public static DecimalValue $ClientConfiguration_$r$ClientConfiguration$r$writeTimeout(Strand strand) {
-        Object unusedValue = null;
         return new DecimalValue("300");
     }
 
@@ -33,7 +30,6 @@ public class $generated0 {
      * Default for the enable field is true.
      */
     public static boolean $ClientSecureSocket_$r$ClientSecureSocket$r$enable(Strand strand) {
-        int unusedState = 0;
         return true;
     }
 
@@ -42,9 +38,6 @@ public class $generated0 {
      * array.
      */
     public static ArrayValue $$anonType$protocol$ClientSecureSocket$_0_$r$$anonType$protocol$ClientSecureSocket$_0$r$versions(Strand strand) {
-        long unusedIndex = 0L;
-        Object unusedValue = null;
-        long unusedLimit = -1L;
         return new ArrayValueImpl(t2.t, new ListInitialValueEntry[] {});
     }
 
@@ -52,9 +45,6 @@ public class $generated0 {
      * Default for ciphers: a fresh empty array of type t2 per call.
      */
     public static ArrayValue $ListenerSecureSocket_$r$ListenerSecureSocket$r$ciphers(Strand strand) {
-        long unusedIndex = 0L;
-        Object unusedValue = null;
-        long unusedLimit = -1L;
         return new ArrayValueImpl(t2.t, new ListInitialValueEntry[] {});
     }
 
@@ -62,9 +52,6 @@ public class $generated0 {
      * Default for the listener-side versions field: a fresh empty array of type t2.
      */
     public static ArrayValue $$anonType$protocol$ListenerSecureSocket$_0_$r$$anonType$protocol$ListenerSecureSocket$_0$r$versions(Strand strand) {
-        long unusedIndex = 0L;
-        Object unusedValue = null;
-        long unusedLimit = -1L;
         return new ArrayValueImpl(t2.t, new ListInitialValueEntry[] {});
     }
 }
