@@ -31,8 +31,7 @@ public class private_public_key {
      * private-key method here.
      */
     public static Object decodeRsaPrivateKeyFromKeyStore(Strand strand, MapValue keyStore, BString keyAlias, BString keyPassword) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeRsaPrivateKeyFromKeyStore((BMap)keyStore, (BString)keyAlias, (BString)keyPassword);
@@ -41,8 +40,7 @@ public class private_public_key {
                 // A null result fails every instanceof test above, so it is wrapped too and
                 // reaches the cast as a handle, not as nil. Errors, numbers, booleans and runtime
                 // values pass through as they are.
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             // The cast sits inside the try, so a failed type check goes through the same catch
@@ -67,15 +65,13 @@ public class private_public_key {
      * Same flow as the RSA key store method, for an EC key; only the Decode call differs.
      */
     public static Object decodeEcPrivateKeyFromKeyStore(Strand strand, MapValue keyStore, BString keyAlias, BString keyPassword) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeEcPrivateKeyFromKeyStore((BMap)keyStore, (BString)keyAlias, (BString)keyPassword);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t6.get());
@@ -89,15 +85,13 @@ public class private_public_key {
     }
 
     public static Object decodeMlDsa65PrivateKeyFromKeyStore(Strand strand, MapValue keyStore, BString keyAlias, BString keyPassword) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeMlDsa65PrivateKeyFromKeyStore((BMap)keyStore, (BString)keyAlias, (BString)keyPassword);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t6.get());
@@ -111,15 +105,13 @@ public class private_public_key {
     }
 
     public static Object decodeMlKem768PrivateKeyFromKeyStore(Strand strand, MapValue keyStore, BString keyAlias, BString keyPassword) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeMlKem768PrivateKeyFromKeyStore((BMap)keyStore, (BString)keyAlias, (BString)keyPassword);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t6.get());
@@ -138,15 +130,13 @@ public class private_public_key {
      * Decode as is, with no check here.
      */
     public static Object decodeRsaPrivateKeyFromKeyFile(Strand strand, BString keyFile, Object keyPassword) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeRsaPrivateKeyFromKeyFile((BString)keyFile, (Object)keyPassword);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t6.get());
@@ -164,15 +154,13 @@ public class private_public_key {
      * as the key file method, with its default from $decodeRsaPrivateKeyFromContent_keyPassword.
      */
     public static Object decodeRsaPrivateKeyFromContent(Strand strand, ArrayValue content, Object keyPassword) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeRsaPrivateKeyFromContent((BArray)content, (Object)keyPassword);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t6.get());
@@ -190,15 +178,13 @@ public class private_public_key {
      * its own default method at the end of the class.
      */
     public static Object decodeEcPrivateKeyFromKeyFile(Strand strand, BString keyFile, Object keyPassword) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeEcPrivateKeyFromKeyFile((BString)keyFile, (Object)keyPassword);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t6.get());
@@ -212,15 +198,13 @@ public class private_public_key {
     }
 
     public static Object decodeMlDsa65PrivateKeyFromKeyFile(Strand strand, BString keyFile, Object keyPassword) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeMlDsa65PrivateKeyFromKeyFile((BString)keyFile, (Object)keyPassword);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t6.get());
@@ -234,15 +218,13 @@ public class private_public_key {
     }
 
     public static Object decodeMlKem768PrivateKeyFromKeyFile(Strand strand, BString keyFile, Object keyPassword) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeMlKem768PrivateKeyFromKeyFile((BString)keyFile, (Object)keyPassword);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t6.get());
@@ -260,15 +242,13 @@ public class private_public_key {
      * check the result against t7 instead of t6.
      */
     public static Object decodeRsaPublicKeyFromTrustStore(Strand strand, MapValue trustStore, BString keyAlias) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeRsaPublicKeyFromTrustStore((BMap)trustStore, (BString)keyAlias);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t7.get());
@@ -282,15 +262,13 @@ public class private_public_key {
     }
 
     public static Object decodeEcPublicKeyFromTrustStore(Strand strand, MapValue trustStore, BString keyAlias) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeEcPublicKeyFromTrustStore((BMap)trustStore, (BString)keyAlias);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t7.get());
@@ -304,15 +282,13 @@ public class private_public_key {
     }
 
     public static Object decodeMlDsa65PublicKeyFromTrustStore(Strand strand, MapValue trustStore, BString keyAlias) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeMlDsa65PublicKeyFromTrustStore((BMap)trustStore, (BString)keyAlias);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t7.get());
@@ -326,15 +302,13 @@ public class private_public_key {
     }
 
     public static Object decodeMlKem768PublicKeyFromTrustStore(Strand strand, MapValue trustStore, BString keyAlias) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeMlKem768PublicKeyFromTrustStore((BMap)trustStore, (BString)keyAlias);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t7.get());
@@ -351,15 +325,13 @@ public class private_public_key {
      * Reads the key from a certificate file path; only the path is passed on.
      */
     public static Object decodeRsaPublicKeyFromCertFile(Strand strand, BString certFile) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeRsaPublicKeyFromCertFile((BString)certFile);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t7.get());
@@ -376,15 +348,13 @@ public class private_public_key {
      * Same as the certificate file method, but from content held in an array.
      */
     public static Object decodeRsaPublicKeyFromContent(Strand strand, ArrayValue content) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeRsaPublicKeyFromContent((BArray)content);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t7.get());
@@ -398,15 +368,13 @@ public class private_public_key {
     }
 
     public static Object decodeEcPublicKeyFromCertFile(Strand strand, BString certFile) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeEcPublicKeyFromCertFile((BString)certFile);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t7.get());
@@ -420,15 +388,13 @@ public class private_public_key {
     }
 
     public static Object decodeMlDsa65PublicKeyFromCertFile(Strand strand, BString certFile) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeMlDsa65PublicKeyFromCertFile((BString)certFile);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t7.get());
@@ -442,15 +408,13 @@ public class private_public_key {
     }
 
     public static Object decodeMlKem768PublicKeyFromCertFile(Strand strand, BString certFile) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.decodeMlKem768PublicKeyFromCertFile((BString)certFile);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t7.get());
@@ -469,15 +433,13 @@ public class private_public_key {
      * keys.
      */
     public static Object buildRsaPublicKey(Strand strand, BString modulus, BString exponent) {
-        Object none = null;
-        Object result = none;
+        Object result = null;
 
         try {
             result = Decode.buildRsaPublicKey((BString)modulus, (BString)exponent);
             // Plain Java objects are wrapped in a handle
             if (!(result instanceof BError) && !(result instanceof Number) && !(result instanceof Boolean) && !(result instanceof SimpleValue) && !(result instanceof BRefValue)) {
-                Object raw = result;
-                result = new HandleValue(raw);
+                result = new HandleValue(result);
             }
 
             return TypeChecker.checkCast(result, t7.get());
@@ -492,7 +454,6 @@ public class private_public_key {
 
     // Default value of keyPassword is nil
     public static Object $decodeRsaPrivateKeyFromKeyFile_keyPassword(Strand strand, BString keyFile) {
-        Object none = null;
         // Java null stands for nil here, so an omitted password arrives as no password at all. The
         // result never depends on keyFile.
         return null;
@@ -500,26 +461,22 @@ public class private_public_key {
 
     // Default value of keyPassword is nil
     public static Object $decodeRsaPrivateKeyFromContent_keyPassword(Strand strand, ArrayValue content) {
-        Object none = null;
         // Null again means nil, whatever content holds.
         return null;
     }
 
     // Default value of keyPassword is nil
     public static Object $decodeEcPrivateKeyFromKeyFile_keyPassword(Strand strand, BString keyFile) {
-        Object none = null;
         return null;
     }
 
     // Default value of keyPassword is nil
     public static Object $decodeMlDsa65PrivateKeyFromKeyFile_keyPassword(Strand strand, BString keyFile) {
-        Object none = null;
         return null;
     }
 
     // Default value of keyPassword is nil
     public static Object $decodeMlKem768PrivateKeyFromKeyFile_keyPassword(Strand strand, BString keyFile) {
-        Object none = null;
         return null;
     }
 }

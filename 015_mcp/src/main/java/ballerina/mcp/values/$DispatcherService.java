@@ -22,7 +22,7 @@ public class $DispatcherService extends AbstractObjectValue  implements BObject 
      * Init does nothing and returns null, so building an instance has no side effects.
      */
     public Object $init$(Strand __strand){
-        return (Object) null;
+        return null;
     }
 
     {

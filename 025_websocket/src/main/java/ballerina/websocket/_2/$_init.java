@@ -433,13 +433,13 @@ public class $_init extends ValueCreator {
     public static Object genStart(Strand $strand) {
         $moduleStartAttempted = true;
         Object result = null;
-        result = (Object)null;
+        result = null;
         $moduleStarted = true;
         return result;
     }
 
     public static Object genStop(Strand $strand) {
-        return (Object)null;
+        return null;
     }
 
     /**
@@ -453,7 +453,7 @@ public class $_init extends ValueCreator {
         Object result = null;
         $noOfDependantModules=$noOfDependantModules+1;
         if ($noOfDependantModules != 1) {
-        return (Object)null;
+        return null;
         }
         // The result of the annotations module is not checked, unlike every other dependency
         // below. An error it returns does not stop the sequence.
@@ -615,7 +615,7 @@ public class $_init extends ValueCreator {
         int hasResult = 0;
         Object result = null;
         if ($parentModuleStartAttempted) {
-        return (Object)null;
+        return null;
         }
         $parentModuleStartAttempted = true;
         // As in $moduleInit, the annotations result is ignored. Every later non-null result aborts
