@@ -67,9 +67,9 @@ public class $Listener extends AbstractObjectValue implements BObject {
                         BObject reflectionService = service_endpoint.getReflectionService($strand, this);
                         BString serverReflectionServiceName = ServerReflectionServiceName.value;
                         BObject object = (BObject) this;
-                        Object[] args = new Object[(int) 2L];
-                        args[(int) 0L] = reflectionService;
-                        args[(int) 1L] = serverReflectionServiceName;
+                        Object[] args = new Object[2];
+                        args[0] = reflectionService;
+                        args[1] = serverReflectionServiceName;
                         Object attachResult = object.call($strand, "attach", args);
                         // A non-nil attach result is an error. The lock is released first, and the
                         // error is returned rather than thrown.
@@ -184,13 +184,13 @@ public class $Listener extends AbstractObjectValue implements BObject {
             BString reflectionKey = ReflectionEnabledKey.value;
             boolean reflectionEnabled = false;
             TypedescValue listenerConfigurationType = $td$ListenerConfiguration.v;
-            BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 6L];
-            entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(secureSocketKey, ((secureSocket)));
-            entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(hostKey, wildcardHostAddress);
-            entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(maxInboundMessageSizeKey, maxInboundMessageSize);
-            entries[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(timeoutKey, timeout);
-            entries[(int) 4L] = new MappingInitialValueEntry.KeyValueEntry(maxHeaderSizeKey, maxHeaderSize);
-            entries[(int) 5L] = new MappingInitialValueEntry.KeyValueEntry(reflectionKey, reflectionEnabled);
+            BMapInitialValueEntry[] entries = new BMapInitialValueEntry[6];
+            entries[0] = new MappingInitialValueEntry.KeyValueEntry(secureSocketKey, ((secureSocket)));
+            entries[1] = new MappingInitialValueEntry.KeyValueEntry(hostKey, wildcardHostAddress);
+            entries[2] = new MappingInitialValueEntry.KeyValueEntry(maxInboundMessageSizeKey, maxInboundMessageSize);
+            entries[3] = new MappingInitialValueEntry.KeyValueEntry(timeoutKey, timeout);
+            entries[4] = new MappingInitialValueEntry.KeyValueEntry(maxHeaderSizeKey, maxHeaderSize);
+            entries[5] = new MappingInitialValueEntry.KeyValueEntry(reflectionKey, reflectionEnabled);
             // These defaults are overwritten when init stores the caller's config.
             Object configuration = listenerConfigurationType.instantiate(entries);
             BString configKey = ConfigKey.value;
@@ -198,9 +198,9 @@ public class $Listener extends AbstractObjectValue implements BObject {
             long portArg = port;
             MapValue configArg = config;
             BObject object = (BObject) this;
-            Object[] args = new Object[(int) 2L];
-            args[(int) 0L] = portArg;
-            args[(int) 1L] = configArg;
+            Object[] args = new Object[2];
+            args[0] = portArg;
+            args[1] = configArg;
             // Routing through call() means the "init" case converts the port with anyToInt.
             return object.call($strand, "init", args);
         }
@@ -229,14 +229,14 @@ public class $Listener extends AbstractObjectValue implements BObject {
     public Object call(Strand $strand, String methodName, Object[] args) {
         switch (methodName) {
         case "attach": 
-            Object result = attach($strand, (BObject) args[(int) 0L], args[(int) 1L]);
+            Object result = attach($strand, (BObject) args[0], args[1]);
             // Registration runs after attach even if attach returned an error.
             RepositoryImpl.addServiceListener((BObject) this, (BObject) args[0], args[1]);
             return result;
         case "detach": 
-            return detach($strand, (BObject) args[(int) 0L]);
+            return detach($strand, (BObject) args[0]);
         case "init": 
-            return init($strand, TypeChecker.anyToInt(args[(int) 0L]), (MapValueImpl) args[(int) 1L]);
+            return init($strand, TypeChecker.anyToInt(args[0]), (MapValueImpl) args[1]);
         case "start": 
             return start($strand);
         case "gracefulStop": 
@@ -244,7 +244,7 @@ public class $Listener extends AbstractObjectValue implements BObject {
         case "immediateStop": 
             return immediateStop($strand);
         case "$init$": 
-            return $init$($strand, TypeChecker.anyToInt(args[(int) 0L]), (MapValueImpl) args[(int) 1L]);
+            return $init$($strand, TypeChecker.anyToInt(args[0]), (MapValueImpl) args[1]);
         }
         // An unknown method name becomes a Ballerina error, not a Java exception.
         throw new ErrorValue(StringUtils.fromString("No such method: " + methodName));

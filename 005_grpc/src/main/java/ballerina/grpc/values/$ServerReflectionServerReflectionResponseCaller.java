@@ -63,8 +63,8 @@ public class $ServerReflectionServerReflectionResponseCaller extends AbstractObj
     public  Object sendServerReflectionResponse(Strand $strand,
                                                 MapValue response) {
         BObject $self =  this;
-        long result$startTime = (long) 0;
-        long result$endTime = (long) 0;
+        long result$startTime = 0L;
+        long result$endTime = 0L;
         Object result = null;
         Object reprResult = null;
         ErrorValue trappedError = null;
@@ -130,8 +130,8 @@ public class $ServerReflectionServerReflectionResponseCaller extends AbstractObj
     public  Object sendError(Strand $strand,
                              ErrorValue response) {
         BObject $self =  this;
-        long result$startTime = (long) 0;
-        long result$endTime = (long) 0;
+        long result$startTime = 0L;
+        long result$endTime = 0L;
         Object result = null;
         Object reprResult = null;
         ErrorValue trappedError = null;
@@ -183,8 +183,8 @@ public class $ServerReflectionServerReflectionResponseCaller extends AbstractObj
      */
     public  Object complete(Strand $strand) {
         BObject $self =  this;
-        long result$startTime = (long) 0;
-        long result$endTime = (long) 0;
+        long result$startTime = 0L;
+        long result$endTime = 0L;
         Object result = null;
         Object reprResult = null;
         ErrorValue trappedError = null;

@@ -21,7 +21,7 @@ public class $1websocket_sync_client {
      * fail at the index or the cast.
      */
     public static Object $lambda$_0$lambda0$(Object[] args) {
-        return websocket_sync_client.$lambda$_0((Strand) args[((int) 0L)], (BObject) args[((int) 1L)]);
+        return websocket_sync_client.$lambda$_0((Strand) args[(0)], (BObject) args[(1)]);
     }
 
 }

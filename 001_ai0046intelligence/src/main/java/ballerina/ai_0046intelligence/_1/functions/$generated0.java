@@ -140,10 +140,10 @@ public class $generated0 {
         TypedescValue typedesc = $td$ClientHttp1Settings.v;
         // The array size must equal the number of entries filled below; a shorter array would
         // throw on assignment.
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(proxyKey, proxy);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(keepAliveKey, keepAlive);
-        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(chunkingKey, chunking);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(proxyKey, proxy);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(keepAliveKey, keepAlive);
+        entries[2] = new MappingInitialValueEntry.KeyValueEntry(chunkingKey, chunking);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -166,11 +166,11 @@ public class $generated0 {
         // null would throw NullPointerException.
         boolean priorKnowledge = (Boolean) $ClientHttp2Settings_$r$ClientHttp2Settings$r$http2PriorKnowledge.v.function.apply(new Object[]{strand});
         TypedescValue typedesc = $td$ClientHttp2Settings.v;
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
         // Array position follows declaration order: index 0 is the window size and index 1 is
         // prior knowledge.
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(windowSizeKey, initialWindowSize);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(priorKnowledgeKey, priorKnowledge);
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(windowSizeKey, initialWindowSize);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(priorKnowledgeKey, priorKnowledge);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -222,12 +222,12 @@ public class $generated0 {
         // The policy default is passed through unconverted.
         Object policy = $CacheConfig_$r$CacheConfig$r$policy.v.function.apply(new Object[]{strand});
         TypedescValue typedesc = $td$CacheConfig.v;
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 5L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(evictionFactorKey, evictionFactor);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(enabledKey, enabled);
-        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(isSharedKey, isShared);
-        entries[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(capacityKey, capacity);
-        entries[(int) 4L] = new MappingInitialValueEntry.KeyValueEntry(policyKey, policy);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[5];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(evictionFactorKey, evictionFactor);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(enabledKey, enabled);
+        entries[2] = new MappingInitialValueEntry.KeyValueEntry(isSharedKey, isShared);
+        entries[3] = new MappingInitialValueEntry.KeyValueEntry(capacityKey, capacity);
+        entries[4] = new MappingInitialValueEntry.KeyValueEntry(policyKey, policy);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -264,11 +264,11 @@ public class $generated0 {
         BString maxHeaderSizeKey = s67.s;
         long maxHeaderSize = (TypeChecker.anyToInt($ResponseLimitConfigs_$r$ResponseLimitConfigs$r$maxHeaderSize.v.function.apply(new Object[]{strand})));
         TypedescValue typedesc = $td$ResponseLimitConfigs.v;
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
         // The entries are stored in the same order their defaults were computed.
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(maxEntityBodySizeKey, maxEntityBodySize);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(maxStatusLineLengthKey, maxStatusLineLength);
-        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(maxHeaderSizeKey, maxHeaderSize);
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(maxEntityBodySizeKey, maxEntityBodySize);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(maxStatusLineLengthKey, maxStatusLineLength);
+        entries[2] = new MappingInitialValueEntry.KeyValueEntry(maxHeaderSizeKey, maxHeaderSize);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -308,13 +308,13 @@ public class $generated0 {
         TypedescValue typedesc = $td$ClientSocketConfig.v;
         // Six slots, one for each field fetched above; changing the field count means changing
         // this size and the indices together.
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 6L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(socketReuseKey, socketReuse);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(receiveBufferSizeKey, receiveBufferSize);
-        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(keepAliveKey, keepAlive);
-        entries[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(sendBufferSizeKey, sendBufferSize);
-        entries[(int) 4L] = new MappingInitialValueEntry.KeyValueEntry(connectTimeOutKey, connectTimeOut);
-        entries[(int) 5L] = new MappingInitialValueEntry.KeyValueEntry(tcpNoDelayKey, tcpNoDelay);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[6];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(socketReuseKey, socketReuse);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(receiveBufferSizeKey, receiveBufferSize);
+        entries[2] = new MappingInitialValueEntry.KeyValueEntry(keepAliveKey, keepAlive);
+        entries[3] = new MappingInitialValueEntry.KeyValueEntry(sendBufferSizeKey, sendBufferSize);
+        entries[4] = new MappingInitialValueEntry.KeyValueEntry(connectTimeOutKey, connectTimeOut);
+        entries[5] = new MappingInitialValueEntry.KeyValueEntry(tcpNoDelayKey, tcpNoDelay);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -394,9 +394,9 @@ public class $generated0 {
         MapValue firstAnnotation = types_2.$annot_func$_3161(strand);
         BString secondKey = s74.s;
         MapValue secondAnnotation = types_2.$annot_func$_3163(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -416,9 +416,9 @@ public class $generated0 {
         MapValue firstAnnotation = types_2.$annot_func$_3165(strand);
         BString secondKey = s76.s;
         MapValue secondAnnotation = types_2.$annot_func$_3167(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -433,8 +433,8 @@ public class $generated0 {
         TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false));
         BString firstKey = s77.s;
         MapValue firstAnnotation = types_2.$annot_func$_3168(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -449,8 +449,8 @@ public class $generated0 {
         TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false));
         BString firstKey = s78.s;
         MapValue firstAnnotation = types_2.$annot_func$_3170(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -469,9 +469,9 @@ public class $generated0 {
         MapValue firstAnnotation = types_2.$annot_func$_3172(strand);
         BString secondKey = s80.s;
         MapValue secondAnnotation = types_2.$annot_func$_3174(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -486,8 +486,8 @@ public class $generated0 {
         TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false));
         BString firstKey = s81.s;
         MapValue firstAnnotation = types_2.$annot_func$_3175(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -512,10 +512,10 @@ public class $generated0 {
         MapValue secondAnnotation = types_2.$annot_func$_3179(strand);
         BString thirdKey = s80.s;
         MapValue thirdAnnotation = types_2.$annot_func$_3180(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 3L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
-        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(thirdKey, thirdAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[3];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
+        entries[2] = new MappingInitialValueEntry.KeyValueEntry(thirdKey, thirdAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -530,8 +530,8 @@ public class $generated0 {
         TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false));
         BString firstKey = s83.s;
         MapValue firstAnnotation = types_2.$annot_func$_3181(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -550,9 +550,9 @@ public class $generated0 {
         MapValue firstAnnotation = types_2.$annot_func$_3183(strand);
         BString secondKey = s85.s;
         MapValue secondAnnotation = types_2.$annot_func$_3185(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -567,8 +567,8 @@ public class $generated0 {
         TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false));
         BString firstKey = s86.s;
         MapValue firstAnnotation = types_2.$annot_func$_3186(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -583,8 +583,8 @@ public class $generated0 {
         TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false));
         BString firstKey = s84.s;
         MapValue firstAnnotation = types_2.$annot_func$_3188(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -603,9 +603,9 @@ public class $generated0 {
         MapValue firstAnnotation = types_2.$annot_func$_3190(strand);
         BString secondKey = s88.s;
         MapValue secondAnnotation = types_2.$annot_func$_3192(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -638,12 +638,12 @@ public class $generated0 {
         MapValue fourthAnnotation = types_2.$annot_func$_3197(strand);
         BString fifthKey = s93.s;
         MapValue fifthAnnotation = types_2.$annot_func$_3198(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 5L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
-        entries[(int) 2L] = new MappingInitialValueEntry.KeyValueEntry(thirdKey, thirdAnnotation);
-        entries[(int) 3L] = new MappingInitialValueEntry.KeyValueEntry(fourthKey, fourthAnnotation);
-        entries[(int) 4L] = new MappingInitialValueEntry.KeyValueEntry(fifthKey, fifthAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[5];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
+        entries[2] = new MappingInitialValueEntry.KeyValueEntry(thirdKey, thirdAnnotation);
+        entries[3] = new MappingInitialValueEntry.KeyValueEntry(fourthKey, fourthAnnotation);
+        entries[4] = new MappingInitialValueEntry.KeyValueEntry(fifthKey, fifthAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -662,9 +662,9 @@ public class $generated0 {
         MapValue firstAnnotation = types_2.$annot_func$_3199(strand);
         BString secondKey = s94.s;
         MapValue secondAnnotation = types_2.$annot_func$_3201(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 2L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
-        entries[(int) 1L] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[2];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        entries[1] = new MappingInitialValueEntry.KeyValueEntry(secondKey, secondAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 
@@ -679,8 +679,8 @@ public class $generated0 {
         TypedescValue typedesc = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false));
         BString firstKey = s78.s;
         MapValue firstAnnotation = types_2.$annot_func$_3202(strand);
-        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[(int) 1L];
-        entries[(int) 0L] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
+        BMapInitialValueEntry[] entries = new BMapInitialValueEntry[1];
+        entries[0] = new MappingInitialValueEntry.KeyValueEntry(firstKey, firstAnnotation);
         return (MapValue) typedesc.instantiate((BInitialValueEntry[]) (Object) entries);
     }
 }

@@ -32,10 +32,10 @@ public class AnyOrErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-        Type[] tmpVar1 = new Type[(int) 2];
+        Type[] tmpVar1 = new Type[2];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 2];
+        Type[] tmpVar2 = new Type[2];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -52,13 +52,13 @@ public class AnyOrErrorUnion {
      * Both lists hold only predefined types, so building them takes no further type locks.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ANY;
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANY;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ANY;
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = PredefinedTypes.TYPE_ANY;
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
     
     

@@ -30,11 +30,11 @@ public class AnydataHandleErrorNullUnion {
         // Flattened members number 4 but original members number 3: the original list keeps the
         // nested error-or-nil union as one entry, which the flattened list splits into error and
         // nil.
-        Type[] tmpVar1 = new Type[(int) 4];
+        Type[] tmpVar1 = new Type[4];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
         // Must stay 3 to match the three slots set in createOriginalMembers.
-        Type[] tmpVar2 = new Type[(int) 3];
+        Type[] tmpVar2 = new Type[3];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -51,18 +51,18 @@ public class AnydataHandleErrorNullUnion {
      * Order matters: the last two slots are error and nil, the expansion of original slot 2.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1] = PredefinedTypes.TYPE_HANDLE;
-        types[(int) 2] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 3] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ANYDATA;
+        types[1] = PredefinedTypes.TYPE_HANDLE;
+        types[2] = PredefinedTypes.TYPE_ERROR;
+        types[3] = PredefinedTypes.TYPE_NULL;
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1] = PredefinedTypes.TYPE_HANDLE;
+        types[0] = PredefinedTypes.TYPE_ANYDATA;
+        types[1] = PredefinedTypes.TYPE_HANDLE;
         // The nested union is obtained through its own get(), which locks again on this thread;
         // this works because the lock is re-entrant.
-        types[(int) 2] = ballerina.grpc.constants.union_types.ErrorType2.get();
+        types[2] = ballerina.grpc.constants.union_types.ErrorType2.get();
     }
     
     

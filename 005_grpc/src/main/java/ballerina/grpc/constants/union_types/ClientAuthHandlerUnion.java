@@ -38,10 +38,10 @@ public class ClientAuthHandlerUnion {
                 initializing = true;
         // The array length must equal the number of slots createMembers fills; a larger array
         // would leave null members.
-        Type[] tmpVar1 = new Type[(int) 4];
+        Type[] tmpVar1 = new Type[4];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 4];
+        Type[] tmpVar2 = new Type[4];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -58,17 +58,17 @@ public class ClientAuthHandlerUnion {
      * Each handler get() may itself take the global lock, which is re-entrant for this thread.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = ClientBasicAuthHandler.get();
-        types[(int) 1] = ClientBearerTokenAuthHandler.get();
-        types[(int) 2] = ClientSelfSignedJwtAuthHandler.get();
-        types[(int) 3] = ClientOAuth2Handler.get();
+        types[0] = ClientBasicAuthHandler.get();
+        types[1] = ClientBearerTokenAuthHandler.get();
+        types[2] = ClientSelfSignedJwtAuthHandler.get();
+        types[3] = ClientOAuth2Handler.get();
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = ClientBasicAuthHandler.get();
-        types[(int) 1] = ClientBearerTokenAuthHandler.get();
-        types[(int) 2] = ClientSelfSignedJwtAuthHandler.get();
-        types[(int) 3] = ClientOAuth2Handler.get();
+        types[0] = ClientBasicAuthHandler.get();
+        types[1] = ClientBearerTokenAuthHandler.get();
+        types[2] = ClientSelfSignedJwtAuthHandler.get();
+        types[3] = ClientOAuth2Handler.get();
     }
     
     

@@ -33,10 +33,10 @@ public class ErrorOrBooleanUnion {
         try {
             if (!initialized) {
                 initializing = true;
-        Type[] tmpVar1 = new Type[(int) 2];
+        Type[] tmpVar1 = new Type[2];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 2];
+        Type[] tmpVar2 = new Type[2];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -53,13 +53,13 @@ public class ErrorOrBooleanUnion {
      * Error first, boolean second, matching createOriginalMembers.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1] = PredefinedTypes.TYPE_BOOLEAN;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_BOOLEAN;
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1] = PredefinedTypes.TYPE_BOOLEAN;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_BOOLEAN;
     }
     
     

@@ -35,10 +35,10 @@ public class ExtensionNumberResponseOrErrorUnion {
             if (!initialized) {
                 initializing = true;
         // Two slots, matching the response and error members set below.
-        Type[] tmpVar1 = new Type[(int) 2];
+        Type[] tmpVar1 = new Type[2];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 2];
+        Type[] tmpVar2 = new Type[2];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -55,13 +55,13 @@ public class ExtensionNumberResponseOrErrorUnion {
      * Member order is identical in the flattened and original lists.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = ExtensionNumberResponse.get();
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = ExtensionNumberResponse.get();
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = ExtensionNumberResponse.get();
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = ExtensionNumberResponse.get();
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
     
     

@@ -34,10 +34,10 @@ public class FileDescriptorResponseOrErrorUnion {
                 initializing = true;
         // Sized for exactly the two members below; a mismatch would leave a null slot or throw an
         // index error.
-        Type[] tmpVar1 = new Type[(int) 2];
+        Type[] tmpVar1 = new Type[2];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 2];
+        Type[] tmpVar2 = new Type[2];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -54,13 +54,13 @@ public class FileDescriptorResponseOrErrorUnion {
      * Both lists keep the same order, response first and error second.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = FileDescriptorResponse.get();
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = FileDescriptorResponse.get();
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = FileDescriptorResponse.get();
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = FileDescriptorResponse.get();
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
     
     

@@ -34,10 +34,10 @@ public class FrameOrErrorOrNullUnion {
         try {
             if (!initialized) {
                 initializing = true;
-        Type[] tmpVar1 = new Type[(int) 3];
+        Type[] tmpVar1 = new Type[3];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 3];
+        Type[] tmpVar2 = new Type[3];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -55,15 +55,15 @@ public class FrameOrErrorOrNullUnion {
      * a nested union.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = _Frame.get();
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 2] = PredefinedTypes.TYPE_NULL;
+        types[0] = _Frame.get();
+        types[1] = PredefinedTypes.TYPE_ERROR;
+        types[2] = PredefinedTypes.TYPE_NULL;
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = _Frame.get();
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 2] = PredefinedTypes.TYPE_NULL;
+        types[0] = _Frame.get();
+        types[1] = PredefinedTypes.TYPE_ERROR;
+        types[2] = PredefinedTypes.TYPE_NULL;
     }
     
     

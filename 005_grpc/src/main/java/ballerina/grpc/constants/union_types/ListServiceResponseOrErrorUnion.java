@@ -34,10 +34,10 @@ public class ListServiceResponseOrErrorUnion {
             if (!initialized) {
                 initializing = true;
         // Array sizes must match the two entries set by each create method.
-        Type[] tmpVar1 = new Type[(int) 2];
+        Type[] tmpVar1 = new Type[2];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 2];
+        Type[] tmpVar2 = new Type[2];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -54,13 +54,13 @@ public class ListServiceResponseOrErrorUnion {
      * Response type first, then the predefined error type, in both lists.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = ListServiceResponse.get();
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = ListServiceResponse.get();
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = ListServiceResponse.get();
-        types[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        types[0] = ListServiceResponse.get();
+        types[1] = PredefinedTypes.TYPE_ERROR;
     }
     
     

@@ -34,10 +34,10 @@ public class StreamingClientOrErrorUnion {
             if (!initialized) {
                 initializing = true;
         // Both arrays are sized 2, matching the two slots filled below.
-        Type[] tmpVar1 = new Type[(int) 2];
+        Type[] tmpVar1 = new Type[2];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 2];
+        Type[] tmpVar2 = new Type[2];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -54,13 +54,13 @@ public class StreamingClientOrErrorUnion {
      * Order is client first, error second, and is the same in both member lists.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = StreamingClient.get();
-        types[(int) 1] = Error.get();
+        types[0] = StreamingClient.get();
+        types[1] = Error.get();
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = StreamingClient.get();
-        types[(int) 1] = Error.get();
+        types[0] = StreamingClient.get();
+        types[1] = Error.get();
     }
     
     

@@ -36,10 +36,10 @@ public class StringOrArrayUnion {
             // while this one waited.
             if (!initialized) {
                 initializing = true;
-        Type[] tmpVar1 = new Type[(int) 2];
+        Type[] tmpVar1 = new Type[2];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 2];
+        Type[] tmpVar2 = new Type[2];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -57,13 +57,13 @@ public class StringOrArrayUnion {
      * first and the string array second.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1] = StringArrayType.arrayType;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = StringArrayType.arrayType;
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1] = StringArrayType.arrayType;
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = StringArrayType.arrayType;
     }
     
     

@@ -36,10 +36,10 @@ public class StringOrErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-        Type[] tmpVar1 = new Type[(int) 2];
+        Type[] tmpVar1 = new Type[2];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 2];
+        Type[] tmpVar2 = new Type[2];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,13 +56,13 @@ public class StringOrErrorUnion {
      * Order is the string type first and the error type second, in both lists.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1] = Error.get();
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = Error.get();
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1] = Error.get();
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = Error.get();
     }
     
     

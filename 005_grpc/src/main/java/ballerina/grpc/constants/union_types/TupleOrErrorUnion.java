@@ -34,10 +34,10 @@ public class TupleOrErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-        Type[] tmpVar1 = new Type[(int) 2];
+        Type[] tmpVar1 = new Type[2];
         createMembers(tmpVar1);
         type.setMemberTypes(tmpVar1);
-        Type[] tmpVar2 = new Type[(int) 2];
+        Type[] tmpVar2 = new Type[2];
         createOriginalMembers(tmpVar2);
         type.setOriginalMemberTypes(tmpVar2);
                 TypeInitializer.loadTypeAnnotations();
@@ -54,13 +54,13 @@ public class TupleOrErrorUnion {
      * Both member lists hold the same two entries, in the same order.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = StreamMapTupleType.get();
-        types[(int) 1] = Error.get();
+        types[0] = StreamMapTupleType.get();
+        types[1] = Error.get();
     }
     
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = StreamMapTupleType.get();
-        types[(int) 1] = Error.get();
+        types[0] = StreamMapTupleType.get();
+        types[1] = Error.get();
     }
     
     

@@ -585,15 +585,15 @@ public class function_calls {
             case "decode":
                 return http_request.decode(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             // The TypedescValue at index 1 must be the internal runtime class and not only the API
             // interface. Any other implementation fails the cast.
             case "nilablejsonPayloadBuilder":
                 return http_client_payload_builder.nilablejsonPayloadBuilder(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
-                    (io.ballerina.runtime.internal.values.TypedescValue) args[(int) 1L],
-                    (java.lang.Boolean) args[(int) 2L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    (io.ballerina.runtime.internal.values.TypedescValue) args[1],
+                    (java.lang.Boolean) args[2]);
             // This case label has a space and parentheses, and it differs from the Java method
             // name that follows. Keep the label and the method name separate when renaming either
             // one. This accessor, like the others on $generated0, takes only the strand and never
@@ -603,10 +603,10 @@ public class function_calls {
             case "$ClientObject_ClientObject_delete_targetType":
                 return http_client_object.$ClientObject_ClientObject_delete_targetType(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L],
-                    (java.lang.Object) args[(int) 3L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2],
+                    (java.lang.Object) args[3]);
             case "$AccessLogConfiguration_$r$AccessLogConfiguration$r$console":
                 return $generated0.$AccessLogConfiguration_$r$AccessLogConfiguration$r$console(strand);
             case "$gen$$r$(ballerina&0047http&00582&0058Created & readonly)$r$status":
@@ -614,13 +614,13 @@ public class function_calls {
             case "$processAnydata_mediaType":
                 return http_connection.$processAnydata_mediaType(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    (java.lang.Object) args[1]);
             case "prepareListenerAuthError":
                 return auth_utils.prepareListenerAuthError(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (java.lang.Object) args[1]);
             case "$gen$$r$(ballerina&0047http&00582&0058ListenerConfiguration & readonly)$r$http2InitialWindowSize":
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058ListenerConfiguration___readonly_$r$http2InitialWindowSize_2(strand);
             // The "$^^_" cases take an ArrayValue at index 0 and a varying number of Object values
@@ -629,28 +629,28 @@ public class function_calls {
             case "$FailoverClient_$put$^^_mediaType":
                 return resiliency_failover_client.$FailoverClient_$put$___mediaType_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2]);
             case "$CookieOptions_$r$CookieOptions$r$secure":
                 return $generated0.$CookieOptions_$r$CookieOptions$r$secure(strand);
             case "externGetResponse":
                 return http_client.externGetResponse(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    (io.ballerina.runtime.api.values.BObject) args[1]);
             case "$StatusCodeClient_$put$^^_mediaType":
                 return http_status_code_client.$StatusCodeClient_$put$___mediaType_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2]);
             case "appendNameValuePair":
                 return cookie.appendNameValuePair(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (io.ballerina.runtime.api.values.BString) args[(int) 1L],
-                    (io.ballerina.runtime.api.values.BString) args[(int) 2L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (io.ballerina.runtime.api.values.BString) args[1],
+                    (io.ballerina.runtime.api.values.BString) args[2]);
             case "$gen$$r$(ballerina&0047http&00582&0058ProxyAuthenticationRequired & readonly)$r$status":
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058ProxyAuthenticationRequired___readonly_$r$status_2(strand);
             case "$gen$$r$(ballerina&0047http&00582&0058RequestHeaderFieldsTooLarge & readonly)$r$status":
@@ -658,7 +658,7 @@ public class function_calls {
             case "$prepareClientAuthError_err":
                 return auth_utils.$prepareClientAuthError_err(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             case "$gen$$r$(ballerina&0047http&00582&0058CircuitBreakerConfig & readonly)$r$resetTime":
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$resetTime_2(strand);
             // setAgeHeader has no result, so the case returns null. Callers cannot tell this from
@@ -666,34 +666,34 @@ public class function_calls {
             case "setAgeHeader":
                 caching_utils.setAgeHeader(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0]);
                 return null;
             case "getResourceAuthConfig":
                 return auth_desugar.getResourceAuthConfig(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
-                    (io.ballerina.runtime.api.values.BString) args[(int) 1L],
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 2L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    (io.ballerina.runtime.api.values.BString) args[1],
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[2]);
             // addEntry likewise returns null after the call. Any effect it has is on the objects
             // passed in, not on the value returned from here.
             case "addEntry":
                 caching_http_cache.addEntry(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
-                    (io.ballerina.runtime.api.values.BString) args[(int) 1L],
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 2L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    (io.ballerina.runtime.api.values.BString) args[1],
+                    (io.ballerina.runtime.api.values.BObject) args[2]);
                 return null;
             // Only the ArrayValue is passed here. A second element in args, if present, is
             // ignored.
             case "$StatusCodeClientObject_$get$^^_headers":
                 return http_status_code_client_object.$StatusCodeClientObject_$get$___headers_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0]);
             case "$Client_$get$^^_targetType":
                 return http_client_endpoint.$Client_$get$___targetType_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1]);
             case "$gen$$r$(ballerina&0047http&00582&0058CircuitBreakerConfig & readonly)$r$statusCodes":
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$statusCodes_2(strand);
             case "$RetryInferredConfig_$r$RetryInferredConfig$r$interval":
@@ -709,17 +709,17 @@ public class function_calls {
             case "createStatusCodeResponse":
                 return http_connection.createStatusCodeResponse(
                     strand,
-                    args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Boolean) args[(int) 2L],
-                    (java.lang.Object) args[(int) 3L]);
+                    args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Boolean) args[2],
+                    (java.lang.Object) args[3]);
             // The map cast is unchecked because of generic erasure. A MapValueImpl with other key
             // types still passes this cast. Any mismatch shows up later, when the callee reads the
             // entries.
             case "processUrlEncodedContent":
                 return http_commons.processUrlEncodedContent(
                     strand,
-                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[(int) 0L]);
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]);
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2IntrospectionConfig & readonly)$r$scopeKey":
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2IntrospectionConfig___readonly_$r$scopeKey_2(strand);
             case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$http2Settings":
@@ -729,18 +729,18 @@ public class function_calls {
             case "initClientAuthHandler":
                 return http_secure_client.initClientAuthHandler(
                     strand,
-                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[(int) 0L]);
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0]);
             case "$Client_Client_get_targetType":
                 return http_client_endpoint.$Client_Client_get_targetType(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (java.lang.Object) args[1]);
             case "$FailoverClient_FailoverClient_performFailoverAction_verb":
                 return resiliency_failover_client.$FailoverClient_FailoverClient_performFailoverAction_verb(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (io.ballerina.runtime.api.values.BObject) args[1],
+                    (java.lang.Object) args[2]);
             // nativeUuid needs only the strand. Any args given are ignored.
             case "nativeUuid":
                 return http_commons.nativeUuid(strand);
@@ -752,14 +752,14 @@ public class function_calls {
             case "$createStatusCodeResponseBindingError_body":
                 return http_client_endpoint.$createStatusCodeResponseBindingError_body(
                     strand,
-                    TypeChecker.anyToInt(args[(int) 0L]),
-                    (io.ballerina.runtime.api.values.BString) args[(int) 1L],
-                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[(int) 2L]);
+                    TypeChecker.anyToInt(args[0]),
+                    (io.ballerina.runtime.api.values.BString) args[1],
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[2]);
             case "$LoadBalanceClient_$delete$^^_headers":
                 return resiliency_load_balance_client.$LoadBalanceClient_$delete$___headers_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1]);
             case "$NonAuthoritativeInformation_$r$NonAuthoritativeInformation$r$status":
                 return $generated0.$NonAuthoritativeInformation_$r$NonAuthoritativeInformation$r$status(strand);
             case "$RequestLimitConfigs_$r$RequestLimitConfigs$r$maxEntityBodySize":
@@ -768,33 +768,33 @@ public class function_calls {
                 // Index 0 must be a TableValue and index 1 a BObject.
                 return cookie_csv_persistent_cookie_handler.addNewCookieToTable(
                     strand,
-                    (io.ballerina.runtime.internal.values.TableValue) args[(int) 0L],
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 1L]);
+                    (io.ballerina.runtime.internal.values.TableValue) args[0],
+                    (io.ballerina.runtime.api.values.BObject) args[1]);
             case "$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey":
                 return $generated0.$OAuth2IntrospectionConfig_$r$OAuth2IntrospectionConfig$r$scopeKey(strand);
             case "$ClientObject_ClientObject_get_targetType":
                 return http_client_object.$ClientObject_ClientObject_get_targetType(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (java.lang.Object) args[1]);
             case "$gen$$r$(ballerina&0047http&00582&0058EarlyHints & readonly)$r$status":
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058EarlyHints___readonly_$r$status_2(strand);
             case "$RetryClient_RetryClient_get_message":
                 return resiliency_http_retry_client.$RetryClient_RetryClient_get_message(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             case "$StatusCodeClientObject_StatusCodeClientObject_put_mediaType":
                 return http_status_code_client_object.$StatusCodeClientObject_StatusCodeClientObject_put_mediaType(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2]);
             case "$MultiStatus_$r$MultiStatus$r$status":
                 return $generated0.$MultiStatus_$r$MultiStatus$r$status(strand);
             case "isMultipartRequest":
                 return http_commons.isMultipartRequest(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0]);
             // Runs module initialisation through this dispatcher with the strand alone. Its return
             // value is handed back unchanged.
             case "$moduleInit":
@@ -802,69 +802,69 @@ public class function_calls {
             case "$StatusCodeClient_$post$^^_mediaType":
                 return http_status_code_client.$StatusCodeClient_$post$___mediaType_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2]);
             case "$Client_$get$^^_headers":
                 return http_client_endpoint.$Client_$get$___headers_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0]);
             case "$FailoverClient_FailoverClient_patch_targetType":
                 return resiliency_failover_client.$FailoverClient_FailoverClient_patch_targetType(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L],
-                    (java.lang.Object) args[(int) 3L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2],
+                    (java.lang.Object) args[3]);
             case "$PreconditionRequired_$r$PreconditionRequired$r$status":
                 return $generated0.$PreconditionRequired_$r$PreconditionRequired$r$status(strand);
             case "$HttpCachingClient_HttpCachingClient_head_message":
                 return caching_http_caching_client.$HttpCachingClient_HttpCachingClient_head_message(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             case "$StatusCodeClientObject_$post$^^_targetType":
                 return http_status_code_client_object.$StatusCodeClientObject_$post$___targetType_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L],
-                    (java.lang.Object) args[(int) 3L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2],
+                    (java.lang.Object) args[3]);
             // The first BString is passed as the header name's position argument and the second
             // follows it. Swapping them still passes both casts, because both are BString.
             case "$Response_Response_addHeader_position":
                 return http_response.$Response_Response_addHeader_position(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (io.ballerina.runtime.api.values.BString) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (io.ballerina.runtime.api.values.BString) args[1]);
             case "$CookieOptions_$r$CookieOptions$r$createdTime":
                 return $generated0.$CookieOptions_$r$CookieOptions$r$createdTime(strand);
             // externSetResEntity returns no result, so this case yields null.
             case "externSetResEntity":
                 http_response.externSetResEntity(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    (io.ballerina.runtime.api.values.BObject) args[1]);
                 return null;
             case "$ClientObject_ClientObject_patch_headers":
                 return http_client_object.$ClientObject_ClientObject_patch_headers(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (java.lang.Object) args[1]);
             // initializeHttpLogs needs a Boolean, two maps and a BString, in that order.
             case "initializeHttpLogs":
                 return http_log_manager.initializeHttpLogs(
                     strand,
-                    (java.lang.Boolean) args[(int) 0L],
-                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[(int) 1L],
-                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[(int) 2L],
-                    (io.ballerina.runtime.api.values.BString) args[(int) 3L]);
+                    (java.lang.Boolean) args[0],
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[1],
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[2],
+                    (io.ballerina.runtime.api.values.BString) args[3]);
             case "$CookieOptions_$r$CookieOptions$r$hostOnly":
                 return $generated0.$CookieOptions_$r$CookieOptions$r$hostOnly(strand);
             case "$LoadBalanceClient_$patch$^^_headers":
                 return resiliency_load_balance_client.$LoadBalanceClient_$patch$___headers_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1]);
             case "$HttpServiceConfig_$r$HttpServiceConfig$r$treatNilableAsOptional":
                 return $generated0.$HttpServiceConfig_$r$HttpServiceConfig$r$treatNilableAsOptional(strand);
             case "$gen$$r$(ballerina&0047http&00582&0058$anonType$certValidation$ClientSecureSocket$_0 & readonly)$r$type":
@@ -873,9 +873,9 @@ public class function_calls {
             case "populateOptions":
                 http_commons.populateOptions(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2]);
                 return null;
             case "$gen$$r$(ballerina&0047http&00582&0058Processing & readonly)$r$status":
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058Processing___readonly_$r$status_2(strand);
@@ -884,21 +884,21 @@ public class function_calls {
             case "$StatusCodeClient_StatusCodeClient_put_headers":
                 return http_status_code_client.$StatusCodeClient_StatusCodeClient_put_headers(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (java.lang.Object) args[1]);
             case "$StatusCodeClientObject_$delete$^^_mediaType":
                 return http_status_code_client_object.$StatusCodeClientObject_$delete$___mediaType_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2]);
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2ClientCredentialsGrantConfig & readonly)$r$credentialBearer":
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$credentialBearer_2(strand);
             case "createClientEPConfigFromLoalBalanceEPConfig":
                 return resiliency_load_balance_client.createClientEPConfigFromLoalBalanceEPConfig(
                     strand,
-                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[(int) 0L],
-                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[(int) 1L]);
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[0],
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[1]);
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$clockSkew":
                 return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$clockSkew_2(strand);
             case "$HttpServiceConfig_$r$HttpServiceConfig$r$laxDataBinding":
@@ -908,27 +908,27 @@ public class function_calls {
             case "createResponseError":
                 return http_client_endpoint.createResponseError(
                     strand,
-                    TypeChecker.anyToInt(args[(int) 0L]),
-                    (io.ballerina.runtime.api.values.BString) args[(int) 1L],
-                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[(int) 2L],
-                    (java.lang.Object) args[(int) 3L]);
+                    TypeChecker.anyToInt(args[0]),
+                    (io.ballerina.runtime.api.values.BString) args[1],
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[2],
+                    (java.lang.Object) args[3]);
             case "$Response_Response_getHeader_position":
                 return http_response.$Response_Response_getHeader_position(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             case "$LoadBalanceClient_$delete$^^_message":
                 return resiliency_load_balance_client.$LoadBalanceClient_$delete$___message_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0]);
             case "createHttpSecureClient":
                 return http_secure_client.createHttpSecureClient(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[1]);
             case "parseHeader":
                 return http_commons.parseHeader(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             case "$gen$$r$(ballerina&0047http&00582&0058NotAcceptable & readonly)$r$status":
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058NotAcceptable___readonly_$r$status_2(strand);
             case "$GatewayTimeout_$r$GatewayTimeout$r$status":
@@ -936,98 +936,98 @@ public class function_calls {
             case "$StatusCodeClient_$post$^^_headers":
                 return http_status_code_client.$StatusCodeClient_$post$___headers_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1]);
             case "$gen$$r$(ballerina&0047http&00582&0058ListenerConfiguration & readonly)$r$httpVersion":
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058ListenerConfiguration___readonly_$r$httpVersion_2(strand);
             case "$StatusCodeClient_$put$^^_headers":
                 return http_status_code_client.$StatusCodeClient_$put$___headers_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1]);
             // This case has five arguments, the longest list here. Indices 0 and 1 must both be
             // BString, and indices 2 to 4 may be any Object.
             case "$StatusCodeClient_StatusCodeClient_execute_targetType":
                 return http_status_code_client.$StatusCodeClient_StatusCodeClient_execute_targetType(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (io.ballerina.runtime.api.values.BString) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L],
-                    (java.lang.Object) args[(int) 3L],
-                    (java.lang.Object) args[(int) 4L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (io.ballerina.runtime.api.values.BString) args[1],
+                    (java.lang.Object) args[2],
+                    (java.lang.Object) args[3],
+                    (java.lang.Object) args[4]);
             case "$FailoverClient_FailoverClient_put_headers":
                 return resiliency_failover_client.$FailoverClient_FailoverClient_put_headers(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (java.lang.Object) args[1]);
             case "hasAWeakValidator":
                 return caching_cached_response_validation.hasAWeakValidator(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
-                    (io.ballerina.runtime.api.values.BString) args[(int) 1L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    (io.ballerina.runtime.api.values.BString) args[1]);
             case "createRetryClient":
                 return http_client_endpoint.createRetryClient(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L],
-                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L]);
+                    (io.ballerina.runtime.api.values.BString) args[0],
+                    (io.ballerina.runtime.internal.values.MapValueImpl<io.ballerina.runtime.api.values.BString, java.lang.Object>) args[1],
+                    (java.lang.Object) args[2]);
             case "$CookieClient_CookieClient_head_message":
                 return cookie_http_client.$CookieClient_CookieClient_head_message(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             case "$ClientObject_$patch$^^_headers":
                 return http_client_object.$ClientObject_$patch$___headers_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1]);
             case "$StatusCodeClientObject_StatusCodeClientObject_get_headers":
                 return http_status_code_client_object.$StatusCodeClientObject_StatusCodeClientObject_get_headers(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             // Only the BString at index 0 is forwarded.
             case "$HttpClient_HttpClient_init_config":
                 return http_client.$HttpClient_HttpClient_init_config(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             case "$LoadBalanceClient_$put$^^_mediaType":
                 return resiliency_load_balance_client.$LoadBalanceClient_$put$___mediaType_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2]);
             case "$NotAcceptable_$r$NotAcceptable$r$status":
                 return $generated0.$NotAcceptable_$r$NotAcceptable$r$status(strand);
             case "parseCookieHeader":
                 return cookie_utils.parseCookieHeader(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             case "$LoadBalanceClient_$patch$^^_targetType":
                 return resiliency_load_balance_client.$LoadBalanceClient_$patch$___targetType_2(
                     strand,
-                    (io.ballerina.runtime.internal.values.ArrayValue) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L],
-                    (java.lang.Object) args[(int) 3L]);
+                    (io.ballerina.runtime.internal.values.ArrayValue) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2],
+                    (java.lang.Object) args[3]);
             // processAnydata takes four arguments after the strand and returns null. The Boolean
             // at index 3 is passed boxed.
             case "processAnydata":
                 http_connection.processAnydata(
                     strand,
-                    (io.ballerina.runtime.api.values.BObject) args[(int) 0L],
-                    (java.lang.Object) args[(int) 1L],
-                    (java.lang.Object) args[(int) 2L],
-                    (java.lang.Boolean) args[(int) 3L]);
+                    (io.ballerina.runtime.api.values.BObject) args[0],
+                    (java.lang.Object) args[1],
+                    (java.lang.Object) args[2],
+                    (java.lang.Boolean) args[3]);
                 return null;
             case "$TemporaryRedirect_$r$TemporaryRedirect$r$status":
                 return $generated0.$TemporaryRedirect_$r$TemporaryRedirect$r$status(strand);
             case "$HttpClient_HttpClient_get_message":
                 return http_client.$HttpClient_HttpClient_get_message(
                     strand,
-                    (io.ballerina.runtime.api.values.BString) args[(int) 0L]);
+                    (io.ballerina.runtime.api.values.BString) args[0]);
             case "isServingStaleProhibitedInResponseCC":
                 return caching_stale_response_checks.isServingStaleProhibitedInResponseCC(
                     strand,
-                    (java.lang.Object) args[(int) 0L]);
+                    (java.lang.Object) args[0]);
             default:
                 // Names not handled here go on to the next dispatcher in the chain
                 return call3(
@@ -1056,56 +1056,56 @@ public class function_calls {
             // setXml returns nothing, so this case returns null to the caller. Returning null is
             // the only result any void target produces through this dispatcher.
             case "setXml" -> {
-                http_commons.setXml(strand, (BObject) os[(int) 0L], (XmlValue) os[(int) 1L], (BString) os[(int) 2L],
-                        os[(int) 3L]);
+                http_commons.setXml(strand, (BObject) os[0], (XmlValue) os[1], (BString) os[2],
+                        os[3]);
                 return null;
             }
             case "$StatusCodeClient_StatusCodeClient_options_targetType" -> {
                 return http_status_code_client.$StatusCodeClient_StatusCodeClient_options_targetType(strand,
-                        (BString) os[(int) 0L], os[(int) 1L]);
+                        (BString) os[0], os[1]);
             }
             case "$FailoverClient_FailoverClient_post_targetType" -> {
                 return resiliency_failover_client.$FailoverClient_FailoverClient_post_targetType(strand,
-                        (BString) os[(int) 0L], os[(int) 1L], os[(int) 2L], os[(int) 3L]);
+                        (BString) os[0], os[1], os[2], os[3]);
             }
             // The case label contains $patch$^^ but the method it calls is named
             // $patch$___targetType_2. The label keeps the original symbols while the Java method
             // name replaces them, so do not align the label with the method name.
             case "$StatusCodeClient_$patch$^^_targetType" -> {
                 return http_status_code_client.$StatusCodeClient_$patch$___targetType_2(strand,
-                        (ArrayValue) os[(int) 0L], os[(int) 1L], os[(int) 2L], os[(int) 3L]);
+                        (ArrayValue) os[0], os[1], os[2], os[3]);
             }
             case "$Client_Client_execute_targetType" -> {
                 // execute reads five entries from os, indexes 0 to 4. The first two must be
                 // BString values, and the remaining three are passed through uncast.
-                return http_client_endpoint.$Client_Client_execute_targetType(strand, (BString) os[(int) 0L],
-                        (BString) os[(int) 1L], os[(int) 2L], os[(int) 3L], os[(int) 4L]);
+                return http_client_endpoint.$Client_Client_execute_targetType(strand, (BString) os[0],
+                        (BString) os[1], os[2], os[3], os[4]);
             }
             case "populateErrorsFromLastResponse" -> {
                 // The third argument arrives as an Object and goes through TypeChecker.anyToInt,
                 // not a direct cast, so the caller may pass any value that the runtime can convert
                 // to an int.
-                return resiliency_failover_client.populateErrorsFromLastResponse(strand, (BObject) os[(int) 0L],
-                        (ArrayValue) os[(int) 1L], TypeChecker.anyToInt(os[(int) 2L]));
+                return resiliency_failover_client.populateErrorsFromLastResponse(strand, (BObject) os[0],
+                        (ArrayValue) os[1], TypeChecker.anyToInt(os[2]));
             }
             // The same label-to-method mapping applies here as for the patch case: $head$^^ in the
             // label maps to the $head$___ method name.
             case "$ClientObject_$head$^^_headers" -> {
-                return http_client_object.$ClientObject_$head$___headers_2(strand, (ArrayValue) os[(int) 0L]);
+                return http_client_object.$ClientObject_$head$___headers_2(strand, (ArrayValue) os[0]);
             }
             case "$FailoverInferredConfig_$r$FailoverInferredConfig$r$failoverCodes" -> {
                 return $generated0.$FailoverInferredConfig_$r$FailoverInferredConfig$r$failoverCodes(strand);
             }
             case "$CircuitBreakerClient_CircuitBreakerClient_head_message" -> {
                 return resiliency_http_circuit_breaker.$CircuitBreakerClient_CircuitBreakerClient_head_message(strand,
-                        (BString) os[(int) 0L]);
+                        (BString) os[0]);
             }
             case "$Client_Client_head_headers" -> {
-                return http_client_endpoint.$Client_Client_head_headers(strand, (BString) os[(int) 0L]);
+                return http_client_endpoint.$Client_Client_head_headers(strand, (BString) os[0]);
             }
             case "$LoadBalanceClient_LoadBalanceClient_delete_mediaType" -> {
                 return resiliency_load_balance_client.$LoadBalanceClient_LoadBalanceClient_delete_mediaType(strand,
-                        (BString) os[(int) 0L], os[(int) 1L], os[(int) 2L]);
+                        (BString) os[0], os[1], os[2]);
             }
             case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$forwarded" -> {
                 return $generated0.$CommonClientConfiguration_$r$CommonClientConfiguration$r$forwarded(strand);
@@ -1118,7 +1118,7 @@ public class function_calls {
                         strand);
             }
             case "parseSetCookieHeader" -> {
-                return cookie_utils.parseSetCookieHeader(strand, (BString) os[(int) 0L]);
+                return cookie_utils.parseSetCookieHeader(strand, (BString) os[0]);
             }
             case "$PoolConfiguration_$r$PoolConfiguration$r$maxIdleConnections" -> {
                 return $generated0.$PoolConfiguration_$r$PoolConfiguration$r$maxIdleConnections(strand);
@@ -1126,29 +1126,29 @@ public class function_calls {
             // closeReadableCSVChannel is void, so the caller gets null back whatever the close
             // does.
             case "closeReadableCSVChannel" -> {
-                cookie_csv_persistent_cookie_handler.closeReadableCSVChannel(strand, (BObject) os[(int) 0L]);
+                cookie_csv_persistent_cookie_handler.closeReadableCSVChannel(strand, (BObject) os[0]);
                 return null;
             }
             case "readFile" -> {
-                return cookie_csv_persistent_cookie_handler.readFile(strand, (BString) os[(int) 0L]);
+                return cookie_csv_persistent_cookie_handler.readFile(strand, (BString) os[0]);
             }
             case "$gen$$r$(ballerina&0047http&00582&0058PreconditionFailed & readonly)$r$status" -> {
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058PreconditionFailed___readonly_$r$status_2(
                         strand);
             }
             case "externGetResEntityWithBodyAndWithoutHeaders" -> {
-                return http_response.externGetResEntityWithBodyAndWithoutHeaders(strand, (BObject) os[(int) 0L]);
+                return http_response.externGetResEntityWithBodyAndWithoutHeaders(strand, (BObject) os[0]);
             }
             case "$RangeNotSatisfiable_$r$RangeNotSatisfiable$r$status" -> {
                 return $generated0.$RangeNotSatisfiable_$r$RangeNotSatisfiable$r$status(strand);
             }
             case "$LoadBalanceClient_$get$^^_headers" -> {
                 return resiliency_load_balance_client.$LoadBalanceClient_$get$___headers_2(strand,
-                        (ArrayValue) os[(int) 0L]);
+                        (ArrayValue) os[0]);
             }
             case "externResponseHasHeader" -> {
-                return http_response.externResponseHasHeader(strand, (BObject) os[(int) 0L], (BString) os[(int) 1L],
-                        os[(int) 2L]);
+                return http_response.externResponseHasHeader(strand, (BObject) os[0], (BString) os[1],
+                        os[2]);
             }
             // $moduleStart takes no entries from os. It is dispatched by name just like any other
             // function.
@@ -1161,56 +1161,56 @@ public class function_calls {
             case "buildResponse" -> {
                 // buildResponse passes both of its entries through uncast, so no
                 // ClassCastException can arise in this case.
-                return http_commons.buildResponse(strand, os[(int) 0L], os[(int) 1L]);
+                return http_commons.buildResponse(strand, os[0], os[1]);
             }
             case "comparator" -> {
                 // comparator reads two entries from os, and both must be BObject values.
-                return cookie_utils.comparator(strand, (BObject) os[(int) 0L], (BObject) os[(int) 1L]);
+                return cookie_utils.comparator(strand, (BObject) os[0], (BObject) os[1]);
             }
             case "$FailoverClient_FailoverClient_forward_targetType" -> {
                 // The failover forward case reads a BString and then a BObject. Other failover
                 // cases instead pass every entry after the first through uncast.
                 return resiliency_failover_client.$FailoverClient_FailoverClient_forward_targetType(strand,
-                        (BString) os[(int) 0L], (BObject) os[(int) 1L]);
+                        (BString) os[0], (BObject) os[1]);
             }
             case "addCookiesInResponseToStore" -> {
                 // addCookiesInResponseToStore reads five entries from os. Entries 0 and 1 are
                 // passed through uncast, entry 2 must be a MapValueImpl, and entries 3 and 4 must
                 // be BString values.
-                return cookie_http_client.addCookiesInResponseToStore(strand, os[(int) 0L], os[(int) 1L],
-                        (MapValueImpl) os[(int) 2L], (BString) os[(int) 3L], (BString) os[(int) 4L]);
+                return cookie_http_client.addCookiesInResponseToStore(strand, os[0], os[1],
+                        (MapValueImpl) os[2], (BString) os[3], (BString) os[4]);
             }
             case "$Client_$patch$^^_mediaType" -> {
-                return http_client_endpoint.$Client_$patch$___mediaType_2(strand, (ArrayValue) os[(int) 0L],
-                        os[(int) 1L], os[(int) 2L]);
+                return http_client_endpoint.$Client_$patch$___mediaType_2(strand, (ArrayValue) os[0],
+                        os[1], os[2]);
             }
             case "$gen$$r$(ballerina&0047http&00582&0058BadGateway & readonly)$r$status" -> {
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058BadGateway___readonly_$r$status_2(strand);
             }
             case "$Client_Client_options_targetType" -> {
-                return http_client_endpoint.$Client_Client_options_targetType(strand, (BString) os[(int) 0L],
-                        os[(int) 1L]);
+                return http_client_endpoint.$Client_Client_options_targetType(strand, (BString) os[0],
+                        os[1]);
             }
             case "$ClientObject_ClientObject_options_headers" -> {
-                return http_client_object.$ClientObject_ClientObject_options_headers(strand, (BString) os[(int) 0L]);
+                return http_client_object.$ClientObject_ClientObject_options_headers(strand, (BString) os[0]);
             }
             case "$ClientObject_$put$^^_mediaType" -> {
-                return http_client_object.$ClientObject_$put$___mediaType_2(strand, (ArrayValue) os[(int) 0L],
-                        os[(int) 1L], os[(int) 2L]);
+                return http_client_object.$ClientObject_$put$___mediaType_2(strand, (ArrayValue) os[0],
+                        os[1], os[2]);
             }
             case "$FailoverClient_FailoverClient_delete_targetType" -> {
                 return resiliency_failover_client.$FailoverClient_FailoverClient_delete_targetType(strand,
-                        (BString) os[(int) 0L], os[(int) 1L], os[(int) 2L], os[(int) 3L]);
+                        (BString) os[0], os[1], os[2], os[3]);
             }
             case "$ClientObject_$put$^^_targetType" -> {
-                return http_client_object.$ClientObject_$put$___targetType_2(strand, (ArrayValue) os[(int) 0L],
-                        os[(int) 1L], os[(int) 2L], os[(int) 3L]);
+                return http_client_object.$ClientObject_$put$___targetType_2(strand, (ArrayValue) os[0],
+                        os[1], os[2], os[3]);
             }
             case "performRetryClientExecuteAction" -> {
                 // performRetryClientExecuteAction reads five entries from os, alternating BString
                 // and BObject: BString, BObject, BString, BObject, BString.
-                return resiliency_http_retry_client.performRetryClientExecuteAction(strand, (BString) os[(int) 0L],
-                        (BObject) os[(int) 1L], (BString) os[(int) 2L], (BObject) os[(int) 3L], (BString) os[(int) 4L]);
+                return resiliency_http_retry_client.performRetryClientExecuteAction(strand, (BString) os[0],
+                        (BObject) os[1], (BString) os[2], (BObject) os[3], (BString) os[4]);
             }
             case "$gen$$r$(ballerina&0047http&00582&0058SeeOther & readonly)$r$status" -> {
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058SeeOther___readonly_$r$status_2(strand);
@@ -1225,25 +1225,25 @@ public class function_calls {
                 return $generated0.$ClientConfiguration_$r$ClientConfiguration$r$secureSocket(strand);
             }
             case "$Request_Request_setBinaryPayload_contentType" -> {
-                return http_request.$Request_Request_setBinaryPayload_contentType(strand, (ArrayValue) os[(int) 0L]);
+                return http_request.$Request_Request_setBinaryPayload_contentType(strand, (ArrayValue) os[0]);
             }
             case "$RetryInferredConfig_$r$RetryInferredConfig$r$count" -> {
                 return $generated0.$RetryInferredConfig_$r$RetryInferredConfig$r$count(strand);
             }
             case "$HttpClient_$init$_config" -> {
-                return http_client.$HttpClient_$init$_config(strand, (BString) os[(int) 0L]);
+                return http_client.$HttpClient_$init$_config(strand, (BString) os[0]);
             }
             case "$ClientSocketConfig_$r$ClientSocketConfig$r$tcpNoDelay" -> {
                 return $generated0.$ClientSocketConfig_$r$ClientSocketConfig$r$tcpNoDelay(strand);
             }
             case "$Response_Response_removeHeader_position" -> {
-                return http_response.$Response_Response_removeHeader_position(strand, (BString) os[(int) 0L]);
+                return http_response.$Response_Response_removeHeader_position(strand, (BString) os[0]);
             }
             // externRequestSetHeader is void and yields null. It takes four arguments, and the
             // last one is passed through uncast as a plain Object.
             case "externRequestSetHeader" -> {
-                http_request.externRequestSetHeader(strand, (BObject) os[(int) 0L], (BString) os[(int) 1L],
-                        (BString) os[(int) 2L], os[(int) 3L]);
+                http_request.externRequestSetHeader(strand, (BObject) os[0], (BString) os[1],
+                        (BString) os[2], os[3]);
                 return null;
             }
             case "$gen$$r$(ballerina&0047http&00582&0058ServerSocketConfig & readonly)$r$socketReuse" -> {
@@ -1252,7 +1252,7 @@ public class function_calls {
             }
             case "$HttpCachingClient_HttpCachingClient_options_message" -> {
                 return caching_http_caching_client.$HttpCachingClient_HttpCachingClient_options_message(strand,
-                        (BString) os[(int) 0L]);
+                        (BString) os[0]);
             }
             case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientCredentialsGrantConfig & readonly)$r$defaultTokenExpTime" -> {
                 return $generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_$r$defaultTokenExpTime_2(
@@ -1263,20 +1263,20 @@ public class function_calls {
             }
             case "$StatusCodeClientObject_StatusCodeClientObject_patch_mediaType" -> {
                 return http_status_code_client_object.$StatusCodeClientObject_StatusCodeClientObject_patch_mediaType(
-                        strand, (BString) os[(int) 0L], os[(int) 1L], os[(int) 2L]);
+                        strand, (BString) os[0], os[1], os[2]);
             }
             case "externHasPromise" -> {
-                return http_client.externHasPromise(strand, (BObject) os[(int) 0L], (BObject) os[(int) 1L]);
+                return http_client.externHasPromise(strand, (BObject) os[0], (BObject) os[1]);
             }
             case "$ClientObject_ClientObject_get_headers" -> {
-                return http_client_object.$ClientObject_ClientObject_get_headers(strand, (BString) os[(int) 0L]);
+                return http_client_object.$ClientObject_ClientObject_get_headers(strand, (BString) os[0]);
             }
             case "$ClientObject_ClientObject_patch_targetType" -> {
-                return http_client_object.$ClientObject_ClientObject_patch_targetType(strand, (BString) os[(int) 0L],
-                        os[(int) 1L], os[(int) 2L], os[(int) 3L]);
+                return http_client_object.$ClientObject_ClientObject_patch_targetType(strand, (BString) os[0],
+                        os[1], os[2], os[3]);
             }
             case "addLinksToPayload" -> {
-                return http_connection.addLinksToPayload(strand, os[(int) 0L], os[(int) 1L]);
+                return http_connection.addLinksToPayload(strand, os[0], os[1]);
             }
             case "$gen$$r$(ballerina&0047http&00582&0058PayloadTooLarge & readonly)$r$status" -> {
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058PayloadTooLarge___readonly_$r$status_2(
@@ -1285,14 +1285,14 @@ public class function_calls {
             case "externExecuteClientAction" -> {
                 // externExecuteClientAction reads four entries from os in the order object,
                 // string, object, string.
-                return http_client.externExecuteClientAction(strand, (BObject) os[(int) 0L], (BString) os[(int) 1L],
-                        (BObject) os[(int) 2L], (BString) os[(int) 3L]);
+                return http_client.externExecuteClientAction(strand, (BObject) os[0], (BString) os[1],
+                        (BObject) os[2], (BString) os[3]);
             }
             case "createCookieClient" -> {
                 // createCookieClient reads three entries from os: a BString, a MapValueImpl, and
                 // then a third entry passed through uncast.
-                return http_client_endpoint.createCookieClient(strand, (BString) os[(int) 0L],
-                        (MapValueImpl) os[(int) 1L], os[(int) 2L]);
+                return http_client_endpoint.createCookieClient(strand, (BString) os[0],
+                        (MapValueImpl) os[1], os[2]);
             }
             case "$Accepted_$r$Accepted$r$status" -> {
                 return $generated0.$Accepted_$r$Accepted$r$status(strand);
@@ -1300,7 +1300,7 @@ public class function_calls {
             // externRequestRemoveAllHeaders is void and yields null. Its second argument is passed
             // through uncast.
             case "externRequestRemoveAllHeaders" -> {
-                http_request.externRequestRemoveAllHeaders(strand, (BObject) os[(int) 0L], os[(int) 1L]);
+                http_request.externRequestRemoveAllHeaders(strand, (BObject) os[0], os[1]);
                 return null;
             }
             case "$gen$$r$(ballerina&0047http&00582&0058ListenerConfiguration & readonly)$r$timeBetweenStaleEviction" -> {
@@ -1311,7 +1311,7 @@ public class function_calls {
                 return $generated0.$MutualSslHandshake_$r$MutualSslHandshake$r$status(strand);
             }
             case "$Request_Request_setByteChannel_contentType" -> {
-                return http_request.$Request_Request_setByteChannel_contentType(strand, (BObject) os[(int) 0L]);
+                return http_request.$Request_Request_setByteChannel_contentType(strand, (BObject) os[0]);
             }
             case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$cookieConfig" -> {
                 return $generated0.$CommonClientConfiguration_$r$CommonClientConfiguration$r$cookieConfig(strand);
@@ -1329,20 +1329,20 @@ public class function_calls {
                 return $generated0.$Conflict_$r$Conflict$r$status(strand);
             }
             case "$Response_Response_setByteChannel_contentType" -> {
-                return http_response.$Response_Response_setByteChannel_contentType(strand, (BObject) os[(int) 0L]);
+                return http_response.$Response_Response_setByteChannel_contentType(strand, (BObject) os[0]);
             }
             case "$UnavailableDueToLegalReasons_$r$UnavailableDueToLegalReasons$r$status" -> {
                 return $generated0.$UnavailableDueToLegalReasons_$r$UnavailableDueToLegalReasons$r$status(strand);
             }
             case "extractScheme" -> {
-                return auth_utils.extractScheme(strand, (BString) os[(int) 0L]);
+                return auth_utils.extractScheme(strand, (BString) os[0]);
             }
             case "externGetEntityWithBodyAndWithoutHeaders" -> {
-                return http_request.externGetEntityWithBodyAndWithoutHeaders(strand, (BObject) os[(int) 0L]);
+                return http_request.externGetEntityWithBodyAndWithoutHeaders(strand, (BObject) os[0]);
             }
             case "$LoadBalanceClient_LoadBalanceClient_options_headers" -> {
                 return resiliency_load_balance_client.$LoadBalanceClient_LoadBalanceClient_options_headers(strand,
-                        (BString) os[(int) 0L]);
+                        (BString) os[0]);
             }
             case "$gen$$r$(ballerina&0047http&00582&0058OAuth2ClientCredentialsGrantConfig & readonly)$r$clientConfig" -> {
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_$r$clientConfig_2(
@@ -1350,23 +1350,23 @@ public class function_calls {
             }
             case "$StatusCodeClient_StatusCodeClient_patch_targetType" -> {
                 return http_status_code_client.$StatusCodeClient_StatusCodeClient_patch_targetType(strand,
-                        (BString) os[(int) 0L], os[(int) 1L], os[(int) 2L], os[(int) 3L]);
+                        (BString) os[0], os[1], os[2], os[3]);
             }
             case "$CookieConfig_$r$CookieConfig$r$enabled" -> {
                 return $generated0.$CookieConfig_$r$CookieConfig$r$enabled(strand);
             }
             case "$ClientObject_$options$^^_headers" -> {
-                return http_client_object.$ClientObject_$options$___headers_2(strand, (ArrayValue) os[(int) 0L]);
+                return http_client_object.$ClientObject_$options$___headers_2(strand, (ArrayValue) os[0]);
             }
             case "$StatusCodeClientObject_StatusCodeClientObject_delete_mediaType" -> {
                 return http_status_code_client_object.$StatusCodeClientObject_StatusCodeClientObject_delete_mediaType(
-                        strand, (BString) os[(int) 0L], os[(int) 1L], os[(int) 2L]);
+                        strand, (BString) os[0], os[1], os[2]);
             }
             // externResponseAddHeader is void and yields null, with the same argument layout as
             // externRequestSetHeader.
             case "externResponseAddHeader" -> {
-                http_response.externResponseAddHeader(strand, (BObject) os[(int) 0L], (BString) os[(int) 1L],
-                        (BString) os[(int) 2L], os[(int) 3L]);
+                http_response.externResponseAddHeader(strand, (BObject) os[0], (BString) os[1],
+                        (BString) os[2], os[3]);
                 return null;
             }
             case "$gen$$r$(ballerina&0047http&00582&0058LdapUserStoreConfig & readonly)$r$connectionPoolingEnabled" -> {
@@ -1380,20 +1380,20 @@ public class function_calls {
                 return $generated0.$LoopDetected_$r$LoopDetected$r$status(strand);
             }
             case "createLinkHeaderValue" -> {
-                return http_connection.createLinkHeaderValue(strand, os[(int) 0L]);
+                return http_connection.createLinkHeaderValue(strand, os[0]);
             }
             case "externCreateNewResEntity" -> {
-                return http_response.externCreateNewResEntity(strand, (BObject) os[(int) 0L]);
+                return http_response.externCreateNewResEntity(strand, (BObject) os[0]);
             }
             case "$LoadBalanceClient_LoadBalanceClient_put_targetType" -> {
                 return resiliency_load_balance_client.$LoadBalanceClient_LoadBalanceClient_put_targetType(strand,
-                        (BString) os[(int) 0L], os[(int) 1L], os[(int) 2L], os[(int) 3L]);
+                        (BString) os[0], os[1], os[2], os[3]);
             }
             case "createHttpCachingClient" -> {
                 // createHttpCachingClient reads three entries from os: a BString followed by two
                 // MapValueImpl values.
-                return caching_http_caching_client.createHttpCachingClient(strand, (BString) os[(int) 0L],
-                        (MapValueImpl) os[(int) 1L], (MapValueImpl) os[(int) 2L]);
+                return caching_http_caching_client.createHttpCachingClient(strand, (BString) os[0],
+                        (MapValueImpl) os[1], (MapValueImpl) os[2]);
             }
             case "$gen$$r$(ballerina&0047http&00582&0058JwtValidatorConfig & readonly)$r$scopeKey" -> {
                 return $generated0.$gen$$r$_ballerina_0047http_00582_0058JwtValidatorConfig___readonly_$r$scopeKey_2(
@@ -1401,60 +1401,60 @@ public class function_calls {
             }
             // setByteArray is void and yields null. The second argument must be an ArrayValue.
             case "setByteArray" -> {
-                http_commons.setByteArray(strand, (BObject) os[(int) 0L], (ArrayValue) os[(int) 1L],
-                        (BString) os[(int) 2L], os[(int) 3L]);
+                http_commons.setByteArray(strand, (BObject) os[0], (ArrayValue) os[1],
+                        (BString) os[2], os[3]);
                 return null;
             }
             case "externRequestGetHeader" -> {
-                return http_request.externRequestGetHeader(strand, (BObject) os[(int) 0L], (BString) os[(int) 1L],
-                        os[(int) 2L]);
+                return http_request.externRequestGetHeader(strand, (BObject) os[0], (BString) os[1],
+                        os[2]);
             }
             case "$initializeHttpLogs_protocol" -> {
                 // The first argument is cast to Boolean, which requires a boxed java.lang.Boolean
                 // in os. A null entry passes the cast, but it throws a NullPointerException if the
                 // callee unboxes it.
-                return http_log_manager.$initializeHttpLogs_protocol(strand, (Boolean) os[(int) 0L],
-                        (MapValueImpl) os[(int) 1L], (MapValueImpl) os[(int) 2L]);
+                return http_log_manager.$initializeHttpLogs_protocol(strand, (Boolean) os[0],
+                        (MapValueImpl) os[1], (MapValueImpl) os[2]);
             }
             case "$TargetService_$r$TargetService$r$url" -> {
                 return $generated0.$TargetService_$r$TargetService$r$url(strand);
             }
             case "textPayloadBuilder" -> {
                 // textPayloadBuilder reads two entries from os: a BObject and a TypedescValue.
-                return http_client_payload_builder.textPayloadBuilder(strand, (BObject) os[(int) 0L],
-                        (TypedescValue) os[(int) 1L]);
+                return http_client_payload_builder.textPayloadBuilder(strand, (BObject) os[0],
+                        (TypedescValue) os[1]);
             }
             case "$Request_Request_setByteStream_contentType" -> {
                 // setByteStream's contentType case requires a StreamValue in os[0]. Unlike the
                 // other setters, it does not take an ArrayValue or a BObject.
-                return http_request.$Request_Request_setByteStream_contentType(strand, (StreamValue) os[(int) 0L]);
+                return http_request.$Request_Request_setByteStream_contentType(strand, (StreamValue) os[0]);
             }
             // setHeaders is void and yields null. Its arguments are a map first and then the
             // object, the reverse of most cases in this method.
             case "setHeaders" -> {
-                http_status_error_utils.setHeaders(strand, (MapValueImpl) os[(int) 0L], (BObject) os[(int) 1L]);
+                http_status_error_utils.setHeaders(strand, (MapValueImpl) os[0], (BObject) os[1]);
                 return null;
             }
             case "validateSseEvent" -> {
                 // validateSseEvent reads a single entry from os, which must be a MapValueImpl.
-                return sse_to_bytes_stream_generator.validateSseEvent(strand, (MapValueImpl) os[(int) 0L]);
+                return sse_to_bytes_stream_generator.validateSseEvent(strand, (MapValueImpl) os[0]);
             }
             case "$ClientObject_$get$^^_targetType" -> {
-                return http_client_object.$ClientObject_$get$___targetType_2(strand, (ArrayValue) os[(int) 0L],
-                        os[(int) 1L]);
+                return http_client_object.$ClientObject_$get$___targetType_2(strand, (ArrayValue) os[0],
+                        os[1]);
             }
             case "getBuilderFromType" -> {
                 // The third argument must be a boxed Boolean for the same reason as in the log
                 // setup case above.
-                return http_client_payload_builder.getBuilderFromType(strand, (BObject) os[(int) 0L],
-                        (TypedescValue) os[(int) 1L], (Boolean) os[(int) 2L]);
+                return http_client_payload_builder.getBuilderFromType(strand, (BObject) os[0],
+                        (TypedescValue) os[1], (Boolean) os[2]);
             }
             case "$ListenerFileUserStoreBasicAuthHandler_$init$_config" -> {
                 return auth_listener_file_user_store_basic_auth_handler.$ListenerFileUserStoreBasicAuthHandler_$init$_config(
                         strand);
             }
             case "$StatusCodeClient_$head$^^_headers" -> {
-                return http_status_code_client.$StatusCodeClient_$head$___headers_2(strand, (ArrayValue) os[(int) 0L]);
+                return http_status_code_client.$StatusCodeClient_$head$___headers_2(strand, (ArrayValue) os[0]);
             }
             // The default case hands the same strand, name and arguments on to call4 unchanged,
             // and call4 takes over every name not matched above. A case added here for a name that
@@ -2315,7 +2315,7 @@ public class function_calls {
           case "$LoadBalanceClient_$delete$^^_targetType":
             // Four entries are read here: os[0] must be an ArrayValue, while os[1] to os[3] are
             // passed through uncast.
-            return ballerina.http._2.resiliency_load_balance_client.$LoadBalanceClient_$delete$___targetType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L],os[(int) 1L],os[(int) 2L],os[(int) 3L]);
+            return ballerina.http._2.resiliency_load_balance_client.$LoadBalanceClient_$delete$___targetType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0],os[1],os[2],os[3]);
           case "$ClientSocketConfig_$r$ClientSocketConfig$r$receiveBufferSize":
             // Field-default cases like this one take no entries from os and pass only the strand,
             // so os may be empty for them.
@@ -2331,60 +2331,60 @@ public class function_calls {
           case "$gen$$r$(ballerina&0047http&00582&0058ClientHttp1Settings & readonly)$r$chunking":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$chunking_2(strand);
           case "$ClientObject_$post$^^_mediaType":
-            return ballerina.http._2.http_client_object.$ClientObject_$post$___mediaType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L],os[(int) 1L],os[(int) 2L]);
+            return ballerina.http._2.http_client_object.$ClientObject_$post$___mediaType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0],os[1],os[2]);
           // os[0] must be a BObject and os[1] a BString.
           case "externPromiseGetHeaders":
-            return ballerina.http._2.http2_push_promise.externPromiseGetHeaders(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L],(io.ballerina.runtime.api.values.BString) os[(int) 1L]);
+            return ballerina.http._2.http2_push_promise.externPromiseGetHeaders(strand, (io.ballerina.runtime.api.values.BObject) os[0],(io.ballerina.runtime.api.values.BString) os[1]);
           case "$StatusCodeClient_StatusCodeClient_get_targetType":
-            return ballerina.http._2.http_status_code_client.$StatusCodeClient_StatusCodeClient_get_targetType(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],os[(int) 1L]);
+            return ballerina.http._2.http_status_code_client.$StatusCodeClient_StatusCodeClient_get_targetType(strand, (io.ballerina.runtime.api.values.BString) os[0],os[1]);
           case "$ClientObject_$delete$^^_targetType":
-            return ballerina.http._2.http_client_object.$ClientObject_$delete$___targetType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L],os[(int) 1L],os[(int) 2L],os[(int) 3L]);
+            return ballerina.http._2.http_client_object.$ClientObject_$delete$___targetType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0],os[1],os[2],os[3]);
           case "$ClientObject_ClientObject_delete_message":
-            return ballerina.http._2.http_client_object.$ClientObject_ClientObject_delete_message(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L]);
+            return ballerina.http._2.http_client_object.$ClientObject_ClientObject_delete_message(strand, (io.ballerina.runtime.api.values.BString) os[0]);
           case "$CircuitHealth_$r$CircuitHealth$r$lastUsedBucketId":
             return ballerina.http._2.functions.$generated0.$CircuitHealth_$r$CircuitHealth$r$lastUsedBucketId(strand);
           case "$ClientObject_ClientObject_post_targetType":
-            return ballerina.http._2.http_client_object.$ClientObject_ClientObject_post_targetType(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],os[(int) 1L],os[(int) 2L],os[(int) 3L]);
+            return ballerina.http._2.http_client_object.$ClientObject_ClientObject_post_targetType(strand, (io.ballerina.runtime.api.values.BString) os[0],os[1],os[2],os[3]);
           case "$CorsConfig_$r$CorsConfig$r$allowCredentials":
             return ballerina.http._2.functions.$generated0.$CorsConfig_$r$CorsConfig$r$allowCredentials(strand);
           case "$StatusCodeClientObject_StatusCodeClientObject_execute_mediaType":
-            return ballerina.http._2.http_status_code_client_object.$StatusCodeClientObject_StatusCodeClientObject_execute_mediaType(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],(io.ballerina.runtime.api.values.BString) os[(int) 1L],os[(int) 2L],os[(int) 3L]);
+            return ballerina.http._2.http_status_code_client_object.$StatusCodeClientObject_StatusCodeClientObject_execute_mediaType(strand, (io.ballerina.runtime.api.values.BString) os[0],(io.ballerina.runtime.api.values.BString) os[1],os[2],os[3]);
           case "$StatusCodeClient_StatusCodeClient_execute_headers":
-            return ballerina.http._2.http_status_code_client.$StatusCodeClient_StatusCodeClient_execute_headers(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],(io.ballerina.runtime.api.values.BString) os[(int) 1L],os[(int) 2L]);
+            return ballerina.http._2.http_status_code_client.$StatusCodeClient_StatusCodeClient_execute_headers(strand, (io.ballerina.runtime.api.values.BString) os[0],(io.ballerina.runtime.api.values.BString) os[1],os[2]);
           case "$gen$$r$(ballerina&0047oauth2&00582&0058SecureSocket & readonly)$r$disable":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047oauth2_00582_0058SecureSocket___readonly_$r$disable_2(strand);
           case "$gen$$r$(ballerina&0047http&00582&0058CircuitBreakerConfig & readonly)$r$rollingWindow":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_$r$rollingWindow_2(strand);
           case "$StatusCodeClient_$delete$^^_headers":
-            return ballerina.http._2.http_status_code_client.$StatusCodeClient_$delete$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L],os[(int) 1L]);
+            return ballerina.http._2.http_status_code_client.$StatusCodeClient_$delete$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0],os[1]);
           case "$ClientObject_ClientObject_options_targetType":
-            return ballerina.http._2.http_client_object.$ClientObject_ClientObject_options_targetType(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],os[(int) 1L]);
+            return ballerina.http._2.http_client_object.$ClientObject_ClientObject_options_targetType(strand, (io.ballerina.runtime.api.values.BString) os[0],os[1]);
           case "$PoolConfiguration_$r$PoolConfiguration$r$minIdleTimeInStaleState":
             return ballerina.http._2.functions.$generated0.$PoolConfiguration_$r$PoolConfiguration$r$minIdleTimeInStaleState(strand);
           case "externPushPromisedResponse":
-            return ballerina.http._2.http_connection.externPushPromisedResponse(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L],(io.ballerina.runtime.api.values.BObject) os[(int) 1L],(io.ballerina.runtime.api.values.BObject) os[(int) 2L]);
+            return ballerina.http._2.http_connection.externPushPromisedResponse(strand, (io.ballerina.runtime.api.values.BObject) os[0],(io.ballerina.runtime.api.values.BObject) os[1],(io.ballerina.runtime.api.values.BObject) os[2]);
           case "$gen$$r$(ballerina&0047cache&00583&0058CacheConfig & readonly)$r$defaultMaxAge":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047cache_00583_0058CacheConfig___readonly_$r$defaultMaxAge_2(strand);
           case "$FailoverInferredConfig_$r$FailoverInferredConfig$r$failoverInterval":
             return ballerina.http._2.functions.$generated0.$FailoverInferredConfig_$r$FailoverInferredConfig$r$failoverInterval(strand);
           case "$StatusCodeClient_$options$^^_headers":
-            return ballerina.http._2.http_status_code_client.$StatusCodeClient_$options$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L]);
+            return ballerina.http._2.http_status_code_client.$StatusCodeClient_$options$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0]);
           case "$Client_Client_execute_mediaType":
-            return ballerina.http._2.http_client_endpoint.$Client_Client_execute_mediaType(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],(io.ballerina.runtime.api.values.BString) os[(int) 1L],os[(int) 2L],os[(int) 3L]);
+            return ballerina.http._2.http_client_endpoint.$Client_Client_execute_mediaType(strand, (io.ballerina.runtime.api.values.BString) os[0],(io.ballerina.runtime.api.values.BString) os[1],os[2],os[3]);
           case "$Response_Response_setByteStream_contentType":
-            return ballerina.http._2.http_response.$Response_Response_setByteStream_contentType(strand, (io.ballerina.runtime.internal.values.StreamValue) os[(int) 0L]);
+            return ballerina.http._2.http_response.$Response_Response_setByteStream_contentType(strand, (io.ballerina.runtime.internal.values.StreamValue) os[0]);
           case "toGmtFormat":
-            return ballerina.http._2.cookie.toGmtFormat(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L]);
+            return ballerina.http._2.cookie.toGmtFormat(strand, (io.ballerina.runtime.api.values.BString) os[0]);
           case "$Client_Client_post_mediaType":
-            return ballerina.http._2.http_client_endpoint.$Client_Client_post_mediaType(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],os[(int) 1L],os[(int) 2L]);
+            return ballerina.http._2.http_client_endpoint.$Client_Client_post_mediaType(strand, (io.ballerina.runtime.api.values.BString) os[0],os[1],os[2]);
           case "$gen$$r$(ballerina&0047oauth2&00582&0058ClientConfiguration & readonly)$r$httpVersion":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_$r$httpVersion_2(strand);
           case "$FailoverClient_$put$^^_targetType":
-            return ballerina.http._2.resiliency_failover_client.$FailoverClient_$put$___targetType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L],os[(int) 1L],os[(int) 2L],os[(int) 3L]);
+            return ballerina.http._2.resiliency_failover_client.$FailoverClient_$put$___targetType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0],os[1],os[2],os[3]);
           case "initialize":
             // os[1] must be a MapValueImpl, not merely some map value; any other map
             // implementation fails the cast.
-            return ballerina.http._2.http_client_endpoint.initialize(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],(io.ballerina.runtime.internal.values.MapValueImpl) os[(int) 1L],os[(int) 2L]);
+            return ballerina.http._2.http_client_endpoint.initialize(strand, (io.ballerina.runtime.api.values.BString) os[0],(io.ballerina.runtime.internal.values.MapValueImpl) os[1],os[2]);
           case "$AccessLogConfiguration_$r$AccessLogConfiguration$r$format":
             return ballerina.http._2.functions.$generated0.$AccessLogConfiguration_$r$AccessLogConfiguration$r$format(strand);
           case "$gen$$r$(ballerina&0047http&00582&0058UnsupportedMediaType & readonly)$r$status":
@@ -2401,48 +2401,48 @@ public class function_calls {
             // The argument goes through TypeChecker.anyToInt instead of a cast, so the entry is
             // converted to the target's long parameter rather than having to arrive as a Long
             // already.
-            return ballerina.http._2.caching_http_cache.isCacheableStatusCode(strand, io.ballerina.runtime.internal.TypeChecker.anyToInt(os[(int) 0L]));
+            return ballerina.http._2.caching_http_cache.isCacheableStatusCode(strand, io.ballerina.runtime.internal.TypeChecker.anyToInt(os[0]));
           case "$ClientObject_ClientObject_post_mediaType":
-            return ballerina.http._2.http_client_object.$ClientObject_ClientObject_post_mediaType(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],os[(int) 1L],os[(int) 2L]);
+            return ballerina.http._2.http_client_object.$ClientObject_ClientObject_post_mediaType(strand, (io.ballerina.runtime.api.values.BString) os[0],os[1],os[2]);
           case "getQueryMap":
-            return ballerina.http._2.http_commons.getQueryMap(strand, (io.ballerina.runtime.internal.values.MapValueImpl) os[(int) 0L]);
+            return ballerina.http._2.http_commons.getQueryMap(strand, (io.ballerina.runtime.internal.values.MapValueImpl) os[0]);
           case "externProcessResponse":
             // The last two entries are cast to Boolean and then unboxed for the call, so a null in
             // os[2] or os[3] throws NullPointerException instead of reaching the target.
-            return ballerina.http._2.http_client_endpoint.externProcessResponse(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L],(io.ballerina.runtime.internal.values.TypedescValue) os[(int) 1L],(java.lang.Boolean) os[(int) 2L],(java.lang.Boolean) os[(int) 3L]);
+            return ballerina.http._2.http_client_endpoint.externProcessResponse(strand, (io.ballerina.runtime.api.values.BObject) os[0],(io.ballerina.runtime.internal.values.TypedescValue) os[1],(java.lang.Boolean) os[2],(java.lang.Boolean) os[3]);
           case "$gen$$r$(ballerina&0047http&00582&0058ListenerSecureSocket & readonly)$r$ciphers":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047http_00582_0058ListenerSecureSocket___readonly_$r$ciphers_2(strand);
           case "performDataValidation":
-            return ballerina.http._2.http_client_payload_builder.performDataValidation(strand, os[(int) 0L],(io.ballerina.runtime.internal.values.TypedescValue) os[(int) 1L]);
+            return ballerina.http._2.http_client_payload_builder.performDataValidation(strand, os[0],(io.ballerina.runtime.internal.values.TypedescValue) os[1]);
           // This target returns nothing, so the case calls it and then returns null explicitly;
           // callers cannot tell this null from a target that returned null.
           case "externPromiseSetHeader":
-            ballerina.http._2.http2_push_promise.externPromiseSetHeader(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L],(io.ballerina.runtime.api.values.BString) os[(int) 1L],(io.ballerina.runtime.api.values.BString) os[(int) 2L]);
+            ballerina.http._2.http2_push_promise.externPromiseSetHeader(strand, (io.ballerina.runtime.api.values.BObject) os[0],(io.ballerina.runtime.api.values.BString) os[1],(io.ballerina.runtime.api.values.BString) os[2]);
             return null;
           case "$LoadBalanceClient_$post$^^_targetType":
-            return ballerina.http._2.resiliency_load_balance_client.$LoadBalanceClient_$post$___targetType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L],os[(int) 1L],os[(int) 2L],os[(int) 3L]);
+            return ballerina.http._2.resiliency_load_balance_client.$LoadBalanceClient_$post$___targetType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0],os[1],os[2],os[3]);
           case "appendFields":
-            return ballerina.http._2.caching_cache_control_utils.appendFields(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L]);
+            return ballerina.http._2.caching_cache_control_utils.appendFields(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0]);
           case "isAbsolute":
-            return ballerina.http._2.redirect_http_client.isAbsolute(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L]);
+            return ballerina.http._2.redirect_http_client.isAbsolute(strand, (io.ballerina.runtime.api.values.BString) os[0]);
           case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$responseLimits":
             return ballerina.http._2.functions.$generated0.$CommonClientConfiguration_$r$CommonClientConfiguration$r$responseLimits(strand);
           case "$gen$$r$(ballerina&0047oauth2&00582&0058PasswordGrantConfig & readonly)$r$clientConfig":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_$r$clientConfig_2(strand);
           case "$StatusCodeClientObject_$head$^^_headers":
-            return ballerina.http._2.http_status_code_client_object.$StatusCodeClientObject_$head$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L]);
+            return ballerina.http._2.http_status_code_client_object.$StatusCodeClientObject_$head$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0]);
           case "$Response_Response_setXmlPayload_contentType":
-            return ballerina.http._2.http_response.$Response_Response_setXmlPayload_contentType(strand, (io.ballerina.runtime.internal.values.XmlValue) os[(int) 0L]);
+            return ballerina.http._2.http_response.$Response_Response_setXmlPayload_contentType(strand, (io.ballerina.runtime.internal.values.XmlValue) os[0]);
           case "$NotModified_$r$NotModified$r$status":
             return ballerina.http._2.functions.$generated0.$NotModified_$r$NotModified$r$status(strand);
           case "$StatusCodeClient_$delete$^^_message":
-            return ballerina.http._2.http_status_code_client.$StatusCodeClient_$delete$___message_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L]);
+            return ballerina.http._2.http_status_code_client.$StatusCodeClient_$delete$___message_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0]);
           case "$LoadBalanceClient_LoadBalanceClient_post_targetType":
-            return ballerina.http._2.resiliency_load_balance_client.$LoadBalanceClient_LoadBalanceClient_post_targetType(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],os[(int) 1L],os[(int) 2L],os[(int) 3L]);
+            return ballerina.http._2.resiliency_load_balance_client.$LoadBalanceClient_LoadBalanceClient_post_targetType(strand, (io.ballerina.runtime.api.values.BString) os[0],os[1],os[2],os[3]);
           // Returns null after the call for the same reason: setByteStream has no result. os[3] is
           // passed uncast.
           case "setByteStream":
-            ballerina.http._2.http_commons.setByteStream(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L],(io.ballerina.runtime.internal.values.StreamValue) os[(int) 1L],(io.ballerina.runtime.api.values.BString) os[(int) 2L],os[(int) 3L]);
+            ballerina.http._2.http_commons.setByteStream(strand, (io.ballerina.runtime.api.values.BObject) os[0],(io.ballerina.runtime.internal.values.StreamValue) os[1],(io.ballerina.runtime.api.values.BString) os[2],os[3]);
             return null;
           case "$CommonClientConfiguration_$r$CommonClientConfiguration$r$retryConfig":
             return ballerina.http._2.functions.$generated0.$CommonClientConfiguration_$r$CommonClientConfiguration$r$retryConfig(strand);
@@ -2452,32 +2452,32 @@ public class function_calls {
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047http_00582_0058ClientHttp1Settings___readonly_$r$proxy_2(strand);
           // populateHeaders also has no result, so this case yields null as well.
           case "populateHeaders":
-            ballerina.http._2.http_commons.populateHeaders(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L],os[(int) 1L]);
+            ballerina.http._2.http_commons.populateHeaders(strand, (io.ballerina.runtime.api.values.BObject) os[0],os[1]);
             return null;
           case "$externRequestSetHeader_position":
-            return ballerina.http._2.http_request.$externRequestSetHeader_position(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L],(io.ballerina.runtime.api.values.BString) os[(int) 1L],(io.ballerina.runtime.api.values.BString) os[(int) 2L]);
+            return ballerina.http._2.http_request.$externRequestSetHeader_position(strand, (io.ballerina.runtime.api.values.BObject) os[0],(io.ballerina.runtime.api.values.BString) os[1],(io.ballerina.runtime.api.values.BString) os[2]);
           case "$FailoverClient_$get$^^_headers":
-            return ballerina.http._2.resiliency_failover_client.$FailoverClient_$get$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L]);
+            return ballerina.http._2.resiliency_failover_client.$FailoverClient_$get$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0]);
           case "$Response_Response_getByteStream_arraySize":
             return ballerina.http._2.http_response.$Response_Response_getByteStream_arraySize(strand);
           case "$HttpSecureClient_HttpSecureClient_delete_message":
-            return ballerina.http._2.http_secure_client.$HttpSecureClient_HttpSecureClient_delete_message(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L]);
+            return ballerina.http._2.http_secure_client.$HttpSecureClient_HttpSecureClient_delete_message(strand, (io.ballerina.runtime.api.values.BString) os[0]);
           case "$RedirectClient_RedirectClient_head_message":
-            return ballerina.http._2.redirect_http_client.$RedirectClient_RedirectClient_head_message(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L]);
+            return ballerina.http._2.redirect_http_client.$RedirectClient_RedirectClient_head_message(strand, (io.ballerina.runtime.api.values.BString) os[0]);
           case "$gen$$r$(ballerina&0047http&00582&0058ServerSocketConfig & readonly)$r$sendBufferSize":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047http_00582_0058ServerSocketConfig___readonly_$r$sendBufferSize_2(strand);
           case "createSseResponse":
-            return ballerina.http._2.http_connection.createSseResponse(strand, os[(int) 0L]);
+            return ballerina.http._2.http_connection.createSseResponse(strand, os[0]);
           case "authenticateWithJwtValidatorConfig":
-            return ballerina.http._2.auth_desugar.authenticateWithJwtValidatorConfig(strand, (io.ballerina.runtime.internal.values.MapValueImpl) os[(int) 0L],(io.ballerina.runtime.api.values.BString) os[(int) 1L]);
+            return ballerina.http._2.auth_desugar.authenticateWithJwtValidatorConfig(strand, (io.ballerina.runtime.internal.values.MapValueImpl) os[0],(io.ballerina.runtime.api.values.BString) os[1]);
           case "$FailoverClient_$post$^^_targetType":
-            return ballerina.http._2.resiliency_failover_client.$FailoverClient_$post$___targetType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L],os[(int) 1L],os[(int) 2L],os[(int) 3L]);
+            return ballerina.http._2.resiliency_failover_client.$FailoverClient_$post$___targetType_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0],os[1],os[2],os[3]);
           case "externCheckReqEntityBodyAvailability":
-            return ballerina.http._2.http_request.externCheckReqEntityBodyAvailability(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L]);
+            return ballerina.http._2.http_request.externCheckReqEntityBodyAvailability(strand, (io.ballerina.runtime.api.values.BObject) os[0]);
           case "$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$resetTime":
             return ballerina.http._2.functions.$generated0.$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$resetTime(strand);
           case "$Client_Client_patch_mediaType":
-            return ballerina.http._2.http_client_endpoint.$Client_Client_patch_mediaType(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],os[(int) 1L],os[(int) 2L]);
+            return ballerina.http._2.http_client_endpoint.$Client_Client_patch_mediaType(strand, (io.ballerina.runtime.api.values.BString) os[0],os[1],os[2]);
           case "$PoolConfiguration_$r$PoolConfiguration$r$waitTime":
             return ballerina.http._2.functions.$generated0.$PoolConfiguration_$r$PoolConfiguration$r$waitTime(strand);
           case "$ProxyConfig_$r$ProxyConfig$r$password":
@@ -2487,57 +2487,57 @@ public class function_calls {
           case "$ExpectationFailed_$r$ExpectationFailed$r$status":
             return ballerina.http._2.functions.$generated0.$ExpectationFailed_$r$ExpectationFailed$r$status(strand);
           case "$FailoverClient_FailoverClient_patch_headers":
-            return ballerina.http._2.resiliency_failover_client.$FailoverClient_FailoverClient_patch_headers(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],os[(int) 1L]);
+            return ballerina.http._2.resiliency_failover_client.$FailoverClient_FailoverClient_patch_headers(strand, (io.ballerina.runtime.api.values.BString) os[0],os[1]);
           case "$gen$$r$(ballerina&0047http&00582&0058ListenerHttp1Settings & readonly)$r$keepAlive":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047http_00582_0058ListenerHttp1Settings___readonly_$r$keepAlive_2(strand);
           case "$Response_Response_setBodyParts_contentType":
-            return ballerina.http._2.http_response.$Response_Response_setBodyParts_contentType(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L]);
+            return ballerina.http._2.http_response.$Response_Response_setBodyParts_contentType(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0]);
           case "$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow":
             return ballerina.http._2.functions.$generated0.$CircuitBreakerConfig_$r$CircuitBreakerConfig$r$rollingWindow(strand);
           case "$LoadBalanceClientConfiguration_$r$LoadBalanceClientConfiguration$r$failover":
             return ballerina.http._2.functions.$generated0.$LoadBalanceClientConfiguration_$r$LoadBalanceClientConfiguration$r$failover(strand);
           // Another case with no result; only os[0] is read.
           case "externPromiseRemoveAllHeaders":
-            ballerina.http._2.http2_push_promise.externPromiseRemoveAllHeaders(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L]);
+            ballerina.http._2.http2_push_promise.externPromiseRemoveAllHeaders(strand, (io.ballerina.runtime.api.values.BObject) os[0]);
             return null;
           case "$gen$$r$(ballerina&0047http&00582&0058IMUsed & readonly)$r$status":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047http_00582_0058IMUsed___readonly_$r$status_2(strand);
           case "createCircuitBreakerClient":
-            return ballerina.http._2.http_client_endpoint.createCircuitBreakerClient(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],(io.ballerina.runtime.internal.values.MapValueImpl) os[(int) 1L],os[(int) 2L]);
+            return ballerina.http._2.http_client_endpoint.createCircuitBreakerClient(strand, (io.ballerina.runtime.api.values.BString) os[0],(io.ballerina.runtime.internal.values.MapValueImpl) os[1],os[2]);
           case "$HttpClient_HttpClient_delete_message":
-            return ballerina.http._2.http_client.$HttpClient_HttpClient_delete_message(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L]);
+            return ballerina.http._2.http_client.$HttpClient_HttpClient_delete_message(strand, (io.ballerina.runtime.api.values.BString) os[0]);
           case "createClient":
-            return ballerina.http._2.http_client.createClient(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],(io.ballerina.runtime.internal.values.MapValueImpl) os[(int) 1L]);
+            return ballerina.http._2.http_client.createClient(strand, (io.ballerina.runtime.api.values.BString) os[0],(io.ballerina.runtime.internal.values.MapValueImpl) os[1]);
           case "handleResponseWithErrorCode":
             // Five entries are read: os[1] to os[3] are each converted with anyToInt, and os[4]
             // must be an ArrayValue.
-            return ballerina.http._2.resiliency_failover_client.handleResponseWithErrorCode(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L],io.ballerina.runtime.internal.TypeChecker.anyToInt(os[(int) 1L]),io.ballerina.runtime.internal.TypeChecker.anyToInt(os[(int) 2L]),io.ballerina.runtime.internal.TypeChecker.anyToInt(os[(int) 3L]),(io.ballerina.runtime.internal.values.ArrayValue) os[(int) 4L]);
+            return ballerina.http._2.resiliency_failover_client.handleResponseWithErrorCode(strand, (io.ballerina.runtime.api.values.BObject) os[0],io.ballerina.runtime.internal.TypeChecker.anyToInt(os[1]),io.ballerina.runtime.internal.TypeChecker.anyToInt(os[2]),io.ballerina.runtime.internal.TypeChecker.anyToInt(os[3]),(io.ballerina.runtime.internal.values.ArrayValue) os[4]);
           case "getCloneWithDomainAndHostOnly":
             // os[2] is unboxed from Boolean, so it must not be null.
-            return ballerina.http._2.cookie_utils.getCloneWithDomainAndHostOnly(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L],(io.ballerina.runtime.api.values.BString) os[(int) 1L],(java.lang.Boolean) os[(int) 2L]);
+            return ballerina.http._2.cookie_utils.getCloneWithDomainAndHostOnly(strand, (io.ballerina.runtime.api.values.BObject) os[0],(io.ballerina.runtime.api.values.BString) os[1],(java.lang.Boolean) os[2]);
           case "$FailoverClient_$post$^^_headers":
-            return ballerina.http._2.resiliency_failover_client.$FailoverClient_$post$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L],os[(int) 1L]);
+            return ballerina.http._2.resiliency_failover_client.$FailoverClient_$post$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0],os[1]);
           case "$ClientObject_$put$^^_headers":
-            return ballerina.http._2.http_client_object.$ClientObject_$put$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L],os[(int) 1L]);
+            return ballerina.http._2.http_client_object.$ClientObject_$put$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0],os[1]);
           case "$gen$$r$(ballerina&0047http&00582&0058OAuth2PasswordGrantConfig & readonly)$r$credentialBearer":
             return ballerina.http._2.functions.$generated0.$gen$$r$_ballerina_0047http_00582_0058OAuth2PasswordGrantConfig___readonly_$r$credentialBearer_2(strand);
           case "invokeEndpoint":
             // invokeEndpoint reads five entries, with os[2] untyped and the others cast to BString
             // or BObject in the shown order.
-            return ballerina.http._2.http_commons.invokeEndpoint(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],(io.ballerina.runtime.api.values.BObject) os[(int) 1L],os[(int) 2L],(io.ballerina.runtime.api.values.BObject) os[(int) 3L],(io.ballerina.runtime.api.values.BString) os[(int) 4L]);
+            return ballerina.http._2.http_commons.invokeEndpoint(strand, (io.ballerina.runtime.api.values.BString) os[0],(io.ballerina.runtime.api.values.BObject) os[1],os[2],(io.ballerina.runtime.api.values.BObject) os[3],(io.ballerina.runtime.api.values.BString) os[4]);
           case "getProperty":
-            return ballerina.http._2.caching_constants.getProperty(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L]);
+            return ballerina.http._2.caching_constants.getProperty(strand, (io.ballerina.runtime.api.values.BString) os[0]);
           case "$StatusCodeClient_StatusCodeClient_get_headers":
-            return ballerina.http._2.http_status_code_client.$StatusCodeClient_StatusCodeClient_get_headers(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L]);
+            return ballerina.http._2.http_status_code_client.$StatusCodeClient_StatusCodeClient_get_headers(strand, (io.ballerina.runtime.api.values.BString) os[0]);
           case "handle304Response":
             // handle304Response takes three BObject entries followed by two BString entries.
-            return ballerina.http._2.caching_cached_response_validation.handle304Response(strand, (io.ballerina.runtime.api.values.BObject) os[(int) 0L],(io.ballerina.runtime.api.values.BObject) os[(int) 1L],(io.ballerina.runtime.api.values.BObject) os[(int) 2L],(io.ballerina.runtime.api.values.BString) os[(int) 3L],(io.ballerina.runtime.api.values.BString) os[(int) 4L]);
+            return ballerina.http._2.caching_cached_response_validation.handle304Response(strand, (io.ballerina.runtime.api.values.BObject) os[0],(io.ballerina.runtime.api.values.BObject) os[1],(io.ballerina.runtime.api.values.BObject) os[2],(io.ballerina.runtime.api.values.BString) os[3],(io.ballerina.runtime.api.values.BString) os[4]);
           case "resolve":
-            return ballerina.http._2.http_commons.resolve(strand, (io.ballerina.runtime.api.values.BString) os[(int) 0L],(io.ballerina.runtime.api.values.BString) os[(int) 1L]);
+            return ballerina.http._2.http_commons.resolve(strand, (io.ballerina.runtime.api.values.BString) os[0],(io.ballerina.runtime.api.values.BString) os[1]);
           case "$CircuitHealth_$r$CircuitHealth$r$totalRequestCount":
             return ballerina.http._2.functions.$generated0.$CircuitHealth_$r$CircuitHealth$r$totalRequestCount(strand);
           case "$Client_$patch$^^_headers":
-            return ballerina.http._2.http_client_endpoint.$Client_$patch$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[(int) 0L],os[(int) 1L]);
+            return ballerina.http._2.http_client_endpoint.$Client_$patch$___headers_2(strand, (io.ballerina.runtime.internal.values.ArrayValue) os[0],os[1]);
           case "$CircuitBreakerInferredConfig_$r$CircuitBreakerInferredConfig$r$rollingWindow":
             return ballerina.http._2.functions.$generated0.$CircuitBreakerInferredConfig_$r$CircuitBreakerInferredConfig$r$rollingWindow(strand);
           case "$RetryInferredConfig_$r$RetryInferredConfig$r$backOffFactor":

@@ -42,11 +42,11 @@ public class AnydataArrayOrStreamUnion {
                 BUnionType type1 = type;
                 // Must equal the number of slots createMembers fills (indices 0 to 2); a smaller
                 // array would throw, and a larger one would leave null members.
-                int memberCount = (int) 3L;
+                int memberCount = 3;
                 Type[] member = new Type[memberCount];
                 createMembers(member);
                 type1.setMemberTypes(member);
-                int originalMemberCount = (int) 3L;
+                int originalMemberCount = 3;
                 Type[] originalMember = new Type[originalMemberCount];
                 createOriginalMembers(originalMember);
                 type1.setOriginalMemberTypes(originalMember);
@@ -63,14 +63,14 @@ public class AnydataArrayOrStreamUnion {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
-        types[(int) 2L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
+        types[0] = PredefinedTypes.TYPE_ANYDATA;
+        types[1] = ballerina.http._2.constants.array_types.EntityArrayType.type;
+        types[2] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
-        types[(int) 2L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
+        types[0] = PredefinedTypes.TYPE_ANYDATA;
+        types[1] = ballerina.http._2.constants.array_types.EntityArrayType.type;
+        types[2] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     }
 }

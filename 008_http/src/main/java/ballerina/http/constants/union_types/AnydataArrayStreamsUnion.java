@@ -43,11 +43,11 @@ public class AnydataArrayStreamsUnion {
                 BUnionType type1 = type;
                 // Must match the four slots createMembers fills; adding a member needs this count
                 // and the original count raised together.
-                int memberCount = (int) 4L;
+                int memberCount = 4;
                 Type[] member = new Type[memberCount];
                 createMembers(member);
                 type1.setMemberTypes(member);
-                int originalMemberCount = (int) 4L;
+                int originalMemberCount = 4;
                 Type[] originalMember = new Type[originalMemberCount];
                 createOriginalMembers(originalMember);
                 type1.setOriginalMemberTypes(originalMember);
@@ -64,18 +64,18 @@ public class AnydataArrayStreamsUnion {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
-        types[(int) 2L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
+        types[0] = PredefinedTypes.TYPE_ANYDATA;
+        types[1] = ballerina.http._2.constants.array_types.EntityArrayType.type;
+        types[2] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
         // This event stream slot is what distinguishes this union from AnydataArrayOrStreamUnion,
         // which stops at the byte stream.
-        types[(int) 3L] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
+        types[3] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        types[(int) 1L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
-        types[(int) 2L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
-        types[(int) 3L] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
+        types[0] = PredefinedTypes.TYPE_ANYDATA;
+        types[1] = ballerina.http._2.constants.array_types.EntityArrayType.type;
+        types[2] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
+        types[3] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
     }
 }

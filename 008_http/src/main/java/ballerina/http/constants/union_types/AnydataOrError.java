@@ -55,12 +55,12 @@ public class AnydataOrError {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_ANYDATA;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_ANYDATA;
-        originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_ANYDATA;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

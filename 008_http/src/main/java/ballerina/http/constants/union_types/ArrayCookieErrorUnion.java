@@ -41,10 +41,10 @@ public class ArrayCookieErrorUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] stage1 = new Type[(int) 2];
+                Type[] stage1 = new Type[2];
                 createMemberTypes(stage1);
                 type.setMemberTypes(stage1);
-                Type[] stage2 = new Type[(int) 2];
+                Type[] stage2 = new Type[2];
                 createOriginalMemberTypes(stage2);
                 type.setOriginalMemberTypes(stage2);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,8 +60,8 @@ public class ArrayCookieErrorUnion {
     static void createMemberTypes(Type[] memberTypes) {
         // Array type taken straight from its static field, with no get() call, so it is not
         // initialized lazily here.
-        memberTypes[(int) 0] = CookieArrayType.type;
-        memberTypes[(int) 1] = CookieHandlingError.get();
+        memberTypes[0] = CookieArrayType.type;
+        memberTypes[1] = CookieHandlingError.get();
     }
 
     /**
@@ -69,7 +69,7 @@ public class ArrayCookieErrorUnion {
      * flattening.
      */
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = CookieArrayType.type;
-        memberTypes[(int) 1] = CookieHandlingError.get();
+        memberTypes[0] = CookieArrayType.type;
+        memberTypes[1] = CookieHandlingError.get();
     }
 }

@@ -54,15 +54,15 @@ public class ArrayOrClientErrorOrNull {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = ByteArrayType.type;
+        memberTypes[0] = ByteArrayType.type;
         // ClientError and nil must stay in step with what ClientErrorOrNullUnion holds.
-        memberTypes[(int) 1L] = ClientError.get();
-        memberTypes[(int) 2L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[1] = ClientError.get();
+        memberTypes[2] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = ByteArrayType.type;
+        originalMemberTypes[0] = ByteArrayType.type;
         // A nested union, where createMembers lists ClientError and nil separately.
-        originalMemberTypes[(int) 1L] = ClientErrorOrNullUnion.get();
+        originalMemberTypes[1] = ClientErrorOrNullUnion.get();
     }
 }

@@ -39,11 +39,11 @@ public class ArrayOrClientErrorUnion {
             if (!initialized) {
                 initializing = true;
                 BUnionType type1 = type;
-                int memberCount = (int) 2L;
+                int memberCount = 2;
                 Type[] member = new Type[memberCount];
                 createMembers(member);
                 type1.setMemberTypes(member);
-                int originalMemberCount = (int) 2L;
+                int originalMemberCount = 2;
                 Type[] originalMember = new Type[originalMemberCount];
                 createOriginalMembers(originalMember);
                 type1.setOriginalMemberTypes(originalMember);
@@ -61,12 +61,12 @@ public class ArrayOrClientErrorUnion {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = ByteArrayType.type;
-        types[(int) 1L] = ClientError.get();
+        types[0] = ByteArrayType.type;
+        types[1] = ClientError.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = ByteArrayType.type;
-        types[(int) 1L] = ClientError.get();
+        types[0] = ByteArrayType.type;
+        types[1] = ClientError.get();
     }
 }

@@ -57,12 +57,12 @@ public class ArrayOrNull2 {
     static void createMembers(Type[] memberTypes) {
         // ballerina.http._2.constants.array_types.AuthConfigArrayType.type is read as a static field; it is fetched through no get() call, unlike
         // the other member types.
-        memberTypes[(int) 0L] = ballerina.http._2.constants.array_types.AuthConfigArrayType.type;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = ballerina.http._2.constants.array_types.AuthConfigArrayType.type;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = ballerina.http._2.constants.array_types.AuthConfigArrayType.type;
-        originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = ballerina.http._2.constants.array_types.AuthConfigArrayType.type;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

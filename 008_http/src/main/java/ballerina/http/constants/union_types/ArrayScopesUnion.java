@@ -43,10 +43,10 @@ public class ArrayScopesUnion {
                 initializing = true;
                 // Two slots, matching the two assignments in each create method; a size mismatch
                 // would leave a null member or throw.
-                Type[] stage1 = new Type[(int) 2];
+                Type[] stage1 = new Type[2];
                 createMemberTypes(stage1);
                 type.setMemberTypes(stage1);
-                Type[] stage2 = new Type[(int) 2];
+                Type[] stage2 = new Type[2];
                 createOriginalMemberTypes(stage2);
                 type.setOriginalMemberTypes(stage2);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,10 +60,10 @@ public class ArrayScopesUnion {
     }
 
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = AuthConfigArrayType.type;
+        memberTypes[0] = AuthConfigArrayType.type;
         // Scopes.get() may run its own lazy initialization, which can take the global lock again
         // on this thread.
-        memberTypes[(int) 1] = Scopes.get();
+        memberTypes[1] = Scopes.get();
     }
 
     /**
@@ -71,7 +71,7 @@ public class ArrayScopesUnion {
      * elements.
      */
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = AuthConfigArrayType.type;
-        memberTypes[(int) 1] = Scopes.get();
+        memberTypes[0] = AuthConfigArrayType.type;
+        memberTypes[1] = Scopes.get();
     }
 }

@@ -37,10 +37,10 @@ public class CachingPolicyUnion {
       if (!initialized) {
         initializing = true;
         // Size must match the two slots createMemberTypes writes; a smaller array throws.
-        Type[] types = new Type[(int)2L];
+        Type[] types = new Type[2];
         createMemberTypes(types);
         unionType.setMemberTypes(types);
-        types = new Type[(int)2L];
+        types = new Type[2];
         createOriginalMemberTypes(types);
         unionType.setOriginalMemberTypes(types);
         TypeInitializer.loadTypeAnnotations();
@@ -62,10 +62,10 @@ public class CachingPolicyUnion {
     // LinkedHashSet keeps insertion order for the values.
     Set<Object> values = new LinkedHashSet();
     values.add(CacheControlAndValidators.text);
-    types[(int)0L] = new BFiniteType("$anonType$CACHE_CONTROL_AND_VALIDATORS$_0", "CACHE_CONTROL_AND_VALIDATORS", values, 6);
+    types[0] = new BFiniteType("$anonType$CACHE_CONTROL_AND_VALIDATORS$_0", "CACHE_CONTROL_AND_VALIDATORS", values, 6);
     values = new LinkedHashSet();
     values.add(RFC_7234.value);
-    types[(int)1L] = new BFiniteType("$anonType$RFC_7234$_0", "RFC_7234", values, 6);
+    types[1] = new BFiniteType("$anonType$RFC_7234$_0", "RFC_7234", values, 6);
   }
   
   /**
@@ -74,9 +74,9 @@ public class CachingPolicyUnion {
   static void createOriginalMemberTypes(Type[] types) {
     Set<Object> values = new LinkedHashSet();
     values.add(CacheControlAndValidators.text);
-    types[(int)0L] = new BFiniteType("$anonType$CACHE_CONTROL_AND_VALIDATORS$_0", "CACHE_CONTROL_AND_VALIDATORS", values, 6);
+    types[0] = new BFiniteType("$anonType$CACHE_CONTROL_AND_VALIDATORS$_0", "CACHE_CONTROL_AND_VALIDATORS", values, 6);
     values = new LinkedHashSet();
     values.add(RFC_7234.value);
-    types[(int)1L] = new BFiniteType("$anonType$RFC_7234$_0", "RFC_7234", values, 6);
+    types[1] = new BFiniteType("$anonType$RFC_7234$_0", "RFC_7234", values, 6);
   }
 }

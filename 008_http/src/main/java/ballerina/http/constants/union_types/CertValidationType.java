@@ -41,10 +41,10 @@ public class CertValidationType {
             // Rechecked under the lock so a thread that waited does not rebuild the members.
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -64,10 +64,10 @@ public class CertValidationType {
     static void createMembers(Type[] memberTypes) {
         Set<Object> values2 = new LinkedHashSet<>();
         values2.add(OcspStaplingName.value);
-        memberTypes[(int) 0] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "OCSP_STAPLING", values2, 6);
+        memberTypes[0] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "OCSP_STAPLING", values2, 6);
         Set<Object> values3 = new LinkedHashSet<>();
         values3.add(OcspCrlName.value);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$OCSP_CRL$_0", "OCSP_CRL", values3, 6);
+        memberTypes[1] = new BFiniteType("$anonType$OCSP_CRL$_0", "OCSP_CRL", values3, 6);
     }
 
     /**
@@ -76,10 +76,10 @@ public class CertValidationType {
     static void createOriginalMembers(Type[] originalMembers) {
         Set<Object> values2 = new LinkedHashSet<>();
         values2.add(OcspStaplingName.value);
-        originalMembers[(int) 0] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "OCSP_STAPLING", values2, 6);
+        originalMembers[0] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "OCSP_STAPLING", values2, 6);
         Set<Object> values3 = new LinkedHashSet<>();
         values3.add(OcspCrlName.value);
-        originalMembers[(int) 1] = new BFiniteType("$anonType$OCSP_CRL$_0", "OCSP_CRL", values3, 6);
+        originalMembers[1] = new BFiniteType("$anonType$OCSP_CRL$_0", "OCSP_CRL", values3, 6);
     }
 
 }

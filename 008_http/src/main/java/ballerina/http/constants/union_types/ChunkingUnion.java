@@ -39,10 +39,10 @@ public class ChunkingUnion {
       if (!initialized) {
         initializing = true;
         // Three slots, matching the members written by createMemberTypes.
-        Type[] types = new Type[(int)3L];
+        Type[] types = new Type[3];
         createMemberTypes(types);
         unionType.setMemberTypes(types);
-        types = new Type[(int)3L];
+        types = new Type[3];
         createOriginalMemberTypes(types);
         unionType.setOriginalMemberTypes(types);
         TypeInitializer.loadTypeAnnotations();
@@ -63,13 +63,13 @@ public class ChunkingUnion {
     Set<Object> values = new LinkedHashSet();
     // Shares AutoMode with CompressionUnion, so both unions accept the same auto value.
     values.add(AutoMode.value);
-    types[(int)0L] = new BFiniteType("$anonType$CHUNKING_AUTO$_0", "CHUNKING_AUTO", values, 6);
+    types[0] = new BFiniteType("$anonType$CHUNKING_AUTO$_0", "CHUNKING_AUTO", values, 6);
     values = new LinkedHashSet();
     values.add(CHUNKING_ALWAYS.value);
-    types[(int)1L] = new BFiniteType("$anonType$CHUNKING_ALWAYS$_0", "CHUNKING_ALWAYS", values, 6);
+    types[1] = new BFiniteType("$anonType$CHUNKING_ALWAYS$_0", "CHUNKING_ALWAYS", values, 6);
     values = new LinkedHashSet();
     values.add(CHUNKING_NEVER.value);
-    types[(int)2L] = new BFiniteType("$anonType$CHUNKING_NEVER$_0", "CHUNKING_NEVER", values, 6);
+    types[2] = new BFiniteType("$anonType$CHUNKING_NEVER$_0", "CHUNKING_NEVER", values, 6);
   }
   
   /**
@@ -78,12 +78,12 @@ public class ChunkingUnion {
   static void createOriginalMemberTypes(Type[] types) {
     Set<Object> values = new LinkedHashSet();
     values.add(AutoMode.value);
-    types[(int)0L] = new BFiniteType("$anonType$CHUNKING_AUTO$_0", "CHUNKING_AUTO", values, 6);
+    types[0] = new BFiniteType("$anonType$CHUNKING_AUTO$_0", "CHUNKING_AUTO", values, 6);
     values = new LinkedHashSet();
     values.add(CHUNKING_ALWAYS.value);
-    types[(int)1L] = new BFiniteType("$anonType$CHUNKING_ALWAYS$_0", "CHUNKING_ALWAYS", values, 6);
+    types[1] = new BFiniteType("$anonType$CHUNKING_ALWAYS$_0", "CHUNKING_ALWAYS", values, 6);
     values = new LinkedHashSet();
     values.add(CHUNKING_NEVER.value);
-    types[(int)2L] = new BFiniteType("$anonType$CHUNKING_NEVER$_0", "CHUNKING_NEVER", values, 6);
+    types[2] = new BFiniteType("$anonType$CHUNKING_NEVER$_0", "CHUNKING_NEVER", values, 6);
   }
 }

@@ -53,10 +53,10 @@ public class CircuitStateUnion {
                 // Set before any member is built so that a cycle back into get() takes the
                 // re-entrant path above.
                 initializing = true;
-                Type[] stage1 = new Type[(int) 3];
+                Type[] stage1 = new Type[3];
                 createMemberTypes(stage1);
                 type.setMemberTypes(stage1);
-                Type[] stage2 = new Type[(int) 3];
+                Type[] stage2 = new Type[3];
                 createOriginalMemberTypes(stage2);
                 type.setOriginalMemberTypes(stage2);
                 // Annotations are loaded only after both member arrays are set, so they see the
@@ -81,19 +81,19 @@ public class CircuitStateUnion {
     static void createMemberTypes(Type[] memberTypes) {
         Set<Object> finiteType0 = new LinkedHashSet<>();
         finiteType0.add(OpenState.value);
-        memberTypes[(int) 0] = new BFiniteType("$anonType$CB_OPEN_STATE$_0",
+        memberTypes[0] = new BFiniteType("$anonType$CB_OPEN_STATE$_0",
                 "CB_OPEN_STATE",
                 finiteType0,
                 6);
         Set<Object> finiteType1 = new LinkedHashSet<>();
         finiteType1.add(HalfOpenState.value);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$CB_HALF_OPEN_STATE$_0",
+        memberTypes[1] = new BFiniteType("$anonType$CB_HALF_OPEN_STATE$_0",
                 "CB_HALF_OPEN_STATE",
                 finiteType1,
                 6);
         Set<Object> finiteType2 = new LinkedHashSet<>();
         finiteType2.add(ClosedState.value);
-        memberTypes[(int) 2] = new BFiniteType("$anonType$CB_CLOSED_STATE$_0",
+        memberTypes[2] = new BFiniteType("$anonType$CB_CLOSED_STATE$_0",
                 "CB_CLOSED_STATE",
                 finiteType2,
                 6);
@@ -106,19 +106,19 @@ public class CircuitStateUnion {
     static void createOriginalMemberTypes(Type[] memberTypes) {
         Set<Object> finiteType0 = new LinkedHashSet<>();
         finiteType0.add(OpenState.value);
-        memberTypes[(int) 0] = new BFiniteType("$anonType$CB_OPEN_STATE$_0",
+        memberTypes[0] = new BFiniteType("$anonType$CB_OPEN_STATE$_0",
                 "CB_OPEN_STATE",
                 finiteType0,
                 6);
         Set<Object> finiteType1 = new LinkedHashSet<>();
         finiteType1.add(HalfOpenState.value);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$CB_HALF_OPEN_STATE$_0",
+        memberTypes[1] = new BFiniteType("$anonType$CB_HALF_OPEN_STATE$_0",
                 "CB_HALF_OPEN_STATE",
                 finiteType1,
                 6);
         Set<Object> finiteType2 = new LinkedHashSet<>();
         finiteType2.add(ClosedState.value);
-        memberTypes[(int) 2] = new BFiniteType("$anonType$CB_CLOSED_STATE$_0",
+        memberTypes[2] = new BFiniteType("$anonType$CB_CLOSED_STATE$_0",
                 "CB_CLOSED_STATE",
                 finiteType2,
                 6);

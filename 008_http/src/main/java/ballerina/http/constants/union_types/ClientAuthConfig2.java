@@ -46,10 +46,10 @@ public class ClientAuthConfig2 {
             // concurrent first calls.
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes = new Type[(int) 7];
+                Type[] memberTypes = new Type[7];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 4];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -67,13 +67,13 @@ public class ClientAuthConfig2 {
      * of the original list.
      */
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = CredentialsConfig.get();
-        memberTypes[(int) 1] = BearerTokenConfig.get();
-        memberTypes[(int) 2] = JwtIssuerConfig.get();
-        memberTypes[(int) 3] = OAuth2ClientCredentialsGrantConfig.get();
-        memberTypes[(int) 4] = OAuth2PasswordGrantConfig.get();
-        memberTypes[(int) 5] = OAuth2RefreshTokenGrantConfig.get();
-        memberTypes[(int) 6] = OAuth2JwtBearerGrantConfig.get();
+        memberTypes[0] = CredentialsConfig.get();
+        memberTypes[1] = BearerTokenConfig.get();
+        memberTypes[2] = JwtIssuerConfig.get();
+        memberTypes[3] = OAuth2ClientCredentialsGrantConfig.get();
+        memberTypes[4] = OAuth2PasswordGrantConfig.get();
+        memberTypes[5] = OAuth2RefreshTokenGrantConfig.get();
+        memberTypes[6] = OAuth2JwtBearerGrantConfig.get();
     }
 
     /**
@@ -81,10 +81,10 @@ public class ClientAuthConfig2 {
      * flattened list.
      */
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[(int) 0] = CredentialsConfig.get();
-        originalMembers[(int) 1] = BearerTokenConfig.get();
-        originalMembers[(int) 2] = JwtIssuerConfig.get();
-        originalMembers[(int) 3] = OAuth2GrantConfig.get();
+        originalMembers[0] = CredentialsConfig.get();
+        originalMembers[1] = BearerTokenConfig.get();
+        originalMembers[2] = JwtIssuerConfig.get();
+        originalMembers[3] = OAuth2GrantConfig.get();
     }
 
 }

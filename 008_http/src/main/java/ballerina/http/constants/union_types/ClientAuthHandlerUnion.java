@@ -36,10 +36,10 @@ public class ClientAuthHandlerUnion {
       // Checked again under the lock, since a racing thread may already have completed setup.
       if (!initialized) {
         initializing = true;
-        Type[] types = new Type[(int)4L];
+        Type[] types = new Type[4];
         createMemberTypes(types);
         unionType.setMemberTypes(types);
-        types = new Type[(int)4L];
+        types = new Type[4];
         createOriginalMemberTypes(types);
         unionType.setOriginalMemberTypes(types);
         // Annotation loading waits until members and original members are both in place.
@@ -58,16 +58,16 @@ public class ClientAuthHandlerUnion {
    * Fills four slots in a fixed order; each get() may itself start another type's initialisation.
    */
   static void createMemberTypes(Type[] types) {
-    types[(int)0L] = ClientBasicAuthHandler.get();
-    types[(int)1L] = ClientBearerTokenAuthHandler.get();
-    types[(int)2L] = ClientSelfSignedJwtAuthHandler.get();
-    types[(int)3L] = ClientOAuth2Handler.get();
+    types[0] = ClientBasicAuthHandler.get();
+    types[1] = ClientBearerTokenAuthHandler.get();
+    types[2] = ClientSelfSignedJwtAuthHandler.get();
+    types[3] = ClientOAuth2Handler.get();
   }
   
   static void createOriginalMemberTypes(Type[] types) {
-    types[(int)0L] = ClientBasicAuthHandler.get();
-    types[(int)1L] = ClientBearerTokenAuthHandler.get();
-    types[(int)2L] = ClientSelfSignedJwtAuthHandler.get();
-    types[(int)3L] = ClientOAuth2Handler.get();
+    types[0] = ClientBasicAuthHandler.get();
+    types[1] = ClientBearerTokenAuthHandler.get();
+    types[2] = ClientSelfSignedJwtAuthHandler.get();
+    types[3] = ClientOAuth2Handler.get();
   }
 }

@@ -33,10 +33,10 @@ public class ClientOrClientErrorUnion {
             if (!initialized) {
                 initializing = true;
                 BUnionType r = unionType;
-                Type[] mt = new Type[(int) 2L];
+                Type[] mt = new Type[2];
                 ClientOrClientErrorUnion.createMemberTypes(mt);
                 r.setMemberTypes(mt);
-                Type[] ot = new Type[(int) 2L];
+                Type[] ot = new Type[2];
                 ClientOrClientErrorUnion.createOriginalMemberTypes(ot);
                 r.setOriginalMemberTypes(ot);
                 TypeInitializer.loadTypeAnnotations();
@@ -58,12 +58,12 @@ public class ClientOrClientErrorUnion {
     static void createMemberTypes(final Type[] mt) {
         // The same shared Client and ClientError types are used for both the member and the
         // original member lists.
-        mt[(int) 0L] = Client.get();
-        mt[(int) 1L] = ClientError.get();
+        mt[0] = Client.get();
+        mt[1] = ClientError.get();
     }
 
     static void createOriginalMemberTypes(final Type[] ot) {
-        ot[(int) 0L] = Client.get();
-        ot[(int) 1L] = ClientError.get();
+        ot[0] = Client.get();
+        ot[1] = ClientError.get();
     }
 }

@@ -40,11 +40,11 @@ public class ClientOrNullUnion {
             if (!initialized) {
                 initializing = true;
                 BUnionType type1 = type;
-                int memberCount = (int) 2L;
+                int memberCount = 2;
                 Type[] member = new Type[memberCount];
                 createMembers(member);
                 type1.setMemberTypes(member);
-                int originalMemberCount = (int) 2L;
+                int originalMemberCount = 2;
                 Type[] originalMember = new Type[originalMemberCount];
                 createOriginalMembers(originalMember);
                 type1.setOriginalMemberTypes(originalMember);
@@ -62,12 +62,12 @@ public class ClientOrNullUnion {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = Client.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = Client.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = Client.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = Client.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -39,10 +39,10 @@ public class CompressionUnion {
       if (!initialized) {
         initializing = true;
         // Three slots, matching the three members written below.
-        Type[] types = new Type[(int)3L];
+        Type[] types = new Type[3];
         createMemberTypes(types);
         unionType.setMemberTypes(types);
-        types = new Type[(int)3L];
+        types = new Type[3];
         createOriginalMemberTypes(types);
         unionType.setOriginalMemberTypes(types);
         TypeInitializer.loadTypeAnnotations();
@@ -63,16 +63,16 @@ public class CompressionUnion {
     Set<Object> values = new LinkedHashSet();
     // Value comes from AutoMode, shared with ChunkingUnion.
     values.add(AutoMode.value);
-    types[(int)0L] = new BFiniteType("$anonType$COMPRESSION_AUTO$_0", "COMPRESSION_AUTO", values, 6);
+    types[0] = new BFiniteType("$anonType$COMPRESSION_AUTO$_0", "COMPRESSION_AUTO", values, 6);
     values = new LinkedHashSet();
     // Value comes from the CHUNKING_ALWAYS constant even though the member is named
     // COMPRESSION_ALWAYS.
     values.add(CHUNKING_ALWAYS.value);
-    types[(int)1L] = new BFiniteType("$anonType$COMPRESSION_ALWAYS$_0", "COMPRESSION_ALWAYS", values, 6);
+    types[1] = new BFiniteType("$anonType$COMPRESSION_ALWAYS$_0", "COMPRESSION_ALWAYS", values, 6);
     values = new LinkedHashSet();
     // Likewise from CHUNKING_NEVER, under the COMPRESSION_NEVER name.
     values.add(CHUNKING_NEVER.value);
-    types[(int)2L] = new BFiniteType("$anonType$COMPRESSION_NEVER$_0", "COMPRESSION_NEVER", values, 6);
+    types[2] = new BFiniteType("$anonType$COMPRESSION_NEVER$_0", "COMPRESSION_NEVER", values, 6);
   }
   
   /**
@@ -81,12 +81,12 @@ public class CompressionUnion {
   static void createOriginalMemberTypes(Type[] types) {
     Set<Object> values = new LinkedHashSet();
     values.add(AutoMode.value);
-    types[(int)0L] = new BFiniteType("$anonType$COMPRESSION_AUTO$_0", "COMPRESSION_AUTO", values, 6);
+    types[0] = new BFiniteType("$anonType$COMPRESSION_AUTO$_0", "COMPRESSION_AUTO", values, 6);
     values = new LinkedHashSet();
     values.add(CHUNKING_ALWAYS.value);
-    types[(int)1L] = new BFiniteType("$anonType$COMPRESSION_ALWAYS$_0", "COMPRESSION_ALWAYS", values, 6);
+    types[1] = new BFiniteType("$anonType$COMPRESSION_ALWAYS$_0", "COMPRESSION_ALWAYS", values, 6);
     values = new LinkedHashSet();
     values.add(CHUNKING_NEVER.value);
-    types[(int)2L] = new BFiniteType("$anonType$COMPRESSION_NEVER$_0", "COMPRESSION_NEVER", values, 6);
+    types[2] = new BFiniteType("$anonType$COMPRESSION_NEVER$_0", "COMPRESSION_NEVER", values, 6);
   }
 }

@@ -43,10 +43,10 @@ public class CookieErrorNullUnion {
                 // Marks the build as in progress so that a cycle through CookieHandlingError.get()
                 // returns this type rather than deadlocking or rebuilding.
                 initializing = true;
-                Type[] stage1 = new Type[(int) 2];
+                Type[] stage1 = new Type[2];
                 createMemberTypes(stage1);
                 type.setMemberTypes(stage1);
-                Type[] stage2 = new Type[(int) 2];
+                Type[] stage2 = new Type[2];
                 createOriginalMemberTypes(stage2);
                 type.setOriginalMemberTypes(stage2);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,13 +60,13 @@ public class CookieErrorNullUnion {
     }
 
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = CookieHandlingError.get();
+        memberTypes[0] = CookieHandlingError.get();
         // Nil member, so a value of this union may be absent as well as an error.
-        memberTypes[(int) 1] =  PredefinedTypes.TYPE_NULL;
+        memberTypes[1] =  PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = CookieHandlingError.get();
-        memberTypes[(int) 1] =  PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = CookieHandlingError.get();
+        memberTypes[1] =  PredefinedTypes.TYPE_NULL;
     }
 }

@@ -61,13 +61,13 @@ public class CookieTableOrError2 {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
         // Key fields name, domain and path, in this order.
-        memberTypes[(int) 1L] = new BTableType(myCookie.get(), new String[]{"name", "domain", "path"}, false);
+        memberTypes[1] = new BTableType(myCookie.get(), new String[]{"name", "domain", "path"}, false);
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        originalMemberTypes[(int) 1L] = new BTableType(myCookie.get(), new String[]{"name", "domain", "path"}, false);
+        originalMemberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[1] = new BTableType(myCookie.get(), new String[]{"name", "domain", "path"}, false);
     }
 }

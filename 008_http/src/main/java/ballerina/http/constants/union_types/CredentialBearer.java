@@ -39,10 +39,10 @@ public class CredentialBearer {
             // Rechecked under the lock so a thread that waited does not rebuild the members.
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -62,10 +62,10 @@ public class CredentialBearer {
     static void createMembers(Type[] memberTypes) {
         Set<Object> values2 = new LinkedHashSet<>();
         values2.add(PostBodyBearerName.value);
-        memberTypes[(int) 0] = new BFiniteType("$anonType$POST_BODY_BEARER$_0", "$anonType$POST_BODY_BEARER$_0", values2, 6);
+        memberTypes[0] = new BFiniteType("$anonType$POST_BODY_BEARER$_0", "$anonType$POST_BODY_BEARER$_0", values2, 6);
         Set<Object> values3 = new LinkedHashSet<>();
         values3.add(AuthHeaderBearerName.value);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$AUTH_HEADER_BEARER$_0", "$anonType$AUTH_HEADER_BEARER$_0", values3, 6);
+        memberTypes[1] = new BFiniteType("$anonType$AUTH_HEADER_BEARER$_0", "$anonType$AUTH_HEADER_BEARER$_0", values3, 6);
     }
 
     /**
@@ -75,10 +75,10 @@ public class CredentialBearer {
     static void createOriginalMembers(Type[] originalMembers) {
         Set<Object> values2 = new LinkedHashSet<>();
         values2.add(PostBodyBearerName.value);
-        originalMembers[(int) 0] = new BFiniteType("$anonType$POST_BODY_BEARER$_0", "$anonType$POST_BODY_BEARER$_0", values2, 6);
+        originalMembers[0] = new BFiniteType("$anonType$POST_BODY_BEARER$_0", "$anonType$POST_BODY_BEARER$_0", values2, 6);
         Set<Object> values3 = new LinkedHashSet<>();
         values3.add(AuthHeaderBearerName.value);
-        originalMembers[(int) 1] = new BFiniteType("$anonType$AUTH_HEADER_BEARER$_0", "$anonType$AUTH_HEADER_BEARER$_0", values3, 6);
+        originalMembers[1] = new BFiniteType("$anonType$AUTH_HEADER_BEARER$_0", "$anonType$AUTH_HEADER_BEARER$_0", values3, 6);
     }
 
 }

@@ -53,10 +53,10 @@ public class FollowRedirectsOrNullUnion {
 
                 BUnionType bUnionType = type;
                 // Two slots: a read-only FollowRedirects intersection and nil.
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 bUnionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 bUnionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -72,21 +72,21 @@ public class FollowRedirectsOrNullUnion {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
+        memberTypes[0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 FollowRedirects.get(),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) FollowRedirectsReadonly.get(), 6, true);
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     /**
      * Must match createMembers slot for slot.
      */
     static void createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
+        memberTypes[0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 FollowRedirects.get(),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) FollowRedirectsReadonly.get(), 6, true);
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -45,10 +45,10 @@ public class HttpMethodUnion {
                 BUnionType r = unionType;
                 // Both arrays need seven slots, one for each method string. Adding a method means
                 // changing both sizes and both builder methods.
-                Type[] mt = new Type[(int) 7L];
+                Type[] mt = new Type[7];
                 HttpMethodUnion.createMemberTypes(mt);
                 r.setMemberTypes(mt);
-                Type[] ot = new Type[(int) 7L];
+                Type[] ot = new Type[7];
                 HttpMethodUnion.createOriginalMemberTypes(ot);
                 r.setOriginalMemberTypes(ot);
                 TypeInitializer.loadTypeAnnotations();
@@ -74,25 +74,25 @@ public class HttpMethodUnion {
         finiteType0.add(OptionsMethod.value);
         // The type name and the string value both follow the pattern used for every method. The
         // last argument, 6, is the same for all seven.
-        mt[(int) 0L] = new BFiniteType("$anonType$OPTIONS$_0", "OPTIONS", finiteType0, 6);
+        mt[0] = new BFiniteType("$anonType$OPTIONS$_0", "OPTIONS", finiteType0, 6);
         Set<Object> finiteType1 = new LinkedHashSet<Object>();
         finiteType1.add(HeadMethodString.value);
-        mt[(int) 1L] = new BFiniteType("$anonType$HEAD$_0", "HEAD", finiteType1, 6);
+        mt[1] = new BFiniteType("$anonType$HEAD$_0", "HEAD", finiteType1, 6);
         Set<Object> finiteType2 = new LinkedHashSet<Object>();
         finiteType2.add(PatchMethod.value);
-        mt[(int) 2L] = new BFiniteType("$anonType$PATCH$_0", "PATCH", finiteType2, 6);
+        mt[2] = new BFiniteType("$anonType$PATCH$_0", "PATCH", finiteType2, 6);
         Set<Object> finiteType3 = new LinkedHashSet<Object>();
         finiteType3.add(DeleteMethod.value);
-        mt[(int) 3L] = new BFiniteType("$anonType$DELETE$_0", "DELETE", finiteType3, 6);
+        mt[3] = new BFiniteType("$anonType$DELETE$_0", "DELETE", finiteType3, 6);
         Set<Object> finiteType4 = new LinkedHashSet<Object>();
         finiteType4.add(PutMethod.value);
-        mt[(int) 4L] = new BFiniteType("$anonType$PUT$_0", "PUT", finiteType4, 6);
+        mt[4] = new BFiniteType("$anonType$PUT$_0", "PUT", finiteType4, 6);
         Set<Object> finiteType5 = new LinkedHashSet<Object>();
         finiteType5.add(PostMethod.value);
-        mt[(int) 5L] = new BFiniteType("$anonType$POST$_0", "POST", finiteType5, 6);
+        mt[5] = new BFiniteType("$anonType$POST$_0", "POST", finiteType5, 6);
         Set<Object> finiteType6 = new LinkedHashSet<Object>();
         finiteType6.add(GetMethod.value);
-        mt[(int) 6L] = new BFiniteType("$anonType$GET$_0", "GET", finiteType6, 6);
+        mt[6] = new BFiniteType("$anonType$GET$_0", "GET", finiteType6, 6);
     }
 
     /**
@@ -102,24 +102,24 @@ public class HttpMethodUnion {
     static void createOriginalMemberTypes(final Type[] ot) {
         Set<Object> finiteType0 = new LinkedHashSet<Object>();
         finiteType0.add(OptionsMethod.value);
-        ot[(int) 0L] = new BFiniteType("$anonType$OPTIONS$_0", "OPTIONS", finiteType0, 6);
+        ot[0] = new BFiniteType("$anonType$OPTIONS$_0", "OPTIONS", finiteType0, 6);
         Set<Object> finiteType1 = new LinkedHashSet<Object>();
         finiteType1.add(HeadMethodString.value);
-        ot[(int) 1L] = new BFiniteType("$anonType$HEAD$_0", "HEAD", finiteType1, 6);
+        ot[1] = new BFiniteType("$anonType$HEAD$_0", "HEAD", finiteType1, 6);
         Set<Object> finiteType2 = new LinkedHashSet<Object>();
         finiteType2.add(PatchMethod.value);
-        ot[(int) 2L] = new BFiniteType("$anonType$PATCH$_0", "PATCH", finiteType2, 6);
+        ot[2] = new BFiniteType("$anonType$PATCH$_0", "PATCH", finiteType2, 6);
         Set<Object> finiteType3 = new LinkedHashSet<Object>();
         finiteType3.add(DeleteMethod.value);
-        ot[(int) 3L] = new BFiniteType("$anonType$DELETE$_0", "DELETE", finiteType3, 6);
+        ot[3] = new BFiniteType("$anonType$DELETE$_0", "DELETE", finiteType3, 6);
         Set<Object> finiteType4 = new LinkedHashSet<Object>();
         finiteType4.add(PutMethod.value);
-        ot[(int) 4L] = new BFiniteType("$anonType$PUT$_0", "PUT", finiteType4, 6);
+        ot[4] = new BFiniteType("$anonType$PUT$_0", "PUT", finiteType4, 6);
         Set<Object> finiteType5 = new LinkedHashSet<Object>();
         finiteType5.add(PostMethod.value);
-        ot[(int) 5L] = new BFiniteType("$anonType$POST$_0", "POST", finiteType5, 6);
+        ot[5] = new BFiniteType("$anonType$POST$_0", "POST", finiteType5, 6);
         Set<Object> finiteType6 = new LinkedHashSet<Object>();
         finiteType6.add(GetMethod.value);
-        ot[(int) 6L] = new BFiniteType("$anonType$GET$_0", "GET", finiteType6, 6);
+        ot[6] = new BFiniteType("$anonType$GET$_0", "GET", finiteType6, 6);
     }
 }

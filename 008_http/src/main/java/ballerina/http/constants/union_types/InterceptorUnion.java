@@ -40,10 +40,10 @@ public class InterceptorUnion {
                 BUnionType r = unionType;
                 // Five flat members, one for each of the four interceptor types plus the array.
                 // The original array has two entries: the Interceptor alias and the same array.
-                Type[] mt = new Type[(int) 5L];
+                Type[] mt = new Type[5];
                 InterceptorUnion.createMemberTypes(mt);
                 r.setMemberTypes(mt);
-                Type[] ot = new Type[(int) 2L];
+                Type[] ot = new Type[2];
                 InterceptorUnion.createOriginalMemberTypes(ot);
                 r.setOriginalMemberTypes(ot);
                 // Runs while still under the lock, after both member lists are set.
@@ -64,16 +64,16 @@ public class InterceptorUnion {
     }
 
     static void createMemberTypes(final Type[] mt) {
-        mt[(int) 0L] = RequestInterceptor.get();
-        mt[(int) 1L] = ResponseInterceptor.get();
-        mt[(int) 2L] = RequestErrorInterceptor.get();
-        mt[(int) 3L] = ResponseErrorInterceptor.get();
+        mt[0] = RequestInterceptor.get();
+        mt[1] = ResponseInterceptor.get();
+        mt[2] = RequestErrorInterceptor.get();
+        mt[3] = ResponseErrorInterceptor.get();
         // The same shared arrayType object is used in both member lists, not a copy.
-        mt[(int) 4L] = InterceptorArrayType.type;
+        mt[4] = InterceptorArrayType.type;
     }
 
     static void createOriginalMemberTypes(final Type[] ot) {
-        ot[(int) 0L] = Interceptor.get();
-        ot[(int) 1L] = InterceptorArrayType.type;
+        ot[0] = Interceptor.get();
+        ot[1] = InterceptorArrayType.type;
     }
 }

@@ -42,11 +42,11 @@ public class JsonXmlStringArrayUnion {
                 BUnionType type1 = type;
                 // Must match the four slots filled by createMembers (indices 0 to 3); any other
                 // size either throws or leaves null members.
-                int memberCount = (int) 4L;
+                int memberCount = 4;
                 Type[] member = new Type[memberCount];
                 createMembers(member);
                 type1.setMemberTypes(member);
-                int originalMemberCount = (int) 4L;
+                int originalMemberCount = 4;
                 Type[] originalMember = new Type[originalMemberCount];
                 createOriginalMembers(originalMember);
                 type1.setOriginalMemberTypes(originalMember);
@@ -64,16 +64,16 @@ public class JsonXmlStringArrayUnion {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        types[(int) 1L] = new BXmlType(XmlContentUnion.get(), false);
-        types[(int) 2L] = PredefinedTypes.TYPE_STRING;
-        types[(int) 3L] = ByteArrayType.type;
+        types[0] = PredefinedTypes.TYPE_JSON;
+        types[1] = new BXmlType(XmlContentUnion.get(), false);
+        types[2] = PredefinedTypes.TYPE_STRING;
+        types[3] = ByteArrayType.type;
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        types[(int) 1L] = new BXmlType(XmlContentUnion.get(), false);
-        types[(int) 2L] = PredefinedTypes.TYPE_STRING;
-        types[(int) 3L] = ByteArrayType.type;
+        types[0] = PredefinedTypes.TYPE_JSON;
+        types[1] = new BXmlType(XmlContentUnion.get(), false);
+        types[2] = PredefinedTypes.TYPE_STRING;
+        types[3] = ByteArrayType.type;
     }
 }

@@ -58,10 +58,10 @@ public class JwtKeyConfigUnion {
 
                 BUnionType bUnionType = type;
                 // Four slots, matching indexes 0 to 3 filled by createMembers.
-                Type[] memberTypes = new Type[(int) 4];
+                Type[] memberTypes = new Type[4];
                 createMembers(memberTypes);
                 bUnionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 4];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMembers(originalMemberTypes);
                 bUnionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -82,41 +82,41 @@ public class JwtKeyConfigUnion {
     static void createMembers(Type[] memberTypes) {
         // The anonymous record is looked up through the jwt module's value creator by hash and
         // shape string; both must match that module's registration.
-        memberTypes[(int) 0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
+        memberTypes[0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.jwt._2.constants.modules.m0.m0))
                         .getAnonType(1881007437, "Package: ballerina/jwt/2/, TypeName: $anonType$config$IssuerSignatureConfig$_0, Shape: record {| ballerina/crypto:2.9.0:KeyStore keyStore; string keyAlias; string keyPassword; |}"),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get(), 6, true);
-        memberTypes[(int) 1] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
+        memberTypes[1] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.jwt._2.constants.modules.m0.m0))
                         .getAnonType(1448227401, "Package: ballerina/jwt/2/, TypeName: $anonType$config$IssuerSignatureConfig$_1, Shape: record {| string keyFile; string keyPassword?; |}"),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get(), 6, true);
-        memberTypes[(int) 2] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
+        memberTypes[2] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 PrivateKey.get(),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) _ballerina_0047crypto_00582_0058PrivateKey___readonly_.get(), 6, true);
-        memberTypes[(int) 3] = PredefinedTypes.TYPE_STRING;
+        memberTypes[3] = PredefinedTypes.TYPE_STRING;
     }
 
     /**
      * Must stay identical in content and order to createMembers.
      */
     static void createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
+        memberTypes[0] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.jwt._2.constants.modules.m0.m0))
                         .getAnonType(1881007437, "Package: ballerina/jwt/2/, TypeName: $anonType$config$IssuerSignatureConfig$_0, Shape: record {| ballerina/crypto:2.9.0:KeyStore keyStore; string keyAlias; string keyPassword; |}"),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get(), 6, true);
-        memberTypes[(int) 1] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
+        memberTypes[1] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.jwt._2.constants.modules.m0.m0))
                         .getAnonType(1448227401, "Package: ballerina/jwt/2/, TypeName: $anonType$config$IssuerSignatureConfig$_1, Shape: record {| string keyFile; string keyPassword?; |}"),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get(), 6, true);
-        memberTypes[(int) 2] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
+        memberTypes[2] = new BIntersectionType("", HttpModule.httpModule, new Type[]{
                 PrivateKey.get(),
                 PredefinedTypes.TYPE_READONLY
         }, (IntersectableReferenceType) _ballerina_0047crypto_00582_0058PrivateKey___readonly_.get(), 6, true);
-        memberTypes[(int) 3] = PredefinedTypes.TYPE_STRING;
+        memberTypes[3] = PredefinedTypes.TYPE_STRING;
     }
 }

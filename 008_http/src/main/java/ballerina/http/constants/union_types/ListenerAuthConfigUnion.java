@@ -35,10 +35,10 @@ public class ListenerAuthConfigUnion {
       // Double-checked under the lock; only the first thread to get here builds the members.
       if (!initialized) {
         initializing = true;
-        Type[] types = new Type[(int)4L];
+        Type[] types = new Type[4];
         createMemberTypes(types);
         unionType.setMemberTypes(types);
-        types = new Type[(int)4L];
+        types = new Type[4];
         createOriginalMemberTypes(types);
         unionType.setOriginalMemberTypes(types);
         // Needs the members set first, so this call stays after both setters.
@@ -57,16 +57,16 @@ public class ListenerAuthConfigUnion {
    * Index order here is the member order; the caller allocates exactly four slots.
    */
   static void createMemberTypes(Type[] types) {
-    types[(int)0L] = FileUserStoreConfigWithScopes.get();
-    types[(int)1L] = LdapUserStoreConfigWithScopes.get();
-    types[(int)2L] = JwtValidatorConfigWithScopes.get();
-    types[(int)3L] = OAuth2IntrospectionConfigWithScopes.get();
+    types[0] = FileUserStoreConfigWithScopes.get();
+    types[1] = LdapUserStoreConfigWithScopes.get();
+    types[2] = JwtValidatorConfigWithScopes.get();
+    types[3] = OAuth2IntrospectionConfigWithScopes.get();
   }
   
   static void createOriginalMemberTypes(Type[] types) {
-    types[(int)0L] = FileUserStoreConfigWithScopes.get();
-    types[(int)1L] = LdapUserStoreConfigWithScopes.get();
-    types[(int)2L] = JwtValidatorConfigWithScopes.get();
-    types[(int)3L] = OAuth2IntrospectionConfigWithScopes.get();
+    types[0] = FileUserStoreConfigWithScopes.get();
+    types[1] = LdapUserStoreConfigWithScopes.get();
+    types[2] = JwtValidatorConfigWithScopes.get();
+    types[3] = OAuth2IntrospectionConfigWithScopes.get();
   }
 }

@@ -35,10 +35,10 @@ public class ListenerAuthHandlerUnion {
       // Re-tested after locking because a competing thread may already have finished.
       if (!initialized) {
         initializing = true;
-        Type[] types = new Type[(int)4L];
+        Type[] types = new Type[4];
         createMemberTypes(types);
         unionType.setMemberTypes(types);
-        types = new Type[(int)4L];
+        types = new Type[4];
         createOriginalMemberTypes(types);
         unionType.setOriginalMemberTypes(types);
         // Kept after member assignment so annotations attach to complete types.
@@ -57,16 +57,16 @@ public class ListenerAuthHandlerUnion {
    * Four members in fixed index order; the array must have room for all four.
    */
   static void createMemberTypes(Type[] types) {
-    types[(int)0L] = ListenerFileUserStoreBasicAuthHandler.get();
-    types[(int)1L] = ListenerLdapUserStoreBasicAuthHandler.get();
-    types[(int)2L] = ListenerJwtAuthHandler.get();
-    types[(int)3L] = ListenerOAuth2Handler.get();
+    types[0] = ListenerFileUserStoreBasicAuthHandler.get();
+    types[1] = ListenerLdapUserStoreBasicAuthHandler.get();
+    types[2] = ListenerJwtAuthHandler.get();
+    types[3] = ListenerOAuth2Handler.get();
   }
   
   static void createOriginalMemberTypes(Type[] types) {
-    types[(int)0L] = ListenerFileUserStoreBasicAuthHandler.get();
-    types[(int)1L] = ListenerLdapUserStoreBasicAuthHandler.get();
-    types[(int)2L] = ListenerJwtAuthHandler.get();
-    types[(int)3L] = ListenerOAuth2Handler.get();
+    types[0] = ListenerFileUserStoreBasicAuthHandler.get();
+    types[1] = ListenerLdapUserStoreBasicAuthHandler.get();
+    types[2] = ListenerJwtAuthHandler.get();
+    types[3] = ListenerOAuth2Handler.get();
   }
 }

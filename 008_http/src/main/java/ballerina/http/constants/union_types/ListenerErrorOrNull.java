@@ -57,12 +57,12 @@ public class ListenerErrorOrNull {
     static void createMembers(Type[] memberTypes) {
         // ListenerError.get() may lock again on this thread; the lock is re-entrant, so that does
         // not deadlock.
-        memberTypes[(int) 0L] = ListenerError.get();
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = ListenerError.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = ListenerError.get();
-        originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = ListenerError.get();
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

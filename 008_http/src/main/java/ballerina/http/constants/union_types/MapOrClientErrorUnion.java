@@ -40,11 +40,11 @@ public class MapOrClientErrorUnion {
             if (!initialized) {
                 initializing = true;
                 BUnionType type1 = type;
-                int memberCount = (int) 2L;
+                int memberCount = 2;
                 Type[] member = new Type[memberCount];
                 createMembers(member);
                 type1.setMemberTypes(member);
-                int originalMemberCount = (int) 2L;
+                int originalMemberCount = 2;
                 Type[] originalMember = new Type[originalMemberCount];
                 createOriginalMembers(originalMember);
                 type1.setOriginalMemberTypes(originalMember);
@@ -64,12 +64,12 @@ public class MapOrClientErrorUnion {
     static void createMembers(Type[] types) {
         // Each call creates a new map type object, once for the members and once for the original
         // members.
-        types[(int) 0L] = new BMapType(PredefinedTypes.TYPE_STRING, false);
-        types[(int) 1L] = ClientError.get();
+        types[0] = new BMapType(PredefinedTypes.TYPE_STRING, false);
+        types[1] = ClientError.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = new BMapType(PredefinedTypes.TYPE_STRING, false);
-        types[(int) 1L] = ClientError.get();
+        types[0] = new BMapType(PredefinedTypes.TYPE_STRING, false);
+        types[1] = ClientError.get();
     }
 }

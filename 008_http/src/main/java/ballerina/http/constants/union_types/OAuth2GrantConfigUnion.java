@@ -38,10 +38,10 @@ public class OAuth2GrantConfigUnion {
       // this one waited.
       if (!initialized) {
         initializing = true;
-        Type[] types = new Type[(int)4L];
+        Type[] types = new Type[4];
         createMemberTypes(types);
         unionType.setMemberTypes(types);
-        types = new Type[(int)4L];
+        types = new Type[4];
         createOriginalMemberTypes(types);
         unionType.setOriginalMemberTypes(types);
         // Runs only after both member arrays are set, so annotations see complete members.
@@ -60,16 +60,16 @@ public class OAuth2GrantConfigUnion {
    * Order fixes member index 0 to 3; the array passed in must hold at least four slots.
    */
   static void createMemberTypes(Type[] types) {
-    types[(int)0L] = OAuth2ClientCredentialsGrantConfig.get();
-    types[(int)1L] = OAuth2PasswordGrantConfig.get();
-    types[(int)2L] = OAuth2RefreshTokenGrantConfig.get();
-    types[(int)3L] = OAuth2JwtBearerGrantConfig.get();
+    types[0] = OAuth2ClientCredentialsGrantConfig.get();
+    types[1] = OAuth2PasswordGrantConfig.get();
+    types[2] = OAuth2RefreshTokenGrantConfig.get();
+    types[3] = OAuth2JwtBearerGrantConfig.get();
   }
   
   static void createOriginalMemberTypes(Type[] types) {
-    types[(int)0L] = OAuth2ClientCredentialsGrantConfig.get();
-    types[(int)1L] = OAuth2PasswordGrantConfig.get();
-    types[(int)2L] = OAuth2RefreshTokenGrantConfig.get();
-    types[(int)3L] = OAuth2JwtBearerGrantConfig.get();
+    types[0] = OAuth2ClientCredentialsGrantConfig.get();
+    types[1] = OAuth2PasswordGrantConfig.get();
+    types[2] = OAuth2RefreshTokenGrantConfig.get();
+    types[3] = OAuth2JwtBearerGrantConfig.get();
   }
 }

@@ -39,10 +39,10 @@ public class OptionsOrFalseUnion {
             // Rechecked under the lock so a thread that waited does not rebuild the members.
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,24 +60,24 @@ public class OptionsOrFalseUnion {
      * shape text must match what that module registered.
      */
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.data_0046jsondata._1.constants.modules.m0.m0)).getAnonType(805568332,
+        memberTypes[0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.data_0046jsondata._1.constants.modules.m0.m0)).getAnonType(805568332,
             "Package: ballerina/data&0046jsondata/1/, TypeName: $anonType$Options$_0, Shape: record {| boolean nilAsOptionalField; boolean absentAsNilableType; anydata...; |}");
         // Member 1 is a finite type holding the single value false, so the union accepts the
         // options record or false.
         Set<Object> values1 = new LinkedHashSet<>();
         values1.add(false);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", values1, 6);
+        memberTypes[1] = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", values1, 6);
     }
 
     /**
      * Builds a fresh copy of both members instead of sharing the flattened array's objects.
      */
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[(int) 0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.data_0046jsondata._1.constants.modules.m0.m0)).getAnonType(805568332,
+        originalMembers[0] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.data_0046jsondata._1.constants.modules.m0.m0)).getAnonType(805568332,
             "Package: ballerina/data&0046jsondata/1/, TypeName: $anonType$Options$_0, Shape: record {| boolean nilAsOptionalField; boolean absentAsNilableType; anydata...; |}");
         Set<Object> values1 = new LinkedHashSet<>();
         values1.add(false);
-        originalMembers[(int) 1] = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", values1, 6);
+        originalMembers[1] = new BFiniteType("$anonType$Options$_1", "$anonType$Options$_1", values1, 6);
     }
 
 }

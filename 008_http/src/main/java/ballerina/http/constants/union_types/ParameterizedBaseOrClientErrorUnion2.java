@@ -34,10 +34,10 @@ public class ParameterizedBaseOrClientErrorUnion2 {
             if (!initialized) {
                 initializing = true;
                 BUnionType r = unionType;
-                Type[] mt = new Type[(int) 2L];
+                Type[] mt = new Type[2];
                 ParameterizedBaseOrClientErrorUnion2.createMemberTypes(mt);
                 r.setMemberTypes(mt);
-                Type[] ot = new Type[(int) 2L];
+                Type[] ot = new Type[2];
                 ParameterizedBaseOrClientErrorUnion2.createOriginalMemberTypes(ot);
                 r.setOriginalMemberTypes(ot);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,12 +59,12 @@ public class ParameterizedBaseOrClientErrorUnion2 {
     static void createMemberTypes(final Type[] mt) {
         // Index 2 must be the same here and in the original members, or the two views of the union
         // will disagree.
-        mt[(int) 0L] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), (int) 2L);
-        mt[(int) 1L] = ClientError.get();
+        mt[0] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), 2);
+        mt[1] = ClientError.get();
     }
 
     static void createOriginalMemberTypes(final Type[] ot) {
-        ot[(int) 0L] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), (int) 2L);
-        ot[(int) 1L] = ClientError.get();
+        ot[0] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), 2);
+        ot[1] = ClientError.get();
     }
 }

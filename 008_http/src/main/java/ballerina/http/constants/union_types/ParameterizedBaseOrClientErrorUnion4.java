@@ -37,10 +37,10 @@ public class ParameterizedBaseOrClientErrorUnion4 {
                 // the early return above.
                 initializing = true;
                 BUnionType r = unionType;
-                Type[] mt = new Type[(int) 2L];
+                Type[] mt = new Type[2];
                 ParameterizedBaseOrClientErrorUnion4.createMemberTypes(mt);
                 r.setMemberTypes(mt);
-                Type[] ot = new Type[(int) 2L];
+                Type[] ot = new Type[2];
                 ParameterizedBaseOrClientErrorUnion4.createOriginalMemberTypes(ot);
                 r.setOriginalMemberTypes(ot);
                 // Annotations load only after both member arrays are set, so they never see a
@@ -64,12 +64,12 @@ public class ParameterizedBaseOrClientErrorUnion4 {
     static void createMemberTypes(final Type[] mt) {
         // Each call makes a fresh BParameterizedType, so this and the original-member entry are
         // equal but are not the same object.
-        mt[(int) 0L] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), (int) 4L);
-        mt[(int) 1L] = ClientError.get();
+        mt[0] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), 4);
+        mt[1] = ClientError.get();
     }
 
     static void createOriginalMemberTypes(final Type[] ot) {
-        ot[(int) 0L] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), (int) 4L);
-        ot[(int) 1L] = ClientError.get();
+        ot[0] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), 4);
+        ot[1] = ClientError.get();
     }
 }

@@ -34,10 +34,10 @@ public class ParameterizedBaseOrClientErrorUnion5 {
             if (!initialized) {
                 initializing = true;
                 BUnionType r = unionType;
-                Type[] mt = new Type[(int) 2L];
+                Type[] mt = new Type[2];
                 ParameterizedBaseOrClientErrorUnion5.createMemberTypes(mt);
                 r.setMemberTypes(mt);
-                Type[] ot = new Type[(int) 2L];
+                Type[] ot = new Type[2];
                 ParameterizedBaseOrClientErrorUnion5.createOriginalMemberTypes(ot);
                 r.setOriginalMemberTypes(ot);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,12 +59,12 @@ public class ParameterizedBaseOrClientErrorUnion5 {
     static void createMemberTypes(final Type[] mt) {
         // Index 5 must stay the same in both member arrays. The union built with index 4 is a
         // separate class.
-        mt[(int) 0L] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), (int) 5L);
-        mt[(int) 1L] = ClientError.get();
+        mt[0] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), 5);
+        mt[1] = ClientError.get();
     }
 
     static void createOriginalMemberTypes(final Type[] ot) {
-        ot[(int) 0L] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), (int) 5L);
-        ot[(int) 1L] = ClientError.get();
+        ot[0] = new BParameterizedType(ResponseOrAnydataOrStreamType.get(), 5);
+        ot[1] = ClientError.get();
     }
 }

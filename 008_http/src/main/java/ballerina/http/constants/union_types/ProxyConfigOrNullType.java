@@ -38,10 +38,10 @@ public class ProxyConfigOrNullType {
             // Rechecked under the lock so a thread that waited does not rebuild the members.
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 // The immutable form is this union intersected with readonly
@@ -60,13 +60,13 @@ public class ProxyConfigOrNullType {
      * The proxy config comes from its own lazy get(), which may call back here during the build.
      */
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = ProxyConfig.get();
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = ProxyConfig.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[(int) 0] = ProxyConfig.get();
-        originalMembers[(int) 1] = PredefinedTypes.TYPE_NULL;
+        originalMembers[0] = ProxyConfig.get();
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
 }

@@ -39,10 +39,10 @@ public class RecordOrNullType {
             // Rechecked under the lock so a thread that waited does not rebuild the members.
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,16 +60,16 @@ public class RecordOrNullType {
      * partly built type.
      */
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = AnonRecordType1.get();
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = AnonRecordType1.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     /**
      * Same two members as the flattened list, since neither is a union.
      */
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[(int) 0] = AnonRecordType1.get();
-        originalMembers[(int) 1] = PredefinedTypes.TYPE_NULL;
+        originalMembers[0] = AnonRecordType1.get();
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
 }

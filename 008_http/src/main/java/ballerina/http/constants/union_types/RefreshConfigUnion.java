@@ -45,10 +45,10 @@ public class RefreshConfigUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] stage1 = new Type[(int) 2];
+                Type[] stage1 = new Type[2];
                 createMemberTypes(stage1);
                 type.setMemberTypes(stage1);
-                Type[] stage2 = new Type[(int) 2];
+                Type[] stage2 = new Type[2];
                 createOriginalMemberTypes(stage2);
                 type.setOriginalMemberTypes(stage2);
                 TypeInitializer.loadTypeAnnotations();
@@ -64,22 +64,22 @@ public class RefreshConfigUnion {
     static void createMemberTypes(Type[] memberTypes) {
         // May hand back a type that is still being built if RefreshConfig is itself initializing
         // on this thread.
-        memberTypes[(int) 0] = RefreshConfig.get();
+        memberTypes[0] = RefreshConfig.get();
         Set<Object> finiteType0 = new LinkedHashSet<>();
         finiteType0.add(InferRefreshConfigName.value);
         // Unlike the circuit state members, the finite type's second name argument repeats the
         // anonymous name instead of a constant name.
-        memberTypes[(int) 1] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0",
+        memberTypes[1] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0",
                 "$anonType$INFER_REFRESH_CONFIG$_0",
                 finiteType0,
                 6);
     }
 
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = RefreshConfig.get();
+        memberTypes[0] = RefreshConfig.get();
         Set<Object> finiteType0 = new LinkedHashSet<>();
         finiteType0.add(InferRefreshConfigName.value);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0",
+        memberTypes[1] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0",
                 "$anonType$INFER_REFRESH_CONFIG$_0",
                 finiteType0,
                 6);

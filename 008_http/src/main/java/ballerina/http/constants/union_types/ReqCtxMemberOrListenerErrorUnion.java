@@ -40,11 +40,11 @@ public class ReqCtxMemberOrListenerErrorUnion {
             if (!initialized) {
                 initializing = true;
                 BUnionType type1 = type;
-                int memberCount = (int) 2L;
+                int memberCount = 2;
                 Type[] member = new Type[memberCount];
                 createMembers(member);
                 type1.setMemberTypes(member);
-                int originalMemberCount = (int) 2L;
+                int originalMemberCount = 2;
                 Type[] originalMember = new Type[originalMemberCount];
                 createOriginalMembers(originalMember);
                 type1.setOriginalMemberTypes(originalMember);
@@ -64,12 +64,12 @@ public class ReqCtxMemberOrListenerErrorUnion {
     static void createMembers(Type[] types) {
         // Wraps ReqCtxMember in a parameterized type with index 1, so the member depends on a type
         // parameter instead of a fixed type.
-        types[(int) 0L] = new BParameterizedType(ReqCtxMember.get(), 1);
-        types[(int) 1L] = ListenerError.get();
+        types[0] = new BParameterizedType(ReqCtxMember.get(), 1);
+        types[1] = ListenerError.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = new BParameterizedType(ReqCtxMember.get(), 1);
-        types[(int) 1L] = ListenerError.get();
+        types[0] = new BParameterizedType(ReqCtxMember.get(), 1);
+        types[1] = ListenerError.get();
     }
 }

@@ -45,10 +45,10 @@ public class ReqCtxOrListenerErrorUnion {
                 BUnionType r = unionType;
                 // Seven slots must match the seven indexes filled by createMemberTypes. The
                 // original array keeps two because it holds ReqCtxMember unexpanded.
-                Type[] mt = new Type[(int) 7L];
+                Type[] mt = new Type[7];
                 ReqCtxOrListenerErrorUnion.createMemberTypes(mt);
                 r.setMemberTypes(mt);
-                Type[] ot = new Type[(int) 2L];
+                Type[] ot = new Type[2];
                 ReqCtxOrListenerErrorUnion.createOriginalMemberTypes(ot);
                 r.setOriginalMemberTypes(ot);
                 TypeInitializer.loadTypeAnnotations();
@@ -64,7 +64,7 @@ public class ReqCtxOrListenerErrorUnion {
     static {
         // This shell is built with a null module and a flag value of 0, unlike its siblings. Only
         // its member types are filled in later.
-        unionType = new BUnionType("", null, 1, false, (long) (0));
+        unionType = new BUnionType("", null, 1, false, 0L);
     }
 
     static void createMemberTypes(final Type[] mt) {
@@ -74,22 +74,22 @@ public class ReqCtxOrListenerErrorUnion {
         Type[] constituentTypes = new Type[] { anyType, readonlyType };
         // The readonly member is built as the intersection of any and readonly, with
         // TYPE_READONLY_ANY as its effective type.
-        mt[(int) 0L] = new BIntersectionType("$anonType$_56", module, constituentTypes, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANY, 1, true);
-        mt[(int) 1L] = new BXmlType(XmlContentUnion.get(), false);
-        mt[(int) 2L] = AnonArrayType.type;
-        mt[(int) 3L] = new BMapType(ballerina.http._2.constants.type_ref_types.Cloneable.get(), false);
+        mt[0] = new BIntersectionType("$anonType$_56", module, constituentTypes, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANY, 1, true);
+        mt[1] = new BXmlType(XmlContentUnion.get(), false);
+        mt[2] = AnonArrayType.type;
+        mt[3] = new BMapType(ballerina.http._2.constants.type_ref_types.Cloneable.get(), false);
         // Both the map member and the table row type use a new map over Cloneable. They are two
         // separate BMapType objects.
-        mt[(int) 4L] = new BTableType(new BMapType(ballerina.http._2.constants.type_ref_types.Cloneable.get(), false), false);
-        mt[(int) 5L] = $anonType$ReqCtxMember$_0.get();
+        mt[4] = new BTableType(new BMapType(ballerina.http._2.constants.type_ref_types.Cloneable.get(), false), false);
+        mt[5] = $anonType$ReqCtxMember$_0.get();
         // ListenerError is the last member here, and it is also the second original member.
-        mt[(int) 6L] = ListenerError.get();
+        mt[6] = ListenerError.get();
     }
 
     static void createOriginalMemberTypes(final Type[] ot) {
         // This is the unexpanded alias. The flat array above must hold every member that it
         // expands to.
-        ot[(int) 0L] = ReqCtxMember.get();
-        ot[(int) 1L] = ListenerError.get();
+        ot[0] = ReqCtxMember.get();
+        ot[1] = ListenerError.get();
     }
 }

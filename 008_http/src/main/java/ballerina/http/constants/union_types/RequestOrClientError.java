@@ -55,12 +55,12 @@ public class RequestOrClientError {
 
     static void createMembers(Type[] memberTypes) {
         // Request.get() may re-enter on this thread; the lock is re-entrant, so it does not block.
-        memberTypes[(int) 0L] = Request.get();
-        memberTypes[(int) 1L] = ClientError.get();
+        memberTypes[0] = Request.get();
+        memberTypes[1] = ClientError.get();
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = Request.get();
-        originalMemberTypes[(int) 1L] = ClientError.get();
+        originalMemberTypes[0] = Request.get();
+        originalMemberTypes[1] = ClientError.get();
     }
 }

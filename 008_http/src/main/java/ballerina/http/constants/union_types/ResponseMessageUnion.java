@@ -36,10 +36,10 @@ public class ResponseMessageUnion {
       if (!initialized) {
         initializing = true;
         // Six slots; must match the indices 0 to 5 written below.
-        Type[] types = new Type[(int)6L];
+        Type[] types = new Type[6];
         createMemberTypes(types);
         unionType.setMemberTypes(types);
-        types = new Type[(int)6L];
+        types = new Type[6];
         createOriginalMemberTypes(types);
         unionType.setOriginalMemberTypes(types);
         TypeInitializer.loadTypeAnnotations();
@@ -58,26 +58,26 @@ public class ResponseMessageUnion {
    * type.
    */
   static void createMemberTypes(Type[] types) {
-    types[(int)0L] = PredefinedTypes.TYPE_ANYDATA;
-    types[(int)1L] = Response.get();
-    types[(int)2L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
+    types[0] = PredefinedTypes.TYPE_ANYDATA;
+    types[1] = Response.get();
+    types[2] = ballerina.http._2.constants.array_types.EntityArrayType.type;
     // Byte chunks end with ByteStreamConstraint as the completion type.
-    types[(int)3L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
+    types[3] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
     // Two SSE event streams differ only in completion type: SseStreamCompletionType here, the
     // error type below.
-    types[(int)4L] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
-    types[(int)5L] = new BStreamType(SseEvent.get(), PredefinedTypes.TYPE_ERROR);
+    types[4] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
+    types[5] = new BStreamType(SseEvent.get(), PredefinedTypes.TYPE_ERROR);
   }
   
   /**
    * Builds new stream instances rather than reusing those from createMemberTypes.
    */
   static void createOriginalMemberTypes(Type[] types) {
-    types[(int)0L] = PredefinedTypes.TYPE_ANYDATA;
-    types[(int)1L] = Response.get();
-    types[(int)2L] = ballerina.http._2.constants.array_types.EntityArrayType.type;
-    types[(int)3L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
-    types[(int)4L] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
-    types[(int)5L] = new BStreamType(SseEvent.get(), PredefinedTypes.TYPE_ERROR);
+    types[0] = PredefinedTypes.TYPE_ANYDATA;
+    types[1] = Response.get();
+    types[2] = ballerina.http._2.constants.array_types.EntityArrayType.type;
+    types[3] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
+    types[4] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
+    types[5] = new BStreamType(SseEvent.get(), PredefinedTypes.TYPE_ERROR);
   }
 }

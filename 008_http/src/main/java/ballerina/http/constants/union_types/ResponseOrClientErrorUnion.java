@@ -33,10 +33,10 @@ public class ResponseOrClientErrorUnion {
       // Double-checked under the lock; a waiting thread may find setup already done.
       if (!initialized) {
         initializing = true;
-        Type[] types = new Type[(int)2L];
+        Type[] types = new Type[2];
         createMemberTypes(types);
         unionType.setMemberTypes(types);
-        types = new Type[(int)2L];
+        types = new Type[2];
         createOriginalMemberTypes(types);
         unionType.setOriginalMemberTypes(types);
         // Follows both setters so annotations see the complete members.
@@ -55,12 +55,12 @@ public class ResponseOrClientErrorUnion {
    * Response at index 0, ClientError at index 1; the array must have two slots.
    */
   static void createMemberTypes(Type[] types) {
-    types[(int)0L] = Response.get();
-    types[(int)1L] = ClientError.get();
+    types[0] = Response.get();
+    types[1] = ClientError.get();
   }
   
   static void createOriginalMemberTypes(Type[] types) {
-    types[(int)0L] = Response.get();
-    types[(int)1L] = ClientError.get();
+    types[0] = Response.get();
+    types[1] = ClientError.get();
   }
 }

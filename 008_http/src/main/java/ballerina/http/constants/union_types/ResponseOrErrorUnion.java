@@ -48,10 +48,10 @@ public class ResponseOrErrorUnion {
             // while this one waited.
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes = new Type[(int) 4];
+                Type[] memberTypes = new Type[4];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -68,10 +68,10 @@ public class ResponseOrErrorUnion {
      * Four flattened members; the stream member pairs its event type with its completion type.
      */
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = Response.get();
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_ANYDATA;
-        memberTypes[(int) 2] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
-        memberTypes[(int) 3] = ClientError.get();
+        memberTypes[0] = Response.get();
+        memberTypes[1] = PredefinedTypes.TYPE_ANYDATA;
+        memberTypes[2] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
+        memberTypes[3] = ClientError.get();
     }
 
     /**
@@ -79,8 +79,8 @@ public class ResponseOrErrorUnion {
      * out.
      */
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[(int) 0] = ResponseOrAnydataOrStreamType.get();
-        originalMembers[(int) 1] = ClientError.get();
+        originalMembers[0] = ResponseOrAnydataOrStreamType.get();
+        originalMembers[1] = ClientError.get();
     }
 
 }

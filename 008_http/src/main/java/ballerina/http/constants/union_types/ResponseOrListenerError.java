@@ -59,12 +59,12 @@ public class ResponseOrListenerError {
     static void createMembers(Type[] memberTypes) {
         // Response.get() may itself lock again or reach back to this type; the re-entrant check
         // above returns the partly built type.
-        memberTypes[(int) 0L] = Response.get();
-        memberTypes[(int) 1L] = ListenerError.get();
+        memberTypes[0] = Response.get();
+        memberTypes[1] = ListenerError.get();
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = Response.get();
-        originalMemberTypes[(int) 1L] = ListenerError.get();
+        originalMemberTypes[0] = Response.get();
+        originalMemberTypes[1] = ListenerError.get();
     }
 }

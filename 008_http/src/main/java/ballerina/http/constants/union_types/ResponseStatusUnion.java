@@ -110,12 +110,12 @@ public class ResponseStatusUnion {
                 initializing = true;
                 // 69 slots for the flattened members filled by createMemberTypes, indices 0 to 68;
                 // resize this together with any change there.
-                Type[] stage1 = new Type[(int) 69];
+                Type[] stage1 = new Type[69];
                 createMemberTypes(stage1);
                 type.setMemberTypes(stage1);
                 // Only 3 slots: the declared union is the response message, the status code
                 // response and the error type.
-                Type[] stage2 = new Type[(int) 3];
+                Type[] stage2 = new Type[3];
                 createOriginalMemberTypes(stage2);
                 // The original members are kept separately from the flattened list so the declared
                 // form of the type is preserved.
@@ -135,85 +135,85 @@ public class ResponseStatusUnion {
      * followed by the error type.
      */
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
+        memberTypes[0] = PredefinedTypes.TYPE_ANYDATA;
         // Response.get() is an object type; a cycle through it back to this union receives the
         // type that is still being built.
-        memberTypes[(int) 1] = Response.get();
-        memberTypes[(int) 2] = ballerina.http._2.constants.array_types.EntityArrayType.type;
+        memberTypes[1] = Response.get();
+        memberTypes[2] = ballerina.http._2.constants.array_types.EntityArrayType.type;
         // Stream of byte arrays whose completion type comes from ByteStreamConstraint, a class
         // referred to without an import.
-        memberTypes[(int) 3] = new BStreamType( ballerina.http._2.constants.array_types.ByteArrayType.type, ByteStreamConstraint.get());
+        memberTypes[3] = new BStreamType( ballerina.http._2.constants.array_types.ByteArrayType.type, ByteStreamConstraint.get());
         // Two event stream members differ only in completion type: one uses
         // SseStreamCompletionType, the other the plain error type.
-        memberTypes[(int) 4] = new BStreamType( SseEvent.get(),  SseStreamCompletionType.get());
-        memberTypes[(int) 5] = new BStreamType( SseEvent.get(),  PredefinedTypes.TYPE_ERROR);
+        memberTypes[4] = new BStreamType( SseEvent.get(),  SseStreamCompletionType.get());
+        memberTypes[5] = new BStreamType( SseEvent.get(),  PredefinedTypes.TYPE_ERROR);
         // Status-code response records follow in ascending status order, from Continue through
         // NetworkAuthenticationRequired.
-        memberTypes[(int) 6] = Continue.get();
-        memberTypes[(int) 7] = SwitchingProtocols.get();
-        memberTypes[(int) 8] = Processing.get();
-        memberTypes[(int) 9] = EarlyHints.get();
-        memberTypes[(int) 10] = Ok.get();
-        memberTypes[(int) 11] = Created.get();
-        memberTypes[(int) 12] = Accepted.get();
-        memberTypes[(int) 13] = NonAuthoritativeInformation.get();
-        memberTypes[(int) 14] = NoContent.get();
-        memberTypes[(int) 15] = ResetContent.get();
-        memberTypes[(int) 16] = PartialContent.get();
-        memberTypes[(int) 17] = MultiStatus.get();
-        memberTypes[(int) 18] = AlreadyReported.get();
-        memberTypes[(int) 19] = IMUsed.get();
-        memberTypes[(int) 20] = MultipleChoices.get();
-        memberTypes[(int) 21] = MovedPermanently.get();
-        memberTypes[(int) 22] = Found.get();
-        memberTypes[(int) 23] = SeeOther.get();
-        memberTypes[(int) 24] = NotModified.get();
-        memberTypes[(int) 25] = UseProxy.get();
-        memberTypes[(int) 26] = TemporaryRedirect.get();
-        memberTypes[(int) 27] = PermanentRedirect.get();
-        memberTypes[(int) 28] = BadRequest.get();
-        memberTypes[(int) 29] = Unauthorized.get();
-        memberTypes[(int) 30] = PaymentRequired.get();
-        memberTypes[(int) 31] = Forbidden.get();
-        memberTypes[(int) 32] = NotFound.get();
-        memberTypes[(int) 33] = MethodNotAllowed.get();
-        memberTypes[(int) 34] = NotAcceptable.get();
-        memberTypes[(int) 35] = ProxyAuthenticationRequired.get();
-        memberTypes[(int) 36] = RequestTimeout.get();
-        memberTypes[(int) 37] = Conflict.get();
-        memberTypes[(int) 38] = Gone.get();
-        memberTypes[(int) 39] = LengthRequired.get();
-        memberTypes[(int) 40] = PreconditionFailed.get();
-        memberTypes[(int) 41] = PayloadTooLarge.get();
-        memberTypes[(int) 42] = UriTooLong.get();
-        memberTypes[(int) 43] = UnsupportedMediaType.get();
-        memberTypes[(int) 44] = RangeNotSatisfiable.get();
-        memberTypes[(int) 45] = ExpectationFailed.get();
-        memberTypes[(int) 46] = MisdirectedRequest.get();
-        memberTypes[(int) 47] = UnprocessableEntity.get();
-        memberTypes[(int) 48] = Locked.get();
-        memberTypes[(int) 49] = FailedDependency.get();
-        memberTypes[(int) 50] = TooEarly.get();
-        memberTypes[(int) 51] = PreconditionRequired.get();
-        memberTypes[(int) 52] = UnavailableDueToLegalReasons.get();
-        memberTypes[(int) 53] = UpgradeRequired.get();
-        memberTypes[(int) 54] = TooManyRequests.get();
-        memberTypes[(int) 55] = RequestHeaderFieldsTooLarge.get();
-        memberTypes[(int) 56] = InternalServerError.get();
-        memberTypes[(int) 57] = NotImplemented.get();
-        memberTypes[(int) 58] = BadGateway.get();
-        memberTypes[(int) 59] = ServiceUnavailable.get();
-        memberTypes[(int) 60] = GatewayTimeout.get();
-        memberTypes[(int) 61] = HttpVersionNotSupported.get();
-        memberTypes[(int) 62] = VariantAlsoNegotiates.get();
-        memberTypes[(int) 63] = InsufficientStorage.get();
-        memberTypes[(int) 64] = LoopDetected.get();
-        memberTypes[(int) 65] = NotExtended.get();
-        memberTypes[(int) 66] = NetworkAuthenticationRequired.get();
+        memberTypes[6] = Continue.get();
+        memberTypes[7] = SwitchingProtocols.get();
+        memberTypes[8] = Processing.get();
+        memberTypes[9] = EarlyHints.get();
+        memberTypes[10] = Ok.get();
+        memberTypes[11] = Created.get();
+        memberTypes[12] = Accepted.get();
+        memberTypes[13] = NonAuthoritativeInformation.get();
+        memberTypes[14] = NoContent.get();
+        memberTypes[15] = ResetContent.get();
+        memberTypes[16] = PartialContent.get();
+        memberTypes[17] = MultiStatus.get();
+        memberTypes[18] = AlreadyReported.get();
+        memberTypes[19] = IMUsed.get();
+        memberTypes[20] = MultipleChoices.get();
+        memberTypes[21] = MovedPermanently.get();
+        memberTypes[22] = Found.get();
+        memberTypes[23] = SeeOther.get();
+        memberTypes[24] = NotModified.get();
+        memberTypes[25] = UseProxy.get();
+        memberTypes[26] = TemporaryRedirect.get();
+        memberTypes[27] = PermanentRedirect.get();
+        memberTypes[28] = BadRequest.get();
+        memberTypes[29] = Unauthorized.get();
+        memberTypes[30] = PaymentRequired.get();
+        memberTypes[31] = Forbidden.get();
+        memberTypes[32] = NotFound.get();
+        memberTypes[33] = MethodNotAllowed.get();
+        memberTypes[34] = NotAcceptable.get();
+        memberTypes[35] = ProxyAuthenticationRequired.get();
+        memberTypes[36] = RequestTimeout.get();
+        memberTypes[37] = Conflict.get();
+        memberTypes[38] = Gone.get();
+        memberTypes[39] = LengthRequired.get();
+        memberTypes[40] = PreconditionFailed.get();
+        memberTypes[41] = PayloadTooLarge.get();
+        memberTypes[42] = UriTooLong.get();
+        memberTypes[43] = UnsupportedMediaType.get();
+        memberTypes[44] = RangeNotSatisfiable.get();
+        memberTypes[45] = ExpectationFailed.get();
+        memberTypes[46] = MisdirectedRequest.get();
+        memberTypes[47] = UnprocessableEntity.get();
+        memberTypes[48] = Locked.get();
+        memberTypes[49] = FailedDependency.get();
+        memberTypes[50] = TooEarly.get();
+        memberTypes[51] = PreconditionRequired.get();
+        memberTypes[52] = UnavailableDueToLegalReasons.get();
+        memberTypes[53] = UpgradeRequired.get();
+        memberTypes[54] = TooManyRequests.get();
+        memberTypes[55] = RequestHeaderFieldsTooLarge.get();
+        memberTypes[56] = InternalServerError.get();
+        memberTypes[57] = NotImplemented.get();
+        memberTypes[58] = BadGateway.get();
+        memberTypes[59] = ServiceUnavailable.get();
+        memberTypes[60] = GatewayTimeout.get();
+        memberTypes[61] = HttpVersionNotSupported.get();
+        memberTypes[62] = VariantAlsoNegotiates.get();
+        memberTypes[63] = InsufficientStorage.get();
+        memberTypes[64] = LoopDetected.get();
+        memberTypes[65] = NotExtended.get();
+        memberTypes[66] = NetworkAuthenticationRequired.get();
         // The default status-code response comes after all fixed-status records.
-        memberTypes[(int) 67] = DefaultStatusCodeResponse.get();
+        memberTypes[67] = DefaultStatusCodeResponse.get();
         // Fully qualified name so this Error type is not confused with any other Error class.
-        memberTypes[(int) 68] = ballerina.http._2.constants.type_ref_types.Error.get();
+        memberTypes[68] = ballerina.http._2.constants.type_ref_types.Error.get();
     }
 
     /**
@@ -221,8 +221,8 @@ public class ResponseStatusUnion {
      * them expands to.
      */
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = ResponseMessage.get();
-        memberTypes[(int) 1] = StatusCodeResponse.get();
-        memberTypes[(int) 2] = ballerina.http._2.constants.type_ref_types.Error.get();
+        memberTypes[0] = ResponseMessage.get();
+        memberTypes[1] = StatusCodeResponse.get();
+        memberTypes[2] = ballerina.http._2.constants.type_ref_types.Error.get();
     }
 }

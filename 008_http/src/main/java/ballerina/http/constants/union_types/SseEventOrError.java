@@ -56,12 +56,12 @@ public class SseEventOrError {
     static void createMembers(Type[] memberTypes) {
         // SseEvent.get() may come back to this type while it is being built; the partly built
         // instance is returned then.
-        memberTypes[(int) 0L] = SseEvent.get();
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = SseEvent.get();
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = SseEvent.get();
-        originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[0] = SseEvent.get();
+        originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

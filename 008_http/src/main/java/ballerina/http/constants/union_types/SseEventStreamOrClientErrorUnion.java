@@ -39,11 +39,11 @@ public class SseEventStreamOrClientErrorUnion {
             if (!initialized) {
                 initializing = true;
                 BUnionType type1 = type;
-                int memberCount = (int) 2L;
+                int memberCount = 2;
                 Type[] member = new Type[memberCount];
                 createMembers(member);
                 type1.setMemberTypes(member);
-                int originalMemberCount = (int) 2L;
+                int originalMemberCount = 2;
                 Type[] originalMember = new Type[originalMemberCount];
                 createOriginalMembers(originalMember);
                 type1.setOriginalMemberTypes(originalMember);
@@ -62,12 +62,12 @@ public class SseEventStreamOrClientErrorUnion {
     static void createMembers(Type[] types) {
         // The stream yields SseEvent values and completes with SseStreamCompletionType; both are
         // resolved through their own lazy getters.
-        types[(int) 0L] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
-        types[(int) 1L] = ClientError.get();
+        types[0] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
+        types[1] = ClientError.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
-        types[(int) 1L] = ClientError.get();
+        types[0] = new BStreamType(SseEvent.get(), SseStreamCompletionType.get());
+        types[1] = ClientError.get();
     }
 }

@@ -35,10 +35,10 @@ public class StatusCodeResponseOrClientErrorUnion2 {
             if (!initialized) {
                 initializing = true;
                 BUnionType r = unionType;
-                Type[] mt = new Type[(int) 2L];
+                Type[] mt = new Type[2];
                 StatusCodeResponseOrClientErrorUnion2.createMemberTypes(mt);
                 r.setMemberTypes(mt);
-                Type[] ot = new Type[(int) 2L];
+                Type[] ot = new Type[2];
                 StatusCodeResponseOrClientErrorUnion2.createOriginalMemberTypes(ot);
                 r.setOriginalMemberTypes(ot);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,12 +59,12 @@ public class StatusCodeResponseOrClientErrorUnion2 {
 
     static void createMemberTypes(final Type[] mt) {
         // Index 2 here and in the original members must stay in step.
-        mt[(int) 0L] = new BParameterizedType(StatusCodeResponse.get(), (int) 2L);
-        mt[(int) 1L] = ClientError.get();
+        mt[0] = new BParameterizedType(StatusCodeResponse.get(), 2);
+        mt[1] = ClientError.get();
     }
 
     static void createOriginalMemberTypes(final Type[] ot) {
-        ot[(int) 0L] = new BParameterizedType(StatusCodeResponse.get(), (int) 2L);
-        ot[(int) 1L] = ClientError.get();
+        ot[0] = new BParameterizedType(StatusCodeResponse.get(), 2);
+        ot[1] = ClientError.get();
     }
 }

@@ -35,10 +35,10 @@ public class StatusCodeResponseOrClientErrorUnion4 {
             if (!initialized) {
                 initializing = true;
                 BUnionType r = unionType;
-                Type[] mt = new Type[(int) 2L];
+                Type[] mt = new Type[2];
                 StatusCodeResponseOrClientErrorUnion4.createMemberTypes(mt);
                 r.setMemberTypes(mt);
-                Type[] ot = new Type[(int) 2L];
+                Type[] ot = new Type[2];
                 StatusCodeResponseOrClientErrorUnion4.createOriginalMemberTypes(ot);
                 r.setOriginalMemberTypes(ot);
                 TypeInitializer.loadTypeAnnotations();
@@ -61,12 +61,12 @@ public class StatusCodeResponseOrClientErrorUnion4 {
 
     static void createMemberTypes(final Type[] mt) {
         // Parameter index 4 must match the original member below.
-        mt[(int) 0L] = new BParameterizedType(StatusCodeResponse.get(), (int) 4L);
-        mt[(int) 1L] = ClientError.get();
+        mt[0] = new BParameterizedType(StatusCodeResponse.get(), 4);
+        mt[1] = ClientError.get();
     }
 
     static void createOriginalMemberTypes(final Type[] ot) {
-        ot[(int) 0L] = new BParameterizedType(StatusCodeResponse.get(), (int) 4L);
-        ot[(int) 1L] = ClientError.get();
+        ot[0] = new BParameterizedType(StatusCodeResponse.get(), 4);
+        ot[1] = ClientError.get();
     }
 }

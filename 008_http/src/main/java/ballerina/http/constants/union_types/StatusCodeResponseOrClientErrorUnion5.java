@@ -35,10 +35,10 @@ public class StatusCodeResponseOrClientErrorUnion5 {
             if (!initialized) {
                 initializing = true;
                 BUnionType r = unionType;
-                Type[] mt = new Type[(int) 2L];
+                Type[] mt = new Type[2];
                 StatusCodeResponseOrClientErrorUnion5.createMemberTypes(mt);
                 r.setMemberTypes(mt);
-                Type[] ot = new Type[(int) 2L];
+                Type[] ot = new Type[2];
                 StatusCodeResponseOrClientErrorUnion5.createOriginalMemberTypes(ot);
                 r.setOriginalMemberTypes(ot);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,12 +59,12 @@ public class StatusCodeResponseOrClientErrorUnion5 {
 
     static void createMemberTypes(final Type[] mt) {
         // Index 5 must be the same in both arrays.
-        mt[(int) 0L] = new BParameterizedType(StatusCodeResponse.get(), (int) 5L);
-        mt[(int) 1L] = ClientError.get();
+        mt[0] = new BParameterizedType(StatusCodeResponse.get(), 5);
+        mt[1] = ClientError.get();
     }
 
     static void createOriginalMemberTypes(final Type[] ot) {
-        ot[(int) 0L] = new BParameterizedType(StatusCodeResponse.get(), (int) 5L);
-        ot[(int) 1L] = ClientError.get();
+        ot[0] = new BParameterizedType(StatusCodeResponse.get(), 5);
+        ot[1] = ClientError.get();
     }
 }

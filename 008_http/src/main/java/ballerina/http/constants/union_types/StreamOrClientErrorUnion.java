@@ -40,11 +40,11 @@ public class StreamOrClientErrorUnion {
             if (!initialized) {
                 initializing = true;
                 BUnionType type1 = type;
-                int memberCount = (int) 2L;
+                int memberCount = 2;
                 Type[] member = new Type[memberCount];
                 createMembers(member);
                 type1.setMemberTypes(member);
-                int originalMemberCount = (int) 2L;
+                int originalMemberCount = 2;
                 Type[] originalMember = new Type[originalMemberCount];
                 createOriginalMembers(originalMember);
                 type1.setOriginalMemberTypes(originalMember);
@@ -64,12 +64,12 @@ public class StreamOrClientErrorUnion {
     static void createMembers(Type[] types) {
         // The stream yields byte arrays; its completion type comes from ByteStreamConstraint,
         // which is resolved here and not when the class loads.
-        types[(int) 0L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
-        types[(int) 1L] = ClientError.get();
+        types[0] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
+        types[1] = ClientError.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
-        types[(int) 1L] = ClientError.get();
+        types[0] = new BStreamType(ByteArrayType.type, ByteStreamConstraint.get());
+        types[1] = ClientError.get();
     }
 }

@@ -55,19 +55,19 @@ public class StringArrayOrClientErrorOrNull {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 1L] = ByteArrayType.type;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = ByteArrayType.type;
         // ClientError and nil here must match what ClientErrorOrNullUnion contains in the original
         // members.
-        memberTypes[(int) 2L] = ClientError.get();
-        memberTypes[(int) 3L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[2] = ClientError.get();
+        memberTypes[3] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        originalMemberTypes[(int) 1L] = ByteArrayType.type;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[1] = ByteArrayType.type;
         // Kept as one nested union, unlike createMembers, which lists ClientError and nil
         // separately.
-        originalMemberTypes[(int) 2L] = ClientErrorOrNullUnion.get();
+        originalMemberTypes[2] = ClientErrorOrNullUnion.get();
     }
 }

@@ -56,14 +56,14 @@ public class StringOrListenerAuthError {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
         // ListenerAuthError.get() may re-enter this class; the re-entrant check returns the partly
         // built type then.
-        memberTypes[(int) 1L] = ListenerAuthError.get();
+        memberTypes[1] = ListenerAuthError.get();
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        originalMemberTypes[(int) 1L] = ListenerAuthError.get();
+        originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[1] = ListenerAuthError.get();
     }
 }

@@ -42,10 +42,10 @@ public class XmlArrayMapUnion {
         try {
             if (!initialized) {
                 initializing = true;
-                Type[] stage1 = new Type[(int) 3];
+                Type[] stage1 = new Type[3];
                 createMemberTypes(stage1);
                 type.setMemberTypes(stage1);
-                Type[] stage2 = new Type[(int) 3];
+                Type[] stage2 = new Type[3];
                 createOriginalMemberTypes(stage2);
                 type.setOriginalMemberTypes(stage2);
                 TypeInitializer.loadTypeAnnotations();
@@ -61,16 +61,16 @@ public class XmlArrayMapUnion {
     static void createMemberTypes(Type[] memberTypes) {
         // XmlContentUnion.get() may itself take the global lock; it is re-entrant, so calling it
         // while holding the lock is allowed.
-        memberTypes[(int) 0] = new BXmlType( XmlContentUnion.get(), false);
-        memberTypes[(int) 1] = AnydataArrayType.type;
+        memberTypes[0] = new BXmlType( XmlContentUnion.get(), false);
+        memberTypes[1] = AnydataArrayType.type;
         // A new map type is built on each call, so the member and the original member are separate
         // objects.
-        memberTypes[(int) 2] = new BMapType(PredefinedTypes.TYPE_ANYDATA, false);
+        memberTypes[2] = new BMapType(PredefinedTypes.TYPE_ANYDATA, false);
     }
 
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0] = new BXmlType( XmlContentUnion.get(), false);
-        memberTypes[(int) 1] = AnydataArrayType.type;
-        memberTypes[(int) 2] = new BMapType(PredefinedTypes.TYPE_ANYDATA, false);
+        memberTypes[0] = new BXmlType( XmlContentUnion.get(), false);
+        memberTypes[1] = AnydataArrayType.type;
+        memberTypes[2] = new BMapType(PredefinedTypes.TYPE_ANYDATA, false);
     }
 }

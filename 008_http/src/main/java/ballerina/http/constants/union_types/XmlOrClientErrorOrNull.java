@@ -56,14 +56,14 @@ public class XmlOrClientErrorOrNull {
     static void createMembers(Type[] memberTypes) {
         // A new BXmlType is built here and another one again in createOriginalMembers, so the two
         // arrays do not share this instance.
-        memberTypes[(int) 0L] = new BXmlType(XmlContentUnion.get(), false);
-        memberTypes[(int) 1L] = ClientError.get();
-        memberTypes[(int) 2L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = new BXmlType(XmlContentUnion.get(), false);
+        memberTypes[1] = ClientError.get();
+        memberTypes[2] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = new BXmlType(XmlContentUnion.get(), false);
+        originalMemberTypes[0] = new BXmlType(XmlContentUnion.get(), false);
         // ClientErrorOrNullUnion here must match the ClientError and nil entries in createMembers.
-        originalMemberTypes[(int) 1L] = ClientErrorOrNullUnion.get();
+        originalMemberTypes[1] = ClientErrorOrNullUnion.get();
     }
 }

@@ -40,10 +40,10 @@ public class XmlOrNullType {
             // Another thread may have built the type while this one waited for the lock.
             if (!initialized) {
                 initializing = true;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,8 +60,8 @@ public class XmlOrNullType {
      * The xml member is built over the xml content union, so that union is initialised first.
      */
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = new BXmlType(XmlContentUnion.get(), false);
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = new BXmlType(XmlContentUnion.get(), false);
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     /**
@@ -69,8 +69,8 @@ public class XmlOrNullType {
      * object is made here.
      */
     static void createOriginalMembers(Type[] originalMembers) {
-        originalMembers[(int) 0] = new BXmlType(XmlContentUnion.get(), false);
-        originalMembers[(int) 1] = PredefinedTypes.TYPE_NULL;
+        originalMembers[0] = new BXmlType(XmlContentUnion.get(), false);
+        originalMembers[1] = PredefinedTypes.TYPE_NULL;
     }
 
 }

@@ -87,60 +87,60 @@ public class $HttpClient extends AbstractObjectValue
         switch (methodName) {
             case "get":
                 // Calling $HttpClient.get
-                return this.get(strand, (BString) args[(int) 0L], args[(int) 1L]);
+                return this.get(strand, (BString) args[0], args[1]);
             case "execute":
                 // Calling $HttpClient.execute
-                return this.execute(strand, (BString) args[(int) 0L], (BString) args[(int) 1L],
-                        args[(int) 2L]);
+                return this.execute(strand, (BString) args[0], (BString) args[1],
+                        args[2]);
             case "post":
                 // Calling $HttpClient.post
-                return this.post(strand, (BString) args[(int) 0L], args[(int) 1L]);
+                return this.post(strand, (BString) args[0], args[1]);
             case "submit":
                 // Calling $HttpClient.submit
-                return this.submit(strand, (BString) args[(int) 0L], (BString) args[(int) 1L],
-                        args[(int) 2L]);
+                return this.submit(strand, (BString) args[0], (BString) args[1],
+                        args[2]);
             case "rejectPromise":
                 // Calling $HttpClient.rejectPromise
-                this.rejectPromise(strand, (BObject) args[(int) 0L]);
+                this.rejectPromise(strand, (BObject) args[0]);
                 // rejectPromise yields no value to the caller through this dispatch path, although
                 // the Java method returns one.
                 return null;
             case "patch":
                 // Calling $HttpClient.patch
-                return this.patch(strand, (BString) args[(int) 0L], args[(int) 1L]);
+                return this.patch(strand, (BString) args[0], args[1]);
             case "getPromisedResponse":
                 // Calling $HttpClient.getPromisedResponse
-                return this.getPromisedResponse(strand, (BObject) args[(int) 0L]);
+                return this.getPromisedResponse(strand, (BObject) args[0]);
             case "getNextPromise":
                 // Calling $HttpClient.getNextPromise
-                return this.getNextPromise(strand, (BObject) args[(int) 0L]);
+                return this.getNextPromise(strand, (BObject) args[0]);
             case "$init$":
                 // Calling $HttpClient.$init$
-                return this.$init$(strand, (BString) args[(int) 0L], args[(int) 1L]);
+                return this.$init$(strand, (BString) args[0], args[1]);
             case "hasPromise":
                 // Calling $HttpClient.hasPromise
-                return this.hasPromise(strand, (BObject) args[(int) 0L]);
+                return this.hasPromise(strand, (BObject) args[0]);
             case "getResponse":
                 // Calling $HttpClient.getResponse
-                return this.getResponse(strand, (BObject) args[(int) 0L]);
+                return this.getResponse(strand, (BObject) args[0]);
             case "put":
                 // Calling $HttpClient.put
-                return this.put(strand, (BString) args[(int) 0L], args[(int) 1L]);
+                return this.put(strand, (BString) args[0], args[1]);
             case "delete":
                 // Calling $HttpClient.delete
-                return this.delete(strand, (BString) args[(int) 0L], args[(int) 1L]);
+                return this.delete(strand, (BString) args[0], args[1]);
             case "init":
                 // Calling $HttpClient.init
-                return this.init(strand, (BString) args[(int) 0L], args[(int) 1L]);
+                return this.init(strand, (BString) args[0], args[1]);
             case "forward":
                 // Calling $HttpClient.forward
-                return this.forward(strand, (BString) args[(int) 0L], (BObject) args[(int) 1L]);
+                return this.forward(strand, (BString) args[0], (BObject) args[1]);
             case "options":
                 // Calling $HttpClient.options
-                return this.options(strand, (BString) args[(int) 0L], args[(int) 1L]);
+                return this.options(strand, (BString) args[0], args[1]);
             case "head":
                 // Calling $HttpClient.head
-                return this.head(strand, (BString) args[(int) 0L], args[(int) 1L]);
+                return this.head(strand, (BString) args[0], args[1]);
         }
 
         // An unknown method name surfaces as a Ballerina error rather than a Java exception.

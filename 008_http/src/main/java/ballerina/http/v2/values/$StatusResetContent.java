@@ -27,7 +27,7 @@ public class $StatusResetContent extends AbstractObjectValue implements BObject 
 
     public Object $init$(Strand strand) {
         Object defaultValue = null;
-        long intDefault = (long)0;
+        long intDefault = 0L;
         Object objectDefault = null;
         Object arrayDefault = null;
         // 205 must stay the only member of the finite type built below. If one is changed without

@@ -27,7 +27,7 @@ public class $StatusTemporaryRedirect extends AbstractObjectValue implements BOb
 
     public Object $init$(Strand strand) {
         Object defaultValue = null;
-        long intDefault = (long)0;
+        long intDefault = 0L;
         Object objectDefault = null;
         Object arrayDefault = null;
         // 307 must stay the only member of the finite type built below. If one is changed without

@@ -81,9 +81,9 @@ public class ByteStream extends AbstractObjectValue implements BObject {
         BObject entityArg = entity;
         long arraySizeArg = arraySize;
         BObject self = this;
-        Object[] args = new Object[(int)2L];
-        args[(int)0L] = entityArg;
-        args[(int)1L] = arraySizeArg;
+        Object[] args = new Object[2];
+        args[0] = entityArg;
+        args[1] = arraySizeArg;
         // Dispatches through call so that init runs by name, as other callers of this object would
         // invoke it.
         return self.call(strand, "init", args);
@@ -104,9 +104,9 @@ public class ByteStream extends AbstractObjectValue implements BObject {
         switch (name) {
             case "$init$":
                 // Arguments are positional: entity first, then arraySize converted to int.
-                return this.$init$(strand, (BObject) args[(int) 0], TypeChecker.anyToInt(args[(int) 1]));
+                return this.$init$(strand, (BObject) args[0], TypeChecker.anyToInt(args[1]));
             case "init":
-                return this.init(strand, (BObject) args[(int) 0], TypeChecker.anyToInt(args[(int) 1]));
+                return this.init(strand, (BObject) args[0], TypeChecker.anyToInt(args[1]));
             case "next":
                 return this.next(strand);
             case "close":

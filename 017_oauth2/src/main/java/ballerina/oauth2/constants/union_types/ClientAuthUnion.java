@@ -42,10 +42,10 @@ public class ClientAuthUnion{
                   // has already built the type.
                   if (!initialized) {
                           initializing = true;
-                                      Type[] memberTypes = new Type[(int) 3];
+                                      Type[] memberTypes = new Type[3];
             createMembers(memberTypes);
             type.setMemberTypes(memberTypes);
-            Type[] originalMemberTypes = new Type[(int) 3];
+            Type[] originalMemberTypes = new Type[3];
             createOriginalMembers(originalMemberTypes);
             type.setOriginalMemberTypes(originalMemberTypes);
                           // ClientAuth.get() and ClientAuthReadonlyUnion.get() may lead back into
@@ -72,15 +72,15 @@ public class ClientAuthUnion{
      * sizes in get() in step with this.
      */
     static void createMembers(Type[] memberTypes) {
-                        memberTypes[(int) 0] = ClientCredentialsGrantConfig.get();
-        memberTypes[(int) 1] = PasswordGrantConfig.get();
-        memberTypes[(int) 2] = RefreshTokenGrantConfig.get();
+                        memberTypes[0] = ClientCredentialsGrantConfig.get();
+        memberTypes[1] = PasswordGrantConfig.get();
+        memberTypes[2] = RefreshTokenGrantConfig.get();
             }
 
 static void createOriginalMembers(Type[] memberTypes) {
-            memberTypes[(int) 0] = ClientCredentialsGrantConfig.get();
-    memberTypes[(int) 1] = PasswordGrantConfig.get();
-    memberTypes[(int) 2] = RefreshTokenGrantConfig.get();
+            memberTypes[0] = ClientCredentialsGrantConfig.get();
+    memberTypes[1] = PasswordGrantConfig.get();
+    memberTypes[2] = RefreshTokenGrantConfig.get();
         }
 
   private static volatile boolean initialized = false;

@@ -30,8 +30,8 @@ public class ErrorOrNull {
                 initializing = true;
                 // Both arrays hold the same two members in the same order; keep them in step if a
                 // member is added.
-                type.setMemberTypes(createMemberTypes(new Type[(int) 2L]));
-                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                type.setMemberTypes(createMemberTypes(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 // Flags flip only after annotations load, so a failure above leaves initialized
                 // false and a later call retries the setup.
@@ -44,13 +44,13 @@ public class ErrorOrNull {
         return type;
     }
     static Type[] createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
         return memberTypes;
     }
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
         return originalMemberTypes;
     }
 }

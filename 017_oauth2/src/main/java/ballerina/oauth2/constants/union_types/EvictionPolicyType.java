@@ -42,10 +42,10 @@ public class EvictionPolicyType {
                 BUnionType memberTypesType = evictionPolicyType;
                 // Only one member, so both arrays have length 1; growing the set of policies means
                 // resizing both.
-                Type[] memberTypesMemberTypes = new Type[(int)1L];
+                Type[] memberTypesMemberTypes = new Type[1];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)1L];
+                Type[] originalMemberTypesMemberTypes = new Type[1];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -64,12 +64,12 @@ public class EvictionPolicyType {
         Set set = new LinkedHashSet<>();
         set.add(LruValue.value);
         // The LinkedHashSet holds exactly one value, which makes this finite type a singleton.
-        memberTypes[(int)0L] = new BFiniteType("$anonType$LRU$_0", "$anonType$LRU$_0", set, 6);
+        memberTypes[0] = new BFiniteType("$anonType$LRU$_0", "$anonType$LRU$_0", set, 6);
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
         Set set = new LinkedHashSet<>();
         set.add(LruValue.value);
-        originalMemberTypes[(int)0L] = new BFiniteType("$anonType$LRU$_0", "$anonType$LRU$_0", set, 6);
+        originalMemberTypes[0] = new BFiniteType("$anonType$LRU$_0", "$anonType$LRU$_0", set, 6);
     }
 }

@@ -45,10 +45,10 @@ public class GrantConfigReadonlyUnion{
                   // has already finished.
                   if (!initialized) {
                           initializing = true;
-                                      Type[] memberTypes = new Type[(int) 4];
+                                      Type[] memberTypes = new Type[4];
             createMembers(memberTypes);
             type.setMemberTypes(memberTypes);
-            Type[] originalMemberTypes = new Type[(int) 4];
+            Type[] originalMemberTypes = new Type[4];
             createOriginalMembers(originalMemberTypes);
             type.setOriginalMemberTypes(originalMemberTypes);
 
@@ -70,10 +70,10 @@ public class GrantConfigReadonlyUnion{
      * Indices 0 to 3 line up with GrantConfigUnion's members, and the size 4 in get() must match.
      */
     static void createMembers(Type[] memberTypes) {
-                        memberTypes[(int) 0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ClientCredentialsGrantConfigReadonly.get(), 6, true);
-        memberTypes[(int) 1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
-        memberTypes[(int) 2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, RefreshTokenGrantConfigReadonly.get(), 6, true);
-        memberTypes[(int) 3] = new BIntersectionType("", Oauth2Module.module, new Type[]{JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get(), 6, true);
+                        memberTypes[0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ClientCredentialsGrantConfigReadonly.get(), 6, true);
+        memberTypes[1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
+        memberTypes[2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, RefreshTokenGrantConfigReadonly.get(), 6, true);
+        memberTypes[3] = new BIntersectionType("", Oauth2Module.module, new Type[]{JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get(), 6, true);
             }
 
 /**
@@ -81,10 +81,10 @@ public class GrantConfigReadonlyUnion{
  * record type.
  */
 static void createOriginalMembers(Type[] memberTypes) {
-            memberTypes[(int) 0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ClientCredentialsGrantConfigReadonly.get(), 6, true);
-    memberTypes[(int) 1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
-    memberTypes[(int) 2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, RefreshTokenGrantConfigReadonly.get(), 6, true);
-    memberTypes[(int) 3] = new BIntersectionType("", Oauth2Module.module, new Type[]{JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get(), 6, true);
+            memberTypes[0] = new BIntersectionType("", Oauth2Module.module, new Type[]{ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, ClientCredentialsGrantConfigReadonly.get(), 6, true);
+    memberTypes[1] = new BIntersectionType("", Oauth2Module.module, new Type[]{PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
+    memberTypes[2] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, RefreshTokenGrantConfigReadonly.get(), 6, true);
+    memberTypes[3] = new BIntersectionType("", Oauth2Module.module, new Type[]{JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get(), 6, true);
         }
 
   private static volatile boolean initialized = false;

@@ -42,10 +42,10 @@ public class GrantConfigUnion{
                   // on the first check.
                   if (!initialized) {
                           initializing = true;
-                                      Type[] memberTypes = new Type[(int) 4];
+                                      Type[] memberTypes = new Type[4];
             createMembers(memberTypes);
             type.setMemberTypes(memberTypes);
-            Type[] originalMemberTypes = new Type[(int) 4];
+            Type[] originalMemberTypes = new Type[4];
             createOriginalMembers(originalMemberTypes);
             type.setOriginalMemberTypes(originalMemberTypes);
                           // GrantConfigReadonlyUnion.get() is called while this type is still
@@ -72,17 +72,17 @@ public class GrantConfigUnion{
      * GrantConfigReadonlyUnion mirrors this order.
      */
     static void createMembers(Type[] memberTypes) {
-                        memberTypes[(int) 0] = ClientCredentialsGrantConfig.get();
-        memberTypes[(int) 1] = PasswordGrantConfig.get();
-        memberTypes[(int) 2] = RefreshTokenGrantConfig.get();
-        memberTypes[(int) 3] = JwtBearerGrantConfig.get();
+                        memberTypes[0] = ClientCredentialsGrantConfig.get();
+        memberTypes[1] = PasswordGrantConfig.get();
+        memberTypes[2] = RefreshTokenGrantConfig.get();
+        memberTypes[3] = JwtBearerGrantConfig.get();
             }
 
 static void createOriginalMembers(Type[] memberTypes) {
-            memberTypes[(int) 0] = ClientCredentialsGrantConfig.get();
-    memberTypes[(int) 1] = PasswordGrantConfig.get();
-    memberTypes[(int) 2] = RefreshTokenGrantConfig.get();
-    memberTypes[(int) 3] = JwtBearerGrantConfig.get();
+            memberTypes[0] = ClientCredentialsGrantConfig.get();
+    memberTypes[1] = PasswordGrantConfig.get();
+    memberTypes[2] = RefreshTokenGrantConfig.get();
+    memberTypes[3] = JwtBearerGrantConfig.get();
         }
 
   private static volatile boolean initialized = false;

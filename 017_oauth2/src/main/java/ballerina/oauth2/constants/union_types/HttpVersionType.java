@@ -51,10 +51,10 @@ public class HttpVersionType {
             if (!initialized) {
                 initializing = true;
                 BUnionType memberTypesType = httpVersionType;
-                Type[] memberTypesMemberTypes = new Type[(int)2L];
+                Type[] memberTypesMemberTypes = new Type[2];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -76,10 +76,10 @@ public class HttpVersionType {
     static void createMemberTypes(Type[] memberTypes) {
         Set set = new LinkedHashSet<>();
         set.add(HTTP_2.value);
-        memberTypes[(int)0L] = new BFiniteType("$anonType$HTTP_2$_0", "HTTP_2", set, 6);
+        memberTypes[0] = new BFiniteType("$anonType$HTTP_2$_0", "HTTP_2", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add(Http11Value.value);
-        memberTypes[(int)1L] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", set1, 6);
+        memberTypes[1] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", set1, 6);
     }
 
     /**
@@ -88,9 +88,9 @@ public class HttpVersionType {
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
         Set set = new LinkedHashSet<>();
         set.add(HTTP_2.value);
-        originalMemberTypes[(int)0L] = new BFiniteType("$anonType$HTTP_2$_0", "HTTP_2", set, 6);
+        originalMemberTypes[0] = new BFiniteType("$anonType$HTTP_2$_0", "HTTP_2", set, 6);
         Set set1 = new LinkedHashSet<>();
         set1.add(Http11Value.value);
-        originalMemberTypes[(int)1L] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", set1, 6);
+        originalMemberTypes[1] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", set1, 6);
     }
 }

@@ -36,10 +36,10 @@ public class IntrospectionResponseOrErrorType {
             if (!initialized) {
                 initializing = true;
                 BUnionType memberTypesType = introspectionResponseOrErrorType;
-                Type[] memberTypesMemberTypes = new Type[(int)2L];
+                Type[] memberTypesMemberTypes = new Type[2];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,12 +56,12 @@ public class IntrospectionResponseOrErrorType {
     static void createMemberTypes(Type[] memberTypes) {
         // The response comes first and the error second in both arrays; code that indexes members
         // relies on this order.
-        memberTypes[(int)0L] = IntrospectionResponse.get();
-        memberTypes[(int)1L] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
+        memberTypes[0] = IntrospectionResponse.get();
+        memberTypes[1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0L] = IntrospectionResponse.get();
-        originalMemberTypes[(int)1L] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
+        originalMemberTypes[0] = IntrospectionResponse.get();
+        originalMemberTypes[1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
     }
 }

@@ -30,8 +30,8 @@ public class KeyStoreOrCertKey {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setMemberTypes(createMemberTypes(new Type[(int) 2L]));
-                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                type.setMemberTypes(createMemberTypes(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 // The type list for the intersection starts with this same union, obtained by a
                 // reentrant get() that returns before setup finishes.
                 type.setImmutableType(new BIntersectionType("", Oauth2Module.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, ReadonlyKeyStoreOrCertKey.get(), 6, true));
@@ -47,13 +47,13 @@ public class KeyStoreOrCertKey {
     static Type[] createMemberTypes(Type[] memberTypes) {
         // KeyStore comes from the crypto module and CertKey from this module; both are resolved
         // through their own lazy get().
-        memberTypes[(int) 0L] = KeyStore.get();
-        memberTypes[(int) 1L] = CertKey.get();
+        memberTypes[0] = KeyStore.get();
+        memberTypes[1] = CertKey.get();
         return memberTypes;
     }
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = KeyStore.get();
-        originalMemberTypes[(int) 1L] = CertKey.get();
+        originalMemberTypes[0] = KeyStore.get();
+        originalMemberTypes[1] = CertKey.get();
         return originalMemberTypes;
     }
 }

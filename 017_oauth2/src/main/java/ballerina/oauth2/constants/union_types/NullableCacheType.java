@@ -37,10 +37,10 @@ public class NullableCacheType {
             if (!initialized) {
                 initializing = true;
                 BUnionType memberTypesType = nullableCacheType;
-                Type[] memberTypesMemberTypes = new Type[(int)2L];
+                Type[] memberTypesMemberTypes = new Type[2];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -58,12 +58,12 @@ public class NullableCacheType {
     static void createMemberTypes(Type[] memberTypes) {
         // Called twice, once per array; both calls go through Cache.get() rather than touching a
         // field directly.
-        memberTypes[(int)0L] = Cache.get();
-        memberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = Cache.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0L] = Cache.get();
-        originalMemberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = Cache.get();
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

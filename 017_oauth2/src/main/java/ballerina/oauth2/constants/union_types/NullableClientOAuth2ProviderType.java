@@ -37,10 +37,10 @@ public class NullableClientOAuth2ProviderType {
             if (!initialized) {
                 initializing = true;
                 BUnionType memberTypesType = nullableClientOAuth2ProviderType;
-                Type[] memberTypesMemberTypes = new Type[(int)2L];
+                Type[] memberTypesMemberTypes = new Type[2];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,12 +56,12 @@ public class NullableClientOAuth2ProviderType {
 
     static void createMemberTypes(Type[] memberTypes) {
         // Uses get() so the object type is initialised before it is stored as a member.
-        memberTypes[(int)0L] = ClientOAuth2Provider.get();
-        memberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = ClientOAuth2Provider.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0L] = ClientOAuth2Provider.get();
-        originalMemberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = ClientOAuth2Provider.get();
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -37,10 +37,10 @@ public class NullableIntType {
             if (!initialized) {
                 initializing = true;
                 BUnionType memberTypesType = nullableIntType;
-                Type[] memberTypesMemberTypes = new Type[(int)2L];
+                Type[] memberTypesMemberTypes = new Type[2];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,12 +59,12 @@ public class NullableIntType {
      * Order is int then nil, and is kept the same in both arrays.
      */
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int)0L] = PredefinedTypes.TYPE_INT;
-        memberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_INT;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0L] = PredefinedTypes.TYPE_INT;
-        originalMemberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_INT;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

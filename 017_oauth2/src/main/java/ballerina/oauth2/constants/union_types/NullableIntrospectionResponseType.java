@@ -37,10 +37,10 @@ public class NullableIntrospectionResponseType {
             if (!initialized) {
                 initializing = true;
                 BUnionType memberTypesType = nullableIntrospectionResponseType;
-                Type[] memberTypesMemberTypes = new Type[(int)2L];
+                Type[] memberTypesMemberTypes = new Type[2];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -57,12 +57,12 @@ public class NullableIntrospectionResponseType {
     static void createMemberTypes(Type[] memberTypes) {
         // Both arrays hold the same two members, response then nil, because nothing here is
         // nested.
-        memberTypes[(int)0L] = IntrospectionResponse.get();
-        memberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = IntrospectionResponse.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0L] = IntrospectionResponse.get();
-        originalMemberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = IntrospectionResponse.get();
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -36,10 +36,10 @@ public class NullableStringType {
             if (!initialized) {
                 initializing = true;
                 BUnionType memberTypesType = nullableStringType;
-                Type[] memberTypesMemberTypes = new Type[(int)2L];
+                Type[] memberTypesMemberTypes = new Type[2];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -57,12 +57,12 @@ public class NullableStringType {
      * Members and original members match: string first, then nil.
      */
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int)0L] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0L] = PredefinedTypes.TYPE_STRING;
-        originalMemberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

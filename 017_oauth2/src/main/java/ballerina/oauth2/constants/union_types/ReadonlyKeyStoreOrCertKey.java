@@ -35,8 +35,8 @@ public class ReadonlyKeyStoreOrCertKey {
                 initializing = true;
                 // Member and original-member arrays are each filled with new intersection objects,
                 // four in total for one setup.
-                type.setMemberTypes(createMemberTypes(new Type[(int) 2L]));
-                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                type.setMemberTypes(createMemberTypes(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -49,15 +49,15 @@ public class ReadonlyKeyStoreOrCertKey {
     static Type[] createMemberTypes(Type[] memberTypes) {
         // KeyStore intersected with readonly resolves to KeyStoreReadonly, which must be
         // initialized before this union is complete.
-        memberTypes[(int) 0L] = new BIntersectionType("", Oauth2Module.module, new Type[]{KeyStore.get(), PredefinedTypes.TYPE_READONLY}, KeyStoreReadonly.get(), 6, true);
+        memberTypes[0] = new BIntersectionType("", Oauth2Module.module, new Type[]{KeyStore.get(), PredefinedTypes.TYPE_READONLY}, KeyStoreReadonly.get(), 6, true);
         // CertKey intersected with readonly resolves to CertKeyReadonly, mirroring the KeyStore
         // member above.
-        memberTypes[(int) 1L] = new BIntersectionType("", Oauth2Module.module, new Type[]{CertKey.get(), PredefinedTypes.TYPE_READONLY}, CertKeyReadonly.get(), 6, true);
+        memberTypes[1] = new BIntersectionType("", Oauth2Module.module, new Type[]{CertKey.get(), PredefinedTypes.TYPE_READONLY}, CertKeyReadonly.get(), 6, true);
         return memberTypes;
     }
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = new BIntersectionType("", Oauth2Module.module, new Type[]{KeyStore.get(), PredefinedTypes.TYPE_READONLY}, KeyStoreReadonly.get(), 6, true);
-        originalMemberTypes[(int) 1L] = new BIntersectionType("", Oauth2Module.module, new Type[]{CertKey.get(), PredefinedTypes.TYPE_READONLY}, CertKeyReadonly.get(), 6, true);
+        originalMemberTypes[0] = new BIntersectionType("", Oauth2Module.module, new Type[]{KeyStore.get(), PredefinedTypes.TYPE_READONLY}, KeyStoreReadonly.get(), 6, true);
+        originalMemberTypes[1] = new BIntersectionType("", Oauth2Module.module, new Type[]{CertKey.get(), PredefinedTypes.TYPE_READONLY}, CertKeyReadonly.get(), 6, true);
         return originalMemberTypes;
     }
 }

@@ -36,8 +36,8 @@ public class ReadonlyRefreshConfigOrInferred {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setMemberTypes(createMemberTypes(new Type[(int) 2L]));
-                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                type.setMemberTypes(createMemberTypes(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -50,21 +50,21 @@ public class ReadonlyRefreshConfigOrInferred {
     static Type[] createMemberTypes(Type[] memberTypes) {
         // The readonly member is an intersection of RefreshConfig and readonly whose effective
         // type is _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.
-        memberTypes[(int) 0L] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get(), 6, true);
+        memberTypes[0] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get(), 6, true);
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(InferRefreshConfigValue.value);
         // The second member is a singleton finite type holding only the INFER_REFRESH_CONFIG
         // value, matching the mutable union's second member.
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0", "INFER_REFRESH_CONFIG", valueSpace, 6);
+        memberTypes[1] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0", "INFER_REFRESH_CONFIG", valueSpace, 6);
         return memberTypes;
     }
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
         // A second intersection object is built rather than reusing the one in the member array;
         // the two arrays share no instances.
-        originalMemberTypes[(int) 0L] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get(), 6, true);
+        originalMemberTypes[0] = new BIntersectionType("", Oauth2Module.module, new Type[]{RefreshConfig.get(), PredefinedTypes.TYPE_READONLY}, _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get(), 6, true);
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(InferRefreshConfigValue.value);
-        originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0", "INFER_REFRESH_CONFIG", valueSpace, 6);
+        originalMemberTypes[1] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0", "INFER_REFRESH_CONFIG", valueSpace, 6);
         return originalMemberTypes;
     }
 }

@@ -31,8 +31,8 @@ public class ReadonlyTrustStoreOrString {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setMemberTypes(createMemberTypes(new Type[(int) 2L]));
-                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                type.setMemberTypes(createMemberTypes(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -45,14 +45,14 @@ public class ReadonlyTrustStoreOrString {
     static Type[] createMemberTypes(Type[] memberTypes) {
         // Only the TrustStore member is wrapped with readonly; string stays a plain predefined
         // type in both arrays.
-        memberTypes[(int) 0L] = new BIntersectionType("", Oauth2Module.module, new Type[]{TrustStore.get(), PredefinedTypes.TYPE_READONLY}, TrustStoreReadonly.get(), 6, true);
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_STRING;
+        memberTypes[0] = new BIntersectionType("", Oauth2Module.module, new Type[]{TrustStore.get(), PredefinedTypes.TYPE_READONLY}, TrustStoreReadonly.get(), 6, true);
+        memberTypes[1] = PredefinedTypes.TYPE_STRING;
         return memberTypes;
     }
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = new BIntersectionType("", Oauth2Module.module, new Type[]{TrustStore.get(), PredefinedTypes.TYPE_READONLY}, TrustStoreReadonly.get(), 6, true);
+        originalMemberTypes[0] = new BIntersectionType("", Oauth2Module.module, new Type[]{TrustStore.get(), PredefinedTypes.TYPE_READONLY}, TrustStoreReadonly.get(), 6, true);
         // Must mirror the member array order: index 0 the readonly TrustStore, index 1 string.
-        originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_STRING;
         return originalMemberTypes;
     }
 }

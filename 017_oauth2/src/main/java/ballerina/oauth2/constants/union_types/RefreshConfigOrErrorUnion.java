@@ -36,10 +36,10 @@ public class RefreshConfigOrErrorUnion{
                   // already done.
                   if (!initialized) {
                           initializing = true;
-                                      Type[] memberTypes = new Type[(int) 2];
+                                      Type[] memberTypes = new Type[2];
             createMembers(memberTypes);
             type.setMemberTypes(memberTypes);
-            Type[] originalMemberTypes = new Type[(int) 2];
+            Type[] originalMemberTypes = new Type[2];
             createOriginalMembers(originalMemberTypes);
             type.setOriginalMemberTypes(originalMemberTypes);
 
@@ -62,13 +62,13 @@ public class RefreshConfigOrErrorUnion{
      * thread holds the global lock.
      */
     static void createMembers(Type[] memberTypes) {
-                        memberTypes[(int) 0] = RefreshConfig.get();
-        memberTypes[(int) 1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
+                        memberTypes[0] = RefreshConfig.get();
+        memberTypes[1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
             }
 
 static void createOriginalMembers(Type[] memberTypes) {
-            memberTypes[(int) 0] = RefreshConfig.get();
-    memberTypes[(int) 1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
+            memberTypes[0] = RefreshConfig.get();
+    memberTypes[1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
         }
 
   private static volatile boolean initialized = false;

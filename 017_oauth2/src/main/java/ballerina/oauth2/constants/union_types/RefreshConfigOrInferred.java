@@ -35,8 +35,8 @@ public class RefreshConfigOrInferred {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setMemberTypes(createMemberTypes(new Type[(int) 2L]));
-                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                type.setMemberTypes(createMemberTypes(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 // Calling get() here is a reentrant call on the thread holding the lock with
                 // initializing true, so it returns this same partly built union rather than
                 // recursing.
@@ -51,21 +51,21 @@ public class RefreshConfigOrInferred {
         return type;
     }
     static Type[] createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = RefreshConfig.get();
+        memberTypes[0] = RefreshConfig.get();
         // LinkedHashSet keeps insertion order for the finite type's value space, which here holds
         // the single INFER_REFRESH_CONFIG value.
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(InferRefreshConfigValue.value);
         // Each call builds a new BFiniteType instance, so the member and original-member arrays
         // hold distinct but equal finite types.
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0", "INFER_REFRESH_CONFIG", valueSpace, 6);
+        memberTypes[1] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0", "INFER_REFRESH_CONFIG", valueSpace, 6);
         return memberTypes;
     }
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = RefreshConfig.get();
+        originalMemberTypes[0] = RefreshConfig.get();
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(InferRefreshConfigValue.value);
-        originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0", "INFER_REFRESH_CONFIG", valueSpace, 6);
+        originalMemberTypes[1] = new BFiniteType("$anonType$INFER_REFRESH_CONFIG$_0", "INFER_REFRESH_CONFIG", valueSpace, 6);
         return originalMemberTypes;
     }
 }

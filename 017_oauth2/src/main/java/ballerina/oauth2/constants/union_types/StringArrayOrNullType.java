@@ -37,10 +37,10 @@ public class StringArrayOrNullType {
             if (!initialized) {
                 initializing = true;
                 BUnionType memberTypesType = stringArrayOrNullType;
-                Type[] memberTypesMemberTypes = new Type[(int)2L];
+                Type[] memberTypesMemberTypes = new Type[2];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -58,12 +58,12 @@ public class StringArrayOrNullType {
      * Both arrays list the same two members in the same order, since nothing here is nested.
      */
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int)0L] = ballerina.oauth2._2.constants.array_types.StringArrayType.stringArrayType;
-        memberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = ballerina.oauth2._2.constants.array_types.StringArrayType.stringArrayType;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0L] = ballerina.oauth2._2.constants.array_types.StringArrayType.stringArrayType;
-        originalMemberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = ballerina.oauth2._2.constants.array_types.StringArrayType.stringArrayType;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -37,10 +37,10 @@ public class StringMapOrErrorUnion{
                   // the members only once.
                   if (!initialized) {
                           initializing = true;
-                                      Type[] memberTypes = new Type[(int) 2];
+                                      Type[] memberTypes = new Type[2];
             createMembers(memberTypes);
             type.setMemberTypes(memberTypes);
-            Type[] originalMemberTypes = new Type[(int) 2];
+            Type[] originalMemberTypes = new Type[2];
             createOriginalMembers(originalMemberTypes);
             type.setOriginalMemberTypes(originalMemberTypes);
 
@@ -61,13 +61,13 @@ public class StringMapOrErrorUnion{
     static void createMembers(Type[] memberTypes) {
                         // A fresh map type is created for each array, so the member and
                         // original-member arrays do not share this entry.
-                        memberTypes[(int) 0] = new BMapType(PredefinedTypes.TYPE_STRING, false);
-        memberTypes[(int) 1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
+                        memberTypes[0] = new BMapType(PredefinedTypes.TYPE_STRING, false);
+        memberTypes[1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
             }
 
 static void createOriginalMembers(Type[] memberTypes) {
-            memberTypes[(int) 0] = new BMapType(PredefinedTypes.TYPE_STRING, false);
-    memberTypes[(int) 1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
+            memberTypes[0] = new BMapType(PredefinedTypes.TYPE_STRING, false);
+    memberTypes[1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
         }
 
   private static volatile boolean initialized = false;

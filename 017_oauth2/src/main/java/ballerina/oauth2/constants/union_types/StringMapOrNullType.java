@@ -38,10 +38,10 @@ public class StringMapOrNullType {
             if (!initialized) {
                 initializing = true;
                 BUnionType memberTypesType = stringMapOrNullType;
-                Type[] memberTypesMemberTypes = new Type[(int)2L];
+                Type[] memberTypesMemberTypes = new Type[2];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,12 +60,12 @@ public class StringMapOrNullType {
      * distinct but equal instances.
      */
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int)0L] = new BMapType(PredefinedTypes.TYPE_STRING, false);
-        memberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = new BMapType(PredefinedTypes.TYPE_STRING, false);
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0L] = new BMapType(PredefinedTypes.TYPE_STRING, false);
-        originalMemberTypes[(int)1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = new BMapType(PredefinedTypes.TYPE_STRING, false);
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

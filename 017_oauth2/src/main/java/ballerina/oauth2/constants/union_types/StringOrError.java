@@ -32,8 +32,8 @@ public class StringOrError {
             // this one waited.
             if (!initialized) {
                 initializing = true;
-                type.setMemberTypes(createMemberTypes(new Type[(int) 2L]));
-                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                type.setMemberTypes(createMemberTypes(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -44,15 +44,15 @@ public class StringOrError {
         return type;
     }
     static Type[] createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
         // Resolving Error may itself call back into type setup; the reentrancy check in get()
         // keeps that from looping.
-        memberTypes[(int) 1L] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
+        memberTypes[1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
         return memberTypes;
     }
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        originalMemberTypes[(int) 1L] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
+        originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
         return originalMemberTypes;
     }
 }

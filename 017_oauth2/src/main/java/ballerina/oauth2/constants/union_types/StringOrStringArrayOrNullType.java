@@ -37,10 +37,10 @@ public class StringOrStringArrayOrNullType {
                 BUnionType memberTypesType = stringOrStringArrayOrNullType;
                 // Three flattened members but only two original ones, because the original form
                 // keeps the nested array-or-nil union as a single member.
-                Type[] memberTypesMemberTypes = new Type[(int)3L];
+                Type[] memberTypesMemberTypes = new Type[3];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -57,14 +57,14 @@ public class StringOrStringArrayOrNullType {
      * Flattened view: the nested union is spread out into its array and nil parts.
      */
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int)0L] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int)1L] = ballerina.oauth2._2.constants.array_types.StringArrayType.stringArrayType;
-        memberTypes[(int)2L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = ballerina.oauth2._2.constants.array_types.StringArrayType.stringArrayType;
+        memberTypes[2] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0L] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_STRING;
         // Calls get() so the nested union has its own members set before it is stored here.
-        originalMemberTypes[(int)1L] = StringArrayOrNullType.get();
+        originalMemberTypes[1] = StringArrayOrNullType.get();
     }
 }

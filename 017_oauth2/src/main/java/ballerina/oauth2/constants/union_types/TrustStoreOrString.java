@@ -30,8 +30,8 @@ public class TrustStoreOrString {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setMemberTypes(createMemberTypes(new Type[(int) 2L]));
-                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[(int) 2L]));
+                type.setMemberTypes(createMemberTypes(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMemberTypes(new Type[2]));
                 // The inner get() returns the current union without re-running setup, because this
                 // thread holds the lock and initializing is set.
                 type.setImmutableType(new BIntersectionType("", Oauth2Module.module, new Type[]{get(), PredefinedTypes.TYPE_READONLY}, ReadonlyTrustStoreOrString.get(), 6, true));
@@ -47,13 +47,13 @@ public class TrustStoreOrString {
     static Type[] createMemberTypes(Type[] memberTypes) {
         // TrustStore lives in the crypto module, so its setup also runs under the same global lock
         // while this one is held.
-        memberTypes[(int) 0L] = TrustStore.get();
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_STRING;
+        memberTypes[0] = TrustStore.get();
+        memberTypes[1] = PredefinedTypes.TYPE_STRING;
         return memberTypes;
     }
     static Type[] createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = TrustStore.get();
-        originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_STRING;
+        originalMemberTypes[0] = TrustStore.get();
+        originalMemberTypes[1] = PredefinedTypes.TYPE_STRING;
         return originalMemberTypes;
     }
 }

@@ -35,10 +35,10 @@ public class TupleOrErrorType {
             if (!initialized) {
                 initializing = true;
                 BUnionType memberTypesType = tupleOrErrorType;
-                Type[] memberTypesMemberTypes = new Type[(int)2L];
+                Type[] memberTypesMemberTypes = new Type[2];
                 createMemberTypes(memberTypesMemberTypes);
                 memberTypesType.setMemberTypes(memberTypesMemberTypes);
-                Type[] originalMemberTypesMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypesMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypesMemberTypes);
                 memberTypesType.setOriginalMemberTypes(originalMemberTypesMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -54,12 +54,12 @@ public class TupleOrErrorType {
 
     static void createMemberTypes(Type[] memberTypes) {
         // Tuple first, error second; this order is kept identical in both arrays.
-        memberTypes[(int)0L] = ballerina.oauth2._2.constants.tuple_types.StringPairTuple2.get();
-        memberTypes[(int)1L] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
+        memberTypes[0] = ballerina.oauth2._2.constants.tuple_types.StringPairTuple2.get();
+        memberTypes[1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int)0L] = ballerina.oauth2._2.constants.tuple_types.StringPairTuple2.get();
-        originalMemberTypes[(int)1L] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
+        originalMemberTypes[0] = ballerina.oauth2._2.constants.tuple_types.StringPairTuple2.get();
+        originalMemberTypes[1] = ballerina.oauth2._2.constants.type_ref_types.Error.get();
     }
 }

@@ -19,7 +19,7 @@ public class function_calls {
     public static Object call(Strand strand, String fnName, Object[] args) {
         switch (fnName) {
             case "externGetFinishedSpans":
-                return tracing.externGetFinishedSpans(strand, (HandleValue) args[(int) 0L]);
+                return tracing.externGetFinishedSpans(strand, (HandleValue) args[0]);
             case "$moduleInit":
                 return $_init.$moduleInit(strand);
             case "$moduleStart":
@@ -37,7 +37,7 @@ public class function_calls {
             case "$gen$&0046&0060init&0062":
                 return $_init.$gen$_0046_0060init_0062_2(strand);
             case "getFinishedSpans":
-                return tracing.getFinishedSpans(strand, (BString) args[(int) 0L]);
+                return tracing.getFinishedSpans(strand, (BString) args[0]);
             case "getMetrics":
                 return metrics.getMetrics(strand);
         }

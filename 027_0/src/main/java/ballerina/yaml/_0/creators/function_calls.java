@@ -26,19 +26,19 @@ public class function_calls {
             // The $ReadConfig_/$WriteConfig_ entries compute the default value of each record
             // field. They take only the strand.
             case "$ReadConfig_$r$ReadConfig$r$isStream" : return $generated0.$ReadConfig_$r$ReadConfig$r$isStream(strand$);
-            case "generateTagHandlesMap" : return utils.generateTagHandlesMap(strand$, (ArrayValue) args[(int) 0L], args[(int) 1L]);
+            case "generateTagHandlesMap" : return utils.generateTagHandlesMap(strand$, (ArrayValue) args[0], args[1]);
             case "$WriteConfig_$r$WriteConfig$r$useSingleQuotes" : return $generated0.$WriteConfig_$r$WriteConfig$r$useSingleQuotes(strand$);
             case "$WriteConfig_$r$WriteConfig$r$forceQuotes" : return $generated0.$WriteConfig_$r$WriteConfig$r$forceQuotes(strand$);
             // args[1] is passed uncast because that parameter accepts any value.
-            case "writeFile" : return yaml.writeFile(strand$, (BString) args[(int) 0L], args[(int) 1L], (MapValueImpl) args[(int) 2L]);
+            case "writeFile" : return yaml.writeFile(strand$, (BString) args[0], args[1], (MapValueImpl) args[2]);
             case "$moduleInit" : return $_init.$moduleInit(strand$);
-            case "readLines" : return utils.readLines(strand$, (ArrayValue) args[(int) 0L], (MapValueImpl) args[(int) 1L]);
+            case "readLines" : return utils.readLines(strand$, (ArrayValue) args[0], (MapValueImpl) args[1]);
             case "$WriteConfig_$r$WriteConfig$r$customTagHandles" : return $generated0.$WriteConfig_$r$WriteConfig$r$customTagHandles(strand$);
-            case "readFile" : return yaml.readFile(strand$, (BString) args[(int) 0L], (MapValueImpl) args[(int) 1L]);
+            case "readFile" : return yaml.readFile(strand$, (BString) args[0], (MapValueImpl) args[1]);
             case "$moduleStart" : return $_init.$moduleStart(strand$);
             case "$WriteConfig_$r$WriteConfig$r$blockLevel" : return $generated0.$WriteConfig_$r$WriteConfig$r$blockLevel(strand$);
-            case "openFile" : return utils.openFile(strand$, (BString) args[(int) 0L]);
-            case "readString" : return yaml.readString(strand$, (BString) args[(int) 0L], (MapValueImpl) args[(int) 1L]);
+            case "openFile" : return utils.openFile(strand$, (BString) args[0]);
+            case "readString" : return yaml.readString(strand$, (BString) args[0], (MapValueImpl) args[1]);
             case "$WriteConfig_$r$WriteConfig$r$indentationPolicy" : return $generated0.$WriteConfig_$r$WriteConfig$r$indentationPolicy(strand$);
             // The case labels use the escaped name form, while the called Java methods use a
             // different mangled spelling with a numeric suffix. Keep both in sync when renaming.
@@ -52,7 +52,7 @@ public class function_calls {
             case "$WriteConfig_$r$WriteConfig$r$schema" : return $generated0.$WriteConfig_$r$WriteConfig$r$schema(strand$);
             // Here the value to write is args[0] and the config map is args[1], unlike writeFile,
             // where the path comes first.
-            case "writeString" : return yaml.writeString(strand$, args[(int) 0L], (MapValueImpl) args[(int) 1L]);
+            case "writeString" : return yaml.writeString(strand$, args[0], (MapValueImpl) args[1]);
             case "$gen$&0046&0060init&0062" : return $_init.$gen$_0046_0060init_0062_2(strand$);
             case "$ReadConfig_$r$ReadConfig$r$schema" : return $generated0.$ReadConfig_$r$ReadConfig$r$schema(strand$);
             case "$WriteConfig_$r$WriteConfig$r$canonical" : return $generated0.$WriteConfig_$r$WriteConfig$r$canonical(strand$);

@@ -13,7 +13,7 @@ public class $r$CreateChatCompletionResponseOk$r$status {
 	 * Builds its function type inline: no parameters, returning the StatusOK object type, with
 	 * flag 32 and the holder's own name as the type name.
 	 */
-	public static FPValue v = new FPValue(Lambdas::createChatCompletionResponseOkStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusOK.get(), 32L, "$r$CreateChatCompletionResponseOk$r$status"),
+	public static FPValue v = new FPValue(Lambdas::createChatCompletionResponseOkStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[0], null, StatusOK.get(), 32L, "$r$CreateChatCompletionResponseOk$r$status"),
 			null, true);
 	private $r$CreateChatCompletionResponseOk$r$status() {
 	}

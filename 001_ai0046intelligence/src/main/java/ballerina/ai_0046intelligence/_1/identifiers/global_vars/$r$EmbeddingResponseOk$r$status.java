@@ -13,7 +13,7 @@ public class $r$EmbeddingResponseOk$r$status {
 	 * Same inline shape as the chat completion status, with zero parameters and a StatusOK return
 	 * type, for the embedding response.
 	 */
-	public static FPValue v = new FPValue(Lambdas::embeddingResponseOkStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusOK.get(), 32L, "$r$EmbeddingResponseOk$r$status"), null,
+	public static FPValue v = new FPValue(Lambdas::embeddingResponseOkStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[0], null, StatusOK.get(), 32L, "$r$EmbeddingResponseOk$r$status"), null,
 			true);
 	private $r$EmbeddingResponseOk$r$status() {
 	}

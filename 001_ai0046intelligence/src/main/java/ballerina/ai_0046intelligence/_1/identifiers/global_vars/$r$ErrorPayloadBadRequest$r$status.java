@@ -13,7 +13,7 @@ public class $r$ErrorPayloadBadRequest$r$status {
 	 * Zero-parameter function returning StatusBadRequest; the name string passed to BFunctionType
 	 * repeats the class name exactly.
 	 */
-	public static FPValue v = new FPValue(Lambdas::errorPayloadBadRequestStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusBadRequest.get(), 32L, "$r$ErrorPayloadBadRequest$r$status"),
+	public static FPValue v = new FPValue(Lambdas::errorPayloadBadRequestStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[0], null, StatusBadRequest.get(), 32L, "$r$ErrorPayloadBadRequest$r$status"),
 			null, true);
 	private $r$ErrorPayloadBadRequest$r$status() {
 	}

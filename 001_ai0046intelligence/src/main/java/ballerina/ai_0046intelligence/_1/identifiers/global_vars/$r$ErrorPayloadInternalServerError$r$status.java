@@ -13,7 +13,7 @@ public class $r$ErrorPayloadInternalServerError$r$status {
 	 * Zero-parameter function returning StatusInternalServerError; the flag 32 and name string
 	 * follow the other status holders.
 	 */
-	public static FPValue v = new FPValue(Lambdas::errorPayloadInternalServerErrorStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[(int) 0L], null, StatusInternalServerError.get(), 32L, "$r$ErrorPayloadInternalServerError$r$status"),
+	public static FPValue v = new FPValue(Lambdas::errorPayloadInternalServerErrorStatusLambda, new BFunctionType(ModuleHolder.module, new Parameter[0], null, StatusInternalServerError.get(), 32L, "$r$ErrorPayloadInternalServerError$r$status"),
 			null, true);
 	private $r$ErrorPayloadInternalServerError$r$status() {
 	}

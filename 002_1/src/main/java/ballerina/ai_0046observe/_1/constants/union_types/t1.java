@@ -42,10 +42,10 @@ public class t1 {
                 initializing = true;
                 BUnionType type = t;
                 // Length 2 matches indices 0 and 1 written by createMemberTypes.
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -63,14 +63,14 @@ public class t1 {
      * Error comes first and nil second. Keep this order identical in createOriginalMemberTypes.
      */
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     
     }
 
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     
     }
 }

@@ -42,10 +42,10 @@ public class t2 {
                 BUnionType type = t;
                 // Both arrays hold exactly the two members written below. A third member needs a
                 // larger array in both places.
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -63,14 +63,14 @@ public class t2 {
      * Float comes first and decimal second. The original member list repeats the same order.
      */
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_FLOAT;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_DECIMAL;
+        memberTypes[0] = PredefinedTypes.TYPE_FLOAT;
+        memberTypes[1] = PredefinedTypes.TYPE_DECIMAL;
     
     }
 
     static void createOriginalMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_FLOAT;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_DECIMAL;
+        memberTypes[0] = PredefinedTypes.TYPE_FLOAT;
+        memberTypes[1] = PredefinedTypes.TYPE_DECIMAL;
     
     }
 }

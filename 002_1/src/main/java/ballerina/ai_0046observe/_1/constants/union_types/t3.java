@@ -63,13 +63,13 @@ public class t3 {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
         // Member order here is the order the union reports; string comes first, int second.
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_INT;    }
+        memberTypes[1] = PredefinedTypes.TYPE_INT;    }
 
     static void createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_INT;    }
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = PredefinedTypes.TYPE_INT;    }
 
     private t3() {
 

@@ -63,15 +63,15 @@ public class t4 {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
         // The array member is read directly from its field, not through a get() call, so it is
         // taken in whatever state that type is in at this point.
-        memberTypes[(int) 1] = ballerina.ai_0046observe._1.constants.array_types.t0.t;
+        memberTypes[1] = ballerina.ai_0046observe._1.constants.array_types.t0.t;
     }
 
     static void createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_STRING;
-        memberTypes[(int) 1] = ballerina.ai_0046observe._1.constants.array_types.t0.t;
+        memberTypes[0] = PredefinedTypes.TYPE_STRING;
+        memberTypes[1] = ballerina.ai_0046observe._1.constants.array_types.t0.t;
     }
 
 }

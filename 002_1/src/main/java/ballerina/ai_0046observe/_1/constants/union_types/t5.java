@@ -67,10 +67,10 @@ public class t5 {
         // constant's own.
         Set valueSpace1 = new LinkedHashSet();
         valueSpace1.add(JSON.v);
-        memberTypes[(int) 0] = new BFiniteType("$anonType$JSON$_0", "JSON", valueSpace1, 6);
+        memberTypes[0] = new BFiniteType("$anonType$JSON$_0", "JSON", valueSpace1, 6);
         Set valueSpace2 = new LinkedHashSet();
         valueSpace2.add(TEXT.v);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$TEXT$_0", "TEXT", valueSpace2, 6);
+        memberTypes[1] = new BFiniteType("$anonType$TEXT$_0", "TEXT", valueSpace2, 6);
     }
 
     /**
@@ -79,10 +79,10 @@ public class t5 {
     static void createOriginalMembers(Type[] memberTypes) {
         Set valueSpace1 = new LinkedHashSet();
         valueSpace1.add(JSON.v);
-        memberTypes[(int) 0] = new BFiniteType("$anonType$JSON$_0", "JSON", valueSpace1, 6);
+        memberTypes[0] = new BFiniteType("$anonType$JSON$_0", "JSON", valueSpace1, 6);
         Set valueSpace2 = new LinkedHashSet();
         valueSpace2.add(TEXT.v);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$TEXT$_0", "TEXT", valueSpace2, 6);
+        memberTypes[1] = new BFiniteType("$anonType$TEXT$_0", "TEXT", valueSpace2, 6);
     }
 
     private t5() {

@@ -70,10 +70,10 @@ public class t6 {
         // insertion order.
         Set valueSpace1 = new LinkedHashSet();
         valueSpace1.add(EXTENTION.v);
-        memberTypes[(int) 0] = new BFiniteType("$anonType$EXTENTION$_0", "EXTENTION", valueSpace1, 6);
+        memberTypes[0] = new BFiniteType("$anonType$EXTENTION$_0", "EXTENTION", valueSpace1, 6);
         Set valueSpace2 = new LinkedHashSet();
         valueSpace2.add(FUNCTION.v);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$FUNCTION$_0", "FUNCTION", valueSpace2, 6);
+        memberTypes[1] = new BFiniteType("$anonType$FUNCTION$_0", "FUNCTION", valueSpace2, 6);
     }
 
     /**
@@ -82,10 +82,10 @@ public class t6 {
     static void createOriginalMembers(Type[] memberTypes) {
         Set valueSpace1 = new LinkedHashSet();
         valueSpace1.add(EXTENTION.v);
-        memberTypes[(int) 0] = new BFiniteType("$anonType$EXTENTION$_0", "EXTENTION", valueSpace1, 6);
+        memberTypes[0] = new BFiniteType("$anonType$EXTENTION$_0", "EXTENTION", valueSpace1, 6);
         Set valueSpace2 = new LinkedHashSet();
         valueSpace2.add(FUNCTION.v);
-        memberTypes[(int) 1] = new BFiniteType("$anonType$FUNCTION$_0", "FUNCTION", valueSpace2, 6);
+        memberTypes[1] = new BFiniteType("$anonType$FUNCTION$_0", "FUNCTION", valueSpace2, 6);
     }
 
 }

@@ -58,13 +58,13 @@ public class t7 {
     }
 
     static void createMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_INT;
+        memberTypes[0] = PredefinedTypes.TYPE_INT;
         // int is member 0 and error member 1; the union reports members in this order.
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;    }
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;    }
 
     static void createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = PredefinedTypes.TYPE_INT;
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_ERROR;    }
+        memberTypes[0] = PredefinedTypes.TYPE_INT;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;    }
 
     private t7() {
 

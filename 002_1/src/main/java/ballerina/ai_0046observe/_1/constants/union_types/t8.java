@@ -64,12 +64,12 @@ public class t8 {
     static void createMembers(Type[] memberTypes) {
         // Calling AiSpan.get() here may run that type's own initialization while this union is
         // still marked as initializing.
-        memberTypes[(int) 0] = AiSpan.get();
+        memberTypes[0] = AiSpan.get();
         // The nil member is what makes this the optional form of AiSpan.
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;    }
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;    }
 
     static void createOriginalMembers(Type[] memberTypes) {
-        memberTypes[(int) 0] = AiSpan.get();
-        memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;    }
+        memberTypes[0] = AiSpan.get();
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;    }
 
 }

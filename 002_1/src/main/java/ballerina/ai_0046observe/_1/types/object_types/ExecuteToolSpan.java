@@ -104,28 +104,28 @@ public class ExecuteToolSpan {
      * last stores throw an index error.
      */
     public static void $populateExecuteToolSpan$attachedFunctions0(BMethodType[] methodArr) {
-        methodArr[(int) 0L] = new BMethodType("addId", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[0] = new BMethodType("addId", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("toolCallId", false, null, t3.get())
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 1L] = new BMethodType("addDescription", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[1] = new BMethodType("addDescription", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("description", false, null, PredefinedTypes.TYPE_STRING)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 2L] = new BMethodType("addType", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[2] = new BMethodType("addType", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("toolType", false, null, t6.get())
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 3L] = new BMethodType("addArguments", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[3] = new BMethodType("addArguments", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("arguments", false, null, PredefinedTypes.TYPE_JSON)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 4L] = new BMethodType("addOutput", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[4] = new BMethodType("addOutput", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("output", false, null, PredefinedTypes.TYPE_ANYDATA)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 5L] = new BMethodType("addTag", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[5] = new BMethodType("addTag", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("key", false, null, t0.get()),
             new Parameter("value", false, null, PredefinedTypes.TYPE_ANYDATA)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870924L);
         // Only this parameter is marked as having a default, so callers may omit err when closing
         // the span.
-        methodArr[(int) 6L] = new BMethodType("close", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[6] = new BMethodType("close", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("err", true, "$ExecuteToolSpan_ExecuteToolSpan_close_err", t1.get())
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
     }

@@ -107,51 +107,51 @@ public class GenerateContentSpan {
      * Writes fixed indexes 0 to 13; the array passed in must have at least fourteen entries.
      */
     public static void $populateGenerateContentSpan$attachedFunctions0(BMethodType[] methodArr) {
-        methodArr[(int) 0L] = new BMethodType("addProvider", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[0] = new BMethodType("addProvider", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("providerName", false, null, PredefinedTypes.TYPE_STRING)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 1L] = new BMethodType("addTemperature", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[1] = new BMethodType("addTemperature", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("temperature", false, null, t2.get())
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 2L] = new BMethodType("addInputMessages", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[2] = new BMethodType("addInputMessages", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("messages", false, null, PredefinedTypes.TYPE_JSON)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 3L] = new BMethodType("addOutputMessages", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[3] = new BMethodType("addOutputMessages", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("messages", false, null, PredefinedTypes.TYPE_JSON)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 4L] = new BMethodType("addResponseModel", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[4] = new BMethodType("addResponseModel", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("modelName", false, null, PredefinedTypes.TYPE_STRING)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 5L] = new BMethodType("addTools", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[5] = new BMethodType("addTools", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("tools", false, null, t1.t)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 6L] = new BMethodType("addResponseId", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[6] = new BMethodType("addResponseId", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("id", false, null, t3.get())
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 7L] = new BMethodType("addInputTokenCount", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[7] = new BMethodType("addInputTokenCount", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("count", false, null, PredefinedTypes.TYPE_INT)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 8L] = new BMethodType("addOutputTokenCount", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[8] = new BMethodType("addOutputTokenCount", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("count", false, null, PredefinedTypes.TYPE_INT)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 9L] = new BMethodType("addFinishReason", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[9] = new BMethodType("addFinishReason", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("reason", false, null, t4.get())
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 10L] = new BMethodType("addOutputType", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[10] = new BMethodType("addOutputType", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("outputType", false, null, t5.get())
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
-        methodArr[(int) 11L] = new BMethodType("addStopSequence", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[11] = new BMethodType("addStopSequence", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("stopSequence", false, null, t4.get())
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);
         // Only addTag takes two parameters; its method flag value differs from the other add
         // methods.
-        methodArr[(int) 12L] = new BMethodType("addTag", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[12] = new BMethodType("addTag", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("key", false, null, t0.get()),
             new Parameter("value", false, null, PredefinedTypes.TYPE_ANYDATA)
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870924L);
         // The fully qualified name is needed because t1 in this file is imported from the array
         // types.
-        methodArr[(int) 13L] = new BMethodType("close", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
+        methodArr[13] = new BMethodType("close", m1.m1, t, new BFunctionType(m1.m1, new Parameter[]{
             new Parameter("err", true, "$GenerateContentSpan_GenerateContentSpan_close_err",
                     ballerina.ai_0046observe._1.constants.union_types.t1.get())
         }, null, PredefinedTypes.TYPE_NULL, 536870944L, ""), 536870925L);

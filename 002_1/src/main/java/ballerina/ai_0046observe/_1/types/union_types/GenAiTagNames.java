@@ -56,7 +56,7 @@ public class GenAiTagNames {
     static {
         // Only the shell is built here. Member types stay unset until get runs, so code that reads
         // t directly before that sees a union without members.
-        t = new BUnionType("GenAiTagNames", m1.m1, (int) 6, false, 8589934624L);
+        t = new BUnionType("GenAiTagNames", m1.m1, 6, false, 8589934624L);
     }
 
     private GenAiTagNames () {
@@ -112,12 +112,12 @@ public class GenAiTagNames {
             // The size must match the number of slots createMembers fills, 0 through 31. A smaller
             // array throws ArrayIndexOutOfBoundsException, and a larger one leaves null members in
             // the union.
-            Type[] member = new Type[(int) 32L];
+            Type[] member = new Type[32];
             createMembers(member);
             newType.setMemberTypes(member);
             // Kept as its own array, filled by a separate call, so the member and original member
             // lists never share the same array or the same finite type objects.
-            Type[] originalMember = new Type[(int) 32L];
+            Type[] originalMember = new Type[32];
             createOriginalMembers(originalMember);
             newType.setOriginalMemberTypes(originalMember);
 
@@ -148,17 +148,17 @@ public class GenAiTagNames {
             // allowed constant.
             Set<Object> v = new LinkedHashSet<>();
             v.add(s33.s);
-            type[(int) 0L] =
+            type[0] =
                     new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_FILTER$_0",
-                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_FILTER", v, (int) 6);
+                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_FILTER", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s32.s);
-            type[(int) 1L] =
+            type[1] =
                     new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_LIMIT$_0",
-                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_LIMIT", v, (int) 6);
+                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_LIMIT", v, 6);
         }
 
         {
@@ -167,185 +167,185 @@ public class GenAiTagNames {
             // rather than from a string constant class as the other slots do, so a change to that
             // constant changes the allowed value here too.
             v.add(KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY.v);
-            type[(int) 2L] =
+            type[2] =
                     new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY$_0",
-                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY", v, (int) 6);
+                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s30.s);
-            type[(int) 3L] =
+            type[3] =
                     new BFiniteType("$anonType$KNOWLEDGE_BASE_INGEST_INPUT_CHUNKS$_0",
-                            "KNOWLEDGE_BASE_INGEST_INPUT_CHUNKS", v, (int) 6);
+                            "KNOWLEDGE_BASE_INGEST_INPUT_CHUNKS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s27.s);
-            type[(int) 4L] = new BFiniteType("$anonType$KNOWLEDGE_BASE_ID$_0", "KNOWLEDGE_BASE_ID", v, (int) 6);
+            type[4] = new BFiniteType("$anonType$KNOWLEDGE_BASE_ID$_0", "KNOWLEDGE_BASE_ID", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s29.s);
-            type[(int) 5L] = new BFiniteType("$anonType$KNOWLEDGE_BASE_NAME$_0", "KNOWLEDGE_BASE_NAME", v, (int) 6);
+            type[5] = new BFiniteType("$anonType$KNOWLEDGE_BASE_NAME$_0", "KNOWLEDGE_BASE_NAME", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s36.s);
-            type[(int) 6L] = new BFiniteType("$anonType$INPUT_TOOLS$_0", "INPUT_TOOLS", v, (int) 6);
+            type[6] = new BFiniteType("$anonType$INPUT_TOOLS$_0", "INPUT_TOOLS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s23.s);
-            type[(int) 7L] = new BFiniteType("$anonType$INPUT_CONTENT$_0", "INPUT_CONTENT", v, (int) 6);
+            type[7] = new BFiniteType("$anonType$INPUT_CONTENT$_0", "INPUT_CONTENT", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s19.s);
-            type[(int) 8L] = new BFiniteType("$anonType$TOOL_OUTPUT$_0", "TOOL_OUTPUT", v, (int) 6);
+            type[8] = new BFiniteType("$anonType$TOOL_OUTPUT$_0", "TOOL_OUTPUT", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s18.s);
-            type[(int) 9L] = new BFiniteType("$anonType$TOOL_ARGUMENTS$_0", "TOOL_ARGUMENTS", v, (int) 6);
+            type[9] = new BFiniteType("$anonType$TOOL_ARGUMENTS$_0", "TOOL_ARGUMENTS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s17.s);
-            type[(int) 10L] = new BFiniteType("$anonType$TOOL_TYPE$_0", "TOOL_TYPE", v, (int) 6);
+            type[10] = new BFiniteType("$anonType$TOOL_TYPE$_0", "TOOL_TYPE", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s16.s);
-            type[(int) 11L] = new BFiniteType("$anonType$TOOL_DESCRIPTION$_0", "TOOL_DESCRIPTION", v, (int) 6);
+            type[11] = new BFiniteType("$anonType$TOOL_DESCRIPTION$_0", "TOOL_DESCRIPTION", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s21.s);
-            type[(int) 12L] = new BFiniteType("$anonType$TOOL_NAME$_0", "TOOL_NAME", v, (int) 6);
+            type[12] = new BFiniteType("$anonType$TOOL_NAME$_0", "TOOL_NAME", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s15.s);
-            type[(int) 13L] = new BFiniteType("$anonType$TOOL_CALL_ID$_0", "TOOL_CALL_ID", v, (int) 6);
+            type[13] = new BFiniteType("$anonType$TOOL_CALL_ID$_0", "TOOL_CALL_ID", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s2.s);
-            type[(int) 14L] = new BFiniteType("$anonType$AGENT_TOOLS$_0", "AGENT_TOOLS", v, (int) 6);
+            type[14] = new BFiniteType("$anonType$AGENT_TOOLS$_0", "AGENT_TOOLS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s9.s);
-            type[(int) 15L] = new BFiniteType("$anonType$AGENT_NAME$_0", "AGENT_NAME", v, (int) 6);
+            type[15] = new BFiniteType("$anonType$AGENT_NAME$_0", "AGENT_NAME", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s0.s);
-            type[(int) 16L] = new BFiniteType("$anonType$AGENT_ID$_0", "AGENT_ID", v, (int) 6);
+            type[16] = new BFiniteType("$anonType$AGENT_ID$_0", "AGENT_ID", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s1.s);
-            type[(int) 17L] = new BFiniteType("$anonType$SYSTEM_INSTRUCTIONS$_0", "SYSTEM_INSTRUCTIONS", v, (int) 6);
+            type[17] = new BFiniteType("$anonType$SYSTEM_INSTRUCTIONS$_0", "SYSTEM_INSTRUCTIONS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s13.s);
-            type[(int) 18L] = new BFiniteType("$anonType$OUTPUT_MESSAGES$_0", "OUTPUT_MESSAGES", v, (int) 6);
+            type[18] = new BFiniteType("$anonType$OUTPUT_MESSAGES$_0", "OUTPUT_MESSAGES", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s11.s);
-            type[(int) 19L] = new BFiniteType("$anonType$INPUT_MESSAGES$_0", "INPUT_MESSAGES", v, (int) 6);
+            type[19] = new BFiniteType("$anonType$INPUT_MESSAGES$_0", "INPUT_MESSAGES", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s38.s);
-            type[(int) 20L] = new BFiniteType("$anonType$OUTPUT_TOKENS$_0", "OUTPUT_TOKENS", v, (int) 6);
+            type[20] = new BFiniteType("$anonType$OUTPUT_TOKENS$_0", "OUTPUT_TOKENS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s24.s);
-            type[(int) 21L] = new BFiniteType("$anonType$INPUT_TOKENS$_0", "INPUT_TOKENS", v, (int) 6);
+            type[21] = new BFiniteType("$anonType$INPUT_TOKENS$_0", "INPUT_TOKENS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s37.s);
-            type[(int) 22L] = new BFiniteType("$anonType$RESPONSE_ID$_0", "RESPONSE_ID", v, (int) 6);
+            type[22] = new BFiniteType("$anonType$RESPONSE_ID$_0", "RESPONSE_ID", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s39.s);
-            type[(int) 23L] = new BFiniteType("$anonType$FINISH_REASON$_0", "FINISH_REASON", v, (int) 6);
+            type[23] = new BFiniteType("$anonType$FINISH_REASON$_0", "FINISH_REASON", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s35.s);
-            type[(int) 24L] = new BFiniteType("$anonType$TEMPERATURE$_0", "TEMPERATURE", v, (int) 6);
+            type[24] = new BFiniteType("$anonType$TEMPERATURE$_0", "TEMPERATURE", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s40.s);
-            type[(int) 25L] = new BFiniteType("$anonType$STOP_SEQUENCE$_0", "STOP_SEQUENCE", v, (int) 6);
+            type[25] = new BFiniteType("$anonType$STOP_SEQUENCE$_0", "STOP_SEQUENCE", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s22.s);
-            type[(int) 26L] = new BFiniteType("$anonType$RESPONSE_MODEL$_0", "RESPONSE_MODEL", v, (int) 6);
+            type[26] = new BFiniteType("$anonType$RESPONSE_MODEL$_0", "RESPONSE_MODEL", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s26.s);
-            type[(int) 27L] = new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL", v, (int) 6);
+            type[27] = new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s12.s);
-            type[(int) 28L] = new BFiniteType("$anonType$OUTPUT_TYPE$_0", "OUTPUT_TYPE", v, (int) 6);
+            type[28] = new BFiniteType("$anonType$OUTPUT_TYPE$_0", "OUTPUT_TYPE", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s10.s);
-            type[(int) 29L] = new BFiniteType("$anonType$CONVERSATION_ID$_0", "CONVERSATION_ID", v, (int) 6);
+            type[29] = new BFiniteType("$anonType$CONVERSATION_ID$_0", "CONVERSATION_ID", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s7.s);
-            type[(int) 30L] = new BFiniteType("$anonType$PROVIDER_NAME$_0", "PROVIDER_NAME", v, (int) 6);
+            type[30] = new BFiniteType("$anonType$PROVIDER_NAME$_0", "PROVIDER_NAME", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s6.s);
-            type[(int) 31L] = new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", v, (int) 6);
+            type[31] = new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", v, 6);
         }
     }
 
@@ -360,201 +360,201 @@ public class GenAiTagNames {
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s33.s);
-            type[(int) 0L] =
+            type[0] =
                     new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_FILTER$_0",
-                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_FILTER", v, (int) 6);
+                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_FILTER", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s32.s);
-            type[(int) 1L] =
+            type[1] =
                     new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_LIMIT$_0",
-                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_LIMIT", v, (int) 6);
+                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_LIMIT", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY.v);
-            type[(int) 2L] =
+            type[2] =
                     new BFiniteType("$anonType$KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY$_0",
-                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY", v, (int) 6);
+                            "KNOWLEDGE_BASE_RETRIEVE_INPUT_QUERY", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s30.s);
-            type[(int) 3L] =
+            type[3] =
                     new BFiniteType("$anonType$KNOWLEDGE_BASE_INGEST_INPUT_CHUNKS$_0",
-                            "KNOWLEDGE_BASE_INGEST_INPUT_CHUNKS", v, (int) 6);
+                            "KNOWLEDGE_BASE_INGEST_INPUT_CHUNKS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s27.s);
-            type[(int) 4L] = new BFiniteType("$anonType$KNOWLEDGE_BASE_ID$_0", "KNOWLEDGE_BASE_ID", v, (int) 6);
+            type[4] = new BFiniteType("$anonType$KNOWLEDGE_BASE_ID$_0", "KNOWLEDGE_BASE_ID", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s29.s);
-            type[(int) 5L] = new BFiniteType("$anonType$KNOWLEDGE_BASE_NAME$_0", "KNOWLEDGE_BASE_NAME", v, (int) 6);
+            type[5] = new BFiniteType("$anonType$KNOWLEDGE_BASE_NAME$_0", "KNOWLEDGE_BASE_NAME", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s36.s);
-            type[(int) 6L] = new BFiniteType("$anonType$INPUT_TOOLS$_0", "INPUT_TOOLS", v, (int) 6);
+            type[6] = new BFiniteType("$anonType$INPUT_TOOLS$_0", "INPUT_TOOLS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s23.s);
-            type[(int) 7L] = new BFiniteType("$anonType$INPUT_CONTENT$_0", "INPUT_CONTENT", v, (int) 6);
+            type[7] = new BFiniteType("$anonType$INPUT_CONTENT$_0", "INPUT_CONTENT", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s19.s);
-            type[(int) 8L] = new BFiniteType("$anonType$TOOL_OUTPUT$_0", "TOOL_OUTPUT", v, (int) 6);
+            type[8] = new BFiniteType("$anonType$TOOL_OUTPUT$_0", "TOOL_OUTPUT", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s18.s);
-            type[(int) 9L] = new BFiniteType("$anonType$TOOL_ARGUMENTS$_0", "TOOL_ARGUMENTS", v, (int) 6);
+            type[9] = new BFiniteType("$anonType$TOOL_ARGUMENTS$_0", "TOOL_ARGUMENTS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s17.s);
-            type[(int) 10L] = new BFiniteType("$anonType$TOOL_TYPE$_0", "TOOL_TYPE", v, (int) 6);
+            type[10] = new BFiniteType("$anonType$TOOL_TYPE$_0", "TOOL_TYPE", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s16.s);
-            type[(int) 11L] = new BFiniteType("$anonType$TOOL_DESCRIPTION$_0", "TOOL_DESCRIPTION", v, (int) 6);
+            type[11] = new BFiniteType("$anonType$TOOL_DESCRIPTION$_0", "TOOL_DESCRIPTION", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s21.s);
-            type[(int) 12L] = new BFiniteType("$anonType$TOOL_NAME$_0", "TOOL_NAME", v, (int) 6);
+            type[12] = new BFiniteType("$anonType$TOOL_NAME$_0", "TOOL_NAME", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s15.s);
-            type[(int) 13L] = new BFiniteType("$anonType$TOOL_CALL_ID$_0", "TOOL_CALL_ID", v, (int) 6);
+            type[13] = new BFiniteType("$anonType$TOOL_CALL_ID$_0", "TOOL_CALL_ID", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s2.s);
-            type[(int) 14L] = new BFiniteType("$anonType$AGENT_TOOLS$_0", "AGENT_TOOLS", v, (int) 6);
+            type[14] = new BFiniteType("$anonType$AGENT_TOOLS$_0", "AGENT_TOOLS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s9.s);
-            type[(int) 15L] = new BFiniteType("$anonType$AGENT_NAME$_0", "AGENT_NAME", v, (int) 6);
+            type[15] = new BFiniteType("$anonType$AGENT_NAME$_0", "AGENT_NAME", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s0.s);
-            type[(int) 16L] = new BFiniteType("$anonType$AGENT_ID$_0", "AGENT_ID", v, (int) 6);
+            type[16] = new BFiniteType("$anonType$AGENT_ID$_0", "AGENT_ID", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s1.s);
-            type[(int) 17L] = new BFiniteType("$anonType$SYSTEM_INSTRUCTIONS$_0", "SYSTEM_INSTRUCTIONS", v, (int) 6);
+            type[17] = new BFiniteType("$anonType$SYSTEM_INSTRUCTIONS$_0", "SYSTEM_INSTRUCTIONS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s13.s);
-            type[(int) 18L] = new BFiniteType("$anonType$OUTPUT_MESSAGES$_0", "OUTPUT_MESSAGES", v, (int) 6);
+            type[18] = new BFiniteType("$anonType$OUTPUT_MESSAGES$_0", "OUTPUT_MESSAGES", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s11.s);
-            type[(int) 19L] = new BFiniteType("$anonType$INPUT_MESSAGES$_0", "INPUT_MESSAGES", v, (int) 6);
+            type[19] = new BFiniteType("$anonType$INPUT_MESSAGES$_0", "INPUT_MESSAGES", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s38.s);
-            type[(int) 20L] = new BFiniteType("$anonType$OUTPUT_TOKENS$_0", "OUTPUT_TOKENS", v, (int) 6);
+            type[20] = new BFiniteType("$anonType$OUTPUT_TOKENS$_0", "OUTPUT_TOKENS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s24.s);
-            type[(int) 21L] = new BFiniteType("$anonType$INPUT_TOKENS$_0", "INPUT_TOKENS", v, (int) 6);
+            type[21] = new BFiniteType("$anonType$INPUT_TOKENS$_0", "INPUT_TOKENS", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s37.s);
-            type[(int) 22L] = new BFiniteType("$anonType$RESPONSE_ID$_0", "RESPONSE_ID", v, (int) 6);
+            type[22] = new BFiniteType("$anonType$RESPONSE_ID$_0", "RESPONSE_ID", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s39.s);
-            type[(int) 23L] = new BFiniteType("$anonType$FINISH_REASON$_0", "FINISH_REASON", v, (int) 6);
+            type[23] = new BFiniteType("$anonType$FINISH_REASON$_0", "FINISH_REASON", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s35.s);
-            type[(int) 24L] = new BFiniteType("$anonType$TEMPERATURE$_0", "TEMPERATURE", v, (int) 6);
+            type[24] = new BFiniteType("$anonType$TEMPERATURE$_0", "TEMPERATURE", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s40.s);
-            type[(int) 25L] = new BFiniteType("$anonType$STOP_SEQUENCE$_0", "STOP_SEQUENCE", v, (int) 6);
+            type[25] = new BFiniteType("$anonType$STOP_SEQUENCE$_0", "STOP_SEQUENCE", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s22.s);
-            type[(int) 26L] = new BFiniteType("$anonType$RESPONSE_MODEL$_0", "RESPONSE_MODEL", v, (int) 6);
+            type[26] = new BFiniteType("$anonType$RESPONSE_MODEL$_0", "RESPONSE_MODEL", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s26.s);
-            type[(int) 27L] = new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL", v, (int) 6);
+            type[27] = new BFiniteType("$anonType$REQUEST_MODEL$_0", "REQUEST_MODEL", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s12.s);
-            type[(int) 28L] = new BFiniteType("$anonType$OUTPUT_TYPE$_0", "OUTPUT_TYPE", v, (int) 6);
+            type[28] = new BFiniteType("$anonType$OUTPUT_TYPE$_0", "OUTPUT_TYPE", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s10.s);
-            type[(int) 29L] = new BFiniteType("$anonType$CONVERSATION_ID$_0", "CONVERSATION_ID", v, (int) 6);
+            type[29] = new BFiniteType("$anonType$CONVERSATION_ID$_0", "CONVERSATION_ID", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s7.s);
-            type[(int) 30L] = new BFiniteType("$anonType$PROVIDER_NAME$_0", "PROVIDER_NAME", v, (int) 6);
+            type[30] = new BFiniteType("$anonType$PROVIDER_NAME$_0", "PROVIDER_NAME", v, 6);
         }
 
         {
             Set<Object> v = new LinkedHashSet<>();
             v.add(s6.s);
-            type[(int) 31L] = new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", v, (int) 6);
+            type[31] = new BFiniteType("$anonType$OPERATION_NAME$_0", "OPERATION_NAME", v, 6);
         }
     }
 }

@@ -19,7 +19,7 @@ public class t0 {
      * The union object exists before its members are set, so other types that refer to it can hold
      * this reference while it is still being filled in.
      */
-    public static final BUnionType t = new BUnionType("", m1.m1, (int) 1L, false, 0);
+    public static final BUnionType t = new BUnionType("", m1.m1, 1, false, 0);
 
     public static BUnionType get() {
         if (initialized) {

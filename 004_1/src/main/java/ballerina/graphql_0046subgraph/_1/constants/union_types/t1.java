@@ -17,7 +17,7 @@ public class t1 {
      * Same lazy pattern as t0, with different constructor flags and no members that refer back to
      * other unions.
      */
-    public static final BUnionType t = new BUnionType("", m1.m1, (int) 5L, false, 32L);
+    public static final BUnionType t = new BUnionType("", m1.m1, 5, false, 32L);
 
     public static BUnionType get() {
         if (initialized) {

@@ -17,7 +17,7 @@ public class t2 {
      * Built empty and filled on first get(), so the reference can be shared before its members
      * exist.
      */
-    public static final BUnionType t = new BUnionType("", m1.m1, (int) 6L, false, 0);
+    public static final BUnionType t = new BUnionType("", m1.m1, 6, false, 0);
 
     public static BUnionType get() {
         if (initialized) {

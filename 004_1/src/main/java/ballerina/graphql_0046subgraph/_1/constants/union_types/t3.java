@@ -18,7 +18,7 @@ public class t3 {
      * Created early and completed in get(), allowing cyclic references to resolve to this same
      * object.
      */
-    public static final BUnionType t = new BUnionType("", m1.m1, (int) 1L, false, 32L);
+    public static final BUnionType t = new BUnionType("", m1.m1, 1, false, 32L);
 
     public static BUnionType get() {
         if (initialized) {

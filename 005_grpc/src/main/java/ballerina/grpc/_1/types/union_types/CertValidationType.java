@@ -55,10 +55,10 @@ public class CertValidationType {
             // this one was waiting.
             if (!CertValidationType.initialized) {
                 CertValidationType.initializing = true;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 // Annotations are loaded last, after both member arrays are set; the flags change
@@ -78,10 +78,10 @@ public class CertValidationType {
     static void createMemberTypes(Type[] types) {
         Set<Object> t0 = new LinkedHashSet<>();
         t0.add(OcspStaplingMode.value);
-        types[((int) 0L)] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "OCSP_STAPLING", t0, 6);
+        types[(0)] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "OCSP_STAPLING", t0, 6);
         Set<Object> t1 = new LinkedHashSet<>();
         t1.add(OcspCrlMode.value);
-        types[((int) 1L)] = new BFiniteType("$anonType$OCSP_CRL$_0", "OCSP_CRL", t1, 6);
+        types[(1)] = new BFiniteType("$anonType$OCSP_CRL$_0", "OCSP_CRL", t1, 6);
     }
 
     /**
@@ -91,9 +91,9 @@ public class CertValidationType {
     static void createOriginalMemberTypes(Type[] types) {
         Set<Object> t0Orig = new LinkedHashSet<>();
         t0Orig.add(OcspStaplingMode.value);
-        types[((int) 0L)] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "OCSP_STAPLING", t0Orig, 6);
+        types[(0)] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "OCSP_STAPLING", t0Orig, 6);
         Set<Object> t1Orig = new LinkedHashSet<>();
                 t1Orig.add(OcspCrlMode.value);
-        types[((int) 1L)] = new BFiniteType("$anonType$OCSP_CRL$_0", "OCSP_CRL", t1Orig, 6);
+        types[(1)] = new BFiniteType("$anonType$OCSP_CRL$_0", "OCSP_CRL", t1Orig, 6);
     }
 }

@@ -52,10 +52,10 @@ public class ClientAuthConfig {
                 ClientAuthConfig.initializing = true;
                 // Seven flattened members against four original ones: the single OAuth2GrantConfig
                 // in the original list becomes its four grant configs in the flat list.
-                Type[] memberTypes = new Type[(int) 7L];
+                Type[] memberTypes = new Type[7];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 4L];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(ClientAuthConfig::loadAnnotations);
@@ -71,13 +71,13 @@ public class ClientAuthConfig {
      * because the lock is re-entrant for this thread.
      */
     static void createMemberTypes(Type[] types) {
-        types[((int) 0L)] = CredentialsConfig.get();
-        types[((int) 1L)] = BearerTokenConfig.get();
-        types[((int) 2L)] = JwtIssuerConfig.get();
-        types[((int) 3L)] = OAuth2ClientCredentialsGrantConfig.get();
-        types[((int) 4L)] = OAuth2PasswordGrantConfig.get();
-        types[((int) 5L)] = OAuth2RefreshTokenGrantConfig.get();
-        types[((int) 6L)] = OAuth2JwtBearerGrantConfig.get();
+        types[(0)] = CredentialsConfig.get();
+        types[(1)] = BearerTokenConfig.get();
+        types[(2)] = JwtIssuerConfig.get();
+        types[(3)] = OAuth2ClientCredentialsGrantConfig.get();
+        types[(4)] = OAuth2PasswordGrantConfig.get();
+        types[(5)] = OAuth2RefreshTokenGrantConfig.get();
+        types[(6)] = OAuth2JwtBearerGrantConfig.get();
     }
 
     /**
@@ -85,9 +85,9 @@ public class ClientAuthConfig {
      * the member array stays 7.
      */
     static void createOriginalMemberTypes(Type[] types) {
-        types[((int) 0L)] = CredentialsConfig.get();
-        types[((int) 1L)] = BearerTokenConfig.get();
-        types[((int) 2L)] = JwtIssuerConfig.get();
-        types[((int) 3L)] = ballerina.grpc._1.constants.type_ref_types.OAuth2GrantConfig.get();
+        types[(0)] = CredentialsConfig.get();
+        types[(1)] = BearerTokenConfig.get();
+        types[(2)] = JwtIssuerConfig.get();
+        types[(3)] = ballerina.grpc._1.constants.type_ref_types.OAuth2GrantConfig.get();
     }
 }

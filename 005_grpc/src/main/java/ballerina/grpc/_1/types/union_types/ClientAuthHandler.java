@@ -52,10 +52,10 @@ public class ClientAuthHandler {
             // Checked again after taking the lock so that only one thread fills the member arrays.
             if (!ClientAuthHandler.initialized) {
                 ClientAuthHandler.initializing = true;
-                Type[] memberTypes = new Type[(int) 4L];
+                Type[] memberTypes = new Type[4];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 4L];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(ClientAuthHandler::loadAnnotations);
@@ -71,16 +71,16 @@ public class ClientAuthHandler {
      * same four handlers.
      */
     static void createMemberTypes(Type[] types) {
-        types[((int) 0L)] = ClientBasicAuthHandler.get();
-        types[((int) 1L)] = ClientBearerTokenAuthHandler.get();
-        types[((int) 2L)] = ClientSelfSignedJwtAuthHandler.get();
-        types[((int) 3L)] = ClientOAuth2Handler.get();
+        types[(0)] = ClientBasicAuthHandler.get();
+        types[(1)] = ClientBearerTokenAuthHandler.get();
+        types[(2)] = ClientSelfSignedJwtAuthHandler.get();
+        types[(3)] = ClientOAuth2Handler.get();
     }
 
     static void createOriginalMemberTypes(Type[] types) {
-        types[((int) 0L)] = ClientBasicAuthHandler.get();
-        types[((int) 1L)] = ClientBearerTokenAuthHandler.get();
-        types[((int) 2L)] = ClientSelfSignedJwtAuthHandler.get();
-        types[((int) 3L)] = ClientOAuth2Handler.get();
+        types[(0)] = ClientBasicAuthHandler.get();
+        types[(1)] = ClientBearerTokenAuthHandler.get();
+        types[(2)] = ClientSelfSignedJwtAuthHandler.get();
+        types[(3)] = ClientOAuth2Handler.get();
     }
 }

@@ -56,10 +56,10 @@ public class Compression {
                 Compression.initializing = true;
                 // The length must equal the number of slots filled below: three, one for each
                 // value.
-                Type[] memberTypes = new Type[(int) 3L];
+                Type[] memberTypes = new Type[3];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 3L];
+                Type[] originalMemberTypes = new Type[3];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(Compression::loadAnnotations);
@@ -77,13 +77,13 @@ public class Compression {
     static void createMemberTypes(Type[] types) {
         Set<Object> t0 = new LinkedHashSet<>();
         t0.add(AutoMode.value);
-        types[((int) 0L)] = new BFiniteType("$anonType$COMPRESSION_AUTO$_0", "COMPRESSION_AUTO", t0, 6);
+        types[(0)] = new BFiniteType("$anonType$COMPRESSION_AUTO$_0", "COMPRESSION_AUTO", t0, 6);
         Set<Object> t1 = new LinkedHashSet<>();
         t1.add(COMPRESSION_ALWAYS.value);
-        types[((int) 1L)] = new BFiniteType("$anonType$COMPRESSION_ALWAYS$_0", "COMPRESSION_ALWAYS", t1, 6);
+        types[(1)] = new BFiniteType("$anonType$COMPRESSION_ALWAYS$_0", "COMPRESSION_ALWAYS", t1, 6);
         Set<Object> t2 = new LinkedHashSet<>();
         t2.add(COMPRESSION_NEVER.value);
-        types[((int) 2L)] = new BFiniteType("$anonType$COMPRESSION_NEVER$_0", "COMPRESSION_NEVER", t2, 6);
+        types[(2)] = new BFiniteType("$anonType$COMPRESSION_NEVER$_0", "COMPRESSION_NEVER", t2, 6);
     }
 
     /**
@@ -93,12 +93,12 @@ public class Compression {
     static void createOriginalMemberTypes(Type[] types) {
         Set<Object> t0Orig = new LinkedHashSet<>();
         t0Orig.add(AutoMode.value);
-        types[((int) 0L)] = new BFiniteType("$anonType$COMPRESSION_AUTO$_0", "COMPRESSION_AUTO", t0Orig, 6);
+        types[(0)] = new BFiniteType("$anonType$COMPRESSION_AUTO$_0", "COMPRESSION_AUTO", t0Orig, 6);
         Set<Object> t1Orig = new LinkedHashSet<>();
                 t1Orig.add(COMPRESSION_ALWAYS.value);
-        types[((int) 1L)] = new BFiniteType("$anonType$COMPRESSION_ALWAYS$_0", "COMPRESSION_ALWAYS", t1Orig, 6);
+        types[(1)] = new BFiniteType("$anonType$COMPRESSION_ALWAYS$_0", "COMPRESSION_ALWAYS", t1Orig, 6);
         Set<Object> t2Orig = new LinkedHashSet<>();
                 t2Orig.add(COMPRESSION_NEVER.value);
-        types[((int) 2L)] = new BFiniteType("$anonType$COMPRESSION_NEVER$_0", "COMPRESSION_NEVER", t2Orig, 6);
+        types[(2)] = new BFiniteType("$anonType$COMPRESSION_NEVER$_0", "COMPRESSION_NEVER", t2Orig, 6);
     }
 }

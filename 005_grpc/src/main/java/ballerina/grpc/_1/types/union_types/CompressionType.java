@@ -50,10 +50,10 @@ public class CompressionType {
                 CompressionType.initializing = true;
                 // Both arrays have length 1; adding a value means changing both lengths and both
                 // builder methods.
-                Type[] memberTypes = new Type[(int) 1L];
+                Type[] memberTypes = new Type[1];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 1L];
+                Type[] originalMemberTypes = new Type[1];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(CompressionType::loadAnnotations);
@@ -70,12 +70,12 @@ public class CompressionType {
     static void createMemberTypes(Type[] types) {
         Set<Object> t0 = new LinkedHashSet<>();
         t0.add(GZIP.value);
-        types[((int) 0L)] = new BFiniteType("$anonType$GZIP$_0", "GZIP", t0, 6);
+        types[(0)] = new BFiniteType("$anonType$GZIP$_0", "GZIP", t0, 6);
     }
 
     static void createOriginalMemberTypes(Type[] types) {
         Set<Object> t0Orig = new LinkedHashSet<>();
         t0Orig.add(GZIP.value);
-        types[((int) 0L)] = new BFiniteType("$anonType$GZIP$_0", "GZIP", t0Orig, 6);
+        types[(0)] = new BFiniteType("$anonType$GZIP$_0", "GZIP", t0Orig, 6);
     }
 }

@@ -51,10 +51,10 @@ public class ListenerAuthConfig {
             // checked again.
             if (!ListenerAuthConfig.initialized) {
                 ListenerAuthConfig.initializing = true;
-                Type[] memberTypes = new Type[(int) 4L];
+                Type[] memberTypes = new Type[4];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 4L];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(ListenerAuthConfig::loadAnnotations);
@@ -70,16 +70,16 @@ public class ListenerAuthConfig {
      * is re-entrant, so this does not block.
      */
     static void createMemberTypes(Type[] types) {
-        types[((int) 0L)] = FileUserStoreConfigWithScopes.get();
-        types[((int) 1L)] = LdapUserStoreConfigWithScopes.get();
-        types[((int) 2L)] = JwtValidatorConfigWithScopes.get();
-        types[((int) 3L)] = OAuth2IntrospectionConfigWithScopes.get();
+        types[(0)] = FileUserStoreConfigWithScopes.get();
+        types[(1)] = LdapUserStoreConfigWithScopes.get();
+        types[(2)] = JwtValidatorConfigWithScopes.get();
+        types[(3)] = OAuth2IntrospectionConfigWithScopes.get();
     }
 
     static void createOriginalMemberTypes(Type[] types) {
-        types[((int) 0L)] = FileUserStoreConfigWithScopes.get();
-        types[((int) 1L)] = LdapUserStoreConfigWithScopes.get();
-        types[((int) 2L)] = JwtValidatorConfigWithScopes.get();
-        types[((int) 3L)] = OAuth2IntrospectionConfigWithScopes.get();
+        types[(0)] = FileUserStoreConfigWithScopes.get();
+        types[(1)] = LdapUserStoreConfigWithScopes.get();
+        types[(2)] = JwtValidatorConfigWithScopes.get();
+        types[(3)] = OAuth2IntrospectionConfigWithScopes.get();
     }
 }

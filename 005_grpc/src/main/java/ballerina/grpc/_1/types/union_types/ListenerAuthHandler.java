@@ -49,10 +49,10 @@ public class ListenerAuthHandler {
             // once.
             if (!ListenerAuthHandler.initialized) {
                 ListenerAuthHandler.initializing = true;
-                Type[] memberTypes = new Type[(int) 4L];
+                Type[] memberTypes = new Type[4];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 4L];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(ListenerAuthHandler::loadAnnotations);
@@ -68,16 +68,16 @@ public class ListenerAuthHandler {
      * used in get().
      */
     static void createMemberTypes(Type[] types) {
-        types[((int) 0L)] = ListenerFileUserStoreBasicAuthHandler.get();
-        types[((int) 1L)] = ListenerLdapUserStoreBasicAuthHandler.get();
-        types[((int) 2L)] = ListenerJwtAuthHandler.get();
-        types[((int) 3L)] = ListenerOAuth2Handler.get();
+        types[(0)] = ListenerFileUserStoreBasicAuthHandler.get();
+        types[(1)] = ListenerLdapUserStoreBasicAuthHandler.get();
+        types[(2)] = ListenerJwtAuthHandler.get();
+        types[(3)] = ListenerOAuth2Handler.get();
     }
 
     static void createOriginalMemberTypes(Type[] types) {
-        types[((int) 0L)] = ListenerFileUserStoreBasicAuthHandler.get();
-        types[((int) 1L)] = ListenerLdapUserStoreBasicAuthHandler.get();
-        types[((int) 2L)] = ListenerJwtAuthHandler.get();
-        types[((int) 3L)] = ListenerOAuth2Handler.get();
+        types[(0)] = ListenerFileUserStoreBasicAuthHandler.get();
+        types[(1)] = ListenerLdapUserStoreBasicAuthHandler.get();
+        types[(2)] = ListenerJwtAuthHandler.get();
+        types[(3)] = ListenerOAuth2Handler.get();
     }
 }

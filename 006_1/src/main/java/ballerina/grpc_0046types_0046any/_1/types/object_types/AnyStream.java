@@ -44,7 +44,7 @@ public class AnyStream {
      * The instance exists from class load, so recursive references can hold t before its fields
      * and methods are filled in.
      */
-    public static final BObjectType t = new BObjectType("AnyStream",m0.m0,(long) 268435457);
+    public static final BObjectType t = new BObjectType("AnyStream",m0.m0,268435457L);
 
 
     /**
@@ -91,8 +91,8 @@ public class AnyStream {
                                             new Parameter("anydataStream", false, null , new BStreamType(
                                             PredefinedTypes.TYPE_ANYDATA, t0.get()))},
                                     null,
-                                    PredefinedTypes.TYPE_NULL, (long) 536870944,""),
-                            (long) 9));
+                                    PredefinedTypes.TYPE_NULL, 536870944L,""),
+                            9L));
 
 
             BObjectType bTy0 = (BObjectType)  t ;
@@ -106,8 +106,8 @@ public class AnyStream {
                                             new Parameter("anydataStream", false, null , new BStreamType(
                                             PredefinedTypes.TYPE_ANYDATA, t0.get()))},
                                     null,
-                                    PredefinedTypes.TYPE_NULL, (long) 536870944,""),
-                            (long) 536870921));
+                                    PredefinedTypes.TYPE_NULL, 536870944L,""),
+                            536870921L));
         // The array length must match the number of slots filled by
         // $populateAnyStream$attachedFunctions0, here next and close.
         BMethodType[] methods = new BMethodType[2];
@@ -128,7 +128,7 @@ public class AnyStream {
 
     private static void addFields(LinkedHashMap fields) {
             fields.put("anydataStream", new BField(new BStreamType(PredefinedTypes.TYPE_ANYDATA, t0.get()),
-                    "anydataStream", (long) 274877907968L));
+                    "anydataStream", 274877907968L));
     }
 
     /**
@@ -142,15 +142,15 @@ public class AnyStream {
                         m0.m0,
                         new Parameter[]{},
                         null,
-                        t1.get(), (long) 536870944,""),
-                        (long) 536870925);
+                        t1.get(), 536870944L,""),
+                        536870925L);
                 methods[1] = new BMethodType("close",
                         m0.m0,
                         (BObjectType) t,                        new BFunctionType(
                         m0.m0,
                         new Parameter[]{},
                         null,
-                        t0.get(), (long) 536870944,""),
-                        (long) 536870925);
+                        t0.get(), 536870944L,""),
+                        536870925L);
     }
 }

@@ -21,16 +21,16 @@ public class $streamLambda$_4
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
 
-        parameters[(int) 0L] = new Parameter("$frame$", false,
+        parameters[0] = new Parameter("$frame$", false,
                 null, _Frame.get());
 
         // Flag value 32 differs from the 536870944 used by the named functions here; keep it as
         // given.
         functionType = new BFunctionType(module, parameters,
                 null, FrameErrorOrNullUnion.get(),
-                (long) 32, "$streamLambda$_4");
+                32L, "$streamLambda$_4");
 
     }
 

@@ -25,29 +25,29 @@ public class addCookiesInResponseToStore
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
         // Array slots are positional. Reordering them changes which argument each declared type
         // checks.
-        Parameter[] parameters = new Parameter[(int) 5L];
+        Parameter[] parameters = new Parameter[5];
 
-        parameters[(int) 0L] = new Parameter("inboundResponse", false,
+        parameters[0] = new Parameter("inboundResponse", false,
                 null, ResponseOrClientErrorUnion.get());
 
         // The cookie store may be nil, so callers can pass no store.
-        parameters[(int) 1L] = new Parameter("cookieStore", false,
+        parameters[1] = new Parameter("cookieStore", false,
                 null, CookieStoreNullUnion.get());
 
-        parameters[(int) 2L] = new Parameter("cookieConfig", false,
+        parameters[2] = new Parameter("cookieConfig", false,
                 null, CookieInferredConfig.get());
 
-        parameters[(int) 3L] = new Parameter("url", false,
+        parameters[3] = new Parameter("url", false,
                 null, PredefinedTypes.TYPE_STRING);
 
-        parameters[(int) 4L] = new Parameter("path", false,
+        parameters[4] = new Parameter("path", false,
                 null, PredefinedTypes.TYPE_STRING);
 
         // The return type reuses the first argument's union, so an error passed in can flow
         // straight back out.
         functionType = new BFunctionType(module, parameters,
                 null, ResponseOrClientErrorUnion.get(),
-                (long) 536870944, "addCookiesInResponseToStore");
+                536870944L, "addCookiesInResponseToStore");
 
     }
 

@@ -23,21 +23,21 @@ public class addEntry
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
         // Exactly three positional slots. Adding a parameter means growing this array and filling
         // the new index.
-        Parameter[] parameters = new Parameter[(int) 3L];
+        Parameter[] parameters = new Parameter[3];
 
-        parameters[(int) 0L] = new Parameter("cache", false,
+        parameters[0] = new Parameter("cache", false,
                 null, Cache.get());
 
-        parameters[(int) 1L] = new Parameter("key", false,
+        parameters[1] = new Parameter("key", false,
                 null, PredefinedTypes.TYPE_STRING);
 
-        parameters[(int) 2L] = new Parameter("inboundResponse", false,
+        parameters[2] = new Parameter("inboundResponse", false,
                 null, Response.get());
 
         // A nil return type means callers get no result value to check.
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_NULL,
-                (long) 536870944, "addEntry");
+                536870944L, "addEntry");
 
     }
 

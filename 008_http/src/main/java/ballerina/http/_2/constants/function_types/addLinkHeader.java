@@ -21,19 +21,19 @@ public class addLinkHeader
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 2L];
+        Parameter[] parameters = new Parameter[2];
 
-        parameters[(int) 0L] = new Parameter("response", false,
+        parameters[0] = new Parameter("response", false,
                 null, Response.get());
 
         // The links map-or-nil union lets callers pass nil when there are no links.
-        parameters[(int) 1L] = new Parameter("links", false,
+        parameters[1] = new Parameter("links", false,
                 null, LinkMapOrNull.get());
 
         // Nil return type: the function's effect can only be on the response object.
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_NULL,
-                (long) 536870944, "addLinkHeader");
+                536870944L, "addLinkHeader");
 
     }
 

@@ -22,22 +22,22 @@ public class addLinksToJsonPayload
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 2L];
+        Parameter[] parameters = new Parameter[2];
 
         // The message is a map of anydata. The false flag passed to BMapType is kept as given.
-        parameters[(int) 0L] = new Parameter("message", false,
+        parameters[0] = new Parameter("message", false,
                 null, new BMapType(PredefinedTypes.TYPE_ANYDATA,
                 false));
 
         // The links value is a map whose members are Link records. Unlike addLinksToPayload, nil
         // is not accepted.
-        parameters[(int) 1L] = new Parameter("links", false,
+        parameters[1] = new Parameter("links", false,
                 null, new BMapType(Link.get(),
                 false));
 
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_NULL,
-                (long) 536870944, "addLinksToJsonPayload");
+                536870944L, "addLinksToJsonPayload");
 
     }
 

@@ -21,19 +21,19 @@ public class addLinksToPayload
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 2L];
+        Parameter[] parameters = new Parameter[2];
 
-        parameters[(int) 0L] = new Parameter("message", false,
+        parameters[0] = new Parameter("message", false,
                 null, PredefinedTypes.TYPE_ANYDATA);
 
         // Links may be nil, unlike addLinksToJsonPayload, which requires a map.
-        parameters[(int) 1L] = new Parameter("links", false,
+        parameters[1] = new Parameter("links", false,
                 null, LinkMapOrNull.get());
 
         // Returns the boolean/anydata tuple type rather than nil, so callers get a result back.
         functionType = new BFunctionType(module, parameters,
                 null, BooleanAnydataTupleFirst.get(),
-                (long) 536870944, "addLinksToPayload");
+                536870944L, "addLinksToPayload");
 
     }
 

@@ -23,23 +23,23 @@ public class addNewCookieToTable
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 2L];
+        Parameter[] parameters = new Parameter[2];
 
         // The table is keyed on name, domain and path together. Two cookies that match on all
         // three share a key, so their order here defines the key.
-        parameters[(int) 0L] = new Parameter("cookiesTable", false,
+        parameters[0] = new Parameter("cookiesTable", false,
                 null, new BTableType(myCookie.get(),
                 new String[]{"name", "domain", "path"},
                 false));
 
-        parameters[(int) 1L] = new Parameter("cookieToAdd", false,
+        parameters[1] = new Parameter("cookieToAdd", false,
                 null, Cookie.get());
 
         // The result is the table-or-error union, so a failed insert is reported as an error
         // value.
         functionType = new BFunctionType(module, parameters,
                 null, CookieTableOrError.get(),
-                (long) 536870944, "addNewCookieToTable");
+                536870944L, "addNewCookieToTable");
 
     }
 

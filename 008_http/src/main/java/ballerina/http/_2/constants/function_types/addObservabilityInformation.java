@@ -22,24 +22,24 @@ public class addObservabilityInformation
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
         // Four positional slots. The int status code sits at index 2, between the method and URL
         // strings, and must stay there.
-        Parameter[] parameters = new Parameter[(int) 4L];
+        Parameter[] parameters = new Parameter[4];
 
-        parameters[(int) 0L] = new Parameter("path", false,
+        parameters[0] = new Parameter("path", false,
                 null, PredefinedTypes.TYPE_STRING);
 
-        parameters[(int) 1L] = new Parameter("method", false,
+        parameters[1] = new Parameter("method", false,
                 null, PredefinedTypes.TYPE_STRING);
 
-        parameters[(int) 2L] = new Parameter("statusCode", false,
+        parameters[2] = new Parameter("statusCode", false,
                 null, PredefinedTypes.TYPE_INT);
 
-        parameters[(int) 3L] = new Parameter("url", false,
+        parameters[3] = new Parameter("url", false,
                 null, PredefinedTypes.TYPE_STRING);
 
         // A nil return type means no status flows back to the caller.
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_NULL,
-                (long) 536870944, "addObservabilityInformation");
+                536870944L, "addObservabilityInformation");
 
     }
 

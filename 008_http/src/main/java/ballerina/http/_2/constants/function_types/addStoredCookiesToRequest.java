@@ -23,25 +23,25 @@ public class addStoredCookiesToRequest
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
         // Argument order here is URL and path first, then store and request. This differs from
         // addCookiesInResponseToStore, so do not copy slots between the two.
-        Parameter[] parameters = new Parameter[(int) 4L];
+        Parameter[] parameters = new Parameter[4];
 
-        parameters[(int) 0L] = new Parameter("url", false,
+        parameters[0] = new Parameter("url", false,
                 null, PredefinedTypes.TYPE_STRING);
 
-        parameters[(int) 1L] = new Parameter("path", false,
+        parameters[1] = new Parameter("path", false,
                 null, PredefinedTypes.TYPE_STRING);
 
         // The store may be nil.
-        parameters[(int) 2L] = new Parameter("cookieStore", false,
+        parameters[2] = new Parameter("cookieStore", false,
                 null, CookieStoreNullUnion.get());
 
-        parameters[(int) 3L] = new Parameter("request", false,
+        parameters[3] = new Parameter("request", false,
                 null, Request.get());
 
         // Nil return type: results are visible only through the request argument.
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_NULL,
-                (long) 536870944, "addStoredCookiesToRequest");
+                536870944L, "addStoredCookiesToRequest");
 
     }
 

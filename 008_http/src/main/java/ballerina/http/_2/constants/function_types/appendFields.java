@@ -20,16 +20,16 @@ public class appendFields
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
 
         // Shares StringArrayType.type with the other string-array signatures, so changing that
         // type affects all of them.
-        parameters[(int) 0L] = new Parameter("fields", false,
+        parameters[0] = new Parameter("fields", false,
                 null, StringArrayType.type);
 
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_STRING,
-                (long) 536870944, "appendFields");
+                536870944L, "appendFields");
 
     }
 

@@ -20,23 +20,23 @@ public class appendNameIntValuePair
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 3L];
+        Parameter[] parameters = new Parameter[3];
 
-        parameters[(int) 0L] = new Parameter("setCookieHeaderValue", false,
+        parameters[0] = new Parameter("setCookieHeaderValue", false,
                 null, PredefinedTypes.TYPE_STRING);
 
-        parameters[(int) 1L] = new Parameter("name", false,
+        parameters[1] = new Parameter("name", false,
                 null, PredefinedTypes.TYPE_STRING);
 
         // The value is TYPE_INT here. Changing it to string would make this signature identical to
         // appendNameValuePair's.
-        parameters[(int) 2L] = new Parameter("value", false,
+        parameters[2] = new Parameter("value", false,
                 null, PredefinedTypes.TYPE_INT);
 
         // The header value is passed in and a string is returned.
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_STRING,
-                (long) 536870944, "appendNameIntValuePair");
+                536870944L, "appendNameIntValuePair");
 
     }
 

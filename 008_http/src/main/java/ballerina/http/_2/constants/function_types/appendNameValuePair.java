@@ -20,23 +20,23 @@ public class appendNameValuePair
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 3L];
+        Parameter[] parameters = new Parameter[3];
 
-        parameters[(int) 0L] = new Parameter("setCookieHeaderValue", false,
+        parameters[0] = new Parameter("setCookieHeaderValue", false,
                 null, PredefinedTypes.TYPE_STRING);
 
-        parameters[(int) 1L] = new Parameter("name", false,
+        parameters[1] = new Parameter("name", false,
                 null, PredefinedTypes.TYPE_STRING);
 
         // The string value distinguishes this from appendNameIntValuePair. Both keep the same
         // three-slot order.
-        parameters[(int) 2L] = new Parameter("value", false,
+        parameters[2] = new Parameter("value", false,
                 null, PredefinedTypes.TYPE_STRING);
 
         // The string return carries the header value back out.
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_STRING,
-                (long) 536870944, "appendNameValuePair");
+                536870944L, "appendNameValuePair");
 
     }
 

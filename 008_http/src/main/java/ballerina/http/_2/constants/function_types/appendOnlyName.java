@@ -21,17 +21,17 @@ public class appendOnlyName
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
         // Two slots, one fewer than the name-value variants. The shared leading order is header
         // value, then name.
-        Parameter[] parameters = new Parameter[(int) 2L];
+        Parameter[] parameters = new Parameter[2];
 
-        parameters[(int) 0L] = new Parameter("setCookieHeaderValue", false,
+        parameters[0] = new Parameter("setCookieHeaderValue", false,
                 null, PredefinedTypes.TYPE_STRING);
 
-        parameters[(int) 1L] = new Parameter("name", false,
+        parameters[1] = new Parameter("name", false,
                 null, PredefinedTypes.TYPE_STRING);
 
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_STRING,
-                (long) 536870944, "appendOnlyName");
+                536870944L, "appendOnlyName");
 
     }
 

@@ -20,15 +20,15 @@ public class arrayToString
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
 
         // Shares StringArrayType.type with appendFields and buildCommaSeparatedString.
-        parameters[(int) 0L] = new Parameter("arr", false,
+        parameters[0] = new Parameter("arr", false,
                 null, StringArrayType.type);
 
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_STRING,
-                (long) 536870944, "arrayToString");
+                536870944L, "arrayToString");
 
     }
 

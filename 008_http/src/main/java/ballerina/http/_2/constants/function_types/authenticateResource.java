@@ -22,23 +22,23 @@ public class authenticateResource
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 3L];
+        Parameter[] parameters = new Parameter[3];
 
         // The first slot takes the Service type reference.
-        parameters[(int) 0L] = new Parameter("serviceRef", false,
+        parameters[0] = new Parameter("serviceRef", false,
                 null, Service.get());
 
-        parameters[(int) 1L] = new Parameter("methodName", false,
+        parameters[1] = new Parameter("methodName", false,
                 null, PredefinedTypes.TYPE_STRING);
 
         // The resource path is a string array; it shares the StringArrayType instance.
-        parameters[(int) 2L] = new Parameter("resourcePath", false,
+        parameters[2] = new Parameter("resourcePath", false,
                 null, StringArrayType.type);
 
         // A nil return type means the outcome is not returned to the caller.
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_NULL,
-                (long) 536870944, "authenticateResource");
+                536870944L, "authenticateResource");
 
     }
 

@@ -23,19 +23,19 @@ public class authenticateWithLdapUserStoreConfig
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
         // Same two-slot layout, config then header, as the file, JWT and OAuth2 variants.
-        Parameter[] parameters = new Parameter[(int) 2L];
+        Parameter[] parameters = new Parameter[2];
 
-        parameters[(int) 0L] = new Parameter("config", false,
+        parameters[0] = new Parameter("config", false,
                 null, LdapUserStoreConfigWithScopes.get());
 
-        parameters[(int) 1L] = new Parameter("header", false,
+        parameters[1] = new Parameter("header", false,
                 null, PredefinedTypes.TYPE_STRING);
 
         // Returns unauthorized, forbidden or nil, shared with the other authenticateWith
         // signatures.
         functionType = new BFunctionType(module, parameters,
                 null, UnauthorizedOrForbiddenOrNull.get(),
-                (long) 536870944, "authenticateWithLdapUserStoreConfig");
+                536870944L, "authenticateWithLdapUserStoreConfig");
 
     }
 

@@ -21,19 +21,19 @@ public class blobPayloadBuilder
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 2L];
+        Parameter[] parameters = new Parameter[2];
 
-        parameters[(int) 0L] = new Parameter("response", false,
+        parameters[0] = new Parameter("response", false,
                 null, Response.get());
 
         // The target type is a typedesc reference describing the expected payload.
-        parameters[(int) 1L] = new Parameter("targetType", false,
+        parameters[1] = new Parameter("targetType", false,
                 null, TargetType.get());
 
         // The result is an array, a client error or nil, so callers must handle all three cases.
         functionType = new BFunctionType(module, parameters,
                 null, ArrayOrClientErrorOrNull.get(),
-                (long) 536870944, "blobPayloadBuilder");
+                536870944L, "blobPayloadBuilder");
 
     }
 

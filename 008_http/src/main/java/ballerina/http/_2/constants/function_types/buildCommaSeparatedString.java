@@ -20,16 +20,16 @@ public class buildCommaSeparatedString
     {
 
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
 
         // Shares StringArrayType.type with appendFields and arrayToString, so changing that type
         // changes all three signatures.
-        parameters[(int) 0L] = new Parameter("values", false,
+        parameters[0] = new Parameter("values", false,
                 null, StringArrayType.type);
 
         functionType = new BFunctionType(module, parameters,
                 null, PredefinedTypes.TYPE_STRING,
-                (long) 536870944, "buildCommaSeparatedString");
+                536870944L, "buildCommaSeparatedString");
 
     }
 

@@ -18,10 +18,10 @@ public class createLinkHeaderValue {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // The single links parameter is required, yet its type admits nil, so callers pass nil
         // explicitly rather than omitting it.
-        parameters[(int) 0L] = new Parameter("links", false, null, LinkMapOrNull.get());
+        parameters[0] = new Parameter("links", false, null, LinkMapOrNull.get());
         long flags = 536870944L;
         linkHeaderValueType = new BFunctionType(module, parameters, null, MediaTypeUnionType.get(), flags, "createLinkHeaderValue");
     }

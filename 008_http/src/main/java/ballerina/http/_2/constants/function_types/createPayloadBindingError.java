@@ -18,9 +18,9 @@ public class createPayloadBindingError {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // Accepts any error value, not only HTTP errors, as the one required argument.
-        parameters[(int) 0L] = new Parameter("result", false, null, PredefinedTypes.TYPE_ERROR);
+        parameters[0] = new Parameter("result", false, null, PredefinedTypes.TYPE_ERROR);
         long flags = 536870944L;
         // The return type is PayloadBindingClientError alone, so this signature declares no other
         // outcome.

@@ -20,13 +20,13 @@ public class createRedirectClient {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 3L];
+        Parameter[] parameters = new Parameter[3];
         // Parameter order is positional: url, configuration, cookieStore. Reordering these entries
         // changes the declared signature.
-        parameters[(int) 0L] = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 1L] = new Parameter("configuration", false, null, ClientConfiguration.get());
+        parameters[0] = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[1] = new Parameter("configuration", false, null, ClientConfiguration.get());
         // cookieStore is required but nil-typed, so an absent store is passed as nil.
-        parameters[(int) 2L] = new Parameter("cookieStore", false, null, CookieStoreNullUnion.get());
+        parameters[2] = new Parameter("cookieStore", false, null, CookieStoreNullUnion.get());
         long flags = 536870944L;
         // The result may be an HttpClient or a ClientError, never both.
         redirectClientType = new BFunctionType(module, parameters, null, HttpClientOrClientError.get(), flags, "createRedirectClient");

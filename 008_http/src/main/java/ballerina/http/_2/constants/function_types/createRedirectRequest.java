@@ -18,11 +18,11 @@ public class createRedirectRequest {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 2L];
-        parameters[(int) 0L] = new Parameter("request", false, null, Request.get());
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = new Parameter("request", false, null, Request.get());
         // Both parameters are required; allowAuthHeaders has no default and must always be
         // supplied.
-        parameters[(int) 1L] = new Parameter("allowAuthHeaders", false, null, PredefinedTypes.TYPE_BOOLEAN);
+        parameters[1] = new Parameter("allowAuthHeaders", false, null, PredefinedTypes.TYPE_BOOLEAN);
         long flags = 536870944L;
         // The same Request type object is used for both the input and the output.
         redirectRequestType = new BFunctionType(module, parameters, null, Request.get(), flags, "createRedirectRequest");

@@ -20,15 +20,15 @@ public class createResponseError {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 4L];
-        parameters[(int) 0L] = new Parameter("statusCode", false, null, PredefinedTypes.TYPE_INT);
-        parameters[(int) 1L] = new Parameter("reasonPhrase", false, null, PredefinedTypes.TYPE_STRING);
+        Parameter[] parameters = new Parameter[4];
+        parameters[0] = new Parameter("statusCode", false, null, PredefinedTypes.TYPE_INT);
+        parameters[1] = new Parameter("reasonPhrase", false, null, PredefinedTypes.TYPE_STRING);
         // A new map type is built here whose values are string arrays, so one header name can
         // carry several values.
-        parameters[(int) 2L] = new Parameter("headers", false, null, new BMapType(StringArrayType.type, false));
+        parameters[2] = new Parameter("headers", false, null, new BMapType(StringArrayType.type, false));
         // body is the only defaultable parameter; the name string identifies its default-value
         // function.
-        parameters[(int) 3L] = new Parameter("body", true, "$createResponseError_body", PredefinedTypes.TYPE_ANYDATA);
+        parameters[3] = new Parameter("body", true, "$createResponseError_body", PredefinedTypes.TYPE_ANYDATA);
         long flags = 536870944L;
         // The return type is a union of request or remote-server error types.
         responseErrorType = new BFunctionType(module, parameters, null, ClientRequestOrRemoteServerError.get(), flags, "createResponseError");

@@ -20,12 +20,12 @@ public class createRetryClient {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 3L];
+        Parameter[] parameters = new Parameter[3];
         // url, configuration and cookieStore are all required and positional, in this order.
-        parameters[(int) 0L] = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 1L] = new Parameter("configuration", false, null, ClientConfiguration.get());
+        parameters[0] = new Parameter("url", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[1] = new Parameter("configuration", false, null, ClientConfiguration.get());
         // cookieStore may be nil but must still be passed.
-        parameters[(int) 2L] = new Parameter("cookieStore", false, null, CookieStoreNullUnion.get());
+        parameters[2] = new Parameter("cookieStore", false, null, CookieStoreNullUnion.get());
         long flags = 536870944L;
         // The result may be an HttpClient or a ClientError.
         retryClientType = new BFunctionType(module, parameters, null, HttpClientOrClientError.get(), flags, "createRetryClient");

@@ -21,15 +21,15 @@ public class createSimpleHttpClient {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 5L];
+        Parameter[] parameters = new Parameter[5];
         // The first parameter is the calling HttpClient object, followed by the pool config, URL
         // and endpoint configuration.
-        parameters[(int) 0L] = new Parameter("caller", false, null, HttpClient.get());
-        parameters[(int) 1L] = new Parameter("globalPoolConfig", false, null, PoolConfiguration.get());
-        parameters[(int) 2L] = new Parameter("clientUrl", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 3L] = new Parameter("clientEndpointConfig", false, null, ClientConfiguration.get());
+        parameters[0] = new Parameter("caller", false, null, HttpClient.get());
+        parameters[1] = new Parameter("globalPoolConfig", false, null, PoolConfiguration.get());
+        parameters[2] = new Parameter("clientUrl", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[3] = new Parameter("clientEndpointConfig", false, null, ClientConfiguration.get());
         // optionsString is a plain string and is the last positional argument.
-        parameters[(int) 4L] = new Parameter("optionsString", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[4] = new Parameter("optionsString", false, null, PredefinedTypes.TYPE_STRING);
         long flags = 536870944L;
         // The return type is a union of ClientError and nil, so success yields nil rather than a
         // client.

@@ -18,9 +18,9 @@ public class createSseResponse {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // The single required parameter accepts the SSE stream union type.
-        parameters[(int) 0L] = new Parameter("eventStream", false, null, SseStreamUnionType.get());
+        parameters[0] = new Parameter("eventStream", false, null, SseStreamUnionType.get());
         long flags = 536870944L;
         // Always declared to return a Response, with no error branch in the type.
         sseResponseType = new BFunctionType(module, parameters, null, Response.get(), flags, "createSseResponse");

@@ -20,14 +20,14 @@ public class createStatusCodeResponse {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 4L];
-        parameters[(int) 0L] = new Parameter("message", false, null, StatusCodeResponse.get());
+        Parameter[] parameters = new Parameter[4];
+        parameters[0] = new Parameter("message", false, null, StatusCodeResponse.get());
         // The trailing three parameters are defaultable, and each names its own default-value
         // function.
-        parameters[(int) 1L] = new Parameter("returnMediaType", true, "$createStatusCodeResponse_returnMediaType", MediaTypeUnionType.get());
-        parameters[(int) 2L] = new Parameter("setETag", true, "$createStatusCodeResponse_setETag", PredefinedTypes.TYPE_BOOLEAN);
+        parameters[1] = new Parameter("returnMediaType", true, "$createStatusCodeResponse_returnMediaType", MediaTypeUnionType.get());
+        parameters[2] = new Parameter("setETag", true, "$createStatusCodeResponse_setETag", PredefinedTypes.TYPE_BOOLEAN);
         // links may be omitted or nil. Defaultable parameters must stay after the required one.
-        parameters[(int) 3L] = new Parameter("links", true, "$createStatusCodeResponse_links", LinkMapOrNull.get());
+        parameters[3] = new Parameter("links", true, "$createStatusCodeResponse_links", LinkMapOrNull.get());
         long flags = 536870944L;
         // The declared return type is Response alone.
         statusCodeResponseType = new BFunctionType(module, parameters, null, Response.get(), flags, "createStatusCodeResponse");

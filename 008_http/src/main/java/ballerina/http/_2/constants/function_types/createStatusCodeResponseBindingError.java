@@ -20,14 +20,14 @@ public class createStatusCodeResponseBindingError {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 4L];
-        parameters[(int) 0L] = new Parameter("statusCode", false, null, PredefinedTypes.TYPE_INT);
-        parameters[(int) 1L] = new Parameter("reasonPhrase", false, null, PredefinedTypes.TYPE_STRING);
+        Parameter[] parameters = new Parameter[4];
+        parameters[0] = new Parameter("statusCode", false, null, PredefinedTypes.TYPE_INT);
+        parameters[1] = new Parameter("reasonPhrase", false, null, PredefinedTypes.TYPE_STRING);
         // A fresh map type of string arrays is built per signature and is not shared with other
         // classes.
-        parameters[(int) 2L] = new Parameter("headers", false, null, new BMapType(StringArrayType.type, false));
+        parameters[2] = new Parameter("headers", false, null, new BMapType(StringArrayType.type, false));
         // Only body is defaultable, and it is the final parameter.
-        parameters[(int) 3L] = new Parameter("body", true, "$createStatusCodeResponseBindingError_body", PredefinedTypes.TYPE_ANYDATA);
+        parameters[3] = new Parameter("body", true, "$createStatusCodeResponseBindingError_body", PredefinedTypes.TYPE_ANYDATA);
         long flags = 536870944L;
         statusCodeResponseBindingErrorType = new BFunctionType(module, parameters, null, ClientError.get(), flags, "createStatusCodeResponseBindingError");
     }

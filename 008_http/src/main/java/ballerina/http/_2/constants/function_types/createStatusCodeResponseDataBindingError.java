@@ -22,19 +22,19 @@ public class createStatusCodeResponseDataBindingError {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 7L];
+        Parameter[] parameters = new Parameter[7];
         // errorType and fromDefaultStatusCodeMapping come before the status, reason and headers
         // group used by the other error builders.
-        parameters[(int) 0L] = new Parameter("errorType", false, null, DataBindingKeyUnion.get());
-        parameters[(int) 1L] = new Parameter("fromDefaultStatusCodeMapping", false, null, PredefinedTypes.TYPE_BOOLEAN);
-        parameters[(int) 2L] = new Parameter("statusCode", false, null, PredefinedTypes.TYPE_INT);
-        parameters[(int) 3L] = new Parameter("reasonPhrase", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 4L] = new Parameter("headers", false, null, new BMapType(StringArrayType.type, false));
+        parameters[0] = new Parameter("errorType", false, null, DataBindingKeyUnion.get());
+        parameters[1] = new Parameter("fromDefaultStatusCodeMapping", false, null, PredefinedTypes.TYPE_BOOLEAN);
+        parameters[2] = new Parameter("statusCode", false, null, PredefinedTypes.TYPE_INT);
+        parameters[3] = new Parameter("reasonPhrase", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[4] = new Parameter("headers", false, null, new BMapType(StringArrayType.type, false));
         // body and cause are the two trailing defaultable parameters; every parameter before them
         // is required.
-        parameters[(int) 5L] = new Parameter("body", true, "$createStatusCodeResponseDataBindingError_body", PredefinedTypes.TYPE_ANYDATA);
+        parameters[5] = new Parameter("body", true, "$createStatusCodeResponseDataBindingError_body", PredefinedTypes.TYPE_ANYDATA);
         // cause is typed by the SSE stream completion union, which is separate from the body type.
-        parameters[(int) 6L] = new Parameter("cause", true, "$createStatusCodeResponseDataBindingError_cause", SseStreamCompletionType.get());
+        parameters[6] = new Parameter("cause", true, "$createStatusCodeResponseDataBindingError_cause", SseStreamCompletionType.get());
         long flags = 536870944L;
         // The declared return type is ClientError.
         statusCodeResponseDataBindingErrorType = new BFunctionType(module, parameters, null, ClientError.get(), flags, "createStatusCodeResponseDataBindingError");

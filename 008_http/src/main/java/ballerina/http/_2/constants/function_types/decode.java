@@ -18,8 +18,8 @@ public class decode {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("value", false, null, PredefinedTypes.TYPE_STRING);
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("value", false, null, PredefinedTypes.TYPE_STRING);
         long flags = 536870944L;
         // The failure branch is part of the declared return type, so callers must handle the error
         // case.

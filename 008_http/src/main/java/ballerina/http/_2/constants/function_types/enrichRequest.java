@@ -20,11 +20,11 @@ public class enrichRequest {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 3L];
-        parameters[(int) 0L] = new Parameter("clientAuthHandler", false, null, ClientAuthHandler.get());
-        parameters[(int) 1L] = new Parameter("req", false, null, Request.get());
+        Parameter[] parameters = new Parameter[3];
+        parameters[0] = new Parameter("clientAuthHandler", false, null, ClientAuthHandler.get());
+        parameters[1] = new Parameter("req", false, null, Request.get());
         // allowAuthHeadersInRedirects is required and is the last positional argument.
-        parameters[(int) 2L] = new Parameter("allowAuthHeadersInRedirects", false, null, PredefinedTypes.TYPE_BOOLEAN);
+        parameters[2] = new Parameter("allowAuthHeadersInRedirects", false, null, PredefinedTypes.TYPE_BOOLEAN);
         long flags = 536870944L;
         // The result is either the enriched Request or a ClientError.
         enrichRequestType = new BFunctionType(module, parameters, null, RequestOrClientError.get(), flags, "enrichRequest");

@@ -24,17 +24,17 @@ public class externBuildStatusCodeResponse {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 5L];
+        Parameter[] parameters = new Parameter[5];
         // A typedesc constrained to StatusCodeResponse lets the caller choose which status
         // response type is built.
-        parameters[(int) 0L] = new Parameter("statusCodeResType", false, null, new BTypedescType(StatusCodeResponse.get()));
-        parameters[(int) 1L] = new Parameter("status", false, null, Status.get());
+        parameters[0] = new Parameter("statusCodeResType", false, null, new BTypedescType(StatusCodeResponse.get()));
+        parameters[1] = new Parameter("status", false, null, Status.get());
         // Header values may be scalars or arrays, unlike the string-array header maps used by the
         // error builders.
-        parameters[(int) 2L] = new Parameter("headers", false, null, new BMapType(ScalarOrArrayUnionType.get(), false));
+        parameters[2] = new Parameter("headers", false, null, new BMapType(ScalarOrArrayUnionType.get(), false));
         // body is required here, unlike in the error builders, where it is defaultable.
-        parameters[(int) 3L] = new Parameter("body", false, null, PredefinedTypes.TYPE_ANYDATA);
-        parameters[(int) 4L] = new Parameter("mediaType", false, null, MediaTypeUnionType.get());
+        parameters[3] = new Parameter("body", false, null, PredefinedTypes.TYPE_ANYDATA);
+        parameters[4] = new Parameter("mediaType", false, null, MediaTypeUnionType.get());
         long flags = 536870944L;
         // The return type is the union of all status responses.
         buildStatusCodeResponseType = new BFunctionType(module, parameters, null, AllStatusResponses.get(), flags, "externBuildStatusCodeResponse");

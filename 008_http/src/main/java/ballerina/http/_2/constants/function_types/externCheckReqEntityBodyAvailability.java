@@ -18,8 +18,8 @@ public class externCheckReqEntityBodyAvailability {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("request", false, null, Request.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("request", false, null, Request.get());
         long flags = 536870944L;
         // Returns a plain boolean, with no error branch in the type.
         checkReqEntityBodyAvailabilityType = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_BOOLEAN, flags, "externCheckReqEntityBodyAvailability");

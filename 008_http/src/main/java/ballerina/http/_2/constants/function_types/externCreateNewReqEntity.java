@@ -18,8 +18,8 @@ public class externCreateNewReqEntity {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("request", false, null, Request.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("request", false, null, Request.get());
         long flags = 536870944L;
         // The Entity type comes from the mime module, while the function belongs to the HTTP
         // module.

@@ -18,8 +18,8 @@ public class externCreateNewResEntity {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("response", false, null, Response.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("response", false, null, Response.get());
         long flags = 536870944L;
         // Returns a mime Entity, with no error branch in the type.
         createNewResEntityType = new BFunctionType(module, parameters, null, Entity.get(), flags, "externCreateNewResEntity");

@@ -19,13 +19,13 @@ public class externExecute {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 4L];
-        parameters[(int) 0L] = new Parameter("caller", false, null, HttpClient.get());
+        Parameter[] parameters = new Parameter[4];
+        parameters[0] = new Parameter("caller", false, null, HttpClient.get());
         // The order here differs from externExecuteClientAction, where the method string comes
         // last. Positions must match the callers.
-        parameters[(int) 1L] = new Parameter("httpVerb", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 2L] = new Parameter("path", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 3L] = new Parameter("req", false, null, Request.get());
+        parameters[1] = new Parameter("httpVerb", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[2] = new Parameter("path", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[3] = new Parameter("req", false, null, Request.get());
         long flags = 536870944L;
         // The result is either a Response or a ClientError.
         executeType = new BFunctionType(module, parameters, null, ResponseOrClientErrorUnion.get(), flags, "externExecute");

@@ -20,13 +20,13 @@ public class externExecuteClientAction {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 4L];
-        parameters[(int) 0L] = new Parameter("caller", false, null, HttpClient.get());
-        parameters[(int) 1L] = new Parameter("path", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 2L] = new Parameter("req", false, null, Request.get());
+        Parameter[] parameters = new Parameter[4];
+        parameters[0] = new Parameter("caller", false, null, HttpClient.get());
+        parameters[1] = new Parameter("path", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[2] = new Parameter("req", false, null, Request.get());
         // httpMethod is the last parameter here, while externExecute takes the verb second.
         // Swapping these entries breaks positional calls.
-        parameters[(int) 3L] = new Parameter("httpMethod", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[3] = new Parameter("httpMethod", false, null, PredefinedTypes.TYPE_STRING);
         long flags = 536870944L;
         // The return type is shared with externExecute and externForward.
         executeClientActionType = new BFunctionType(module, parameters, null, ResponseOrClientErrorUnion.get(), flags, "externExecuteClientAction");

@@ -20,11 +20,11 @@ public class externForward {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 3L];
-        parameters[(int) 0L] = new Parameter("caller", false, null, HttpClient.get());
-        parameters[(int) 1L] = new Parameter("path", false, null, PredefinedTypes.TYPE_STRING);
+        Parameter[] parameters = new Parameter[3];
+        parameters[0] = new Parameter("caller", false, null, HttpClient.get());
+        parameters[1] = new Parameter("path", false, null, PredefinedTypes.TYPE_STRING);
         // There is no verb parameter, unlike externExecute, which takes the verb as a string.
-        parameters[(int) 2L] = new Parameter("req", false, null, Request.get());
+        parameters[2] = new Parameter("req", false, null, Request.get());
         long flags = 536870944L;
         // The result is either a Response or a ClientError.
         forwardType = new BFunctionType(module, parameters, null, ResponseOrClientErrorUnion.get(), flags, "externForward");

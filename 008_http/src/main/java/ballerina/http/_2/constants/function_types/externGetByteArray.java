@@ -17,8 +17,8 @@ public class externGetByteArray {
 
     static {
         io.ballerina.runtime.api.Module module = HttpModule.httpModule;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("entity", false, null, Entity.get());
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("entity", false, null, Entity.get());
         long flags = 536870944L;
         // The return type is an array-or-parser-error union, so a read failure comes back as a
         // value rather than a thrown exception.

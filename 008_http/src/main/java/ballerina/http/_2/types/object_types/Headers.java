@@ -64,7 +64,7 @@ public class Headers {
           objectType.setGeneratedInitMethod(new BMethodType("$init$",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[0],null,PredefinedTypes.TYPE_NULL,32L,""),9L));
           // The array length must equal the number of slots filled by the populate method, five
           // here. A smaller array throws on index, and a larger one leaves null methods.
-          BMethodType[] _functions = new BMethodType[(int)5L];
+          BMethodType[] _functions = new BMethodType[5];
           $populateHeaders$attachedFunctions0(_functions);
           objectType.setMethods(_functions);
           // Annotations are processed later by the runtime. loaded only becomes true there, so
@@ -84,10 +84,10 @@ public class Headers {
   }
 
   public static void $populateHeaders$attachedFunctions0(BMethodType[] _functions) {
-    _functions[(int)0L] = new BMethodType("getRequest",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[0],null,Request.get(),536870944L,""),536870924L);
-    _functions[(int)1L] = new BMethodType("hasHeader",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[]{new Parameter("headerName",false,null,PredefinedTypes.TYPE_STRING)},null,PredefinedTypes.TYPE_BOOLEAN,536870944L,""),536870925L);
-    _functions[(int)2L] = new BMethodType("getHeader",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[]{new Parameter("headerName",false,null,PredefinedTypes.TYPE_STRING)},null,StringOrHeaderNotFoundErrorUnion.get(),536870944L,""),536870925L);
-    _functions[(int)3L] = new BMethodType("getHeaders",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[]{new Parameter("headerName",false,null,PredefinedTypes.TYPE_STRING)},null,ArrayOrHeaderNotFoundErrorUnion.get(),536870944L,""),536870925L);
-    _functions[(int)4L] = new BMethodType("getHeaderNames",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[0],null,StringArrayType.type,536870944L,""),536870925L);
+    _functions[0] = new BMethodType("getRequest",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[0],null,Request.get(),536870944L,""),536870924L);
+    _functions[1] = new BMethodType("hasHeader",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[]{new Parameter("headerName",false,null,PredefinedTypes.TYPE_STRING)},null,PredefinedTypes.TYPE_BOOLEAN,536870944L,""),536870925L);
+    _functions[2] = new BMethodType("getHeader",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[]{new Parameter("headerName",false,null,PredefinedTypes.TYPE_STRING)},null,StringOrHeaderNotFoundErrorUnion.get(),536870944L,""),536870925L);
+    _functions[3] = new BMethodType("getHeaders",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[]{new Parameter("headerName",false,null,PredefinedTypes.TYPE_STRING)},null,ArrayOrHeaderNotFoundErrorUnion.get(),536870944L,""),536870925L);
+    _functions[4] = new BMethodType("getHeaderNames",HttpModule.httpModule,(BObjectType) objectType,new BFunctionType(HttpModule.httpModule,new Parameter[0],null,StringArrayType.type,536870944L,""),536870925L);
   }
 }

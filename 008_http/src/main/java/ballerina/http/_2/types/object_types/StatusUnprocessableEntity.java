@@ -74,7 +74,7 @@ public class StatusUnprocessableEntity {
             typeInstance.setGeneratedInitMethod(new BMethodType("$init$", HttpModule.httpModule, typeInstance, new BFunctionType(HttpModule.httpModule, 
             
                                       new Parameter[] {
-                                      }, null, PredefinedTypes.TYPE_NULL, (long)32, ""), 
+                                      }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 
                                       9L));
             final BMethodType[] methods = new BMethodType[]{
                     };
@@ -93,7 +93,7 @@ public class StatusUnprocessableEntity {
 
     private static void addFields(Map<String, Field> fields) {
         final Set<Object> codeConstraint = new LinkedHashSet<>();
-        codeConstraint.add((long)422);
+        codeConstraint.add(422L);
         // The code field may hold only the single value 422, so each status type differs by its
         // code.
         BFiniteType finitecodeConstraint = new BFiniteType("$anonType$STATUS_UNPROCESSABLE_ENTITY$_0", "STATUS_UNPROCESSABLE_ENTITY", codeConstraint, 6);

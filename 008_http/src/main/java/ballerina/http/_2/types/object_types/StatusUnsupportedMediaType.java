@@ -74,7 +74,7 @@ public class StatusUnsupportedMediaType {
             typeInstance.setGeneratedInitMethod(new BMethodType("$init$", HttpModule.httpModule, typeInstance, new BFunctionType(HttpModule.httpModule, 
             
                                       new Parameter[] {
-                                      }, null, PredefinedTypes.TYPE_NULL, (long)32, ""), 
+                                      }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 
                                       9L));
             final BMethodType[] methods = new BMethodType[]{
                     };
@@ -93,7 +93,7 @@ public class StatusUnsupportedMediaType {
 
     private static void addFields(Map<String, Field> fields) {
         final Set<Object> codeConstraint = new LinkedHashSet<>();
-        codeConstraint.add((long)415);
+        codeConstraint.add(415L);
         // A finite type with the one member 415 pins the code field to that value for this status.
         BFiniteType finitecodeConstraint = new BFiniteType("$anonType$STATUS_UNSUPPORTED_MEDIA_TYPE$_0", "STATUS_UNSUPPORTED_MEDIA_TYPE", codeConstraint, 6);
         fields.put("code", new BField(finitecodeConstraint, "code", 274877906949L));

@@ -72,7 +72,7 @@ public class StatusUpgradeRequired {
             typeInstance.setGeneratedInitMethod(new BMethodType("$init$", HttpModule.httpModule, typeInstance, new BFunctionType(HttpModule.httpModule, 
             
                                       new Parameter[] {
-                                      }, null, PredefinedTypes.TYPE_NULL, (long)32, ""), 
+                                      }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 
                                       9L));
             // This type declares no methods beyond the generated init method, which takes no
             // parameters.
@@ -93,7 +93,7 @@ public class StatusUpgradeRequired {
 
     private static void addFields(Map<String, Field> fields) {
         final Set<Object> codeConstraint = new LinkedHashSet<>();
-        codeConstraint.add((long)426);
+        codeConstraint.add(426L);
         // The code field accepts only 426, which is what separates this status type from the
         // others.
         BFiniteType finitecodeConstraint = new BFiniteType("$anonType$STATUS_UPGRADE_REQUIRED$_0", "STATUS_UPGRADE_REQUIRED", codeConstraint, 6);

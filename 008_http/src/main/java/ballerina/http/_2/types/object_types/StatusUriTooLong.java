@@ -72,7 +72,7 @@ public class StatusUriTooLong {
             typeInstance.setGeneratedInitMethod(new BMethodType("$init$", HttpModule.httpModule, typeInstance, new BFunctionType(HttpModule.httpModule, 
             
                                       new Parameter[] {
-                                      }, null, PredefinedTypes.TYPE_NULL, (long)32, ""), 
+                                      }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 
                                       9L));
             final BMethodType[] methods = new BMethodType[]{
                     };
@@ -91,7 +91,7 @@ public class StatusUriTooLong {
 
     private static void addFields(Map<String, Field> fields) {
         final Set<Object> codeConstraint = new LinkedHashSet<>();
-        codeConstraint.add((long)414);
+        codeConstraint.add(414L);
         // The code field is limited to the single value 414.
         BFiniteType finitecodeConstraint = new BFiniteType("$anonType$STATUS_URI_TOO_LONG$_0", "STATUS_URI_TOO_LONG", codeConstraint, 6);
         fields.put("code", new BField(finitecodeConstraint, "code", 274877906949L));

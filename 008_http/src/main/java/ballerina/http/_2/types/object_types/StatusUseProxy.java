@@ -71,7 +71,7 @@ public class StatusUseProxy {
             typeInstance.setGeneratedInitMethod(new BMethodType("$init$", HttpModule.httpModule, typeInstance, new BFunctionType(HttpModule.httpModule, 
             
                                       new Parameter[] {
-                                      }, null, PredefinedTypes.TYPE_NULL, (long)32, ""), 
+                                      }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 
                                       9L));
             final BMethodType[] methods = new BMethodType[]{
                     };
@@ -90,7 +90,7 @@ public class StatusUseProxy {
 
     private static void addFields(Map<String, Field> fields) {
         final Set<Object> codeConstraint = new LinkedHashSet<>();
-        codeConstraint.add((long)305);
+        codeConstraint.add(305L);
         // A single-member finite type restricts the code field to 305.
         BFiniteType finitecodeConstraint = new BFiniteType("$anonType$STATUS_USE_PROXY$_0", "STATUS_USE_PROXY", codeConstraint, 6);
         fields.put("code", new BField(finitecodeConstraint, "code", 274877906949L));

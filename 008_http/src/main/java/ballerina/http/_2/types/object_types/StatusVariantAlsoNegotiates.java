@@ -73,7 +73,7 @@ public class StatusVariantAlsoNegotiates {
             typeInstance.setGeneratedInitMethod(new BMethodType("$init$", HttpModule.httpModule, typeInstance, new BFunctionType(HttpModule.httpModule, 
             
                                       new Parameter[] {
-                                      }, null, PredefinedTypes.TYPE_NULL, (long)32, ""), 
+                                      }, null, PredefinedTypes.TYPE_NULL, 32L, ""), 
                                       9L));
             final BMethodType[] methods = new BMethodType[]{
                     };
@@ -92,7 +92,7 @@ public class StatusVariantAlsoNegotiates {
 
     private static void addFields(Map<String, Field> fields) {
         final Set<Object> codeConstraint = new LinkedHashSet<>();
-        codeConstraint.add((long)506);
+        codeConstraint.add(506L);
         // The code field accepts only 506, which distinguishes this status type from the others.
         BFiniteType finitecodeConstraint = new BFiniteType("$anonType$STATUS_VARIANT_ALSO_NEGOTIATES$_0", "STATUS_VARIANT_ALSO_NEGOTIATES", codeConstraint, 6);
         fields.put("code", new BField(finitecodeConstraint, "code", 274877906949L));

@@ -26,7 +26,7 @@ public class $anonType$certValidation$ListenerSecureSocket$_0 {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("$anonType$certValidation$ListenerSecureSocket$_0", "$anonType$certValidation$ListenerSecureSocket$_0", HttpModule.httpModule,
-            (long) 1, true, 6);
+            1L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

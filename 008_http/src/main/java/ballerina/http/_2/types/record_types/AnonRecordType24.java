@@ -22,7 +22,7 @@ public class AnonRecordType24 {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("$anonType$_24", "$anonType$_24", HttpModule.httpModule,
-            (long) 1, false, 6);
+            1L, false, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

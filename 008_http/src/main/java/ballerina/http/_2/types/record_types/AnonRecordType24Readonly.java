@@ -22,7 +22,7 @@ public class AnonRecordType24Readonly {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("(ballerina/http:2:$anonType$_24 & readonly)", "(ballerina/http:2:$anonType$_24 & readonly)", HttpModule.httpModule,
-            (long) 33, false, 6);
+            33L, false, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

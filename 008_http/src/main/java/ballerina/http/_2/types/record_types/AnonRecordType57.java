@@ -21,7 +21,7 @@ public class AnonRecordType57 {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("$anonType$_57", "$anonType$_57", HttpModule.httpModule,
-            (long) 1, false, 6);
+            1L, false, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

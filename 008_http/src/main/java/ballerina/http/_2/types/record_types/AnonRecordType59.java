@@ -21,7 +21,7 @@ public class AnonRecordType59 {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("$anonType$_59", "$anonType$_59", HttpModule.httpModule,
-            (long) 33, true, 6);
+            33L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

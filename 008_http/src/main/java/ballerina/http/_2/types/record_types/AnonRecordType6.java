@@ -27,7 +27,7 @@ public class AnonRecordType6 {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("$anonType$_6", "$anonType$_6", HttpModule.httpModule,
-            (long) 1, false, 6);
+            1L, false, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

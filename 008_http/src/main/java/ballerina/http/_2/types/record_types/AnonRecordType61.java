@@ -21,7 +21,7 @@ public class AnonRecordType61 {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("$anonType$_61", "$anonType$_61", HttpModule.httpModule,
-            (long) 1, true, 6);
+            1L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

@@ -56,11 +56,11 @@ public class Local {
                 t.setFields(fields);
                 t.restFieldType = null;
                 Module module = HttpModule.httpModule;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 // If this type reference's get() calls back into Local.get() on the same thread,
                 // the re-entrant check above returns the record being built rather than recursing.
-                types[(int) 0L] = ballerina.http._2.constants.type_ref_types.Local.get();
-                types[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+                types[0] = ballerina.http._2.constants.type_ref_types.Local.get();
+                types[1] = PredefinedTypes.TYPE_READONLY;
                 // The trailing 6 matches the last argument used when recordType was built. Both
                 // are 6 here, where the status records use 0.
                 t.setImmutableType(new BIntersectionType("", module, (Type[]) types,

@@ -64,9 +64,9 @@ public class Locked {
                 t.setDefaultValues(defaultValues);
                 t.restFieldType = null;
                 Module module = HttpModule.httpModule;
-                Type[] types = new Type[(int) 2L];
-                types[(int) 0L] = ballerina.http._2.constants.type_ref_types.Locked.get();
-                types[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+                Type[] types = new Type[2];
+                types[0] = ballerina.http._2.constants.type_ref_types.Locked.get();
+                types[1] = PredefinedTypes.TYPE_READONLY;
                 // The final 0 matches the last argument given to recordType above. Local passes 6
                 // in both places instead.
                 t.setImmutableType(new BIntersectionType("", module, (Type[]) types,

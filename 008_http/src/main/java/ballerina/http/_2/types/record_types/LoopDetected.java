@@ -65,9 +65,9 @@ public class LoopDetected {
                 t.setDefaultValues(defaultValues);
                 t.restFieldType = null;
                 Module module = HttpModule.httpModule;
-                Type[] types = new Type[(int) 2L];
-                types[(int) 0L] = ballerina.http._2.constants.type_ref_types.LoopDetected.get();
-                types[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+                Type[] types = new Type[2];
+                types[0] = ballerina.http._2.constants.type_ref_types.LoopDetected.get();
+                types[1] = PredefinedTypes.TYPE_READONLY;
                 // Two members, the LoopDetected type reference and readonly, intersect to form the
                 // immutable type. The trailing 0 matches the last argument given to recordType.
                 t.setImmutableType(new BIntersectionType("", module, (Type[]) types,

@@ -67,11 +67,11 @@ public class MethodNotAllowed {
                 t.setDefaultValues(defaultValues);
                 t.restFieldType = null;
                 Module module = HttpModule.httpModule;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 // If this type reference's get() leads back here on the same thread, the
                 // re-entrant check returns the partly built record instead of recursing.
-                types[(int) 0L] = ballerina.http._2.constants.type_ref_types.MethodNotAllowed.get();
-                types[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+                types[0] = ballerina.http._2.constants.type_ref_types.MethodNotAllowed.get();
+                types[1] = PredefinedTypes.TYPE_READONLY;
                 // The final 0 matches the last constructor argument of recordType, as in Locked
                 // and LoopDetected.
                 t.setImmutableType(new BIntersectionType("", module, (Type[]) types,

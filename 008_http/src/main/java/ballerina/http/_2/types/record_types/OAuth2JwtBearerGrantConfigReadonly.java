@@ -18,7 +18,7 @@ public class OAuth2JwtBearerGrantConfigReadonly {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)", "(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)", ballerina.http._2.constants.modules.HttpModule.httpModule, (long) 33, true, 6);
+    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)", "(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)", ballerina.http._2.constants.modules.HttpModule.httpModule, 33L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

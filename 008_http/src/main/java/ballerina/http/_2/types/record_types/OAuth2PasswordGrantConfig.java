@@ -18,7 +18,7 @@ public class OAuth2PasswordGrantConfig {
 
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
-    public static final BRecordType recordType = new BRecordType("OAuth2PasswordGrantConfig", "OAuth2PasswordGrantConfig", ballerina.http._2.constants.modules.HttpModule.httpModule, (long) 1, true, 6);
+    public static final BRecordType recordType = new BRecordType("OAuth2PasswordGrantConfig", "OAuth2PasswordGrantConfig", ballerina.http._2.constants.modules.HttpModule.httpModule, 1L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

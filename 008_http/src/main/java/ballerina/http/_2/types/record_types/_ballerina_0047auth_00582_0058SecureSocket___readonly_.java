@@ -20,7 +20,7 @@ public class _ballerina_0047auth_00582_0058SecureSocket___readonly_ {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("(ballerina/auth:2:SecureSocket & readonly)",
-            "(ballerina/auth:2:SecureSocket & readonly)", ballerina.auth._2.constants.modules.m0.m0, (long) 33, true, 6);
+            "(ballerina/auth:2:SecureSocket & readonly)", ballerina.auth._2.constants.modules.m0.m0, 33L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

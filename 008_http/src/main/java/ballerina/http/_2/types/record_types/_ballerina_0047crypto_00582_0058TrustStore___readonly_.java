@@ -20,7 +20,7 @@ public class _ballerina_0047crypto_00582_0058TrustStore___readonly_ {
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("(ballerina/crypto:2:TrustStore & readonly)",
-            "(ballerina/crypto:2:TrustStore & readonly)", ballerina.crypto._2.constants.modules.CryptoModule.MODULE, (long) 33, true, 6);
+            "(ballerina/crypto:2:TrustStore & readonly)", ballerina.crypto._2.constants.modules.CryptoModule.MODULE, 33L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

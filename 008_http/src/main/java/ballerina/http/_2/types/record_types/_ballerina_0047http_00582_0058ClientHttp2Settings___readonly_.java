@@ -24,7 +24,7 @@ public class _ballerina_0047http_00582_0058ClientHttp2Settings___readonly_ {
 
     private static volatile boolean initializing = false;
 
-    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:ClientHttp2Settings & readonly)", "(ballerina/http:2:ClientHttp2Settings & readonly)", HttpModule.httpModule, (long) 33, true, 6);
+    public static final BRecordType recordType = new BRecordType("(ballerina/http:2:ClientHttp2Settings & readonly)", "(ballerina/http:2:ClientHttp2Settings & readonly)", HttpModule.httpModule, 33L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

@@ -21,7 +21,7 @@ public class _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig
     private static volatile boolean initialized = false;
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0 & readonly)", "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0 & readonly)", ballerina.jwt._2.constants.modules.m0.m0,
-            (long) 33, true, 6);
+            33L, true, 6);
 
     public static void loadAnnotations() {
         AnnotationUtils.processAnnotations($annotation_data.annotationData, recordType);

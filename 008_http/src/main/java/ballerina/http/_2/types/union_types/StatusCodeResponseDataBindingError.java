@@ -48,10 +48,10 @@ public class StatusCodeResponseDataBindingError {
             if (!initialized) {
                 initializing = true;
                 // Three slots, which must match the indices 0 to 2 filled below.
-                Type[] memberTypes = new Type[(int) 3];
+                Type[] memberTypes = new Type[3];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 3];
+                Type[] originalMemberTypes = new Type[3];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(StatusCodeResponseDataBindingError::loadAnnotations);
@@ -67,14 +67,14 @@ public class StatusCodeResponseDataBindingError {
      * member list.
      */
     static void createMemberTypes(Type[] types) {
-        types[(int) 0] = MediaTypeBindingStatusCodeClientError.get();
-        types[(int) 1] = PayloadBindingStatusCodeClientError.get();
-        types[(int) 2] = HeaderBindingStatusCodeClientError.get();
+        types[0] = MediaTypeBindingStatusCodeClientError.get();
+        types[1] = PayloadBindingStatusCodeClientError.get();
+        types[2] = HeaderBindingStatusCodeClientError.get();
     }
 
     static void createOriginalMemberTypes(Type[] types) {
-        types[(int) 0] = MediaTypeBindingStatusCodeClientError.get();
-        types[(int) 1] = PayloadBindingStatusCodeClientError.get();
-        types[(int) 2] = HeaderBindingStatusCodeClientError.get();
+        types[0] = MediaTypeBindingStatusCodeClientError.get();
+        types[1] = PayloadBindingStatusCodeClientError.get();
+        types[2] = HeaderBindingStatusCodeClientError.get();
     }
 }

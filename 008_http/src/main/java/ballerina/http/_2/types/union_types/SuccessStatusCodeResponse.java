@@ -54,10 +54,10 @@ public class SuccessStatusCodeResponse {
             if (!initialized) {
                 initializing = true;
                 // Ten slots, which match indices 0 to 9 of createMemberTypes; Ok through IMUsed.
-                Type[] memberTypes = new Type[(int) 10];
+                Type[] memberTypes = new Type[10];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 10];
+                Type[] originalMemberTypes = new Type[10];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(SuccessStatusCodeResponse::loadAnnotations);
@@ -72,31 +72,31 @@ public class SuccessStatusCodeResponse {
      * This is a subset of StatusCodeResponse members, in the same relative order.
      */
     static void createMemberTypes(Type[] types) {
-        types[(int) 0] = Ok.get();
-        types[(int) 1] = Created.get();
-        types[(int) 2] = Accepted.get();
-        types[(int) 3] = NonAuthoritativeInformation.get();
-        types[(int) 4] = NoContent.get();
-        types[(int) 5] = ResetContent.get();
-        types[(int) 6] = PartialContent.get();
-        types[(int) 7] = MultiStatus.get();
-        types[(int) 8] = AlreadyReported.get();
-        types[(int) 9] = IMUsed.get();
+        types[0] = Ok.get();
+        types[1] = Created.get();
+        types[2] = Accepted.get();
+        types[3] = NonAuthoritativeInformation.get();
+        types[4] = NoContent.get();
+        types[5] = ResetContent.get();
+        types[6] = PartialContent.get();
+        types[7] = MultiStatus.get();
+        types[8] = AlreadyReported.get();
+        types[9] = IMUsed.get();
     }
 
     /**
      * Must stay identical to createMemberTypes.
      */
     static void createOriginalMemberTypes(Type[] types) {
-        types[(int) 0] = Ok.get();
-        types[(int) 1] = Created.get();
-        types[(int) 2] = Accepted.get();
-        types[(int) 3] = NonAuthoritativeInformation.get();
-        types[(int) 4] = NoContent.get();
-        types[(int) 5] = ResetContent.get();
-        types[(int) 6] = PartialContent.get();
-        types[(int) 7] = MultiStatus.get();
-        types[(int) 8] = AlreadyReported.get();
-        types[(int) 9] = IMUsed.get();
+        types[0] = Ok.get();
+        types[1] = Created.get();
+        types[2] = Accepted.get();
+        types[3] = NonAuthoritativeInformation.get();
+        types[4] = NoContent.get();
+        types[5] = ResetContent.get();
+        types[6] = PartialContent.get();
+        types[7] = MultiStatus.get();
+        types[8] = AlreadyReported.get();
+        types[9] = IMUsed.get();
     }
 }

@@ -48,10 +48,10 @@ public class VerifyClient {
             if (!initialized) {
                 initializing = true;
                 // Two slots, one for each finite member.
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(VerifyClient::loadAnnotations);
@@ -69,10 +69,10 @@ public class VerifyClient {
     static void createMemberTypes(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(OptionalName.value);
-        types[(int) 0] = new BFiniteType("$anonType$OPTIONAL$_0", "OPTIONAL", valueSpace, 6);
+        types[0] = new BFiniteType("$anonType$OPTIONAL$_0", "OPTIONAL", valueSpace, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add(RequireMode.value);
-        types[(int) 1] = new BFiniteType("$anonType$REQUIRE$_0", "REQUIRE", valueSpace1, 6);
+        types[1] = new BFiniteType("$anonType$REQUIRE$_0", "REQUIRE", valueSpace1, 6);
     }
 
     /**
@@ -82,9 +82,9 @@ public class VerifyClient {
     static void createOriginalMemberTypes(Type[] types) {
         Set<Object> valueSpace = new LinkedHashSet<>();
         valueSpace.add(OptionalName.value);
-        types[(int) 0] = new BFiniteType("$anonType$OPTIONAL$_0", "OPTIONAL", valueSpace, 6);
+        types[0] = new BFiniteType("$anonType$OPTIONAL$_0", "OPTIONAL", valueSpace, 6);
         Set<Object> valueSpace1 = new LinkedHashSet<>();
         valueSpace1.add(RequireMode.value);
-        types[(int) 1] = new BFiniteType("$anonType$REQUIRE$_0", "REQUIRE", valueSpace1, 6);
+        types[1] = new BFiniteType("$anonType$REQUIRE$_0", "REQUIRE", valueSpace1, 6);
     }
 }

@@ -14,5 +14,5 @@ public class $cast_t {
      * Declares no parameters and returns a typedesc of JObject; it is bound to m1.m1 and named
      * "$cast_t".
      */
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int) 0L], null, new BTypedescType(JObject.get()), 32L, "$cast_t");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, new BTypedescType(JObject.get()), 32L, "$cast_t");
 }

@@ -12,5 +12,5 @@ public class $gen$_0046_0060start_0062 {
      * Same shape as the init variant, with the same t6 return and flag 32L; only the escaped name
      * differs.
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t6.get(), 32L, "$gen$&0046&0060start&0062");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t6.get(), 32L, "$gen$&0046&0060start&0062");
 }

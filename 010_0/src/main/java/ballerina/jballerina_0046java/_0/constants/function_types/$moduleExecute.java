@@ -11,5 +11,5 @@ public class $moduleExecute {
     /**
      * Declares no parameters, has no module and returns t5, matching $moduleInit and $moduleStart.
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t5.get(), 32L, "$moduleExecute");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t5.get(), 32L, "$moduleExecute");
 }

@@ -11,5 +11,5 @@ public class $moduleInit {
     /**
      * Same shape as $moduleExecute; only the name differs, so changing t5 affects all three.
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t5.get(), 32L, "$moduleInit");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t5.get(), 32L, "$moduleInit");
 }

@@ -11,5 +11,5 @@ public class $moduleStart {
     /**
      * Same shape as $moduleInit and $moduleExecute, with a null module and a t5 return.
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t5.get(), 32L, "$moduleStart");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t5.get(), 32L, "$moduleStart");
 }

@@ -13,5 +13,5 @@ public class createNull {
      * Takes no parameters and returns a handle; it carries the same flags as the other m1-bound
      * functions here.
      */
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_HANDLE, 536870944L, "createNull");
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, PredefinedTypes.TYPE_HANDLE, 536870944L, "createNull");
 }

@@ -12,5 +12,5 @@ public class $gen$_0046_0060start_0062 {
 	 * Same shape as the init function type: zero parameters, no rest type, returning t2 with flags
 	 * 32.
 	 */
-	public static FunctionType v = new BFunctionType(null , new Parameter[(int) 0L], null, t2.get(), 32L, "$gen$&0046&0060start&0062");
+	public static FunctionType v = new BFunctionType(null , new Parameter[0], null, t2.get(), 32L, "$gen$&0046&0060start&0062");
 }

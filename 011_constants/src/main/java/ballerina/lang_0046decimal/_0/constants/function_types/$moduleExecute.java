@@ -12,5 +12,5 @@ public class $moduleExecute {
 	 * Takes no parameters and returns union t1, the same return type as moduleInit and
 	 * moduleStart.
 	 */
-	public static FunctionType v = new BFunctionType(null , new Parameter[(int) 0L], null, t1.get(), 32L, "$moduleExecute");
+	public static FunctionType v = new BFunctionType(null , new Parameter[0], null, t1.get(), 32L, "$moduleExecute");
 }

@@ -11,5 +11,5 @@ public class $moduleInit {
 	/**
 	 * Takes no parameters, has no rest type and returns t1 with flags 32.
 	 */
-	public static FunctionType v = new BFunctionType(null , new Parameter[(int) 0L], null, t1.get(), 32L, "$moduleInit");
+	public static FunctionType v = new BFunctionType(null , new Parameter[0], null, t1.get(), 32L, "$moduleInit");
 }

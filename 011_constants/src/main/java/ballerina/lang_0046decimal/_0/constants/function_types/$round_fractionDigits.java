@@ -13,5 +13,5 @@ public class $round_fractionDigits {
 	 * Holds no parameters and returns int; round names this type as the default for its
 	 * fractionDigits parameter.
 	 */
-	public static FunctionType v = new BFunctionType(m0.m0 , new Parameter[(int) 0L], null, PredefinedTypes.TYPE_INT, 32L, "$round_fractionDigits");
+	public static FunctionType v = new BFunctionType(m0.m0 , new Parameter[0], null, PredefinedTypes.TYPE_INT, 32L, "$round_fractionDigits");
 }

@@ -11,5 +11,5 @@ public class $gen$_0046_0060init_0062 {
 	/**
 	 * Takes no parameters and has no rest type; returns error? (t1), like start and stop.
 	 */
-	public static FunctionType v = new BFunctionType(null , new Parameter[(int) 0L], null, t1.get(), 32L, "$gen$&0046&0060init&0062");
+	public static FunctionType v = new BFunctionType(null , new Parameter[0], null, t1.get(), 32L, "$gen$&0046&0060init&0062");
 }

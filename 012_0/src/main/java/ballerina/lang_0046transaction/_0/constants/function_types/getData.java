@@ -12,5 +12,5 @@ public class getData {
 	/**
 	 * Takes no parameters and returns the readonly data of the current transaction.
 	 */
-	public static FunctionType v = new BFunctionType(m1.m1 , new Parameter[(int) 0L], null, PredefinedTypes.TYPE_READONLY, 536870944L, "getData");
+	public static FunctionType v = new BFunctionType(m1.m1 , new Parameter[0], null, PredefinedTypes.TYPE_READONLY, 536870944L, "getData");
 }

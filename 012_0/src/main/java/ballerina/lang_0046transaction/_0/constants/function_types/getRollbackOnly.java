@@ -12,5 +12,5 @@ public class getRollbackOnly {
 	/**
 	 * Takes no parameters and returns whether the current transaction is rollback only.
 	 */
-	public static FunctionType v = new BFunctionType(m1.m1 , new Parameter[(int) 0L], null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "getRollbackOnly");
+	public static FunctionType v = new BFunctionType(m1.m1 , new Parameter[0], null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "getRollbackOnly");
 }

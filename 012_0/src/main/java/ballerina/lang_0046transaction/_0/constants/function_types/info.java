@@ -12,5 +12,5 @@ public class info {
 	/**
 	 * Takes no parameters and returns the Info of the current transaction.
 	 */
-	public static FunctionType v = new BFunctionType(m1.m1 , new Parameter[(int) 0L], null, Info.get(), 536870944L, "info");
+	public static FunctionType v = new BFunctionType(m1.m1 , new Parameter[0], null, Info.get(), 536870944L, "info");
 }

@@ -16,7 +16,7 @@ public class AnydataOrErrorUnion {
     
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType type = new BUnionType("", LdapModule.module, 5, false, (long) 67108864);
+    public static final BUnionType type = new BUnionType("", LdapModule.module, 5, false, 67108864L);
     
     private AnydataOrErrorUnion() {
     }
@@ -36,8 +36,8 @@ public class AnydataOrErrorUnion {
             initializing = true;
             {
                 // Both arrays have two slots: the anydata parameter, then error.
-                type.setMemberTypes(createMembers(new Type[(int) (2)]));
-                type.setOriginalMemberTypes(createOriginalMembers(new Type[(int) (2)]));
+                type.setMemberTypes(createMembers(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -52,14 +52,14 @@ public class AnydataOrErrorUnion {
      static Type[] createMembers(Type[] types) {
         // The anydata member is wrapped as a parameterized type with index 1, not used as plain
         // anydata. Each create method makes its own wrapper.
-        types[(int) (0)] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA, 1);
-        types[(int) (1)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
+        types[0] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA, 1);
+        types[1] = ballerina.ldap._1.constants.type_ref_types.Error.get();
         return types;
     }
     
      static Type[] createOriginalMembers(Type[] types) {
-        types[(int) (0)] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA, 1);
-        types[(int) (1)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
+        types[0] = new BParameterizedType(PredefinedTypes.TYPE_ANYDATA, 1);
+        types[1] = ballerina.ldap._1.constants.type_ref_types.Error.get();
         return types;
     }
 }

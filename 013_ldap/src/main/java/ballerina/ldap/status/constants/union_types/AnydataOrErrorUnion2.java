@@ -34,10 +34,10 @@ public class AnydataOrErrorUnion2 {
       if (!initialized) {
         initializing = true;
         BUnionType selfType = unionType;
-        Type[] memberTypes = new Type[(int) 2];
+        Type[] memberTypes = new Type[2];
         createMembers(memberTypes);
         selfType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createOriginalMembers(originalMemberTypes);
         selfType.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
@@ -60,13 +60,13 @@ public class AnydataOrErrorUnion2 {
 
   static void createMembers(Type[] memberTypes) {
     // Member order is kept the same in both arrays below.
-    memberTypes[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
-    memberTypes[(int) 1] = Error.get();
+    memberTypes[0] = PredefinedTypes.TYPE_ANYDATA;
+    memberTypes[1] = Error.get();
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = PredefinedTypes.TYPE_ANYDATA;
-    memberTypes[(int) 1] = Error.get();
+    memberTypes[0] = PredefinedTypes.TYPE_ANYDATA;
+    memberTypes[1] = Error.get();
   }
 
 }

@@ -36,10 +36,10 @@ public class ArrayOrErrorUnion {
       if (!initialized) {
         initializing = true;
         BUnionType selfType = unionType;
-        Type[] memberTypes = new Type[(int) 2];
+        Type[] memberTypes = new Type[2];
         createMembers(memberTypes);
         selfType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createOriginalMembers(originalMemberTypes);
         selfType.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
@@ -61,13 +61,13 @@ public class ArrayOrErrorUnion {
   static void createMembers(Type[] memberTypes) {
     // The array type is used directly here, unlike the parameterized form in
     // ParameterizedOrErrorUnion.
-    memberTypes[(int) 0] = SearchResultArrayType.arrayType;
-    memberTypes[(int) 1] = Error.get();
+    memberTypes[0] = SearchResultArrayType.arrayType;
+    memberTypes[1] = Error.get();
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = SearchResultArrayType.arrayType;
-    memberTypes[(int) 1] = Error.get();
+    memberTypes[0] = SearchResultArrayType.arrayType;
+    memberTypes[1] = Error.get();
   }
 
 }

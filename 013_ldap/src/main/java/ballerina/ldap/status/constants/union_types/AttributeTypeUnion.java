@@ -39,10 +39,10 @@ public class AttributeTypeUnion {
         BUnionType selfType = unionType;
         // The length must match the six slots that createMembers fills; a smaller array would
         // throw during setup.
-        Type[] memberTypes = new Type[(int) 6];
+        Type[] memberTypes = new Type[6];
         createMembers(memberTypes);
         selfType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 6];
+        Type[] originalMemberTypes = new Type[6];
         createOriginalMembers(originalMemberTypes);
         selfType.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
@@ -62,23 +62,23 @@ public class AttributeTypeUnion {
   }
 
   static void createMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = PredefinedTypes.TYPE_BOOLEAN;
-    memberTypes[(int) 1] = PredefinedTypes.TYPE_INT;
-    memberTypes[(int) 2] = PredefinedTypes.TYPE_FLOAT;
-    memberTypes[(int) 3] = PredefinedTypes.TYPE_DECIMAL;
-    memberTypes[(int) 4] = PredefinedTypes.TYPE_STRING;
+    memberTypes[0] = PredefinedTypes.TYPE_BOOLEAN;
+    memberTypes[1] = PredefinedTypes.TYPE_INT;
+    memberTypes[2] = PredefinedTypes.TYPE_FLOAT;
+    memberTypes[3] = PredefinedTypes.TYPE_DECIMAL;
+    memberTypes[4] = PredefinedTypes.TYPE_STRING;
     // The string-array member comes from another class's constant, which must be set by the time
     // this runs.
-    memberTypes[(int) 5] = StringArrayType.arrayType;
+    memberTypes[5] = StringArrayType.arrayType;
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = PredefinedTypes.TYPE_BOOLEAN;
-    memberTypes[(int) 1] = PredefinedTypes.TYPE_INT;
-    memberTypes[(int) 2] = PredefinedTypes.TYPE_FLOAT;
-    memberTypes[(int) 3] = PredefinedTypes.TYPE_DECIMAL;
-    memberTypes[(int) 4] = PredefinedTypes.TYPE_STRING;
-    memberTypes[(int) 5] = StringArrayType.arrayType;
+    memberTypes[0] = PredefinedTypes.TYPE_BOOLEAN;
+    memberTypes[1] = PredefinedTypes.TYPE_INT;
+    memberTypes[2] = PredefinedTypes.TYPE_FLOAT;
+    memberTypes[3] = PredefinedTypes.TYPE_DECIMAL;
+    memberTypes[4] = PredefinedTypes.TYPE_STRING;
+    memberTypes[5] = StringArrayType.arrayType;
   }
 
 }

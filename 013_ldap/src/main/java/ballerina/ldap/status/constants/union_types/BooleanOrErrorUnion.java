@@ -36,10 +36,10 @@ public class BooleanOrErrorUnion {
       if (!initialized) {
         initializing = true;
         BUnionType selfType = unionType;
-        Type[] memberTypes = new Type[(int) 2];
+        Type[] memberTypes = new Type[2];
         createMembers(memberTypes);
         selfType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createOriginalMembers(originalMemberTypes);
         selfType.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
@@ -59,15 +59,15 @@ public class BooleanOrErrorUnion {
   }
 
   static void createMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = PredefinedTypes.TYPE_BOOLEAN;
+    memberTypes[0] = PredefinedTypes.TYPE_BOOLEAN;
     // Error.get() may start that type's own setup; the lock is re-entrant, so nesting on the same
     // thread does not block.
-    memberTypes[(int) 1] = Error.get();
+    memberTypes[1] = Error.get();
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = PredefinedTypes.TYPE_BOOLEAN;
-    memberTypes[(int) 1] = Error.get();
+    memberTypes[0] = PredefinedTypes.TYPE_BOOLEAN;
+    memberTypes[1] = Error.get();
   }
 
 }

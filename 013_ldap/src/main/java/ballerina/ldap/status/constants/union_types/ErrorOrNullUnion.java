@@ -33,10 +33,10 @@ public class ErrorOrNullUnion {
       if (!initialized) {
         initializing = true;
         BUnionType selfType = unionType;
-        Type[] memberTypes = new Type[(int) 2];
+        Type[] memberTypes = new Type[2];
         createMembers(memberTypes);
         selfType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createOriginalMembers(originalMemberTypes);
         selfType.setOriginalMemberTypes(originalMemberTypes);
         // Annotations are loaded only after both member arrays are set, so they can see the
@@ -62,13 +62,13 @@ public class ErrorOrNullUnion {
    * type.
    */
   static void createMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = PredefinedTypes.TYPE_ERROR;
-    memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+    memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+    memberTypes[1] = PredefinedTypes.TYPE_NULL;
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = PredefinedTypes.TYPE_ERROR;
-    memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+    memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+    memberTypes[1] = PredefinedTypes.TYPE_NULL;
   }
 
 }

@@ -14,7 +14,7 @@ public class LdapResponseOrError {
     
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType type = new BUnionType("", LdapModule.module, 4, false, (long) 0);
+    public static final BUnionType type = new BUnionType("", LdapModule.module, 4, false, 0L);
     
     private LdapResponseOrError() {
     }
@@ -35,8 +35,8 @@ public class LdapResponseOrError {
             {
                 // Both member arrays hold exactly two entries, in the same order: response, then
                 // error.
-                type.setMemberTypes(createMembers(new Type[(int) (2)]));
-                type.setOriginalMemberTypes(createOriginalMembers(new Type[(int) (2)]));
+                type.setMemberTypes(createMembers(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 TypeInitializer.loadTypeAnnotations();
                 // Set only after the members and annotations are in place, so the unlocked fast
                 // path never returns a type with no members.
@@ -51,14 +51,14 @@ public class LdapResponseOrError {
 }
     
      static Type[] createMembers(Type[] types) {
-        types[(int) (0)] = LdapResponse.get();
-        types[(int) (1)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
+        types[0] = LdapResponse.get();
+        types[1] = ballerina.ldap._1.constants.type_ref_types.Error.get();
         return types;
     }
     
      static Type[] createOriginalMembers(Type[] types) {
-        types[(int) (0)] = LdapResponse.get();
-        types[(int) (1)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
+        types[0] = LdapResponse.get();
+        types[1] = ballerina.ldap._1.constants.type_ref_types.Error.get();
         return types;
     }
 }

@@ -15,7 +15,7 @@ public class NullableStringArray {
     
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType type = new BUnionType("", LdapModule.module, 7, false, (long) 0);
+    public static final BUnionType type = new BUnionType("", LdapModule.module, 7, false, 0L);
     
     private NullableStringArray() {
     }
@@ -36,8 +36,8 @@ public class NullableStringArray {
             {
                 // Array sizes must match the number of slots the create methods fill, here two
                 // each.
-                type.setMemberTypes(createMembers(new Type[(int) (2)]));
-                type.setOriginalMemberTypes(createOriginalMembers(new Type[(int) (2)]));
+                type.setMemberTypes(createMembers(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 // initializing is cleared only on success; if a step throws, the finally still
                 // releases the lock and initialized stays false.
                 TypeInitializer.loadTypeAnnotations();
@@ -52,14 +52,14 @@ public class NullableStringArray {
 }
     
      static Type[] createMembers(Type[] types) {
-        types[(int) (0)] = StringArrayType.arrayType;
-        types[(int) (1)] = PredefinedTypes.TYPE_NULL;
+        types[0] = StringArrayType.arrayType;
+        types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
     
      static Type[] createOriginalMembers(Type[] types) {
-        types[(int) (0)] = StringArrayType.arrayType;
-        types[(int) (1)] = PredefinedTypes.TYPE_NULL;
+        types[0] = StringArrayType.arrayType;
+        types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 }

@@ -29,7 +29,7 @@ public class ObjectClassUnion {
     
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType type = new BUnionType("ObjectClass", LdapModule.module, 6, false, (long) 8589934625L);
+    public static final BUnionType type = new BUnionType("ObjectClass", LdapModule.module, 6, false, 8589934625L);
     
     private ObjectClassUnion() {
     }
@@ -51,8 +51,8 @@ public class ObjectClassUnion {
                 // Both arrays are sized at 13, one slot per constant. Adding a constant means
                 // changing the size, both create methods, and the flattened list in
                 // AttributeValueUnion.
-                type.setMemberTypes(createMembers(new Type[(int) (13)]));
-                type.setOriginalMemberTypes(createOriginalMembers(new Type[(int) (13)]));
+                type.setMemberTypes(createMembers(new Type[13]));
+                type.setOriginalMemberTypes(createOriginalMembers(new Type[13]));
                 TypeInitializer.loadTypeAnnotations();
                 initialized = true;
                 initializing = false;
@@ -69,19 +69,19 @@ public class ObjectClassUnion {
       * The names follow the pattern "$anonType$<name>$_0".
       */
      static Type[] createMembers(Type[] types) {
-        types[(int) (0)] = new BFiniteType("$anonType$dcObject$_0","dcObject",new LinkedHashSet<Object>() {{add(dcObject.v);}},6);
-        types[(int) (1)] = new BFiniteType("$anonType$domainComponent$_0","domainComponent",new LinkedHashSet<Object>() {{add(domainComponent.v);}},6);
-        types[(int) (2)] = new BFiniteType("$anonType$organizationalUnit$_0","organizationalUnit",new LinkedHashSet<Object>() {{add(organizationalUnit.v);}},6);
-        types[(int) (3)] = new BFiniteType("$anonType$organization$_0","organization",new LinkedHashSet<Object>() {{add(organization.v);}},6);
-        types[(int) (4)] = new BFiniteType("$anonType$locality$_0","locality",new LinkedHashSet<Object>() {{add(locality.v);}},6);
-        types[(int) (5)] = new BFiniteType("$anonType$country$_0","country",new LinkedHashSet<Object>() {{add(country.v);}},6);
-        types[(int) (6)] = new BFiniteType("$anonType$groupOfUniqueNames$_0","groupOfUniqueNames",new LinkedHashSet<Object>() {{add(groupOfUniqueNames.v);}},6);
-        types[(int) (7)] = new BFiniteType("$anonType$groupOfNames$_0","groupOfNames",new LinkedHashSet<Object>() {{add(groupOfNames.v);}},6);
-        types[(int) (8)] = new BFiniteType("$anonType$organizationalRole$_0","organizationalRole",new LinkedHashSet<Object>() {{add(organizationalRole.v);}},6);
-        types[(int) (9)] = new BFiniteType("$anonType$inetOrgPerson$_0","inetOrgPerson",new LinkedHashSet<Object>() {{add(inetOrgPerson.v);}},6);
-        types[(int) (10)] = new BFiniteType("$anonType$organizationalPerson$_0","organizationalPerson",new LinkedHashSet<Object>() {{add(organizationalPerson.v);}},6);
-        types[(int) (11)] = new BFiniteType("$anonType$person$_0","person",new LinkedHashSet<Object>() {{add(person.v);}},6);
-        types[(int) (12)] = new BFiniteType("$anonType$top$_0","top",new LinkedHashSet<Object>() {{add(top.v);}},6);
+        types[0] = new BFiniteType("$anonType$dcObject$_0","dcObject",new LinkedHashSet<Object>() {{add(dcObject.v);}},6);
+        types[1] = new BFiniteType("$anonType$domainComponent$_0","domainComponent",new LinkedHashSet<Object>() {{add(domainComponent.v);}},6);
+        types[2] = new BFiniteType("$anonType$organizationalUnit$_0","organizationalUnit",new LinkedHashSet<Object>() {{add(organizationalUnit.v);}},6);
+        types[3] = new BFiniteType("$anonType$organization$_0","organization",new LinkedHashSet<Object>() {{add(organization.v);}},6);
+        types[4] = new BFiniteType("$anonType$locality$_0","locality",new LinkedHashSet<Object>() {{add(locality.v);}},6);
+        types[5] = new BFiniteType("$anonType$country$_0","country",new LinkedHashSet<Object>() {{add(country.v);}},6);
+        types[6] = new BFiniteType("$anonType$groupOfUniqueNames$_0","groupOfUniqueNames",new LinkedHashSet<Object>() {{add(groupOfUniqueNames.v);}},6);
+        types[7] = new BFiniteType("$anonType$groupOfNames$_0","groupOfNames",new LinkedHashSet<Object>() {{add(groupOfNames.v);}},6);
+        types[8] = new BFiniteType("$anonType$organizationalRole$_0","organizationalRole",new LinkedHashSet<Object>() {{add(organizationalRole.v);}},6);
+        types[9] = new BFiniteType("$anonType$inetOrgPerson$_0","inetOrgPerson",new LinkedHashSet<Object>() {{add(inetOrgPerson.v);}},6);
+        types[10] = new BFiniteType("$anonType$organizationalPerson$_0","organizationalPerson",new LinkedHashSet<Object>() {{add(organizationalPerson.v);}},6);
+        types[11] = new BFiniteType("$anonType$person$_0","person",new LinkedHashSet<Object>() {{add(person.v);}},6);
+        types[12] = new BFiniteType("$anonType$top$_0","top",new LinkedHashSet<Object>() {{add(top.v);}},6);
         return types;
     }
     
@@ -90,19 +90,19 @@ public class ObjectClassUnion {
       * and values are equal to the flattened members, but the objects are not the same.
       */
      static Type[] createOriginalMembers(Type[] types) {
-        types[(int) (0)] = new BFiniteType("$anonType$dcObject$_0","dcObject",new LinkedHashSet<Object>() {{add(dcObject.v);}},6);
-        types[(int) (1)] = new BFiniteType("$anonType$domainComponent$_0","domainComponent",new LinkedHashSet<Object>() {{add(domainComponent.v);}},6);
-        types[(int) (2)] = new BFiniteType("$anonType$organizationalUnit$_0","organizationalUnit",new LinkedHashSet<Object>() {{add(organizationalUnit.v);}},6);
-        types[(int) (3)] = new BFiniteType("$anonType$organization$_0","organization",new LinkedHashSet<Object>() {{add(organization.v);}},6);
-        types[(int) (4)] = new BFiniteType("$anonType$locality$_0","locality",new LinkedHashSet<Object>() {{add(locality.v);}},6);
-        types[(int) (5)] = new BFiniteType("$anonType$country$_0","country",new LinkedHashSet<Object>() {{add(country.v);}},6);
-        types[(int) (6)] = new BFiniteType("$anonType$groupOfUniqueNames$_0","groupOfUniqueNames",new LinkedHashSet<Object>() {{add(groupOfUniqueNames.v);}},6);
-        types[(int) (7)] = new BFiniteType("$anonType$groupOfNames$_0","groupOfNames",new LinkedHashSet<Object>() {{add(groupOfNames.v);}},6);
-        types[(int) (8)] = new BFiniteType("$anonType$organizationalRole$_0","organizationalRole",new LinkedHashSet<Object>() {{add(organizationalRole.v);}},6);
-        types[(int) (9)] = new BFiniteType("$anonType$inetOrgPerson$_0","inetOrgPerson",new LinkedHashSet<Object>() {{add(inetOrgPerson.v);}},6);
-        types[(int) (10)] = new BFiniteType("$anonType$organizationalPerson$_0","organizationalPerson",new LinkedHashSet<Object>() {{add(organizationalPerson.v);}},6);
-        types[(int) (11)] = new BFiniteType("$anonType$person$_0","person",new LinkedHashSet<Object>() {{add(person.v);}},6);
-        types[(int) (12)] = new BFiniteType("$anonType$top$_0","top",new LinkedHashSet<Object>() {{add(top.v);}},6);
+        types[0] = new BFiniteType("$anonType$dcObject$_0","dcObject",new LinkedHashSet<Object>() {{add(dcObject.v);}},6);
+        types[1] = new BFiniteType("$anonType$domainComponent$_0","domainComponent",new LinkedHashSet<Object>() {{add(domainComponent.v);}},6);
+        types[2] = new BFiniteType("$anonType$organizationalUnit$_0","organizationalUnit",new LinkedHashSet<Object>() {{add(organizationalUnit.v);}},6);
+        types[3] = new BFiniteType("$anonType$organization$_0","organization",new LinkedHashSet<Object>() {{add(organization.v);}},6);
+        types[4] = new BFiniteType("$anonType$locality$_0","locality",new LinkedHashSet<Object>() {{add(locality.v);}},6);
+        types[5] = new BFiniteType("$anonType$country$_0","country",new LinkedHashSet<Object>() {{add(country.v);}},6);
+        types[6] = new BFiniteType("$anonType$groupOfUniqueNames$_0","groupOfUniqueNames",new LinkedHashSet<Object>() {{add(groupOfUniqueNames.v);}},6);
+        types[7] = new BFiniteType("$anonType$groupOfNames$_0","groupOfNames",new LinkedHashSet<Object>() {{add(groupOfNames.v);}},6);
+        types[8] = new BFiniteType("$anonType$organizationalRole$_0","organizationalRole",new LinkedHashSet<Object>() {{add(organizationalRole.v);}},6);
+        types[9] = new BFiniteType("$anonType$inetOrgPerson$_0","inetOrgPerson",new LinkedHashSet<Object>() {{add(inetOrgPerson.v);}},6);
+        types[10] = new BFiniteType("$anonType$organizationalPerson$_0","organizationalPerson",new LinkedHashSet<Object>() {{add(organizationalPerson.v);}},6);
+        types[11] = new BFiniteType("$anonType$person$_0","person",new LinkedHashSet<Object>() {{add(person.v);}},6);
+        types[12] = new BFiniteType("$anonType$top$_0","top",new LinkedHashSet<Object>() {{add(top.v);}},6);
         return types;
     }
 }

@@ -15,7 +15,7 @@ public class OptionalErrorUnion {
     
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType type = new BUnionType("", LdapModule.module, 5, false, (long) 32);
+    public static final BUnionType type = new BUnionType("", LdapModule.module, 5, false, 32L);
     
     private OptionalErrorUnion() {
     }
@@ -35,8 +35,8 @@ public class OptionalErrorUnion {
             initializing = true;
             {
                 // Member order is error then nil; both arrays hold the same two members.
-                type.setMemberTypes(createMembers(new Type[(int) (2)]));
-                type.setOriginalMemberTypes(createOriginalMembers(new Type[(int) (2)]));
+                type.setMemberTypes(createMembers(new Type[2]));
+                type.setOriginalMemberTypes(createOriginalMembers(new Type[2]));
                 // The members must be set before annotations are loaded, because loading can reach
                 // this type through get().
                 TypeInitializer.loadTypeAnnotations();
@@ -51,14 +51,14 @@ public class OptionalErrorUnion {
 }
     
      static Type[] createMembers(Type[] types) {
-        types[(int) (0)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
-        types[(int) (1)] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.ldap._1.constants.type_ref_types.Error.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
     
      static Type[] createOriginalMembers(Type[] types) {
-        types[(int) (0)] = ballerina.ldap._1.constants.type_ref_types.Error.get();
-        types[(int) (1)] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.ldap._1.constants.type_ref_types.Error.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
         return types;
     }
 }

@@ -39,10 +39,10 @@ public class ParameterizedOrErrorUnion {
       if (!initialized) {
         initializing = true;
         BUnionType selfType = unionType;
-        Type[] memberTypes = new Type[(int) 2];
+        Type[] memberTypes = new Type[2];
         createMembers(memberTypes);
         selfType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createOriginalMembers(originalMemberTypes);
         selfType.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
@@ -63,13 +63,13 @@ public class ParameterizedOrErrorUnion {
 
   static void createMembers(Type[] memberTypes) {
     // Wraps the array type with parameter index 3 instead of using it directly.
-    memberTypes[(int) 0] = new BParameterizedType(SearchResultArrayType.arrayType, 3);
-    memberTypes[(int) 1] = Error.get();
+    memberTypes[0] = new BParameterizedType(SearchResultArrayType.arrayType, 3);
+    memberTypes[1] = Error.get();
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = new BParameterizedType(SearchResultArrayType.arrayType, 3);
-    memberTypes[(int) 1] = Error.get();
+    memberTypes[0] = new BParameterizedType(SearchResultArrayType.arrayType, 3);
+    memberTypes[1] = Error.get();
   }
 
 }

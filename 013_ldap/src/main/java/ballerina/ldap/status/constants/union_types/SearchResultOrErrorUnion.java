@@ -36,10 +36,10 @@ public class SearchResultOrErrorUnion {
       if (!initialized) {
         initializing = true;
         BUnionType selfType = unionType;
-        Type[] memberTypes = new Type[(int) 2];
+        Type[] memberTypes = new Type[2];
         createMembers(memberTypes);
         selfType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createOriginalMembers(originalMemberTypes);
         selfType.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
@@ -61,13 +61,13 @@ public class SearchResultOrErrorUnion {
   static void createMembers(Type[] memberTypes) {
     // Both members are fetched through their own get(), which may start nested type setup on this
     // thread.
-    memberTypes[(int) 0] = SearchResult.get();
-    memberTypes[(int) 1] = Error.get();
+    memberTypes[0] = SearchResult.get();
+    memberTypes[1] = Error.get();
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = SearchResult.get();
-    memberTypes[(int) 1] = Error.get();
+    memberTypes[0] = SearchResult.get();
+    memberTypes[1] = Error.get();
   }
 
 }

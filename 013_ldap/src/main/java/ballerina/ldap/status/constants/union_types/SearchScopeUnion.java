@@ -47,12 +47,12 @@ public class SearchScopeUnion {
       if (!initialized) {
         initializing = true;
         BUnionType selfType = unionType;
-        Type[] memberTypes = new Type[(int) 4];
+        Type[] memberTypes = new Type[4];
         createMembers(memberTypes);
         // Members must be set before original members and annotations, since later steps may read
         // this union's members.
         selfType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 4];
+        Type[] originalMemberTypes = new Type[4];
         createOriginalMembers(originalMemberTypes);
         selfType.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
@@ -86,7 +86,7 @@ public class SearchScopeUnion {
 
       valueSpace.add(SUBORDINATE_SUBTREE.v);
 
-      memberTypes[(int) 0] = new BFiniteType("$anonType$SUBORDINATE_SUBTREE$_0", "SUBORDINATE_SUBTREE", valueSpace, 6);
+      memberTypes[0] = new BFiniteType("$anonType$SUBORDINATE_SUBTREE$_0", "SUBORDINATE_SUBTREE", valueSpace, 6);
     }
     // ========================= FINITE TYPE ===================================
     {
@@ -94,7 +94,7 @@ public class SearchScopeUnion {
 
       valueSpace.add(SUB.v);
 
-      memberTypes[(int) 1] = new BFiniteType("$anonType$SUB$_0", "SUB", valueSpace, 6);
+      memberTypes[1] = new BFiniteType("$anonType$SUB$_0", "SUB", valueSpace, 6);
     }
     // ========================= FINITE TYPE ===================================
     {
@@ -102,7 +102,7 @@ public class SearchScopeUnion {
 
       valueSpace.add(ONE.v);
 
-      memberTypes[(int) 2] = new BFiniteType("$anonType$ONE$_0", "ONE", valueSpace, 6);
+      memberTypes[2] = new BFiniteType("$anonType$ONE$_0", "ONE", valueSpace, 6);
     }
     // ========================= FINITE TYPE ===================================
     {
@@ -110,7 +110,7 @@ public class SearchScopeUnion {
 
       valueSpace.add(BASE.v);
 
-      memberTypes[(int) 3] = new BFiniteType("$anonType$BASE$_0", "BASE", valueSpace, 6);
+      memberTypes[3] = new BFiniteType("$anonType$BASE$_0", "BASE", valueSpace, 6);
     }
 
   }
@@ -126,7 +126,7 @@ public class SearchScopeUnion {
 
       valueSpace.add(SUBORDINATE_SUBTREE.v);
 
-      memberTypes[(int) 0] = new BFiniteType("$anonType$SUBORDINATE_SUBTREE$_0", "SUBORDINATE_SUBTREE", valueSpace, 6);
+      memberTypes[0] = new BFiniteType("$anonType$SUBORDINATE_SUBTREE$_0", "SUBORDINATE_SUBTREE", valueSpace, 6);
     }
     // ========================= FINITE TYPE ===================================
     {
@@ -134,7 +134,7 @@ public class SearchScopeUnion {
 
       valueSpace.add(SUB.v);
 
-      memberTypes[(int) 1] = new BFiniteType("$anonType$SUB$_0", "SUB", valueSpace, 6);
+      memberTypes[1] = new BFiniteType("$anonType$SUB$_0", "SUB", valueSpace, 6);
     }
     // ========================= FINITE TYPE ===================================
     {
@@ -142,7 +142,7 @@ public class SearchScopeUnion {
 
       valueSpace.add(ONE.v);
 
-      memberTypes[(int) 2] = new BFiniteType("$anonType$ONE$_0", "ONE", valueSpace, 6);
+      memberTypes[2] = new BFiniteType("$anonType$ONE$_0", "ONE", valueSpace, 6);
     }
     // ========================= FINITE TYPE ===================================
     {
@@ -150,7 +150,7 @@ public class SearchScopeUnion {
 
       valueSpace.add(BASE.v);
 
-      memberTypes[(int) 3] = new BFiniteType("$anonType$BASE$_0", "BASE", valueSpace, 6);
+      memberTypes[3] = new BFiniteType("$anonType$BASE$_0", "BASE", valueSpace, 6);
     }
 
   }

@@ -90,13 +90,13 @@ public class StatusUnionType {
                 // The 39 must match the highest index written by createMemberTypes, which is 38,
                 // plus one. A shorter array throws ArrayIndexOutOfBoundsException, and a longer
                 // one leaves null members in the union.
-                Type[] members = new Type[(int) 39L];
+                Type[] members = new Type[39];
                 createMemberTypes(members);
                 t.setMemberTypes(members);
                 // A separate array is built rather than reusing members, so the union's member
                 // list and original member list are distinct arrays holding distinct BFiniteType
                 // objects with the same contents.
-                Type[] originals = new Type[(int) 39L];
+                Type[] originals = new Type[39];
                 createOriginalMemberTypes(originals);
                 t.setOriginalMemberTypes(originals);
                 // Runs only after both member arrays are set, so any annotation loading that
@@ -133,199 +133,199 @@ public class StatusUnionType {
 
         // The first argument is the anonymous type name and the second the display name. The final
         // 6 matches the number passed when statusType itself was built.
-        members[(int) 0L] = new BFiniteType("$anonType$OTHER$_0", "OTHER", members_set0, 6);
+        members[0] = new BFiniteType("$anonType$OTHER$_0", "OTHER", members_set0, 6);
 
         Set<Object> members_set1 = new LinkedHashSet<>();
         members_set1.add(AFFECTS_MULTIPLE_DSAS.v);
 
-        members[(int) 1L] = new BFiniteType("$anonType$AFFECTS_MULTIPLE_DSAS$_0", "AFFECTS_MULTIPLE_DSAS", members_set1, 6);
+        members[1] = new BFiniteType("$anonType$AFFECTS_MULTIPLE_DSAS$_0", "AFFECTS_MULTIPLE_DSAS", members_set1, 6);
 
         Set<Object> members_set2 = new LinkedHashSet<>();
         members_set2.add(OBJECT_CLASS_MODS_PROHIBITED.v);
 
-        members[(int) 2L] = new BFiniteType("$anonType$OBJECT_CLASS_MODS_PROHIBITED$_0", "OBJECT_CLASS_MODS_PROHIBITED", members_set2, 6);
+        members[2] = new BFiniteType("$anonType$OBJECT_CLASS_MODS_PROHIBITED$_0", "OBJECT_CLASS_MODS_PROHIBITED", members_set2, 6);
 
         Set<Object> members_set3 = new LinkedHashSet<>();
         members_set3.add(ENTRY_ALREADY_EXISTS.v);
 
-        members[(int) 3L] = new BFiniteType("$anonType$ENTRY_ALREADY_EXISTS$_0", "ENTRY_ALREADY_EXISTS", members_set3, 6);
+        members[3] = new BFiniteType("$anonType$ENTRY_ALREADY_EXISTS$_0", "ENTRY_ALREADY_EXISTS", members_set3, 6);
 
         Set<Object> members_set4 = new LinkedHashSet<>();
         members_set4.add(NOT_ALLOWED_ON_RDN.v);
 
-        members[(int) 4L] = new BFiniteType("$anonType$NOT_ALLOWED_ON_RDN$_0", "NOT_ALLOWED_ON_RDN", members_set4, 6);
+        members[4] = new BFiniteType("$anonType$NOT_ALLOWED_ON_RDN$_0", "NOT_ALLOWED_ON_RDN", members_set4, 6);
 
         Set<Object> members_set5 = new LinkedHashSet<>();
         members_set5.add(NOT_ALLOWED_ON_NON_LEAF.v);
 
-        members[(int) 5L] = new BFiniteType("$anonType$NOT_ALLOWED_ON_NON_LEAF$_0", "NOT_ALLOWED_ON_NON_LEAF", members_set5, 6);
+        members[5] = new BFiniteType("$anonType$NOT_ALLOWED_ON_NON_LEAF$_0", "NOT_ALLOWED_ON_NON_LEAF", members_set5, 6);
 
         Set<Object> members_set6 = new LinkedHashSet<>();
         members_set6.add(OBJECT_CLASS_VIOLATION.v);
 
-        members[(int) 6L] = new BFiniteType("$anonType$OBJECT_CLASS_VIOLATION$_0", "OBJECT_CLASS_VIOLATION", members_set6, 6);
+        members[6] = new BFiniteType("$anonType$OBJECT_CLASS_VIOLATION$_0", "OBJECT_CLASS_VIOLATION", members_set6, 6);
 
         Set<Object> members_set7 = new LinkedHashSet<>();
         members_set7.add(NAMING_VIOLATION.v);
 
-        members[(int) 7L] = new BFiniteType("$anonType$NAMING_VIOLATION$_0", "NAMING_VIOLATION", members_set7, 6);
+        members[7] = new BFiniteType("$anonType$NAMING_VIOLATION$_0", "NAMING_VIOLATION", members_set7, 6);
 
         Set<Object> members_set8 = new LinkedHashSet<>();
         members_set8.add(LOOP_DETECT.v);
 
-        members[(int) 8L] = new BFiniteType("$anonType$LOOP_DETECT$_0", "LOOP_DETECT", members_set8, 6);
+        members[8] = new BFiniteType("$anonType$LOOP_DETECT$_0", "LOOP_DETECT", members_set8, 6);
 
         Set<Object> members_set9 = new LinkedHashSet<>();
         members_set9.add(UNWILLING_TO_PERFORM.v);
 
-        members[(int) 9L] = new BFiniteType("$anonType$UNWILLING_TO_PERFORM$_0", "UNWILLING_TO_PERFORM", members_set9, 6);
+        members[9] = new BFiniteType("$anonType$UNWILLING_TO_PERFORM$_0", "UNWILLING_TO_PERFORM", members_set9, 6);
 
         Set<Object> members_set10 = new LinkedHashSet<>();
         members_set10.add(UNAVAILABLE.v);
 
-        members[(int) 10L] = new BFiniteType("$anonType$UNAVAILABLE$_0", "UNAVAILABLE", members_set10, 6);
+        members[10] = new BFiniteType("$anonType$UNAVAILABLE$_0", "UNAVAILABLE", members_set10, 6);
 
         Set<Object> members_set11 = new LinkedHashSet<>();
         members_set11.add(BUSY.v);
 
-        members[(int) 11L] = new BFiniteType("$anonType$BUSY$_0", "BUSY", members_set11, 6);
+        members[11] = new BFiniteType("$anonType$BUSY$_0", "BUSY", members_set11, 6);
 
         Set<Object> members_set12 = new LinkedHashSet<>();
         members_set12.add(INSUFFICIENT_ACCESS_RIGHTS.v);
 
-        members[(int) 12L] = new BFiniteType("$anonType$INSUFFICIENT_ACCESS_RIGHTS$_0", "INSUFFICIENT_ACCESS_RIGHTS", members_set12, 6);
+        members[12] = new BFiniteType("$anonType$INSUFFICIENT_ACCESS_RIGHTS$_0", "INSUFFICIENT_ACCESS_RIGHTS", members_set12, 6);
 
         Set<Object> members_set13 = new LinkedHashSet<>();
         members_set13.add(INVALID_CREDENTIALS.v);
 
-        members[(int) 13L] = new BFiniteType("$anonType$INVALID_CREDENTIALS$_0", "INVALID_CREDENTIALS", members_set13, 6);
+        members[13] = new BFiniteType("$anonType$INVALID_CREDENTIALS$_0", "INVALID_CREDENTIALS", members_set13, 6);
 
         Set<Object> members_set14 = new LinkedHashSet<>();
         members_set14.add(INAPPROPRIATE_AUTHENTICATION.v);
 
-        members[(int) 14L] = new BFiniteType("$anonType$INAPPROPRIATE_AUTHENTICATION$_0", "INAPPROPRIATE_AUTHENTICATION", members_set14, 6);
+        members[14] = new BFiniteType("$anonType$INAPPROPRIATE_AUTHENTICATION$_0", "INAPPROPRIATE_AUTHENTICATION", members_set14, 6);
 
         Set<Object> members_set15 = new LinkedHashSet<>();
         members_set15.add(ALIAS_DEREFERENCING_PROBLEM.v);
 
-        members[(int) 15L] = new BFiniteType("$anonType$ALIAS_DEREFERENCING_PROBLEM$_0", "ALIAS_DEREFERENCING_PROBLEM", members_set15, 6);
+        members[15] = new BFiniteType("$anonType$ALIAS_DEREFERENCING_PROBLEM$_0", "ALIAS_DEREFERENCING_PROBLEM", members_set15, 6);
 
         Set<Object> members_set16 = new LinkedHashSet<>();
         members_set16.add(INVALID_DN_SYNTAX.v);
 
-        members[(int) 16L] = new BFiniteType("$anonType$INVALID_DN_SYNTAX$_0", "INVALID_DN_SYNTAX", members_set16, 6);
+        members[16] = new BFiniteType("$anonType$INVALID_DN_SYNTAX$_0", "INVALID_DN_SYNTAX", members_set16, 6);
 
         Set<Object> members_set17 = new LinkedHashSet<>();
         members_set17.add(ALIAS_PROBLEM.v);
 
-        members[(int) 17L] = new BFiniteType("$anonType$ALIAS_PROBLEM$_0", "ALIAS_PROBLEM", members_set17, 6);
+        members[17] = new BFiniteType("$anonType$ALIAS_PROBLEM$_0", "ALIAS_PROBLEM", members_set17, 6);
 
         Set<Object> members_set18 = new LinkedHashSet<>();
         members_set18.add(NO_SUCH_OBJECT.v);
 
-        members[(int) 18L] = new BFiniteType("$anonType$NO_SUCH_OBJECT$_0", "NO_SUCH_OBJECT", members_set18, 6);
+        members[18] = new BFiniteType("$anonType$NO_SUCH_OBJECT$_0", "NO_SUCH_OBJECT", members_set18, 6);
 
         Set<Object> members_set19 = new LinkedHashSet<>();
         members_set19.add(INVALID_ATTRIBUTE_SYNTAX.v);
 
-        members[(int) 19L] = new BFiniteType("$anonType$INVALID_ATTRIBUTE_SYNTAX$_0", "INVALID_ATTRIBUTE_SYNTAX", members_set19, 6);
+        members[19] = new BFiniteType("$anonType$INVALID_ATTRIBUTE_SYNTAX$_0", "INVALID_ATTRIBUTE_SYNTAX", members_set19, 6);
 
         Set<Object> members_set20 = new LinkedHashSet<>();
         members_set20.add(ATTRIBUTE_OR_VALUE_EXISTS.v);
 
-        members[(int) 20L] = new BFiniteType("$anonType$ATTRIBUTE_OR_VALUE_EXISTS$_0", "ATTRIBUTE_OR_VALUE_EXISTS", members_set20, 6);
+        members[20] = new BFiniteType("$anonType$ATTRIBUTE_OR_VALUE_EXISTS$_0", "ATTRIBUTE_OR_VALUE_EXISTS", members_set20, 6);
 
         Set<Object> members_set21 = new LinkedHashSet<>();
         members_set21.add(CONSTRAINT_VIOLATION.v);
 
-        members[(int) 21L] = new BFiniteType("$anonType$CONSTRAINT_VIOLATION$_0", "CONSTRAINT_VIOLATION", members_set21, 6);
+        members[21] = new BFiniteType("$anonType$CONSTRAINT_VIOLATION$_0", "CONSTRAINT_VIOLATION", members_set21, 6);
 
         Set<Object> members_set22 = new LinkedHashSet<>();
         members_set22.add(INAPPROPRIATE_MATCHING.v);
 
-        members[(int) 22L] = new BFiniteType("$anonType$INAPPROPRIATE_MATCHING$_0", "INAPPROPRIATE_MATCHING", members_set22, 6);
+        members[22] = new BFiniteType("$anonType$INAPPROPRIATE_MATCHING$_0", "INAPPROPRIATE_MATCHING", members_set22, 6);
 
         Set<Object> members_set23 = new LinkedHashSet<>();
         members_set23.add(UNDEFINED_ATTRIBUTE_TYPE.v);
 
-        members[(int) 23L] = new BFiniteType("$anonType$UNDEFINED_ATTRIBUTE_TYPE$_0", "UNDEFINED_ATTRIBUTE_TYPE", members_set23, 6);
+        members[23] = new BFiniteType("$anonType$UNDEFINED_ATTRIBUTE_TYPE$_0", "UNDEFINED_ATTRIBUTE_TYPE", members_set23, 6);
 
         Set<Object> members_set24 = new LinkedHashSet<>();
         members_set24.add(NO_SUCH_ATTRIBUTE.v);
 
-        members[(int) 24L] = new BFiniteType("$anonType$NO_SUCH_ATTRIBUTE$_0", "NO_SUCH_ATTRIBUTE", members_set24, 6);
+        members[24] = new BFiniteType("$anonType$NO_SUCH_ATTRIBUTE$_0", "NO_SUCH_ATTRIBUTE", members_set24, 6);
 
         Set<Object> members_set25 = new LinkedHashSet<>();
         members_set25.add(SASL_BIND_IN_PROGRESS.v);
 
-        members[(int) 25L] = new BFiniteType("$anonType$SASL_BIND_IN_PROGRESS$_0", "SASL_BIND_IN_PROGRESS", members_set25, 6);
+        members[25] = new BFiniteType("$anonType$SASL_BIND_IN_PROGRESS$_0", "SASL_BIND_IN_PROGRESS", members_set25, 6);
 
         Set<Object> members_set26 = new LinkedHashSet<>();
         members_set26.add(CONFIDENTIALITY_REQUIRED.v);
 
-        members[(int) 26L] = new BFiniteType("$anonType$CONFIDENTIALITY_REQUIRED$_0", "CONFIDENTIALITY_REQUIRED", members_set26, 6);
+        members[26] = new BFiniteType("$anonType$CONFIDENTIALITY_REQUIRED$_0", "CONFIDENTIALITY_REQUIRED", members_set26, 6);
 
         Set<Object> members_set27 = new LinkedHashSet<>();
         members_set27.add(UNAVAILABLE_CRITICAL_EXTENSION.v);
 
-        members[(int) 27L] = new BFiniteType("$anonType$UNAVAILABLE_CRITICAL_EXTENSION$_0", "UNAVAILABLE_CRITICAL_EXTENSION", members_set27, 6);
+        members[27] = new BFiniteType("$anonType$UNAVAILABLE_CRITICAL_EXTENSION$_0", "UNAVAILABLE_CRITICAL_EXTENSION", members_set27, 6);
 
         Set<Object> members_set28 = new LinkedHashSet<>();
         members_set28.add(ADMIN_LIMIT_EXCEEDED.v);
 
-        members[(int) 28L] = new BFiniteType("$anonType$ADMIN_LIMIT_EXCEEDED$_0", "ADMIN_LIMIT_EXCEEDED", members_set28, 6);
+        members[28] = new BFiniteType("$anonType$ADMIN_LIMIT_EXCEEDED$_0", "ADMIN_LIMIT_EXCEEDED", members_set28, 6);
 
         Set<Object> members_set29 = new LinkedHashSet<>();
         members_set29.add(REFERRAL.v);
 
-        members[(int) 29L] = new BFiniteType("$anonType$REFERRAL$_0", "REFERRAL", members_set29, 6);
+        members[29] = new BFiniteType("$anonType$REFERRAL$_0", "REFERRAL", members_set29, 6);
 
         Set<Object> members_set30 = new LinkedHashSet<>();
         members_set30.add(STRONGER_AUTH_REQUIRED.v);
 
-        members[(int) 30L] = new BFiniteType("$anonType$STRONGER_AUTH_REQUIRED$_0", "STRONGER_AUTH_REQUIRED", members_set30, 6);
+        members[30] = new BFiniteType("$anonType$STRONGER_AUTH_REQUIRED$_0", "STRONGER_AUTH_REQUIRED", members_set30, 6);
 
         Set<Object> members_set31 = new LinkedHashSet<>();
         members_set31.add(AUTH_METHOD_NOT_SUPPORTED.v);
 
-        members[(int) 31L] = new BFiniteType("$anonType$AUTH_METHOD_NOT_SUPPORTED$_0", "AUTH_METHOD_NOT_SUPPORTED", members_set31, 6);
+        members[31] = new BFiniteType("$anonType$AUTH_METHOD_NOT_SUPPORTED$_0", "AUTH_METHOD_NOT_SUPPORTED", members_set31, 6);
 
         Set<Object> members_set32 = new LinkedHashSet<>();
         members_set32.add(COMPARE_TRUE.v);
 
-        members[(int) 32L] = new BFiniteType("$anonType$COMPARE_TRUE$_0", "COMPARE_TRUE", members_set32, 6);
+        members[32] = new BFiniteType("$anonType$COMPARE_TRUE$_0", "COMPARE_TRUE", members_set32, 6);
 
         Set<Object> members_set33 = new LinkedHashSet<>();
         members_set33.add(COMPARE_FALSE.v);
 
-        members[(int) 33L] = new BFiniteType("$anonType$COMPARE_FALSE$_0", "COMPARE_FALSE", members_set33, 6);
+        members[33] = new BFiniteType("$anonType$COMPARE_FALSE$_0", "COMPARE_FALSE", members_set33, 6);
 
         Set<Object> members_set34 = new LinkedHashSet<>();
         members_set34.add(SIZE_LIMIT_EXCEEDED.v);
 
-        members[(int) 34L] = new BFiniteType("$anonType$SIZE_LIMIT_EXCEEDED$_0", "SIZE_LIMIT_EXCEEDED", members_set34, 6);
+        members[34] = new BFiniteType("$anonType$SIZE_LIMIT_EXCEEDED$_0", "SIZE_LIMIT_EXCEEDED", members_set34, 6);
 
         Set<Object> members_set35 = new LinkedHashSet<>();
         members_set35.add(TIME_LIMIT_EXCEEDED.v);
 
-        members[(int) 35L] = new BFiniteType("$anonType$TIME_LIMIT_EXCEEDED$_0", "TIME_LIMIT_EXCEEDED", members_set35, 6);
+        members[35] = new BFiniteType("$anonType$TIME_LIMIT_EXCEEDED$_0", "TIME_LIMIT_EXCEEDED", members_set35, 6);
 
         Set<Object> members_set36 = new LinkedHashSet<>();
         members_set36.add(PROTOCOL_ERROR.v);
 
-        members[(int) 36L] = new BFiniteType("$anonType$PROTOCOL_ERROR$_0", "PROTOCOL_ERROR", members_set36, 6);
+        members[36] = new BFiniteType("$anonType$PROTOCOL_ERROR$_0", "PROTOCOL_ERROR", members_set36, 6);
 
         Set<Object> members_set37 = new LinkedHashSet<>();
         members_set37.add(OPERATIONS_ERROR.v);
 
-        members[(int) 37L] = new BFiniteType("$anonType$OPERATIONS_ERROR$_0", "OPERATIONS_ERROR", members_set37, 6);
+        members[37] = new BFiniteType("$anonType$OPERATIONS_ERROR$_0", "OPERATIONS_ERROR", members_set37, 6);
 
         Set<Object> members_set38 = new LinkedHashSet<>();
         members_set38.add(SUCCESS.v);
 
         // SUCCESS is the last member, index 38. Adding a member means raising both array sizes in
         // get() to match.
-        members[(int) 38L] = new BFiniteType("$anonType$SUCCESS$_0", "SUCCESS", members_set38, 6);
+        members[38] = new BFiniteType("$anonType$SUCCESS$_0", "SUCCESS", members_set38, 6);
 
     }
 
@@ -340,197 +340,197 @@ public class StatusUnionType {
         // members array, so no object is shared between the two lists.
         members_set0.add(OTHER.v);
 
-        members[(int) 0L] = new BFiniteType("$anonType$OTHER$_0", "OTHER", members_set0, 6);
+        members[0] = new BFiniteType("$anonType$OTHER$_0", "OTHER", members_set0, 6);
 
         Set<Object> members_set1 = new LinkedHashSet<>();
         members_set1.add(AFFECTS_MULTIPLE_DSAS.v);
 
-        members[(int) 1L] = new BFiniteType("$anonType$AFFECTS_MULTIPLE_DSAS$_0", "AFFECTS_MULTIPLE_DSAS", members_set1, 6);
+        members[1] = new BFiniteType("$anonType$AFFECTS_MULTIPLE_DSAS$_0", "AFFECTS_MULTIPLE_DSAS", members_set1, 6);
 
         Set<Object> members_set2 = new LinkedHashSet<>();
         members_set2.add(OBJECT_CLASS_MODS_PROHIBITED.v);
 
-        members[(int) 2L] = new BFiniteType("$anonType$OBJECT_CLASS_MODS_PROHIBITED$_0", "OBJECT_CLASS_MODS_PROHIBITED", members_set2, 6);
+        members[2] = new BFiniteType("$anonType$OBJECT_CLASS_MODS_PROHIBITED$_0", "OBJECT_CLASS_MODS_PROHIBITED", members_set2, 6);
 
         Set<Object> members_set3 = new LinkedHashSet<>();
         members_set3.add(ENTRY_ALREADY_EXISTS.v);
 
-        members[(int) 3L] = new BFiniteType("$anonType$ENTRY_ALREADY_EXISTS$_0", "ENTRY_ALREADY_EXISTS", members_set3, 6);
+        members[3] = new BFiniteType("$anonType$ENTRY_ALREADY_EXISTS$_0", "ENTRY_ALREADY_EXISTS", members_set3, 6);
 
         Set<Object> members_set4 = new LinkedHashSet<>();
         members_set4.add(NOT_ALLOWED_ON_RDN.v);
 
-        members[(int) 4L] = new BFiniteType("$anonType$NOT_ALLOWED_ON_RDN$_0", "NOT_ALLOWED_ON_RDN", members_set4, 6);
+        members[4] = new BFiniteType("$anonType$NOT_ALLOWED_ON_RDN$_0", "NOT_ALLOWED_ON_RDN", members_set4, 6);
 
         Set<Object> members_set5 = new LinkedHashSet<>();
         members_set5.add(NOT_ALLOWED_ON_NON_LEAF.v);
 
-        members[(int) 5L] = new BFiniteType("$anonType$NOT_ALLOWED_ON_NON_LEAF$_0", "NOT_ALLOWED_ON_NON_LEAF", members_set5, 6);
+        members[5] = new BFiniteType("$anonType$NOT_ALLOWED_ON_NON_LEAF$_0", "NOT_ALLOWED_ON_NON_LEAF", members_set5, 6);
 
         Set<Object> members_set6 = new LinkedHashSet<>();
         members_set6.add(OBJECT_CLASS_VIOLATION.v);
 
-        members[(int) 6L] = new BFiniteType("$anonType$OBJECT_CLASS_VIOLATION$_0", "OBJECT_CLASS_VIOLATION", members_set6, 6);
+        members[6] = new BFiniteType("$anonType$OBJECT_CLASS_VIOLATION$_0", "OBJECT_CLASS_VIOLATION", members_set6, 6);
 
         Set<Object> members_set7 = new LinkedHashSet<>();
         members_set7.add(NAMING_VIOLATION.v);
 
-        members[(int) 7L] = new BFiniteType("$anonType$NAMING_VIOLATION$_0", "NAMING_VIOLATION", members_set7, 6);
+        members[7] = new BFiniteType("$anonType$NAMING_VIOLATION$_0", "NAMING_VIOLATION", members_set7, 6);
 
         Set<Object> members_set8 = new LinkedHashSet<>();
         members_set8.add(LOOP_DETECT.v);
 
-        members[(int) 8L] = new BFiniteType("$anonType$LOOP_DETECT$_0", "LOOP_DETECT", members_set8, 6);
+        members[8] = new BFiniteType("$anonType$LOOP_DETECT$_0", "LOOP_DETECT", members_set8, 6);
 
         Set<Object> members_set9 = new LinkedHashSet<>();
         members_set9.add(UNWILLING_TO_PERFORM.v);
 
-        members[(int) 9L] = new BFiniteType("$anonType$UNWILLING_TO_PERFORM$_0", "UNWILLING_TO_PERFORM", members_set9, 6);
+        members[9] = new BFiniteType("$anonType$UNWILLING_TO_PERFORM$_0", "UNWILLING_TO_PERFORM", members_set9, 6);
 
         Set<Object> members_set10 = new LinkedHashSet<>();
         members_set10.add(UNAVAILABLE.v);
 
-        members[(int) 10L] = new BFiniteType("$anonType$UNAVAILABLE$_0", "UNAVAILABLE", members_set10, 6);
+        members[10] = new BFiniteType("$anonType$UNAVAILABLE$_0", "UNAVAILABLE", members_set10, 6);
 
         Set<Object> members_set11 = new LinkedHashSet<>();
         members_set11.add(BUSY.v);
 
-        members[(int) 11L] = new BFiniteType("$anonType$BUSY$_0", "BUSY", members_set11, 6);
+        members[11] = new BFiniteType("$anonType$BUSY$_0", "BUSY", members_set11, 6);
 
         Set<Object> members_set12 = new LinkedHashSet<>();
         members_set12.add(INSUFFICIENT_ACCESS_RIGHTS.v);
 
-        members[(int) 12L] = new BFiniteType("$anonType$INSUFFICIENT_ACCESS_RIGHTS$_0", "INSUFFICIENT_ACCESS_RIGHTS", members_set12, 6);
+        members[12] = new BFiniteType("$anonType$INSUFFICIENT_ACCESS_RIGHTS$_0", "INSUFFICIENT_ACCESS_RIGHTS", members_set12, 6);
 
         Set<Object> members_set13 = new LinkedHashSet<>();
         members_set13.add(INVALID_CREDENTIALS.v);
 
-        members[(int) 13L] = new BFiniteType("$anonType$INVALID_CREDENTIALS$_0", "INVALID_CREDENTIALS", members_set13, 6);
+        members[13] = new BFiniteType("$anonType$INVALID_CREDENTIALS$_0", "INVALID_CREDENTIALS", members_set13, 6);
 
         Set<Object> members_set14 = new LinkedHashSet<>();
         members_set14.add(INAPPROPRIATE_AUTHENTICATION.v);
 
-        members[(int) 14L] = new BFiniteType("$anonType$INAPPROPRIATE_AUTHENTICATION$_0", "INAPPROPRIATE_AUTHENTICATION", members_set14, 6);
+        members[14] = new BFiniteType("$anonType$INAPPROPRIATE_AUTHENTICATION$_0", "INAPPROPRIATE_AUTHENTICATION", members_set14, 6);
 
         Set<Object> members_set15 = new LinkedHashSet<>();
         members_set15.add(ALIAS_DEREFERENCING_PROBLEM.v);
 
-        members[(int) 15L] = new BFiniteType("$anonType$ALIAS_DEREFERENCING_PROBLEM$_0", "ALIAS_DEREFERENCING_PROBLEM", members_set15, 6);
+        members[15] = new BFiniteType("$anonType$ALIAS_DEREFERENCING_PROBLEM$_0", "ALIAS_DEREFERENCING_PROBLEM", members_set15, 6);
 
         Set<Object> members_set16 = new LinkedHashSet<>();
         members_set16.add(INVALID_DN_SYNTAX.v);
 
-        members[(int) 16L] = new BFiniteType("$anonType$INVALID_DN_SYNTAX$_0", "INVALID_DN_SYNTAX", members_set16, 6);
+        members[16] = new BFiniteType("$anonType$INVALID_DN_SYNTAX$_0", "INVALID_DN_SYNTAX", members_set16, 6);
 
         Set<Object> members_set17 = new LinkedHashSet<>();
         members_set17.add(ALIAS_PROBLEM.v);
 
-        members[(int) 17L] = new BFiniteType("$anonType$ALIAS_PROBLEM$_0", "ALIAS_PROBLEM", members_set17, 6);
+        members[17] = new BFiniteType("$anonType$ALIAS_PROBLEM$_0", "ALIAS_PROBLEM", members_set17, 6);
 
         Set<Object> members_set18 = new LinkedHashSet<>();
         members_set18.add(NO_SUCH_OBJECT.v);
 
-        members[(int) 18L] = new BFiniteType("$anonType$NO_SUCH_OBJECT$_0", "NO_SUCH_OBJECT", members_set18, 6);
+        members[18] = new BFiniteType("$anonType$NO_SUCH_OBJECT$_0", "NO_SUCH_OBJECT", members_set18, 6);
 
         Set<Object> members_set19 = new LinkedHashSet<>();
         members_set19.add(INVALID_ATTRIBUTE_SYNTAX.v);
 
-        members[(int) 19L] = new BFiniteType("$anonType$INVALID_ATTRIBUTE_SYNTAX$_0", "INVALID_ATTRIBUTE_SYNTAX", members_set19, 6);
+        members[19] = new BFiniteType("$anonType$INVALID_ATTRIBUTE_SYNTAX$_0", "INVALID_ATTRIBUTE_SYNTAX", members_set19, 6);
 
         Set<Object> members_set20 = new LinkedHashSet<>();
         members_set20.add(ATTRIBUTE_OR_VALUE_EXISTS.v);
 
-        members[(int) 20L] = new BFiniteType("$anonType$ATTRIBUTE_OR_VALUE_EXISTS$_0", "ATTRIBUTE_OR_VALUE_EXISTS", members_set20, 6);
+        members[20] = new BFiniteType("$anonType$ATTRIBUTE_OR_VALUE_EXISTS$_0", "ATTRIBUTE_OR_VALUE_EXISTS", members_set20, 6);
 
         Set<Object> members_set21 = new LinkedHashSet<>();
         members_set21.add(CONSTRAINT_VIOLATION.v);
 
-        members[(int) 21L] = new BFiniteType("$anonType$CONSTRAINT_VIOLATION$_0", "CONSTRAINT_VIOLATION", members_set21, 6);
+        members[21] = new BFiniteType("$anonType$CONSTRAINT_VIOLATION$_0", "CONSTRAINT_VIOLATION", members_set21, 6);
 
         Set<Object> members_set22 = new LinkedHashSet<>();
         members_set22.add(INAPPROPRIATE_MATCHING.v);
 
-        members[(int) 22L] = new BFiniteType("$anonType$INAPPROPRIATE_MATCHING$_0", "INAPPROPRIATE_MATCHING", members_set22, 6);
+        members[22] = new BFiniteType("$anonType$INAPPROPRIATE_MATCHING$_0", "INAPPROPRIATE_MATCHING", members_set22, 6);
 
         Set<Object> members_set23 = new LinkedHashSet<>();
         members_set23.add(UNDEFINED_ATTRIBUTE_TYPE.v);
 
-        members[(int) 23L] = new BFiniteType("$anonType$UNDEFINED_ATTRIBUTE_TYPE$_0", "UNDEFINED_ATTRIBUTE_TYPE", members_set23, 6);
+        members[23] = new BFiniteType("$anonType$UNDEFINED_ATTRIBUTE_TYPE$_0", "UNDEFINED_ATTRIBUTE_TYPE", members_set23, 6);
 
         Set<Object> members_set24 = new LinkedHashSet<>();
         members_set24.add(NO_SUCH_ATTRIBUTE.v);
 
-        members[(int) 24L] = new BFiniteType("$anonType$NO_SUCH_ATTRIBUTE$_0", "NO_SUCH_ATTRIBUTE", members_set24, 6);
+        members[24] = new BFiniteType("$anonType$NO_SUCH_ATTRIBUTE$_0", "NO_SUCH_ATTRIBUTE", members_set24, 6);
 
         Set<Object> members_set25 = new LinkedHashSet<>();
         members_set25.add(SASL_BIND_IN_PROGRESS.v);
 
-        members[(int) 25L] = new BFiniteType("$anonType$SASL_BIND_IN_PROGRESS$_0", "SASL_BIND_IN_PROGRESS", members_set25, 6);
+        members[25] = new BFiniteType("$anonType$SASL_BIND_IN_PROGRESS$_0", "SASL_BIND_IN_PROGRESS", members_set25, 6);
 
         Set<Object> members_set26 = new LinkedHashSet<>();
         members_set26.add(CONFIDENTIALITY_REQUIRED.v);
 
-        members[(int) 26L] = new BFiniteType("$anonType$CONFIDENTIALITY_REQUIRED$_0", "CONFIDENTIALITY_REQUIRED", members_set26, 6);
+        members[26] = new BFiniteType("$anonType$CONFIDENTIALITY_REQUIRED$_0", "CONFIDENTIALITY_REQUIRED", members_set26, 6);
 
         Set<Object> members_set27 = new LinkedHashSet<>();
         members_set27.add(UNAVAILABLE_CRITICAL_EXTENSION.v);
 
-        members[(int) 27L] = new BFiniteType("$anonType$UNAVAILABLE_CRITICAL_EXTENSION$_0", "UNAVAILABLE_CRITICAL_EXTENSION", members_set27, 6);
+        members[27] = new BFiniteType("$anonType$UNAVAILABLE_CRITICAL_EXTENSION$_0", "UNAVAILABLE_CRITICAL_EXTENSION", members_set27, 6);
 
         Set<Object> members_set28 = new LinkedHashSet<>();
         members_set28.add(ADMIN_LIMIT_EXCEEDED.v);
 
-        members[(int) 28L] = new BFiniteType("$anonType$ADMIN_LIMIT_EXCEEDED$_0", "ADMIN_LIMIT_EXCEEDED", members_set28, 6);
+        members[28] = new BFiniteType("$anonType$ADMIN_LIMIT_EXCEEDED$_0", "ADMIN_LIMIT_EXCEEDED", members_set28, 6);
 
         Set<Object> members_set29 = new LinkedHashSet<>();
         members_set29.add(REFERRAL.v);
 
-        members[(int) 29L] = new BFiniteType("$anonType$REFERRAL$_0", "REFERRAL", members_set29, 6);
+        members[29] = new BFiniteType("$anonType$REFERRAL$_0", "REFERRAL", members_set29, 6);
 
         Set<Object> members_set30 = new LinkedHashSet<>();
         members_set30.add(STRONGER_AUTH_REQUIRED.v);
 
-        members[(int) 30L] = new BFiniteType("$anonType$STRONGER_AUTH_REQUIRED$_0", "STRONGER_AUTH_REQUIRED", members_set30, 6);
+        members[30] = new BFiniteType("$anonType$STRONGER_AUTH_REQUIRED$_0", "STRONGER_AUTH_REQUIRED", members_set30, 6);
 
         Set<Object> members_set31 = new LinkedHashSet<>();
         members_set31.add(AUTH_METHOD_NOT_SUPPORTED.v);
 
-        members[(int) 31L] = new BFiniteType("$anonType$AUTH_METHOD_NOT_SUPPORTED$_0", "AUTH_METHOD_NOT_SUPPORTED", members_set31, 6);
+        members[31] = new BFiniteType("$anonType$AUTH_METHOD_NOT_SUPPORTED$_0", "AUTH_METHOD_NOT_SUPPORTED", members_set31, 6);
 
         Set<Object> members_set32 = new LinkedHashSet<>();
         members_set32.add(COMPARE_TRUE.v);
 
-        members[(int) 32L] = new BFiniteType("$anonType$COMPARE_TRUE$_0", "COMPARE_TRUE", members_set32, 6);
+        members[32] = new BFiniteType("$anonType$COMPARE_TRUE$_0", "COMPARE_TRUE", members_set32, 6);
 
         Set<Object> members_set33 = new LinkedHashSet<>();
         members_set33.add(COMPARE_FALSE.v);
 
-        members[(int) 33L] = new BFiniteType("$anonType$COMPARE_FALSE$_0", "COMPARE_FALSE", members_set33, 6);
+        members[33] = new BFiniteType("$anonType$COMPARE_FALSE$_0", "COMPARE_FALSE", members_set33, 6);
 
         Set<Object> members_set34 = new LinkedHashSet<>();
         members_set34.add(SIZE_LIMIT_EXCEEDED.v);
 
-        members[(int) 34L] = new BFiniteType("$anonType$SIZE_LIMIT_EXCEEDED$_0", "SIZE_LIMIT_EXCEEDED", members_set34, 6);
+        members[34] = new BFiniteType("$anonType$SIZE_LIMIT_EXCEEDED$_0", "SIZE_LIMIT_EXCEEDED", members_set34, 6);
 
         Set<Object> members_set35 = new LinkedHashSet<>();
         members_set35.add(TIME_LIMIT_EXCEEDED.v);
 
-        members[(int) 35L] = new BFiniteType("$anonType$TIME_LIMIT_EXCEEDED$_0", "TIME_LIMIT_EXCEEDED", members_set35, 6);
+        members[35] = new BFiniteType("$anonType$TIME_LIMIT_EXCEEDED$_0", "TIME_LIMIT_EXCEEDED", members_set35, 6);
 
         Set<Object> members_set36 = new LinkedHashSet<>();
         members_set36.add(PROTOCOL_ERROR.v);
 
-        members[(int) 36L] = new BFiniteType("$anonType$PROTOCOL_ERROR$_0", "PROTOCOL_ERROR", members_set36, 6);
+        members[36] = new BFiniteType("$anonType$PROTOCOL_ERROR$_0", "PROTOCOL_ERROR", members_set36, 6);
 
         Set<Object> members_set37 = new LinkedHashSet<>();
         members_set37.add(OPERATIONS_ERROR.v);
 
-        members[(int) 37L] = new BFiniteType("$anonType$OPERATIONS_ERROR$_0", "OPERATIONS_ERROR", members_set37, 6);
+        members[37] = new BFiniteType("$anonType$OPERATIONS_ERROR$_0", "OPERATIONS_ERROR", members_set37, 6);
 
         Set<Object> members_set38 = new LinkedHashSet<>();
         members_set38.add(SUCCESS.v);
 
-        members[(int) 38L] = new BFiniteType("$anonType$SUCCESS$_0", "SUCCESS", members_set38, 6);
+        members[38] = new BFiniteType("$anonType$SUCCESS$_0", "SUCCESS", members_set38, 6);
 
     }
 }

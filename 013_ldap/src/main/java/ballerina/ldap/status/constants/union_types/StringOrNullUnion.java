@@ -35,10 +35,10 @@ public class StringOrNullUnion {
       if (!initialized) {
         initializing = true;
         BUnionType selfType = unionType;
-        Type[] memberTypes = new Type[(int) 2];
+        Type[] memberTypes = new Type[2];
         createMembers(memberTypes);
         selfType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createOriginalMembers(originalMemberTypes);
         selfType.setOriginalMemberTypes(originalMemberTypes);
         // Annotations load after both member arrays are set and before the union is marked as
@@ -60,13 +60,13 @@ public class StringOrNullUnion {
   }
 
   static void createMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = PredefinedTypes.TYPE_STRING;
-    memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+    memberTypes[0] = PredefinedTypes.TYPE_STRING;
+    memberTypes[1] = PredefinedTypes.TYPE_NULL;
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = PredefinedTypes.TYPE_STRING;
-    memberTypes[(int) 1] = PredefinedTypes.TYPE_NULL;
+    memberTypes[0] = PredefinedTypes.TYPE_STRING;
+    memberTypes[1] = PredefinedTypes.TYPE_NULL;
   }
 
 }

@@ -36,10 +36,10 @@ public class TrustStoreOrStringUnion {
       if (!initialized) {
         initializing = true;
         BUnionType selfType = unionType;
-        Type[] memberTypes = new Type[(int) 2];
+        Type[] memberTypes = new Type[2];
         createMembers(memberTypes);
         selfType.setMemberTypes(memberTypes);
-        Type[] originalMemberTypes = new Type[(int) 2];
+        Type[] originalMemberTypes = new Type[2];
         createOriginalMembers(originalMemberTypes);
         selfType.setOriginalMemberTypes(originalMemberTypes);
         TypeInitializer.loadTypeAnnotations();
@@ -61,13 +61,13 @@ public class TrustStoreOrStringUnion {
   static void createMembers(Type[] memberTypes) {
     // TrustStore.get() may start setup of a type from another module while this thread already
     // holds the lock.
-    memberTypes[(int) 0] = TrustStore.get();
-    memberTypes[(int) 1] = PredefinedTypes.TYPE_STRING;
+    memberTypes[0] = TrustStore.get();
+    memberTypes[1] = PredefinedTypes.TYPE_STRING;
   }
 
   static void createOriginalMembers(Type[] memberTypes) {
-    memberTypes[(int) 0] = TrustStore.get();
-    memberTypes[(int) 1] = PredefinedTypes.TYPE_STRING;
+    memberTypes[0] = TrustStore.get();
+    memberTypes[1] = PredefinedTypes.TYPE_STRING;
   }
 
 }

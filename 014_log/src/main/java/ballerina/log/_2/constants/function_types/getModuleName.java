@@ -17,11 +17,11 @@ public class getModuleName {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 2L];
-        parameters[(int) 0L] = new Parameter("keyValues", false, null, KeyValues.get());
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = new Parameter("keyValues", false, null, KeyValues.get());
         // The second flag marks offset as defaultable, and the third argument names the
         // default-value function; keyValues has neither, so a caller must always pass it.
-        parameters[(int) 1L] = new Parameter("offset", true, "$getModuleName_offset", PredefinedTypes.TYPE_INT);
+        parameters[1] = new Parameter("offset", true, "$getModuleName_offset", PredefinedTypes.TYPE_INT);
         getModuleNameFunction = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "getModuleName");
     }
 }

@@ -12,5 +12,5 @@ public class init {
      * Takes no parameters and returns error-or-nil, so callers must handle a possible error result
      * rather than assuming success.
      */
-    public static FunctionType initFunction = new BFunctionType(LogModule.module, new Parameter[(int) 0L], null, ErrorOrNil.get(), 536870944L, "init");
+    public static FunctionType initFunction = new BFunctionType(LogModule.module, new Parameter[0], null, ErrorOrNil.get(), 536870944L, "init");
 }

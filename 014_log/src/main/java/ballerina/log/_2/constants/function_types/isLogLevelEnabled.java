@@ -12,13 +12,13 @@ public class isLogLevelEnabled {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 3L];
+        Parameter[] parameters = new Parameter[3];
         // All three parameters are required strings, and their order is positional: swapping
         // loggerLogLevel and logLevel here would change which value the type describes at each
         // slot.
-        parameters[(int) 0L] = new Parameter("loggerLogLevel", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 1L] = new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 2L] = new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[0] = new Parameter("loggerLogLevel", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[1] = new Parameter("logLevel", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[2] = new Parameter("moduleName", false, null, PredefinedTypes.TYPE_STRING);
         // Returns boolean, so every caller gets a plain yes or no with no error path.
         isLogLevelEnabledFunction = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_BOOLEAN, 536870944L, "isLogLevelEnabled");
     }

@@ -13,10 +13,10 @@ public class parseErrorDetail {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // Only one required parameter, typed by the error module's Detail record, so this type
         // depends on that module's types being loaded first.
-        parameters[(int) 0L] = new Parameter("detail", false, null, Detail.get());
+        parameters[0] = new Parameter("detail", false, null, Detail.get());
         // The return is a union of json and string, so callers must check which branch they got
         // before using it.
         parseErrorDetailFunction = new BFunctionType(module, parameters, null, t15.get(), 536870944L, "parseErrorDetail");

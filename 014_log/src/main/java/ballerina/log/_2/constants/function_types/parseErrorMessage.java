@@ -13,10 +13,10 @@ public class parseErrorMessage {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // Takes one required string; unlike parseErrorDetail, its input is already text, yet it
         // shares the same json-or-string return union.
-        parameters[(int) 0L] = new Parameter("message", false, null, PredefinedTypes.TYPE_STRING);
+        parameters[0] = new Parameter("message", false, null, PredefinedTypes.TYPE_STRING);
         // Returns the json-or-string union, so callers must branch on the result kind.
         parseErrorMessageFunction = new BFunctionType(module, parameters, null, t15.get(), 536870944L, "parseErrorMessage");
     }

@@ -13,10 +13,10 @@ public class parseStackTrace {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // The input array type and the output array type differ, so this type maps error stack
         // frames into the module's own frame records.
-        parameters[(int) 0L] = new Parameter("stackTrace", false, null, ErrorStackFrameArray.arrayType);
+        parameters[0] = new Parameter("stackTrace", false, null, ErrorStackFrameArray.arrayType);
         // Returns an array with no error branch, so an empty input still yields an array.
         parseStackTraceFunction = new BFunctionType(module, parameters, null, StackFrameArray.arrayType, 536870944L, "parseStackTrace");
     }

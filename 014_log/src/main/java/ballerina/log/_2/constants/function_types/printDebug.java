@@ -16,15 +16,15 @@ public class printDebug {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 4L];
+        Parameter[] parameters = new Parameter[4];
         // msg is the only required leading parameter; error and stackTrace after it are
         // defaultable, each naming its own default function.
-        parameters[(int) 0L] = new Parameter("msg", false, null, t12.get());
-        parameters[(int) 1L] = new Parameter("error", true, "$printDebug_error", ErrorOrNil.get());
-        parameters[(int) 2L] = new Parameter("stackTrace", true, "$printDebug_stackTrace", t13.get());
+        parameters[0] = new Parameter("msg", false, null, t12.get());
+        parameters[1] = new Parameter("error", true, "$printDebug_error", ErrorOrNil.get());
+        parameters[2] = new Parameter("stackTrace", true, "$printDebug_stackTrace", t13.get());
         // keyValues comes last and is not defaultable; keeping it after the defaultable parameters
         // matters because positions here must match the call order.
-        parameters[(int) 3L] = new Parameter("keyValues", false, null, KeyValues.get());
+        parameters[3] = new Parameter("keyValues", false, null, KeyValues.get());
         // Returns nil, so printing never reports failure through its return value.
         printDebugFunction = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_NULL, 536870944L, "printDebug");
     }

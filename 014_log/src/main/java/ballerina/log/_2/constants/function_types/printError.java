@@ -16,14 +16,14 @@ public class printError {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 4L];
+        Parameter[] parameters = new Parameter[4];
         // Same parameter layout as printDebug, printInfo and printWarn; keep all four in step when
         // changing one.
-        parameters[(int) 0L] = new Parameter("msg", false, null, t12.get());
-        parameters[(int) 1L] = new Parameter("error", true, "$printError_error", ErrorOrNil.get());
-        parameters[(int) 2L] = new Parameter("stackTrace", true, "$printError_stackTrace", t13.get());
+        parameters[0] = new Parameter("msg", false, null, t12.get());
+        parameters[1] = new Parameter("error", true, "$printError_error", ErrorOrNil.get());
+        parameters[2] = new Parameter("stackTrace", true, "$printError_stackTrace", t13.get());
         // keyValues is required and must stay the final slot after the two defaultable parameters.
-        parameters[(int) 3L] = new Parameter("keyValues", false, null, KeyValues.get());
+        parameters[3] = new Parameter("keyValues", false, null, KeyValues.get());
         // Returns nil; the default-function names differ only by their function prefix.
         printErrorFunction = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_NULL, 536870944L, "printError");
     }

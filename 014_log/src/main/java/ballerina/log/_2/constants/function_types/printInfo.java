@@ -16,15 +16,15 @@ public class printInfo {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 4L];
+        Parameter[] parameters = new Parameter[4];
         // Same four-slot layout as the other print functions: required msg, defaultable error and
         // stackTrace, required keyValues.
-        parameters[(int) 0L] = new Parameter("msg", false, null, t12.get());
-        parameters[(int) 1L] = new Parameter("error", true, "$printInfo_error", ErrorOrNil.get());
-        parameters[(int) 2L] = new Parameter("stackTrace", true, "$printInfo_stackTrace", t13.get());
+        parameters[0] = new Parameter("msg", false, null, t12.get());
+        parameters[1] = new Parameter("error", true, "$printInfo_error", ErrorOrNil.get());
+        parameters[2] = new Parameter("stackTrace", true, "$printInfo_stackTrace", t13.get());
         // keyValues stays last; moving it before the defaultable slots would shift every
         // positional argument.
-        parameters[(int) 3L] = new Parameter("keyValues", false, null, KeyValues.get());
+        parameters[3] = new Parameter("keyValues", false, null, KeyValues.get());
         // Returns nil, so no error path is described for printing.
         printInfoFunction = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_NULL, 536870944L, "printInfo");
     }

@@ -13,11 +13,11 @@ public class printLogFmt {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 2L];
-        parameters[(int) 0L] = new Parameter("logRecord", false, null, LogRecord.get());
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = new Parameter("logRecord", false, null, LogRecord.get());
         // Masking is optional here and defaults through its named function, while processMessage
         // requires the same flag explicitly.
-        parameters[(int) 1L] = new Parameter("enableSensitiveDataMasking", true, "$printLogFmt_enableSensitiveDataMasking", PredefinedTypes.TYPE_BOOLEAN);
+        parameters[1] = new Parameter("enableSensitiveDataMasking", true, "$printLogFmt_enableSensitiveDataMasking", PredefinedTypes.TYPE_BOOLEAN);
         // Returns the formatted string instead of printing it, so callers decide where the text
         // goes.
         printLogFmtFunction = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "printLogFmt");

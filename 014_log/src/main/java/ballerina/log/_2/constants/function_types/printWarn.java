@@ -16,14 +16,14 @@ public class printWarn {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 4L];
+        Parameter[] parameters = new Parameter[4];
         // Same four-slot layout as the other print functions; the default names carry the
         // printWarn prefix.
-        parameters[(int) 0L] = new Parameter("msg", false, null, t12.get());
-        parameters[(int) 1L] = new Parameter("error", true, "$printWarn_error", ErrorOrNil.get());
-        parameters[(int) 2L] = new Parameter("stackTrace", true, "$printWarn_stackTrace", t13.get());
+        parameters[0] = new Parameter("msg", false, null, t12.get());
+        parameters[1] = new Parameter("error", true, "$printWarn_error", ErrorOrNil.get());
+        parameters[2] = new Parameter("stackTrace", true, "$printWarn_stackTrace", t13.get());
         // keyValues is required and must remain the final parameter.
-        parameters[(int) 3L] = new Parameter("keyValues", false, null, KeyValues.get());
+        parameters[3] = new Parameter("keyValues", false, null, KeyValues.get());
         // Returns nil, matching the other print function types.
         printWarnFunction = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_NULL, 536870944L, "printWarn");
     }

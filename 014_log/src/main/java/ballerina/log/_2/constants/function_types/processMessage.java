@@ -13,10 +13,10 @@ public class processMessage {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 2L];
-        parameters[(int) 0L] = new Parameter("msg", false, null, t12.get());
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = new Parameter("msg", false, null, t12.get());
         // Unlike printLogFmt, the masking flag has no default here, so every call must pass it.
-        parameters[(int) 1L] = new Parameter("enableSensitiveDataMasking", false, null, PredefinedTypes.TYPE_BOOLEAN);
+        parameters[1] = new Parameter("enableSensitiveDataMasking", false, null, PredefinedTypes.TYPE_BOOLEAN);
         // Returns string with no error branch, so processing is typed as never failing.
         processMessageFunction = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "processMessage");
     }

@@ -13,10 +13,10 @@ public class processTemplate {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // Takes a single required raw template, typed by the module's own printable template
         // record.
-        parameters[(int) 0L] = new Parameter("template", false, null, PrintableRawTemplate.get());
+        parameters[0] = new Parameter("template", false, null, PrintableRawTemplate.get());
         // Returns a plain string with no error branch.
         processTemplateFunction = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "processTemplate");
     }

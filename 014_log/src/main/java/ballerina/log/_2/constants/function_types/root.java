@@ -12,5 +12,5 @@ public class root {
      * No parameters; returns the module's Logger type, so it needs that type reference to be ready
      * at class load.
      */
-    public static FunctionType rootFunction = new BFunctionType(LogModule.module, new Parameter[(int) 0L], null, Logger.get(), 536870944L, "root");
+    public static FunctionType rootFunction = new BFunctionType(LogModule.module, new Parameter[0], null, Logger.get(), 536870944L, "root");
 }

@@ -11,5 +11,5 @@ public class setModule {
     /**
      * No parameters and returns nil, so it neither takes input nor reports failure.
      */
-    public static FunctionType setModuleFunction = new BFunctionType(LogModule.module, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_NULL, 536870944L, "setModule");
+    public static FunctionType setModuleFunction = new BFunctionType(LogModule.module, new Parameter[0], null, PredefinedTypes.TYPE_NULL, 536870944L, "setModule");
 }

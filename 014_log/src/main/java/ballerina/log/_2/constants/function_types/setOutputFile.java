@@ -14,10 +14,10 @@ public class setOutputFile {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 2L];
-        parameters[(int) 0L] = new Parameter("path", false, null, PredefinedTypes.TYPE_STRING);
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = new Parameter("path", false, null, PredefinedTypes.TYPE_STRING);
         // option is defaultable via its named function; path is required and must come first.
-        parameters[(int) 1L] = new Parameter("option", true, "$setOutputFile_option", FileWriteOptionUnionType.get());
+        parameters[1] = new Parameter("option", true, "$setOutputFile_option", FileWriteOptionUnionType.get());
         // Returns error-or-nil, so a failure to set the file comes back as a value.
         setOutputFileFunction = new BFunctionType(module, parameters, null, ErrorOrNullUnionType.get(), 536870944L, "setOutputFile");
     }

@@ -12,9 +12,9 @@ public class toMaskedString {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // Accepts any anydata value, not just strings.
-        parameters[(int) 0L] = new Parameter("data", false, null, PredefinedTypes.TYPE_ANYDATA);
+        parameters[0] = new Parameter("data", false, null, PredefinedTypes.TYPE_ANYDATA);
         // Always returns a string and has no error branch.
         toMaskedStringFunction = new BFunctionType(module, parameters, null, PredefinedTypes.TYPE_STRING, 536870944L, "toMaskedString");
     }

@@ -13,9 +13,9 @@ public class validateDestinations {
 
     static {
         io.ballerina.runtime.api.Module module = LogModule.module;
-        Parameter[] parameters = new Parameter[(int) 1L];
+        Parameter[] parameters = new Parameter[1];
         // Takes the whole destination array as one required argument.
-        parameters[(int) 0L] = new Parameter("destinations", false, null, OutputDestinationArray.arrayType);
+        parameters[0] = new Parameter("destinations", false, null, OutputDestinationArray.arrayType);
         // Returns error-or-nil, so an invalid destination list is reported as an error value.
         validateDestinationsFunction = new BFunctionType(module, parameters, null, ErrorOrNullUnionType.get(), 536870944L, "validateDestinations");
     }

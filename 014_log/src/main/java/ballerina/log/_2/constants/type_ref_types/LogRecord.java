@@ -18,7 +18,7 @@ public class LogRecord {
   /**
    * Created eagerly so recursive lookups can return this object before its referred type is set.
    */
-  private static BTypeReferenceType type = new BTypeReferenceType("LogRecord", LogModule.module, (int) 6, false); 
+  private static BTypeReferenceType type = new BTypeReferenceType("LogRecord", LogModule.module, 6, false); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

@@ -16,7 +16,7 @@ public class Logger {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("Logger", LogModule.module, (int) 0, false); 
+  private static BTypeReferenceType type = new BTypeReferenceType("Logger", LogModule.module, 0, false); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

@@ -18,7 +18,7 @@ public class MaskingStrategy {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("MaskingStrategy", LogModule.module, (int) 0, false); 
+  private static BTypeReferenceType type = new BTypeReferenceType("MaskingStrategy", LogModule.module, 0, false); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

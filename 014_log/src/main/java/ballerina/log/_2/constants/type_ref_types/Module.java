@@ -15,7 +15,7 @@ public class Module {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("Module", LogModule.module, (int) 6, false); 
+  private static BTypeReferenceType type = new BTypeReferenceType("Module", LogModule.module, 6, false); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

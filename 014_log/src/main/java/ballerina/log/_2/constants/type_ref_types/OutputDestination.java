@@ -18,7 +18,7 @@ public class OutputDestination {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("OutputDestination", LogModule.module, (int) 6, false); 
+  private static BTypeReferenceType type = new BTypeReferenceType("OutputDestination", LogModule.module, 6, false); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

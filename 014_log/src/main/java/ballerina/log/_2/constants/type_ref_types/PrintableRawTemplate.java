@@ -25,7 +25,7 @@ public class PrintableRawTemplate {
    * The final true argument differs from most siblings here, matching the readonly intersection it
    * refers to.
    */
-  private static BTypeReferenceType type = new BTypeReferenceType("PrintableRawTemplate", LogModule.module, (int) 0, true); 
+  private static BTypeReferenceType type = new BTypeReferenceType("PrintableRawTemplate", LogModule.module, 0, true); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

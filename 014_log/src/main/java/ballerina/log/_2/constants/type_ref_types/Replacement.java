@@ -15,7 +15,7 @@ public class Replacement {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("Replacement", LogModule.module, (int) 0, false); 
+  private static BTypeReferenceType type = new BTypeReferenceType("Replacement", LogModule.module, 0, false); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

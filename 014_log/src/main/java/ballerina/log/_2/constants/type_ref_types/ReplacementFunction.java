@@ -20,7 +20,7 @@ public class ReplacementFunction {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("ReplacementFunction", LogModule.module, (int) 0, true); 
+  private static BTypeReferenceType type = new BTypeReferenceType("ReplacementFunction", LogModule.module, 0, true); 
 
   public static BTypeReferenceType get() {
     if (initialized) {
@@ -39,7 +39,7 @@ public class ReplacementFunction {
         initializing = true;
         // The input parameter is required (false marks no default), and there is no rest parameter
         // (null).
-        type.setReferredType(new BFunctionType(LogModule.module, new Parameter[] {new Parameter("input", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_STRING, (long) 536870945, ""));
+        type.setReferredType(new BFunctionType(LogModule.module, new Parameter[] {new Parameter("input", false, null, PredefinedTypes.TYPE_STRING)}, null, PredefinedTypes.TYPE_STRING, 536870945L, ""));
         // Flags stay unset until loadAnnotations runs; a failure here leaves the type
         // uninitialized and later calls retry under the lock.
         TypeInitializer.loadTypeAnnotations(ReplacementFunction::loadAnnotations);

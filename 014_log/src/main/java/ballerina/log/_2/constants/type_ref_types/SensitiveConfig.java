@@ -15,7 +15,7 @@ public class SensitiveConfig {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("SensitiveConfig", LogModule.module, (int) 0, false); 
+  private static BTypeReferenceType type = new BTypeReferenceType("SensitiveConfig", LogModule.module, 0, false); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

@@ -14,7 +14,7 @@ public class StackFrame {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("StackFrame", LogModule.module, (int) 6, false); 
+  private static BTypeReferenceType type = new BTypeReferenceType("StackFrame", LogModule.module, 6, false); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

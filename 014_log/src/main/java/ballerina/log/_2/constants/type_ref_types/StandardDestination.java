@@ -15,7 +15,7 @@ public class StandardDestination {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("StandardDestination", LogModule.module, (int) 6, true); 
+  private static BTypeReferenceType type = new BTypeReferenceType("StandardDestination", LogModule.module, 6, true); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

@@ -17,7 +17,7 @@ public class Value {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("Value", LogModule.module, (int) 1, false); 
+  private static BTypeReferenceType type = new BTypeReferenceType("Value", LogModule.module, 1, false); 
 
   public static BTypeReferenceType get() {
     if (initialized) {

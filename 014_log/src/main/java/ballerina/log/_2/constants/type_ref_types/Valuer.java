@@ -20,7 +20,7 @@ public class Valuer {
 
   private static volatile boolean initialized = false;
   private static volatile boolean initializing = false; 
-  private static BTypeReferenceType type = new BTypeReferenceType("Valuer", LogModule.module, (int) 0, true); 
+  private static BTypeReferenceType type = new BTypeReferenceType("Valuer", LogModule.module, 0, true); 
 
   public static BTypeReferenceType get() {
     if (initialized) {
@@ -39,7 +39,7 @@ public class Valuer {
         initializing = true;
         // The empty parameter array means no arguments; null means there is no rest parameter. The
         // flag constant is the same one ReplacementFunction uses.
-        type.setReferredType(new BFunctionType(LogModule.module, new Parameter[] {}, null, PredefinedTypes.TYPE_ANYDATA, (long) 536870945, ""));
+        type.setReferredType(new BFunctionType(LogModule.module, new Parameter[] {}, null, PredefinedTypes.TYPE_ANYDATA, 536870945L, ""));
         // Completion is left to loadAnnotations, so initialized stays false if annotation loading
         // never calls back.
         TypeInitializer.loadTypeAnnotations(Valuer::loadAnnotations);

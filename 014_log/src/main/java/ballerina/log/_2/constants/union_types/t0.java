@@ -55,10 +55,10 @@ public class t0 {
             if (!t0.i) {
                 t0.o = true;
                 BUnionType type = t0.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 t0.createMembers$t00(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 t0.createMembers$originalt00(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -81,21 +81,21 @@ public class t0 {
         Module module = LogModule.module;
         Type firstMember;
         {
-            Type[] constituentTypes = new Type[(int) 2L];
-            constituentTypes[(int) 0L] = StandardDestination.get();
-            constituentTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+            Type[] constituentTypes = new Type[2];
+            constituentTypes[0] = StandardDestination.get();
+            constituentTypes[1] = PredefinedTypes.TYPE_READONLY;
             firstMember = new BIntersectionType("", module, constituentTypes, _ballerina_0047log_00582_0058StandardDestination___readonly_.get(), 6, true);
         };
-        type[(int) 0L] = firstMember;
+        type[0] = firstMember;
         Module module2 = LogModule.module;
         Type secondMember;
         {
-            Type[] constituentTypes = new Type[(int) 2L];
-            constituentTypes[(int) 0L] = FileOutputDestination.get();
-            constituentTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+            Type[] constituentTypes = new Type[2];
+            constituentTypes[0] = FileOutputDestination.get();
+            constituentTypes[1] = PredefinedTypes.TYPE_READONLY;
             secondMember = new BIntersectionType("", module2, constituentTypes, _ballerina_0047log_00582_0058FileOutputDestination___readonly_.get(), 6, true);
         };
-        type[(int) 1L] = secondMember;
+        type[1] = secondMember;
     }
 
     /**
@@ -105,20 +105,20 @@ public class t0 {
         Module module = LogModule.module;
         Type firstMember;
         {
-            Type[] constituentTypes = new Type[(int) 2L];
-            constituentTypes[(int) 0L] = StandardDestination.get();
-            constituentTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+            Type[] constituentTypes = new Type[2];
+            constituentTypes[0] = StandardDestination.get();
+            constituentTypes[1] = PredefinedTypes.TYPE_READONLY;
             firstMember = new BIntersectionType("", module, constituentTypes, _ballerina_0047log_00582_0058StandardDestination___readonly_.get(), 6, true);
         };
-        type[(int) 0L] = firstMember;
+        type[0] = firstMember;
         Module module2 = LogModule.module;
         Type secondMember;
         {
-            Type[] constituentTypes = new Type[(int) 2L];
-            constituentTypes[(int) 0L] = FileOutputDestination.get();
-            constituentTypes[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+            Type[] constituentTypes = new Type[2];
+            constituentTypes[0] = FileOutputDestination.get();
+            constituentTypes[1] = PredefinedTypes.TYPE_READONLY;
             secondMember = new BIntersectionType("", module2, constituentTypes, _ballerina_0047log_00582_0058FileOutputDestination___readonly_.get(), 6, true);
         };
-        type[(int) 1L] = secondMember;
+        type[1] = secondMember;
     }
 }

@@ -46,10 +46,10 @@ public class t1 {
             if (!t1.i) {
                 t1.o = true;
                 BUnionType type = t1.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 t1.createMembers$t10(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 t1.createMembers$originalt10(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 ((Type) type).setImmutableType(new BIntersectionType("", LogModule.module, new Type[]{t1.get(), PredefinedTypes.TYPE_READONLY}, ReadonlyLogFormatUnionType.get(), 6, true));
@@ -75,14 +75,14 @@ public class t1 {
             values.add(LogfmtString.text);
             firstMember = new BFiniteType("$anonType$LOGFMT$_0", "LOGFMT", values, 6);
         };
-        type[(int) 0L] = firstMember;
+        type[0] = firstMember;
         BFiniteType secondMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
             values.add(JsonString.text);
             secondMember = new BFiniteType("$anonType$JSON_FORMAT$_0", "JSON_FORMAT", values, 6);
         };
-        type[(int) 1L] = secondMember;
+        type[1] = secondMember;
     }
 
     static void createMembers$originalt10(Type[] type) {
@@ -92,13 +92,13 @@ public class t1 {
             values.add(LogfmtString.text);
             firstMember = new BFiniteType("$anonType$LOGFMT$_0", "LOGFMT", values, 6);
         };
-        type[(int) 0L] = firstMember;
+        type[0] = firstMember;
         BFiniteType secondMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
             values.add(JsonString.text);
             secondMember = new BFiniteType("$anonType$JSON_FORMAT$_0", "JSON_FORMAT", values, 6);
         };
-        type[(int) 1L] = secondMember;
+        type[1] = secondMember;
     }
 }

@@ -46,10 +46,10 @@ public class t10 {
             if (!t10.i) {
                 t10.o = true;
                 BUnionType type = t10.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 t10.createMembers$t100(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 t10.createMembers$originalt100(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -73,14 +73,14 @@ public class t10 {
             values.add(StderrString.text);
             firstMember = new BFiniteType("$anonType$STDERR$_0", "STDERR", values, 6);
         };
-        type[(int) 0L] = firstMember;
+        type[0] = firstMember;
         BFiniteType secondMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
             values.add(STDOUT.v);
             secondMember = new BFiniteType("$anonType$STDOUT$_0", "STDOUT", values, 6);
         };
-        type[(int) 1L] = secondMember;
+        type[1] = secondMember;
     }
 
     static void createMembers$originalt100(Type[] type) {
@@ -90,13 +90,13 @@ public class t10 {
             values.add(StderrString.text);
             firstMember = new BFiniteType("$anonType$STDERR$_0", "STDERR", values, 6);
         };
-        type[(int) 0L] = firstMember;
+        type[0] = firstMember;
         BFiniteType secondMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
             values.add(STDOUT.v);
             secondMember = new BFiniteType("$anonType$STDOUT$_0", "STDOUT", values, 6);
         };
-        type[(int) 1L] = secondMember;
+        type[1] = secondMember;
     }
 }

@@ -44,10 +44,10 @@ public class t11 {
             if (!t11.i) {
                 t11.o = true;
                 BUnionType type = t11.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 t11.createMembers$t110(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 t11.createMembers$originalt110(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -71,14 +71,14 @@ public class t11 {
             values.add(AppendModeString.text);
             firstMember = new BFiniteType("$anonType$APPEND$_0", "APPEND", values, 6);
         };
-        type[(int) 0L] = firstMember;
+        type[0] = firstMember;
         BFiniteType secondMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
             values.add(TruncateString.text);
             secondMember = new BFiniteType("$anonType$TRUNCATE$_0", "TRUNCATE", values, 6);
         };
-        type[(int) 1L] = secondMember;
+        type[1] = secondMember;
     }
 
     static void createMembers$originalt110(Type[] type) {
@@ -88,13 +88,13 @@ public class t11 {
             values.add(AppendModeString.text);
             firstMember = new BFiniteType("$anonType$APPEND$_0", "APPEND", values, 6);
         };
-        type[(int) 0L] = firstMember;
+        type[0] = firstMember;
         BFiniteType secondMember;
         {
             Set<Object> values = new LinkedHashSet<Object>();
             values.add(TruncateString.text);
             secondMember = new BFiniteType("$anonType$TRUNCATE$_0", "TRUNCATE", values, 6);
         };
-        type[(int) 1L] = secondMember;
+        type[1] = secondMember;
     }
 }

@@ -40,10 +40,10 @@ public class t12 {
             if (!t12.i) {
                 t12.o = true;
                 BUnionType type = t12.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 t12.createMembers$t120(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 t12.createMembers$originalt120(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,12 +59,12 @@ public class t12 {
     }
 
     static void createMembers$t120(Type[] type) {
-        type[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        type[(int) 1L] = PrintableRawTemplate.get();
+        type[0] = PredefinedTypes.TYPE_STRING;
+        type[1] = PrintableRawTemplate.get();
     }
 
     static void createMembers$originalt120(Type[] type) {
-        type[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        type[(int) 1L] = PrintableRawTemplate.get();
+        type[0] = PredefinedTypes.TYPE_STRING;
+        type[1] = PrintableRawTemplate.get();
     }
 }

@@ -39,10 +39,10 @@ public class t13 {
             if (!t13.i) {
                 t13.o = true;
                 BUnionType type = t13.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 t13.createMembers$t130(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 t13.createMembers$originalt130(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,12 +60,12 @@ public class t13 {
      * Uses the array type's static field directly instead of calling a get() on it.
      */
     static void createMembers$t130(Type[] type) {
-        type[(int) 0L] = ballerina.log.constants.array_types.ErrorStackFrameArray.arrayType;
-        type[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        type[0] = ballerina.log.constants.array_types.ErrorStackFrameArray.arrayType;
+        type[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createMembers$originalt130(Type[] type) {
-        type[(int) 0L] = ballerina.log.constants.array_types.ErrorStackFrameArray.arrayType;
-        type[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        type[0] = ballerina.log.constants.array_types.ErrorStackFrameArray.arrayType;
+        type[1] = PredefinedTypes.TYPE_NULL;
     }
 }

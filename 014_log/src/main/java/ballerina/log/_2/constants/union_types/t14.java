@@ -40,10 +40,10 @@ public class t14 {
             if (!t14.i) {
                 t14.o = true;
                 BUnionType type = t14.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 t14.createMembers$t140(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 t14.createMembers$originalt140(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -58,12 +58,12 @@ public class t14 {
     }
 
     static void createMembers$t140(Type[] type) {
-        type[(int) 0L] = Logger.get();
-        type[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        type[0] = Logger.get();
+        type[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createMembers$originalt140(Type[] type) {
-        type[(int) 0L] = Logger.get();
-        type[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        type[0] = Logger.get();
+        type[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

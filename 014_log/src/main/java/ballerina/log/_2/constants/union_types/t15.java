@@ -38,10 +38,10 @@ public class t15 {
             if (!t15.i) {
                 t15.o = true;
                 BUnionType type = t15.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 t15.createMembers$t150(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 t15.createMembers$originalt150(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,12 +59,12 @@ public class t15 {
      * Both members are predefined types, so nothing here can call back into this class.
      */
     static void createMembers$t150(Type[] type) {
-        type[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        type[(int) 1L] = PredefinedTypes.TYPE_STRING;
+        type[0] = PredefinedTypes.TYPE_JSON;
+        type[1] = PredefinedTypes.TYPE_STRING;
     }
 
     static void createMembers$originalt150(Type[] type) {
-        type[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        type[(int) 1L] = PredefinedTypes.TYPE_STRING;
+        type[0] = PredefinedTypes.TYPE_JSON;
+        type[1] = PredefinedTypes.TYPE_STRING;
     }
 }

@@ -38,10 +38,10 @@ public class t16 {
             if (!t16.i) {
                 t16.o = true;
                 BUnionType type = t16.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 t16.createMembers$t160(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 t16.createMembers$originalt160(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,12 +59,12 @@ public class t16 {
      * Only predefined types here, so building the members cannot recurse.
      */
     static void createMembers$t160(Type[] type) {
-        type[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        type[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        type[0] = PredefinedTypes.TYPE_STRING;
+        type[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createMembers$originalt160(Type[] type) {
-        type[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        type[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        type[0] = PredefinedTypes.TYPE_STRING;
+        type[1] = PredefinedTypes.TYPE_NULL;
     }
 }

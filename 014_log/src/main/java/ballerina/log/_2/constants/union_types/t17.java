@@ -40,10 +40,10 @@ public class t17 {
             if (!t17.i) {
                 t17.o = true;
                 BUnionType type = t17.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 t17.createMembers$t170(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 t17.createMembers$originalt170(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -61,12 +61,12 @@ public class t17 {
      * Member order is fixed: string first, then the function type.
      */
     static void createMembers$t170(Type[] type) {
-        type[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        type[(int) 1L] = ReplacementFunction.get();
+        type[0] = PredefinedTypes.TYPE_STRING;
+        type[1] = ReplacementFunction.get();
     }
 
     static void createMembers$originalt170(Type[] type) {
-        type[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        type[(int) 1L] = ReplacementFunction.get();
+        type[0] = PredefinedTypes.TYPE_STRING;
+        type[1] = ReplacementFunction.get();
     }
 }

@@ -79,12 +79,12 @@ public class DestinationType {
                 BUnionType t = type;
                 // The length must equal the number of slots filled by createMemberTypes: three,
                 // indexes 0 to 2.
-                Type[] memberTypes = new Type[(int) 3L];
+                Type[] memberTypes = new Type[3];
                 DestinationType.createMemberTypes(memberTypes);
                 t.setMemberTypes(memberTypes);
 
                 BUnionType t0 = type;
-                Type[] originalTypes = new Type[(int) 3L];
+                Type[] originalTypes = new Type[3];
                 DestinationType.createOriginalMemberTypes(originalTypes);
                 t0.setOriginalMemberTypes(originalTypes);
 
@@ -111,17 +111,17 @@ public class DestinationType {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(FileString.text);
         fileUnion = new BFiniteType("$anonType$FILE$_0", "FILE", constValueSet, 6);
-        memberTypes0[(int) 0] = fileUnion;
+        memberTypes0[0] = fileUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
         constValueSet0.add(STDOUT.v);
         stdoutUnion = new BFiniteType("$anonType$STDOUT$_0", "STDOUT", constValueSet0, 6);
-        memberTypes0[(int) 1] = stdoutUnion;
+        memberTypes0[1] = stdoutUnion;
 
         Set<Object> constValueSet1 = new LinkedHashSet<>();
         constValueSet1.add(StderrString.text);
         stderrUnion = new BFiniteType("$anonType$STDERR$_0", "STDERR", constValueSet1, 6);
-        memberTypes0[(int) 2] = stderrUnion;
+        memberTypes0[2] = stderrUnion;
     }
 
     /**
@@ -136,16 +136,16 @@ public class DestinationType {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(FileString.text);
         fileUnion = new BFiniteType("$anonType$FILE$_0", "FILE", constValueSet, 6);
-        memberTypes0[(int) 0] = fileUnion;
+        memberTypes0[0] = fileUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
         constValueSet0.add(STDOUT.v);
         stdoutUnion = new BFiniteType("$anonType$STDOUT$_0", "STDOUT", constValueSet0, 6);
-        memberTypes0[(int) 1] = stdoutUnion;
+        memberTypes0[1] = stdoutUnion;
 
         Set<Object> constValueSet1 = new LinkedHashSet<>();
         constValueSet1.add(StderrString.text);
         stderrUnion = new BFiniteType("$anonType$STDERR$_0", "STDERR", constValueSet1, 6);
-        memberTypes0[(int) 2] = stderrUnion;
+        memberTypes0[2] = stderrUnion;
     }
 }

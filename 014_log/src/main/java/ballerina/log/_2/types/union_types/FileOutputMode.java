@@ -69,12 +69,12 @@ public class FileOutputMode {
                 initializing = true;
                 BUnionType t = type;
                 // Two slots, matching indexes 0 and 1 written by createMemberTypes.
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 FileOutputMode.createMemberTypes(memberTypes);
                 t.setMemberTypes(memberTypes);
 
                 BUnionType t0 = type;
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 FileOutputMode.createOriginalMemberTypes(originalTypes);
                 t0.setOriginalMemberTypes(originalTypes);
 
@@ -97,12 +97,12 @@ public class FileOutputMode {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(AppendModeString.text);
         appendUnion = new BFiniteType("$anonType$APPEND$_0", "APPEND", constValueSet, 6);
-        memberTypes0[(int) 0] = appendUnion;
+        memberTypes0[0] = appendUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
         constValueSet0.add(TruncateString.text);
         truncateUnion = new BFiniteType("$anonType$TRUNCATE$_0", "TRUNCATE", constValueSet0, 6);
-        memberTypes0[(int) 1] = truncateUnion;
+        memberTypes0[1] = truncateUnion;
     }
 
     /**
@@ -115,11 +115,11 @@ public class FileOutputMode {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(AppendModeString.text);
         appendUnion = new BFiniteType("$anonType$APPEND$_0", "APPEND", constValueSet, 6);
-        memberTypes0[(int) 0] = appendUnion;
+        memberTypes0[0] = appendUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
         constValueSet0.add(TruncateString.text);
         truncateUnion = new BFiniteType("$anonType$TRUNCATE$_0", "TRUNCATE", constValueSet0, 6);
-        memberTypes0[(int) 1] = truncateUnion;
+        memberTypes0[1] = truncateUnion;
     }
 }

@@ -67,12 +67,12 @@ public class FileWriteOption {
                 initializing = true;
                 BUnionType t = type;
                 // Two slots, matching indexes 0 and 1 filled below.
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 FileWriteOption.createMemberTypes(memberTypes);
                 t.setMemberTypes(memberTypes);
 
                 BUnionType t0 = type;
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 FileWriteOption.createOriginalMemberTypes(originalTypes);
                 t0.setOriginalMemberTypes(originalTypes);
 
@@ -96,12 +96,12 @@ public class FileWriteOption {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(AppendModeString.text);
         appendUnion = new BFiniteType("$anonType$APPEND$_0", "APPEND", constValueSet, 6);
-        memberTypes0[(int) 0] = appendUnion;
+        memberTypes0[0] = appendUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
         constValueSet0.add(OverwriteString.text);
         overwriteUnion = new BFiniteType("$anonType$OVERWRITE$_0", "OVERWRITE", constValueSet0, 6);
-        memberTypes0[(int) 1] = overwriteUnion;
+        memberTypes0[1] = overwriteUnion;
     }
 
     /**
@@ -114,11 +114,11 @@ public class FileWriteOption {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(AppendModeString.text);
         appendUnion = new BFiniteType("$anonType$APPEND$_0", "APPEND", constValueSet, 6);
-        memberTypes0[(int) 0] = appendUnion;
+        memberTypes0[0] = appendUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
         constValueSet0.add(OverwriteString.text);
         overwriteUnion = new BFiniteType("$anonType$OVERWRITE$_0", "OVERWRITE", constValueSet0, 6);
-        memberTypes0[(int) 1] = overwriteUnion;
+        memberTypes0[1] = overwriteUnion;
     }
 }

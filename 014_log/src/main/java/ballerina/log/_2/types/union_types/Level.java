@@ -77,12 +77,12 @@ public class Level {
                 initializing = true;
                 BUnionType t = type;
                 // Four slots for WARN, INFO, ERROR and DEBUG, indexes 0 to 3.
-                Type[] memberTypes = new Type[(int) 4L];
+                Type[] memberTypes = new Type[4];
                 Level.createMemberTypes(memberTypes);
                 t.setMemberTypes(memberTypes);
 
                 BUnionType t0 = type;
-                Type[] originalTypes = new Type[(int) 4L];
+                Type[] originalTypes = new Type[4];
                 Level.createOriginalMemberTypes(originalTypes);
                 t0.setOriginalMemberTypes(originalTypes);
 
@@ -124,22 +124,22 @@ public class Level {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(WarnString.text);
         warnUnion = new BFiniteType("$anonType$WARN$_0", "WARN", constValueSet, 6);
-        memberTypes0[(int) 0] = warnUnion;
+        memberTypes0[0] = warnUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
         constValueSet0.add(InfoString.text);
         infoUnion = new BFiniteType("$anonType$INFO$_0", "INFO", constValueSet0, 6);
-        memberTypes0[(int) 1] = infoUnion;
+        memberTypes0[1] = infoUnion;
 
         Set<Object> constValueSet1 = new LinkedHashSet<>();
         constValueSet1.add(ErrorLevelString.text);
         errorUnion = new BFiniteType("$anonType$ERROR$_0", "ERROR", constValueSet1, 6);
-        memberTypes0[(int) 2] = errorUnion;
+        memberTypes0[2] = errorUnion;
 
         Set<Object> constValueSet2 = new LinkedHashSet<>();
         constValueSet2.add(DebugString.text);
         debugUnion = new BFiniteType("$anonType$DEBUG$_0", "DEBUG", constValueSet2, 6);
-        memberTypes0[(int) 3] = debugUnion;
+        memberTypes0[3] = debugUnion;
     }
 
     /**
@@ -154,21 +154,21 @@ public class Level {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(WarnString.text);
         warnUnion = new BFiniteType("$anonType$WARN$_0", "WARN", constValueSet, 6);
-        memberTypes0[(int) 0] = warnUnion;
+        memberTypes0[0] = warnUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
         constValueSet0.add(InfoString.text);
         infoUnion = new BFiniteType("$anonType$INFO$_0", "INFO", constValueSet0, 6);
-        memberTypes0[(int) 1] = infoUnion;
+        memberTypes0[1] = infoUnion;
 
         Set<Object> constValueSet1 = new LinkedHashSet<>();
         constValueSet1.add(ErrorLevelString.text);
         errorUnion = new BFiniteType("$anonType$ERROR$_0", "ERROR", constValueSet1, 6);
-        memberTypes0[(int) 2] = errorUnion;
+        memberTypes0[2] = errorUnion;
 
         Set<Object> constValueSet2 = new LinkedHashSet<>();
         constValueSet2.add(DebugString.text);
         debugUnion = new BFiniteType("$anonType$DEBUG$_0", "DEBUG", constValueSet2, 6);
-        memberTypes0[(int) 3] = debugUnion;
+        memberTypes0[3] = debugUnion;
     }
 }

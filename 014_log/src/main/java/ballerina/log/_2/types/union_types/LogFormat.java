@@ -71,12 +71,12 @@ public class LogFormat {
                 initializing = true;
                 BUnionType t = type;
                 // Two slots: LOGFMT at index 0, JSON_FORMAT at index 1.
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 LogFormat.createMemberTypes(memberTypes);
                 t.setMemberTypes(memberTypes);
 
                 BUnionType t0 = type;
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 LogFormat.createOriginalMemberTypes(originalTypes);
                 t0.setOriginalMemberTypes(originalTypes);
 
@@ -112,12 +112,12 @@ public class LogFormat {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(LogfmtString.text);
         logfmtUnion = new BFiniteType("$anonType$LOGFMT$_0", "LOGFMT", constValueSet, 6);
-        memberTypes0[(int) 0] = logfmtUnion;
+        memberTypes0[0] = logfmtUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
         constValueSet0.add(JsonString.text);
         jsonUnion = new BFiniteType("$anonType$JSON_FORMAT$_0", "JSON_FORMAT", constValueSet0, 6);
-        memberTypes0[(int) 1] = jsonUnion;
+        memberTypes0[1] = jsonUnion;
     }
 
     /**
@@ -130,11 +130,11 @@ public class LogFormat {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(LogfmtString.text);
         logfmtUnion = new BFiniteType("$anonType$LOGFMT$_0", "LOGFMT", constValueSet, 6);
-        memberTypes0[(int) 0] = logfmtUnion;
+        memberTypes0[0] = logfmtUnion;
 
         Set<Object> constValueSet0 = new LinkedHashSet<>();
         constValueSet0.add(JsonString.text);
         jsonUnion = new BFiniteType("$anonType$JSON_FORMAT$_0", "JSON_FORMAT", constValueSet0, 6);
-        memberTypes0[(int) 1] = jsonUnion;
+        memberTypes0[1] = jsonUnion;
     }
 }

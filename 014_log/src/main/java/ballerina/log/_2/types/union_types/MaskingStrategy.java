@@ -66,12 +66,12 @@ public class MaskingStrategy {
             if (!initialized) {
                 initializing = true;
                 BUnionType t = type;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 MaskingStrategy.createMemberTypes(memberTypes);
                 t.setMemberTypes(memberTypes);
 
                 BUnionType t0 = type;
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 MaskingStrategy.createOriginalMemberTypes(originalTypes);
                 t0.setOriginalMemberTypes(originalTypes);
 
@@ -94,8 +94,8 @@ public class MaskingStrategy {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(ExcludeString.text);
         excludeUnion = new BFiniteType("$anonType$EXCLUDE$_0", "EXCLUDE", constValueSet, 6);
-        memberTypes0[(int) 0] = excludeUnion;
-        memberTypes0[(int) 1] = Replacement.get();
+        memberTypes0[0] = excludeUnion;
+        memberTypes0[1] = Replacement.get();
     }
 
     /**
@@ -107,7 +107,7 @@ public class MaskingStrategy {
         Set<Object> constValueSet = new LinkedHashSet<>();
         constValueSet.add(ExcludeString.text);
         excludeUnion = new BFiniteType("$anonType$EXCLUDE$_0", "EXCLUDE", constValueSet, 6);
-        memberTypes0[(int) 0] = excludeUnion;
-        memberTypes0[(int) 1] = Replacement.get();
+        memberTypes0[0] = excludeUnion;
+        memberTypes0[1] = Replacement.get();
     }
 }

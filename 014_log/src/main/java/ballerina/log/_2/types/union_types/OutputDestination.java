@@ -64,12 +64,12 @@ public class OutputDestination {
             if (!initialized) {
                 initializing = true;
                 BUnionType t = type;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 OutputDestination.createMemberTypes(memberTypes);
                 t.setMemberTypes(memberTypes);
 
                 BUnionType t0 = type;
-                Type[] originalTypes = new Type[(int) 2L];
+                Type[] originalTypes = new Type[2];
                 OutputDestination.createOriginalMemberTypes(originalTypes);
                 t0.setOriginalMemberTypes(originalTypes);
 
@@ -103,15 +103,15 @@ public class OutputDestination {
      * get(), not new instances.
      */
     static void createMemberTypes(Type[] memberTypes0) {
-        memberTypes0[(int) 0] = StandardDestination.get();
-        memberTypes0[(int) 1] = FileOutputDestination.get();
+        memberTypes0[0] = StandardDestination.get();
+        memberTypes0[1] = FileOutputDestination.get();
     }
 
     /**
      * Takes the same two types again from their get() methods for the original member list.
      */
     static void createOriginalMemberTypes(Type[] memberTypes0) {
-        memberTypes0[(int) 0] = StandardDestination.get();
-        memberTypes0[(int) 1] = FileOutputDestination.get();
+        memberTypes0[0] = StandardDestination.get();
+        memberTypes0[1] = FileOutputDestination.get();
     }
 }

@@ -21,7 +21,7 @@ public class Request {
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("Request",
                                                                  "Request",
-                                                                 McpModule.module, (long) 1, true, 6);
+                                                                 McpModule.module, 1L, true, 6);
 
     private Request() {
     }
@@ -75,8 +75,8 @@ public class Request {
     private static void addFields(LinkedHashMap fields) {
         // The flag values differ between method and the other fields, so keep each field's flags
         // unchanged when editing.
-        fields.put("method", new BField(PredefinedTypes.TYPE_STRING, "method", (long) 274877907201L));
+        fields.put("method", new BField(PredefinedTypes.TYPE_STRING, "method", 274877907201L));
         fields.put("params", new BField(ballerina.mcp._1.constants.type_ref_types.RequestParams.get(), "params",
-                (long) 274877911041L));
+                274877911041L));
     }
 }

@@ -21,7 +21,7 @@ public class RequestParams {
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("RequestParams",
                                                                  "RequestParams",
-                                                                 McpModule.module, (long) 1, false, 6);
+                                                                 McpModule.module, 1L, false, 6);
 
     private RequestParams() {
     }
@@ -73,6 +73,6 @@ public class RequestParams {
     private static void addFields(LinkedHashMap fields) {
         // _meta is this record's only declared field; its type is built through
         // $anonType$_meta$RequestParams$_0.get() before being stored.
-        fields.put("_meta", new BField($anonType$_meta$RequestParams$_0.get(), "_meta", (long) 274877911041L));
+        fields.put("_meta", new BField($anonType$_meta$RequestParams$_0.get(), "_meta", 274877911041L));
     }
 }

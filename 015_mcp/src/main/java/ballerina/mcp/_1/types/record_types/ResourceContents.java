@@ -18,7 +18,7 @@ public class ResourceContents {
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("ResourceContents",
                                                                  "ResourceContents",
-                                                                 McpModule.module, (long) 1, false, 6);
+                                                                 McpModule.module, 1L, false, 6);
 
     private ResourceContents() {
     }
@@ -60,7 +60,7 @@ public class ResourceContents {
 
     private static void addFields(LinkedHashMap fields) {
         // uri and mimeType share a type but carry different flag values.
-        fields.put("uri", new BField(PredefinedTypes.TYPE_STRING, "uri", (long) 274877907201L));
-        fields.put("mimeType", new BField(PredefinedTypes.TYPE_STRING, "mimeType", (long) 274877911041L));
+        fields.put("uri", new BField(PredefinedTypes.TYPE_STRING, "uri", 274877907201L));
+        fields.put("mimeType", new BField(PredefinedTypes.TYPE_STRING, "mimeType", 274877911041L));
     }
 }

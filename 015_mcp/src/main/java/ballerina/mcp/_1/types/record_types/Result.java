@@ -18,7 +18,7 @@ public class Result {
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("Result",
                                                                  "Result",
-                                                                 McpModule.module, (long) 1, false, 6);
+                                                                 McpModule.module, 1L, false, 6);
 
     private Result() {
     }
@@ -60,6 +60,6 @@ public class Result {
     private static void addFields(LinkedHashMap fields) {
         // Getting RecordMetaResult here can nest into another type's build while this thread holds
         // the lock.
-        fields.put("_meta", new BField(RecordMetaResult.get(), "_meta", (long) 274877911041L));
+        fields.put("_meta", new BField(RecordMetaResult.get(), "_meta", 274877911041L));
     }
 }

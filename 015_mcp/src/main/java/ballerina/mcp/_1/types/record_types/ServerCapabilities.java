@@ -21,7 +21,7 @@ public class ServerCapabilities {
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("ServerCapabilities",
                                                                  "ServerCapabilities",
-                                                                 McpModule.module, (long) 1, false, 6);
+                                                                 McpModule.module, 1L, false, 6);
 
     private ServerCapabilities() {
     }
@@ -73,11 +73,11 @@ public class ServerCapabilities {
         // All six capabilities use the same flag value, so they share whatever that value marks;
         // keep it when adding a capability.
         fields.put("experimental",
-                   new BField(RecordExperimentalCapability1.get(), "experimental", (long) 274877911041L));
-        fields.put("logging", new BField(RecordLoggingCapability1.get(), "logging", (long) 274877911041L));
-        fields.put("completions", new BField(RecordCompletionsCapability1.get(), "completions", (long) 274877911041L));
-        fields.put("prompts", new BField(RecordPromptsCapability.get(), "prompts", (long) 274877911041L));
-        fields.put("resources", new BField(RecordResourcesCapability.get(), "resources", (long) 274877911041L));
-        fields.put("tools", new BField(ToolsServerCapabilitiesType.get(), "tools", (long) 274877911041L));
+                   new BField(RecordExperimentalCapability1.get(), "experimental", 274877911041L));
+        fields.put("logging", new BField(RecordLoggingCapability1.get(), "logging", 274877911041L));
+        fields.put("completions", new BField(RecordCompletionsCapability1.get(), "completions", 274877911041L));
+        fields.put("prompts", new BField(RecordPromptsCapability.get(), "prompts", 274877911041L));
+        fields.put("resources", new BField(RecordResourcesCapability.get(), "resources", 274877911041L));
+        fields.put("tools", new BField(ToolsServerCapabilitiesType.get(), "tools", 274877911041L));
     }
 }

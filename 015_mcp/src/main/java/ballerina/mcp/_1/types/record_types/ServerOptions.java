@@ -18,7 +18,7 @@ public class ServerOptions {
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("ServerOptions",
                                                                  "ServerOptions",
-                                                                 McpModule.module, (long) 1, true, 6);
+                                                                 McpModule.module, 1L, true, 6);
 
     private ServerOptions() {
     }
@@ -62,9 +62,9 @@ public class ServerOptions {
     private static void addFields(LinkedHashMap fields) {
         fields.put("capabilities",
                    new BField(ballerina.mcp._1.constants.type_ref_types.ServerCapabilities.get(), "capabilities",
-                           (long) 274877911041L));
-        fields.put("instructions", new BField(PredefinedTypes.TYPE_STRING, "instructions", (long) 274877911041L));
+                           274877911041L));
+        fields.put("instructions", new BField(PredefinedTypes.TYPE_STRING, "instructions", 274877911041L));
         fields.put("enforceStrictCapabilities",
-                   new BField(PredefinedTypes.TYPE_BOOLEAN, "enforceStrictCapabilities", (long) 274877911041L));
+                   new BField(PredefinedTypes.TYPE_BOOLEAN, "enforceStrictCapabilities", 274877911041L));
     }
 }

@@ -21,7 +21,7 @@ public class ServiceConfiguration {
     private static volatile boolean initializing = false;
     public static final BRecordType recordType = new BRecordType("ServiceConfiguration",
                                                                  "ServiceConfiguration",
-                                                                 McpModule.module, (long) 1, true, 0);
+                                                                 McpModule.module, 1L, true, 0);
 
     private ServiceConfiguration() {
     }
@@ -68,13 +68,13 @@ public class ServiceConfiguration {
     private static void addFields(LinkedHashMap fields) {
         // httpConfig and sessionMode share a flag value that differs from info and options; both
         // also have defaults below.
-        fields.put("httpConfig", new BField(HttpServiceConfig.get(), "httpConfig", (long) 274877906945L));
+        fields.put("httpConfig", new BField(HttpServiceConfig.get(), "httpConfig", 274877906945L));
         fields.put("info", new BField(ballerina.mcp._1.constants.type_ref_types.Implementation.get(), "info",
-                (long) 274877907201L));
+                274877907201L));
         fields.put("options",
                    new BField(ballerina.mcp._1.constants.type_ref_types.ServerOptions.get(), "options",
-                           (long) 274877911041L));
-        fields.put("sessionMode", new BField(SessionModeUnion.get(), "sessionMode", (long) 274877906945L));
+                           274877911041L));
+        fields.put("sessionMode", new BField(SessionModeUnion.get(), "sessionMode", 274877906945L));
     }
 
     // Each default is a function object, keyed by the same field name as in addFields.

@@ -35,10 +35,10 @@ public class CallToolResultOrBuiltinError {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = type;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -58,13 +58,13 @@ public class CallToolResultOrBuiltinError {
     }
 
     static void createMembers(Type[] type) {
-        type[(int) 0] = CallToolResult.get();
+        type[0] = CallToolResult.get();
         // The built-in error, so any error value matches, not only the module's Error.
-        type[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        type[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembers(Type[] type) {
-        type[(int) 0] = CallToolResult.get();
-        type[(int) 1] = PredefinedTypes.TYPE_ERROR;
+        type[0] = CallToolResult.get();
+        type[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

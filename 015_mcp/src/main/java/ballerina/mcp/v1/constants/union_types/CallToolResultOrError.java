@@ -34,10 +34,10 @@ public class CallToolResultOrError {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = type;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -57,14 +57,14 @@ public class CallToolResultOrError {
     }
 
     static void createMembers(Type[] type) {
-        type[(int) 0] = CallToolResult.get();
+        type[0] = CallToolResult.get();
         // The module's own Error type; CallToolResultOrBuiltinError uses the built-in error
         // instead.
-        type[(int) 1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
+        type[1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] type) {
-        type[(int) 0] = CallToolResult.get();
-        type[(int) 1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
+        type[0] = CallToolResult.get();
+        type[1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
     }
 }

@@ -36,10 +36,10 @@ public class CircuitBreakerConfigOrNull {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = type;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,12 +60,12 @@ public class CircuitBreakerConfigOrNull {
 
     static void createMembers(Type[] type) {
         // Array size in get() is 2 and must match the number of slots filled here.
-        type[(int) 0] = CircuitBreakerConfig.get();
-        type[(int) 1] = PredefinedTypes.TYPE_NULL;
+        type[0] = CircuitBreakerConfig.get();
+        type[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] type) {
-        type[(int) 0] = CircuitBreakerConfig.get();
-        type[(int) 1] = PredefinedTypes.TYPE_NULL;
+        type[0] = CircuitBreakerConfig.get();
+        type[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -45,16 +45,16 @@ public class ContentBlockUnion {
             if (!initialized) {
                 initializing = true;
                 // Initialize member types lazily
-                Type[] memberTypes = new Type[(int)4L];
+                Type[] memberTypes = new Type[4];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
                 // Initialize original member types lazily
-                Type[] originalMemberTypes = new Type[(int)4L];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
 
                 Module module = McpModule.module;
-                Type[] immutableTypeMemberTypes = new Type[(int)2L];
+                Type[] immutableTypeMemberTypes = new Type[2];
                 // The recursive get() returns at once through the re-entrant branch, because
                 // initializing is true and this thread holds the lock. Without that branch this
                 // line would recurse forever.

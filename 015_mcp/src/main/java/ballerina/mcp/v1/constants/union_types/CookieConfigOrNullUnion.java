@@ -61,12 +61,12 @@ public class CookieConfigOrNullUnion {
      * Flattened and declared members are the same two types, so both lists must stay in step.
      */
     static void createMembers(Type[] member) {
-        member[((int) 0)] = CookieConfig.get();
-        member[((int) 1)] = PredefinedTypes.TYPE_NULL;
+        member[(0)] = CookieConfig.get();
+        member[(1)] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] member) {
-        member[((int) 0)] = CookieConfig.get();
-        member[((int) 1)] = PredefinedTypes.TYPE_NULL;
+        member[(0)] = CookieConfig.get();
+        member[(1)] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -68,20 +68,20 @@ public class CredentialsConfigOrNullUnion {
      * Nil must stay last so that it still lines up with slot 7 of the array sized 8.
      */
     static void createMembers(Type[] member) {
-        member[((int) 0)] = CredentialsConfig.get();
-        member[((int) 1)] = BearerTokenConfig.get();
-        member[((int) 2)] = JwtIssuerConfig.get();
-        member[((int) 3)] = OAuth2ClientCredentialsGrantConfig.get();
-        member[((int) 4)] = OAuth2PasswordGrantConfig.get();
-        member[((int) 5)] = OAuth2RefreshTokenGrantConfig.get();
-        member[((int) 6)] = OAuth2JwtBearerGrantConfig.get();
-        member[((int) 7)] = PredefinedTypes.TYPE_NULL;
+        member[(0)] = CredentialsConfig.get();
+        member[(1)] = BearerTokenConfig.get();
+        member[(2)] = JwtIssuerConfig.get();
+        member[(3)] = OAuth2ClientCredentialsGrantConfig.get();
+        member[(4)] = OAuth2PasswordGrantConfig.get();
+        member[(5)] = OAuth2RefreshTokenGrantConfig.get();
+        member[(6)] = OAuth2JwtBearerGrantConfig.get();
+        member[(7)] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] member) {
         // Keeps ClientAuthConfig unexpanded; its seven members are listed separately in
         // createMembers.
-        member[((int) 0)] = ClientAuthConfig.get();
-        member[((int) 1)] = PredefinedTypes.TYPE_NULL;
+        member[(0)] = ClientAuthConfig.get();
+        member[(1)] = PredefinedTypes.TYPE_NULL;
     }
 }

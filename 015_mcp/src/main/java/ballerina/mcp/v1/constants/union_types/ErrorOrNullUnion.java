@@ -39,11 +39,11 @@ public class ErrorOrNullUnion {
             if (!initialized) {
                 initializing = true;
                 // Initialize member types lazily
-                Type[] memberTypes = new Type[(int)2L];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
                 // Initialize original member types lazily
-                Type[] originalMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
 

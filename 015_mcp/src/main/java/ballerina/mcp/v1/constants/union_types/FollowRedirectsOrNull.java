@@ -35,10 +35,10 @@ public class FollowRedirectsOrNull {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = type;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,12 +60,12 @@ public class FollowRedirectsOrNull {
     static void createMembers(Type[] type) {
         // Resolving FollowRedirects may itself initialize other types under the same lock, which
         // is re-entrant for this thread.
-        type[(int) 0] = FollowRedirects.get();
-        type[(int) 1] = PredefinedTypes.TYPE_NULL;
+        type[0] = FollowRedirects.get();
+        type[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] type) {
-        type[(int) 0] = FollowRedirects.get();
-        type[(int) 1] = PredefinedTypes.TYPE_NULL;
+        type[0] = FollowRedirects.get();
+        type[1] = PredefinedTypes.TYPE_NULL;
     }
 }

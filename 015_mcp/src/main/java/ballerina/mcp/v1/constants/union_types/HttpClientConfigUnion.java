@@ -97,76 +97,76 @@ public class HttpClientConfigUnion {
      * built instance instead of deadlocking or recursing.
      */
     static void createMembers(Type[] member) {
-        member[((int) 0)] = ResponseLimitConfigs.get();
-        member[((int) 1)] = CacheConfig.get();
-        member[((int) 2)] = CookieConfig.get();
+        member[(0)] = ResponseLimitConfigs.get();
+        member[(1)] = CacheConfig.get();
+        member[(2)] = CookieConfig.get();
         // One nil entry is shared by all of the optional members, so it appears only once in the
         // flattened list.
-        member[((int) 3)] = PredefinedTypes.TYPE_NULL;
-        member[((int) 4)] = CredentialsConfig.get();
-        member[((int) 5)] = BearerTokenConfig.get();
-        member[((int) 6)] = JwtIssuerConfig.get();
-        member[((int) 7)] = OAuth2ClientCredentialsGrantConfig.get();
-        member[((int) 8)] = OAuth2PasswordGrantConfig.get();
-        member[((int) 9)] = OAuth2RefreshTokenGrantConfig.get();
-        member[((int) 10)] = OAuth2JwtBearerGrantConfig.get();
-        member[((int) 11)] = RetryConfig.get();
-        member[((int) 12)] = PoolConfiguration.get();
-        member[((int) 13)] = PredefinedTypes.TYPE_DECIMAL;
-        member[((int) 14)] = PredefinedTypes.TYPE_STRING;
-        member[((int) 15)] = ClientSocketConfig.get();
-        member[((int) 16)] = PredefinedTypes.TYPE_BOOLEAN;
-        member[((int) 17)] = ProxyConfig.get();
+        member[(3)] = PredefinedTypes.TYPE_NULL;
+        member[(4)] = CredentialsConfig.get();
+        member[(5)] = BearerTokenConfig.get();
+        member[(6)] = JwtIssuerConfig.get();
+        member[(7)] = OAuth2ClientCredentialsGrantConfig.get();
+        member[(8)] = OAuth2PasswordGrantConfig.get();
+        member[(9)] = OAuth2RefreshTokenGrantConfig.get();
+        member[(10)] = OAuth2JwtBearerGrantConfig.get();
+        member[(11)] = RetryConfig.get();
+        member[(12)] = PoolConfiguration.get();
+        member[(13)] = PredefinedTypes.TYPE_DECIMAL;
+        member[(14)] = PredefinedTypes.TYPE_STRING;
+        member[(15)] = ClientSocketConfig.get();
+        member[(16)] = PredefinedTypes.TYPE_BOOLEAN;
+        member[(17)] = ProxyConfig.get();
         // A LinkedHashSet keeps insertion order, so the value order of each finite type stays the
         // same from run to run.
         Set<Object> http20Set = new LinkedHashSet<>();
         http20Set.add(JsonRpcVersion.value);
         // Each protocol version becomes its own single-value finite type, so three entries stand
         // in for HttpVersion in the declared list.
-        member[((int) 18)] = new BFiniteType("$anonType$HTTP_2_0$_0", "HTTP_2_0", http20Set, 6);
+        member[(18)] = new BFiniteType("$anonType$HTTP_2_0$_0", "HTTP_2_0", http20Set, 6);
         Set<Object> http11Set = new LinkedHashSet<>();
         http11Set.add(ProtocolVersion11.value);
-        member[((int) 19)] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", http11Set, 6);
+        member[(19)] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", http11Set, 6);
         Set<Object> http10Set = new LinkedHashSet<>();
         http10Set.add(ProtocolVersion10.value);
-        member[((int) 20)] = new BFiniteType("$anonType$HTTP_1_0$_0", "HTTP_1_0", http10Set, 6);
-        member[((int) 21)] = FollowRedirects.get();
-        member[((int) 22)] = ClientSecureSocket.get();
-        member[((int) 23)] = CircuitBreakerConfig.get();
-        member[((int) 24)] = ClientHttp2Settings.get();
+        member[(20)] = new BFiniteType("$anonType$HTTP_1_0$_0", "HTTP_1_0", http10Set, 6);
+        member[(21)] = FollowRedirects.get();
+        member[(22)] = ClientSecureSocket.get();
+        member[(23)] = CircuitBreakerConfig.get();
+        member[(24)] = ClientHttp2Settings.get();
         // The three compression values are likewise split into separate single-value finite types
         // in place of Compression.
         Set<Object> compAutoSet = new LinkedHashSet<>();
         compAutoSet.add(AutoValue2.value);
-        member[((int) 25)] = new BFiniteType("$anonType$COMPRESSION_AUTO$_0", "COMPRESSION_AUTO", compAutoSet, 6);
+        member[(25)] = new BFiniteType("$anonType$COMPRESSION_AUTO$_0", "COMPRESSION_AUTO", compAutoSet, 6);
         Set<Object> compAlwaysSet = new LinkedHashSet<>();
         compAlwaysSet.add(AlwaysValue.value);
-        member[((int) 26)] = new BFiniteType("$anonType$COMPRESSION_ALWAYS$_0", "COMPRESSION_ALWAYS", compAlwaysSet, 6);
+        member[(26)] = new BFiniteType("$anonType$COMPRESSION_ALWAYS$_0", "COMPRESSION_ALWAYS", compAlwaysSet, 6);
         Set<Object> compNeverSet = new LinkedHashSet<>();
         compNeverSet.add(NeverValue.value);
-        member[((int) 27)] = new BFiniteType("$anonType$COMPRESSION_NEVER$_0", "COMPRESSION_NEVER", compNeverSet, 6);
-        member[((int) 28)] = ClientHttp1Settings.get();
+        member[(27)] = new BFiniteType("$anonType$COMPRESSION_NEVER$_0", "COMPRESSION_NEVER", compNeverSet, 6);
+        member[(28)] = ClientHttp1Settings.get();
     }
 
     static void createOriginalMembers(Type[] member) {
-        member[((int) 0)] = ResponseLimitConfigs.get();
-        member[((int) 1)] = CacheConfig.get();
+        member[(0)] = ResponseLimitConfigs.get();
+        member[(1)] = CacheConfig.get();
         // Declared members keep their nullable wrappers, unlike createMembers, which expands them.
-        member[((int) 2)] = CookieConfigOrNullUnion.get();
-        member[((int) 3)] = CredentialsConfigOrNullUnion.get();
-        member[((int) 4)] = RetryConfigOrNullUnion.get();
-        member[((int) 5)] = PoolConfigurationOrNullUnion.get();
-        member[((int) 6)] = PredefinedTypes.TYPE_DECIMAL;
-        member[((int) 7)] = PredefinedTypes.TYPE_STRING;
-        member[((int) 8)] = ClientSocketConfig.get();
-        member[((int) 9)] = PredefinedTypes.TYPE_BOOLEAN;
-        member[((int) 10)] = ProxyConfigOrNull.get();
-        member[((int) 11)] = HttpVersion.get();
-        member[((int) 12)] = FollowRedirectsOrNull.get();
-        member[((int) 13)] = ClientSecureSocketOrNull.get();
-        member[((int) 14)] = CircuitBreakerConfigOrNull.get();
-        member[((int) 15)] = ClientHttp2Settings.get();
-        member[((int) 16)] = Compression.get();
-        member[((int) 17)] = ClientHttp1Settings.get();
+        member[(2)] = CookieConfigOrNullUnion.get();
+        member[(3)] = CredentialsConfigOrNullUnion.get();
+        member[(4)] = RetryConfigOrNullUnion.get();
+        member[(5)] = PoolConfigurationOrNullUnion.get();
+        member[(6)] = PredefinedTypes.TYPE_DECIMAL;
+        member[(7)] = PredefinedTypes.TYPE_STRING;
+        member[(8)] = ClientSocketConfig.get();
+        member[(9)] = PredefinedTypes.TYPE_BOOLEAN;
+        member[(10)] = ProxyConfigOrNull.get();
+        member[(11)] = HttpVersion.get();
+        member[(12)] = FollowRedirectsOrNull.get();
+        member[(13)] = ClientSecureSocketOrNull.get();
+        member[(14)] = CircuitBreakerConfigOrNull.get();
+        member[(15)] = ClientHttp2Settings.get();
+        member[(16)] = Compression.get();
+        member[(17)] = ClientHttp1Settings.get();
     }
 }

@@ -41,10 +41,10 @@ public class HttpVersion {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = type;
-                Type[] memberTypes = new Type[(int) 3];
+                Type[] memberTypes = new Type[3];
                 createMembers(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 3];
+                Type[] originalMemberTypes = new Type[3];
                 createOriginalMembers(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -70,13 +70,13 @@ public class HttpVersion {
         // Each member is a finite type holding exactly one value taken from a shared string
         // constant, so that constant decides what the member matches.
         HTTP_2_0$valueSet.add(JsonRpcVersion.value);
-        type[(int) 0] = new BFiniteType("$anonType$HTTP_2_0$_0", "HTTP_2_0", HTTP_2_0$valueSet, 6);
+        type[0] = new BFiniteType("$anonType$HTTP_2_0$_0", "HTTP_2_0", HTTP_2_0$valueSet, 6);
         Set<Object> HTTP_1_1$valueSet = new LinkedHashSet<Object>();
         HTTP_1_1$valueSet.add(ProtocolVersion11.value);
-        type[(int) 1] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", HTTP_1_1$valueSet, 6);
+        type[1] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", HTTP_1_1$valueSet, 6);
         Set<Object> HTTP_1_0$valueSet = new LinkedHashSet<Object>();
         HTTP_1_0$valueSet.add(ProtocolVersion10.value);
-        type[(int) 2] = new BFiniteType("$anonType$HTTP_1_0$_0", "HTTP_1_0", HTTP_1_0$valueSet, 6);
+        type[2] = new BFiniteType("$anonType$HTTP_1_0$_0", "HTTP_1_0", HTTP_1_0$valueSet, 6);
     }
 
     static void createOriginalMembers(Type[] type) {
@@ -84,12 +84,12 @@ public class HttpVersion {
         // Rebuilds fresh finite types instead of reusing the ones from createMembers, so the two
         // arrays hold distinct but equal objects.
         HTTP_2_0$valueSet.add(JsonRpcVersion.value);
-        type[(int) 0] = new BFiniteType("$anonType$HTTP_2_0$_0", "HTTP_2_0", HTTP_2_0$valueSet, 6);
+        type[0] = new BFiniteType("$anonType$HTTP_2_0$_0", "HTTP_2_0", HTTP_2_0$valueSet, 6);
         Set<Object> HTTP_1_1$valueSet = new LinkedHashSet<Object>();
         HTTP_1_1$valueSet.add(ProtocolVersion11.value);
-        type[(int) 1] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", HTTP_1_1$valueSet, 6);
+        type[1] = new BFiniteType("$anonType$HTTP_1_1$_0", "HTTP_1_1", HTTP_1_1$valueSet, 6);
         Set<Object> HTTP_1_0$valueSet = new LinkedHashSet<Object>();
         HTTP_1_0$valueSet.add(ProtocolVersion10.value);
-        type[(int) 2] = new BFiniteType("$anonType$HTTP_1_0$_0", "HTTP_1_0", HTTP_1_0$valueSet, 6);
+        type[2] = new BFiniteType("$anonType$HTTP_1_0$_0", "HTTP_1_0", HTTP_1_0$valueSet, 6);
     }
 }

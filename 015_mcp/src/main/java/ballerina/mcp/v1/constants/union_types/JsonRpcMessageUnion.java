@@ -66,17 +66,17 @@ public class JsonRpcMessageUnion {
      * array.
      */
     static void createMembers(Type[] member) {
-        member[((int) 0)] = JsonRpcRequest.get();
-        member[((int) 1)] = JsonRpcNotification.get();
-        member[((int) 2)] = JsonRpcError.get();
-        member[((int) 3)] = JsonRpcResponse.get();
-        member[((int) 4)] = ErrorPayload.get();
+        member[(0)] = JsonRpcRequest.get();
+        member[(1)] = JsonRpcNotification.get();
+        member[(2)] = JsonRpcError.get();
+        member[(3)] = JsonRpcResponse.get();
+        member[(4)] = ErrorPayload.get();
     }
 
     static void createOriginalMembers(Type[] member) {
         // Records the union as declared, with JsonRpcMessage kept as a single reference instead of
         // its four expanded members.
-        member[((int) 0)] = JsonRpcMessage.get();
-        member[((int) 1)] = ErrorPayload.get();
+        member[(0)] = JsonRpcMessage.get();
+        member[(1)] = ErrorPayload.get();
     }
 }

@@ -39,10 +39,10 @@ public class JsonRpcMessageUnion2 {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = type;
-                Type[] memberTypes = new Type[(int) 6];
+                Type[] memberTypes = new Type[6];
                 createMembers(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 6];
+                Type[] originalMemberTypes = new Type[6];
                 createOriginalMembers(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -63,23 +63,23 @@ public class JsonRpcMessageUnion2 {
     }
 
     static void createMembers(Type[] type) {
-        type[(int) 0] = JsonRpcRequest.get();
-        type[(int) 1] = JsonRpcNotification.get();
-        type[(int) 2] = JsonRpcError.get();
-        type[(int) 3] = JsonRpcResponse.get();
+        type[0] = JsonRpcRequest.get();
+        type[1] = JsonRpcNotification.get();
+        type[2] = JsonRpcError.get();
+        type[3] = JsonRpcResponse.get();
         // A new stream type is built on each call, so members and original members hold separate
         // but matching stream instances.
-        type[(int) 4] = new BStreamType(JsonRpcMessage.get(), OptionalStreamError.get());
+        type[4] = new BStreamType(JsonRpcMessage.get(), OptionalStreamError.get());
         // Nil sits last; both arrays must keep this position and the size of 6 given in get().
-        type[(int) 5] = PredefinedTypes.TYPE_NULL;
+        type[5] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] type) {
-        type[(int) 0] = JsonRpcRequest.get();
-        type[(int) 1] = JsonRpcNotification.get();
-        type[(int) 2] = JsonRpcError.get();
-        type[(int) 3] = JsonRpcResponse.get();
-        type[(int) 4] = new BStreamType(JsonRpcMessage.get(), OptionalStreamError.get());
-        type[(int) 5] = PredefinedTypes.TYPE_NULL;
+        type[0] = JsonRpcRequest.get();
+        type[1] = JsonRpcNotification.get();
+        type[2] = JsonRpcError.get();
+        type[3] = JsonRpcResponse.get();
+        type[4] = new BStreamType(JsonRpcMessage.get(), OptionalStreamError.get());
+        type[5] = PredefinedTypes.TYPE_NULL;
     }
 }

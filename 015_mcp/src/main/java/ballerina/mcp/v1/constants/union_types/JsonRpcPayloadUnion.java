@@ -60,18 +60,18 @@ public class JsonRpcPayloadUnion {
      * made in the other.
      */
     static void createMembers(Type[] member) {
-        member[((int) 0)] = JsonRpcRequest.get();
-        member[((int) 1)] = JsonRpcNotification.get();
-        member[((int) 2)] = JsonRpcError.get();
-        member[((int) 3)] = JsonRpcResponse.get();
-        member[((int) 4)] = ErrorPayload.get();
+        member[(0)] = JsonRpcRequest.get();
+        member[(1)] = JsonRpcNotification.get();
+        member[(2)] = JsonRpcError.get();
+        member[(3)] = JsonRpcResponse.get();
+        member[(4)] = ErrorPayload.get();
     }
 
     static void createOriginalMembers(Type[] member) {
-        member[((int) 0)] = JsonRpcRequest.get();
-        member[((int) 1)] = JsonRpcNotification.get();
-        member[((int) 2)] = JsonRpcError.get();
-        member[((int) 3)] = JsonRpcResponse.get();
-        member[((int) 4)] = ErrorPayload.get();
+        member[(0)] = JsonRpcRequest.get();
+        member[(1)] = JsonRpcNotification.get();
+        member[(2)] = JsonRpcError.get();
+        member[(3)] = JsonRpcResponse.get();
+        member[(4)] = ErrorPayload.get();
     }
 }

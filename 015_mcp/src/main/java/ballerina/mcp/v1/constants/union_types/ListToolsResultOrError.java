@@ -34,10 +34,10 @@ public class ListToolsResultOrError {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = type;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,14 +56,14 @@ public class ListToolsResultOrError {
     }
 
     static void createMembers(Type[] type) {
-        type[(int) 0] = ListToolsResult.get();
+        type[0] = ListToolsResult.get();
         // Fully qualified because the name Error would otherwise clash; this is the module's own
         // Error, not the built-in error type.
-        type[(int) 1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
+        type[1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] type) {
-        type[(int) 0] = ListToolsResult.get();
-        type[(int) 1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
+        type[0] = ListToolsResult.get();
+        type[1] = ballerina.mcp._1.constants.type_ref_types.Error.get();
     }
 }

@@ -35,10 +35,10 @@ public class McpResultUnion {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = type;
-                Type[] memberTypes = new Type[(int) 3];
+                Type[] memberTypes = new Type[3];
                 createMembers(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 3];
+                Type[] originalMemberTypes = new Type[3];
                 createOriginalMembers(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,14 +60,14 @@ public class McpResultUnion {
 
     static void createMembers(Type[] type) {
         // Result types come from two packages; the order here fixes the member order of the union.
-        type[(int) 0] = InitializeResult.get();
-        type[(int) 1] = CallToolResult.get();
-        type[(int) 2] = ListToolsResult.get();
+        type[0] = InitializeResult.get();
+        type[1] = CallToolResult.get();
+        type[2] = ListToolsResult.get();
     }
 
     static void createOriginalMembers(Type[] type) {
-        type[(int) 0] = InitializeResult.get();
-        type[(int) 1] = CallToolResult.get();
-        type[(int) 2] = ListToolsResult.get();
+        type[0] = InitializeResult.get();
+        type[1] = CallToolResult.get();
+        type[2] = ListToolsResult.get();
     }
 }

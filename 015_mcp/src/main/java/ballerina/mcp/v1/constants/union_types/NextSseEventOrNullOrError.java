@@ -36,11 +36,11 @@ public class NextSseEventOrNullOrError {
                 BUnionType unionType = type;
                 // Three slots because the flattened form lists the record, nil and error
                 // separately.
-                Type[] memberTypes = new Type[(int) 3];
+                Type[] memberTypes = new Type[3];
                 createMembers(memberTypes);
                 unionType.setMemberTypes(memberTypes);
                 // Two slots: the union as declared, built from two nested unions.
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,15 +59,15 @@ public class NextSseEventOrNullOrError {
 
     static void createMembers(Type[] type) {
         // Nil and error from both nested unions appear once each in the flat list.
-        type[(int) 0] = $anonType$_15.get();
-        type[(int) 1] = PredefinedTypes.TYPE_NULL;
-        type[(int) 2] = PredefinedTypes.TYPE_ERROR;
+        type[0] = $anonType$_15.get();
+        type[1] = PredefinedTypes.TYPE_NULL;
+        type[2] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMembers(Type[] type) {
         // Both nested unions are fetched through get(), so they are initialized before this one is
         // complete.
-        type[(int) 0] = SseEventOrNull.get();
-        type[(int) 1] = ErrorOrNullUnion.get();
+        type[0] = SseEventOrNull.get();
+        type[1] = ErrorOrNullUnion.get();
     }
 }

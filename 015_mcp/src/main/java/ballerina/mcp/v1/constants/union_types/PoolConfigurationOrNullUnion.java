@@ -60,12 +60,12 @@ public class PoolConfigurationOrNullUnion {
      * The flattened and declared lists are the same pair and must be kept in the same order.
      */
     static void createMembers(Type[] member) {
-        member[((int) 0)] = PoolConfiguration.get();
-        member[((int) 1)] = PredefinedTypes.TYPE_NULL;
+        member[(0)] = PoolConfiguration.get();
+        member[(1)] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] member) {
-        member[((int) 0)] = PoolConfiguration.get();
-        member[((int) 1)] = PredefinedTypes.TYPE_NULL;
+        member[(0)] = PoolConfiguration.get();
+        member[(1)] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -36,10 +36,10 @@ public class ProxyConfigOrNull {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = type;
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -61,12 +61,12 @@ public class ProxyConfigOrNull {
     }
 
     static void createMembers(Type[] type) {
-        type[(int) 0] = ProxyConfig.get();
-        type[(int) 1] = PredefinedTypes.TYPE_NULL;
+        type[0] = ProxyConfig.get();
+        type[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] type) {
-        type[(int) 0] = ProxyConfig.get();
-        type[(int) 1] = PredefinedTypes.TYPE_NULL;
+        type[0] = ProxyConfig.get();
+        type[1] = PredefinedTypes.TYPE_NULL;
     }
 }

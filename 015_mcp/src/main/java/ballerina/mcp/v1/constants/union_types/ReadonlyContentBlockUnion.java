@@ -50,11 +50,11 @@ public class ReadonlyContentBlockUnion {
             if (!initialized) {
                 initializing = true;
                 // Initialize member types lazily
-                Type[] memberTypes = new Type[(int)4L];
+                Type[] memberTypes = new Type[4];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
                 // Initialize original member types lazily
-                Type[] originalMemberTypes = new Type[(int)4L];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
 
@@ -76,7 +76,7 @@ public class ReadonlyContentBlockUnion {
      */
     static void createMemberTypes(Type[] members) {
         Module module = McpModule.module;
-        Type[] immutableTypeMemberTypes = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes = new Type[2];
         immutableTypeMemberTypes[0] = TextContent.get();
         immutableTypeMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
         // The third argument is the effective type, which is cast to IntersectableReferenceType.
@@ -87,7 +87,7 @@ public class ReadonlyContentBlockUnion {
             6,
             true);
         Module module0 = McpModule.module;
-        Type[] immutableTypeMemberTypes0 = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes0 = new Type[2];
         immutableTypeMemberTypes0[0] = ImageContent.get();
         immutableTypeMemberTypes0[1] = PredefinedTypes.TYPE_READONLY;
         members[1] = new BIntersectionType("", module0, immutableTypeMemberTypes0,
@@ -96,7 +96,7 @@ public class ReadonlyContentBlockUnion {
             6,
             true);
         Module module1 = McpModule.module;
-        Type[] immutableTypeMemberTypes1 = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes1 = new Type[2];
         immutableTypeMemberTypes1[0] = AudioContent.get();
         immutableTypeMemberTypes1[1] = PredefinedTypes.TYPE_READONLY;
         members[2] = new BIntersectionType("", module1, immutableTypeMemberTypes1,
@@ -105,7 +105,7 @@ public class ReadonlyContentBlockUnion {
             6,
             true);
         Module module2 = McpModule.module;
-        Type[] immutableTypeMemberTypes2 = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes2 = new Type[2];
         immutableTypeMemberTypes2[0] = EmbeddedResource.get();
         immutableTypeMemberTypes2[1] = PredefinedTypes.TYPE_READONLY;
         members[3] = new BIntersectionType("", module2, immutableTypeMemberTypes2,
@@ -121,7 +121,7 @@ public class ReadonlyContentBlockUnion {
      */
     static void createOriginalMemberTypes(Type[] members) {
         Module module = McpModule.module;
-        Type[] immutableTypeMemberTypes = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes = new Type[2];
         immutableTypeMemberTypes[0] = TextContent.get();
         immutableTypeMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
         members[0] = new BIntersectionType("", module, immutableTypeMemberTypes,
@@ -130,7 +130,7 @@ public class ReadonlyContentBlockUnion {
             6,
             true);
         Module module0 = McpModule.module;
-        Type[] immutableTypeMemberTypes0 = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes0 = new Type[2];
         immutableTypeMemberTypes0[0] = ImageContent.get();
         immutableTypeMemberTypes0[1] = PredefinedTypes.TYPE_READONLY;
         members[1] = new BIntersectionType("", module0, immutableTypeMemberTypes0,
@@ -139,7 +139,7 @@ public class ReadonlyContentBlockUnion {
             6,
             true);
         Module module1 = McpModule.module;
-        Type[] immutableTypeMemberTypes1 = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes1 = new Type[2];
         immutableTypeMemberTypes1[0] = AudioContent.get();
         immutableTypeMemberTypes1[1] = PredefinedTypes.TYPE_READONLY;
         members[2] = new BIntersectionType("", module1, immutableTypeMemberTypes1,
@@ -148,7 +148,7 @@ public class ReadonlyContentBlockUnion {
             6,
             true);
         Module module2 = McpModule.module;
-        Type[] immutableTypeMemberTypes2 = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes2 = new Type[2];
         immutableTypeMemberTypes2[0] = EmbeddedResource.get();
         immutableTypeMemberTypes2[1] = PredefinedTypes.TYPE_READONLY;
         members[3] = new BIntersectionType("", module2, immutableTypeMemberTypes2,

@@ -45,11 +45,11 @@ public class ReadonlyResourceContentsUnion {
             if (!initialized) {
                 initializing = true;
                 // Initialize member types lazily
-                Type[] memberTypes = new Type[(int)2L];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
                 // Initialize original member types lazily
-                Type[] originalMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
 
@@ -71,7 +71,7 @@ public class ReadonlyResourceContentsUnion {
      */
     static void createMemberTypes(Type[] members) {
         Module module = McpModule.module;
-        Type[] immutableTypeMemberTypes = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes = new Type[2];
         immutableTypeMemberTypes[0] = TextResourceContents.get();
         immutableTypeMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
         members[0] = new BIntersectionType("", module, immutableTypeMemberTypes,
@@ -80,7 +80,7 @@ public class ReadonlyResourceContentsUnion {
             6,
             true);
         Module module0 = McpModule.module;
-        Type[] immutableTypeMemberTypes0 = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes0 = new Type[2];
         immutableTypeMemberTypes0[0] = BlobResourceContents.get();
         immutableTypeMemberTypes0[1] = PredefinedTypes.TYPE_READONLY;
         members[1] = new BIntersectionType("", module0, immutableTypeMemberTypes0,
@@ -96,7 +96,7 @@ public class ReadonlyResourceContentsUnion {
      */
     static void createOriginalMemberTypes(Type[] members) {
         Module module = McpModule.module;
-        Type[] immutableTypeMemberTypes = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes = new Type[2];
         immutableTypeMemberTypes[0] = TextResourceContents.get();
         immutableTypeMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
         members[0] = new BIntersectionType("", module, immutableTypeMemberTypes,
@@ -105,7 +105,7 @@ public class ReadonlyResourceContentsUnion {
             6,
             true);
         Module module0 = McpModule.module;
-        Type[] immutableTypeMemberTypes0 = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes0 = new Type[2];
         immutableTypeMemberTypes0[0] = BlobResourceContents.get();
         immutableTypeMemberTypes0[1] = PredefinedTypes.TYPE_READONLY;
         members[1] = new BIntersectionType("", module0, immutableTypeMemberTypes0,

@@ -43,16 +43,16 @@ public class ResourceContentsUnion {
             if (!initialized) {
                 initializing = true;
                 // Initialize member types lazily
-                Type[] memberTypes = new Type[(int)2L];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
                 // Initialize original member types lazily
-                Type[] originalMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
 
                 Module module = McpModule.module;
-                Type[] immutableTypeMemberTypes = new Type[(int)2L];
+                Type[] immutableTypeMemberTypes = new Type[2];
                 // This self call returns through the re-entrant branch while initializing is true.
                 // Moving the immutable-type setup outside the locked section would make it recurse
                 // or take the lock again.

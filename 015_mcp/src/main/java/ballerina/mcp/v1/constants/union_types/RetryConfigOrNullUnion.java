@@ -60,12 +60,12 @@ public class RetryConfigOrNullUnion {
      * Two slots, matching the array sized 2 in get(); the declared list is identical.
      */
     static void createMembers(Type[] member) {
-        member[((int) 0)] = RetryConfig.get();
-        member[((int) 1)] = PredefinedTypes.TYPE_NULL;
+        member[(0)] = RetryConfig.get();
+        member[(1)] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] member) {
-        member[((int) 0)] = RetryConfig.get();
-        member[((int) 1)] = PredefinedTypes.TYPE_NULL;
+        member[(0)] = RetryConfig.get();
+        member[(1)] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -61,12 +61,12 @@ public class ServiceUnion {
     }
 
     static void createMembers(Type[] member) {
-        member[((int) 0)] = Service.get();
-        member[((int) 1)] = AdvancedService.get();
+        member[(0)] = Service.get();
+        member[(1)] = AdvancedService.get();
     }
 
     static void createOriginalMembers(Type[] member) {
-        member[((int) 0)] = Service.get();
-        member[((int) 1)] = AdvancedService.get();
+        member[(0)] = Service.get();
+        member[(1)] = AdvancedService.get();
     }
 }

@@ -49,11 +49,11 @@ public class SessionEntryUnion {
             if (!initialized) {
                 initializing = true;
                 // Initialize member types lazily
-                Type[] memberTypes = new Type[(int)6L];
+                Type[] memberTypes = new Type[6];
                 createMemberTypes(memberTypes);
                 type.setMemberTypes(memberTypes);
                 // Initialize original member types lazily
-                Type[] originalMemberTypes = new Type[(int)2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
 
@@ -78,7 +78,7 @@ public class SessionEntryUnion {
      */
     static void createMemberTypes(Type[] members) {
         Module module = McpModule.module;
-        Type[] immutableTypeMemberTypes = new Type[(int)2L];
+        Type[] immutableTypeMemberTypes = new Type[2];
         immutableTypeMemberTypes[0] = PredefinedTypes.TYPE_ANY;
         immutableTypeMemberTypes[1] = PredefinedTypes.TYPE_READONLY;
         members[0] = new BIntersectionType("$anonType$_5", module, immutableTypeMemberTypes,

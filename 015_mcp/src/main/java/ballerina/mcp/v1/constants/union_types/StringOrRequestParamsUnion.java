@@ -59,12 +59,12 @@ public class StringOrRequestParamsUnion {
     }
 
     static void createMembers(Type[] member) {
-        member[((int) 0)] = PredefinedTypes.TYPE_STRING;
-        member[((int) 1)] = RequestParams.get();
+        member[(0)] = PredefinedTypes.TYPE_STRING;
+        member[(1)] = RequestParams.get();
     }
 
     static void createOriginalMembers(Type[] member) {
-        member[((int) 0)] = PredefinedTypes.TYPE_STRING;
-        member[((int) 1)] = RequestParams.get();
+        member[(0)] = PredefinedTypes.TYPE_STRING;
+        member[(1)] = RequestParams.get();
     }
 }

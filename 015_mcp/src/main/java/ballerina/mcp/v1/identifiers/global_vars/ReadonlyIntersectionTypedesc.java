@@ -22,9 +22,9 @@ public class ReadonlyIntersectionTypedesc {
         io.ballerina.runtime.api.Module module = McpModule.module;
         // Exactly two member types: the immutable tuple first, then readonly; the array length
         // must match the entries filled below.
-        Type[] types = new Type[(int) 2L];
-        types[(int) 0L] = ProtocolVersionTupleType.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_READONLY;
+        Type[] types = new Type[2];
+        types[0] = ProtocolVersionTupleType.get();
+        types[1] = PredefinedTypes.TYPE_READONLY;
         // The effective type is the protocol version tuple; the cast requires it to be an
         // intersectable reference type, or class loading fails.
         v = new TypedescValueImpl(new BIntersectionType(

@@ -27,7 +27,7 @@ public class _ballerina_0047oauth2_00582_0058ClientAuth___readonly_ {
 	
 	private static volatile boolean initializing = false;
 	
-	public static final BUnionType type = new BUnionType("(ballerina/oauth2:2:ClientAuth & readonly)", Oauth2Module.module, (int)6, false, (long)33);
+	public static final BUnionType type = new BUnionType("(ballerina/oauth2:2:ClientAuth & readonly)", Oauth2Module.module, 6, false, 33L);
 	
 	private _ballerina_0047oauth2_00582_0058ClientAuth___readonly_() {
 	}
@@ -95,29 +95,29 @@ public class _ballerina_0047oauth2_00582_0058ClientAuth___readonly_ {
 	static void createMembers$_ballerina_0047oauth2_00582_0058ClientAuth___readonly_0(Type[] memberTypes) {
 		Module ccGrantAuthPkg = Oauth2Module.module;
 		Type[] ccGrantAuthType = new Type[] { ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[0] = new BIntersectionType("", ccGrantAuthPkg, ccGrantAuthType, ClientCredentialsGrantConfigReadonly.get(), (int)6, true);
+		memberTypes[0] = new BIntersectionType("", ccGrantAuthPkg, ccGrantAuthType, ClientCredentialsGrantConfigReadonly.get(), 6, true);
 		
 		Module resourceOwnerAuthPkg = Oauth2Module.module;
 		Type[] resourceOwnerAuthType = new Type[] { PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[1] = new BIntersectionType("", resourceOwnerAuthPkg, resourceOwnerAuthType, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[1] = new BIntersectionType("", resourceOwnerAuthPkg, resourceOwnerAuthType, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
 		
 		Module refreshGrantAuthPkg = Oauth2Module.module;
 		Type[] refreshGrantAuthType = new Type[] { RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[2] = new BIntersectionType("", refreshGrantAuthPkg, refreshGrantAuthType, RefreshTokenGrantConfigReadonly.get(), (int)6, true);
+		memberTypes[2] = new BIntersectionType("", refreshGrantAuthPkg, refreshGrantAuthType, RefreshTokenGrantConfigReadonly.get(), 6, true);
 	}
 	
 	static void createMembers$original_ballerina_0047oauth2_00582_0058ClientAuth___readonly_0(Type[] memberTypes) {
 		Module ccGrantAuthPkg = Oauth2Module.module;
 		Type[] ccGrantAuthType = new Type[] { ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[0] = new BIntersectionType("", ccGrantAuthPkg, ccGrantAuthType, ClientCredentialsGrantConfigReadonly.get(), (int)6, true);
+		memberTypes[0] = new BIntersectionType("", ccGrantAuthPkg, ccGrantAuthType, ClientCredentialsGrantConfigReadonly.get(), 6, true);
 		
 		Module resourceOwnerAuthPkg = Oauth2Module.module;
 		Type[] resourceOwnerAuthType = new Type[] { PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[1] = new BIntersectionType("", resourceOwnerAuthPkg, resourceOwnerAuthType, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[1] = new BIntersectionType("", resourceOwnerAuthPkg, resourceOwnerAuthType, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
 		
 		Module refreshGrantAuthPkg = Oauth2Module.module;
 		Type[] refreshGrantAuthType = new Type[] { RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[2] = new BIntersectionType("", refreshGrantAuthPkg, refreshGrantAuthType, RefreshTokenGrantConfigReadonly.get(), (int)6, true);
+		memberTypes[2] = new BIntersectionType("", refreshGrantAuthPkg, refreshGrantAuthType, RefreshTokenGrantConfigReadonly.get(), 6, true);
 	}
 	
 }

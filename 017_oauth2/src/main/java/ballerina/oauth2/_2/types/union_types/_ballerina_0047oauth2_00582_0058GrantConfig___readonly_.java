@@ -29,7 +29,7 @@ public class _ballerina_0047oauth2_00582_0058GrantConfig___readonly_ {
 	
 	private static volatile boolean initializing = false;
 	
-	public static final BUnionType type = new BUnionType("(ballerina/oauth2:2:GrantConfig & readonly)", Oauth2Module.module, (int)6, false, (long)33);
+	public static final BUnionType type = new BUnionType("(ballerina/oauth2:2:GrantConfig & readonly)", Oauth2Module.module, 6, false, 33L);
 	
 	private _ballerina_0047oauth2_00582_0058GrantConfig___readonly_() {
 	}
@@ -93,19 +93,19 @@ public class _ballerina_0047oauth2_00582_0058GrantConfig___readonly_ {
 	static void createMembers$_ballerina_0047oauth2_00582_0058GrantConfig___readonly_0(Type[] memberTypes) {
 		Module ccGrantPkg = Oauth2Module.module;
 		Type[] ccGrantType = new Type[] { ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[0] = new BIntersectionType("", ccGrantPkg, ccGrantType, ClientCredentialsGrantConfigReadonly.get(), (int)6, true);
+		memberTypes[0] = new BIntersectionType("", ccGrantPkg, ccGrantType, ClientCredentialsGrantConfigReadonly.get(), 6, true);
 		
 		Module resouceOwnerPwdGrantPkg = Oauth2Module.module;
 		Type[] resouceOwnerPwdGrantType = new Type[] { PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[1] = new BIntersectionType("", resouceOwnerPwdGrantPkg, resouceOwnerPwdGrantType, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[1] = new BIntersectionType("", resouceOwnerPwdGrantPkg, resouceOwnerPwdGrantType, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
 		
 		Module refreshGrantPkg = Oauth2Module.module;
 		Type[] refreshGrantType = new Type[] { RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[2] = new BIntersectionType("", refreshGrantPkg, refreshGrantType, RefreshTokenGrantConfigReadonly.get(), (int)6, true);
+		memberTypes[2] = new BIntersectionType("", refreshGrantPkg, refreshGrantType, RefreshTokenGrantConfigReadonly.get(), 6, true);
 		
 		Module jwtBearerGrantPkg = Oauth2Module.module;
 		Type[] jwtBearerGrantType = new Type[] { JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[3] = new BIntersectionType("", jwtBearerGrantPkg, jwtBearerGrantType, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[3] = new BIntersectionType("", jwtBearerGrantPkg, jwtBearerGrantType, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get(), 6, true);
 	}
 	
 	/**
@@ -115,19 +115,19 @@ public class _ballerina_0047oauth2_00582_0058GrantConfig___readonly_ {
 	static void createMembers$original_ballerina_0047oauth2_00582_0058GrantConfig___readonly_0(Type[] memberTypes) {
 		Module ccGrantPkg = Oauth2Module.module;
 		Type[] ccGrantType = new Type[] { ClientCredentialsGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[0] = new BIntersectionType("", ccGrantPkg, ccGrantType, ClientCredentialsGrantConfigReadonly.get(), (int)6, true);
+		memberTypes[0] = new BIntersectionType("", ccGrantPkg, ccGrantType, ClientCredentialsGrantConfigReadonly.get(), 6, true);
 		
 		Module resouceOwnerPwdGrantPkg = Oauth2Module.module;
 		Type[] resouceOwnerPwdGrantType = new Type[] { PasswordGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[1] = new BIntersectionType("", resouceOwnerPwdGrantPkg, resouceOwnerPwdGrantType, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[1] = new BIntersectionType("", resouceOwnerPwdGrantPkg, resouceOwnerPwdGrantType, _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get(), 6, true);
 		
 		Module refreshGrantPkg = Oauth2Module.module;
 		Type[] refreshGrantType = new Type[] { RefreshTokenGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[2] = new BIntersectionType("", refreshGrantPkg, refreshGrantType, RefreshTokenGrantConfigReadonly.get(), (int)6, true);
+		memberTypes[2] = new BIntersectionType("", refreshGrantPkg, refreshGrantType, RefreshTokenGrantConfigReadonly.get(), 6, true);
 		
 		Module jwtBearerGrantPkg = Oauth2Module.module;
 		Type[] jwtBearerGrantType = new Type[] { JwtBearerGrantConfig.get(), PredefinedTypes.TYPE_READONLY};
-		memberTypes[3] = new BIntersectionType("", jwtBearerGrantPkg, jwtBearerGrantType, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get(), (int)6, true);
+		memberTypes[3] = new BIntersectionType("", jwtBearerGrantPkg, jwtBearerGrantType, _ballerina_0047oauth2_00582_0058JwtBearerGrantConfig___readonly_.get(), 6, true);
 	}
 	
 }

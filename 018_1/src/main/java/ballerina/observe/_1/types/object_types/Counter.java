@@ -197,7 +197,7 @@ public class Counter {
      * Fills slots 0 to 4 in a fixed order: register, unregister, increment, reset, getValue.
      */
     public static void $populateCounter$attachedFunctions0(final BMethodType[] types) {
-        types[((int)0)] = new BMethodType("register", m0.m0,
+        types[(0)] = new BMethodType("register", m0.m0,
                 t, new BFunctionType(
 				m0.m0,
 				new Parameter[]{
@@ -209,7 +209,7 @@ public class Counter {
 				""
 ), 536870925L
         );
-        types[((int)1)] = new BMethodType("unregister", m0.m0,
+        types[(1)] = new BMethodType("unregister", m0.m0,
                 t, new BFunctionType(
 				m0.m0,
 				new Parameter[]{
@@ -223,7 +223,7 @@ public class Counter {
         );
         // Only increment has a parameter. Its amount is an optional int whose default comes from
         // "$Counter_Counter_increment_amount".
-        types[((int)2)] = new BMethodType("increment", m0.m0,
+        types[(2)] = new BMethodType("increment", m0.m0,
                 t, new BFunctionType(
 				m0.m0,
 				new Parameter[]{
@@ -240,7 +240,7 @@ public class Counter {
 				""
 ), 536870925L
         );
-        types[((int)3)] = new BMethodType("reset", m0.m0,
+        types[(3)] = new BMethodType("reset", m0.m0,
                 t, new BFunctionType(
 				m0.m0,
 				new Parameter[]{
@@ -252,7 +252,7 @@ public class Counter {
 				""
 ), 13L
         );
-        types[((int)4)] = new BMethodType("getValue", m0.m0,
+        types[(4)] = new BMethodType("getValue", m0.m0,
                 t, new BFunctionType(
 				m0.m0,
 				new Parameter[]{

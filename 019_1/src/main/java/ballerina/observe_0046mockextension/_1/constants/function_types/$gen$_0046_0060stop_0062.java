@@ -11,5 +11,5 @@ public class $gen$_0046_0060stop_0062 {
     /**
      * No parameters and no module; returns error|() (union t0).
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t0.get(), 32L, "$gen$&0046&0060stop&0062");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t0.get(), 32L, "$gen$&0046&0060stop&0062");
 }

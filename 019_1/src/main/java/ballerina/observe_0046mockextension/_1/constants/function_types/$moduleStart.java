@@ -11,5 +11,5 @@ public class $moduleStart {
     /**
      * No parameters and no module; returns error|() (union t0).
      */
-    public static FunctionType v = new BFunctionType(null, new Parameter[(int) 0L], null, t0.get(), 32L, "$moduleStart");
+    public static FunctionType v = new BFunctionType(null, new Parameter[0], null, t0.get(), 32L, "$moduleStart");
 }

@@ -12,6 +12,6 @@ public class externGetMetrics {
     /**
      * No parameters; returns the metrics as a JSON string.
      */
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int) 0L], null, PredefinedTypes.TYPE_STRING,
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, PredefinedTypes.TYPE_STRING,
             32L, "externGetMetrics");
 }

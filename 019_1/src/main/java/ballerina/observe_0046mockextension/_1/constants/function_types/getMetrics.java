@@ -12,6 +12,6 @@ public class getMetrics {
     /**
      * No parameters; returns the Metrics record.
      */
-    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[(int) 0L], null, Metrics.get(), 536870944L,
+    public static FunctionType v = new BFunctionType(m1.m1, new Parameter[0], null, Metrics.get(), 536870944L,
             "getMetrics");
 }

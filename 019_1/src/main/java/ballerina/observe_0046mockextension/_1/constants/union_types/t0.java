@@ -47,13 +47,13 @@ public class t0 {
 
                 BUnionType type = t0.t;
 
-                Type[] __members__ = new Type[(int) 2L];
+                Type[] __members__ = new Type[2];
                 createMembers(__members__);
                 // The member types and the original member types are set separately; here both
                 // arrays hold the same two types, error and nil.
                 type.setMemberTypes(__members__);
 
-                Type[] __original_members__ = new Type[(int) 2L];
+                Type[] __original_members__ = new Type[2];
                 createOriginalMembers(__original_members__);
                 type.setOriginalMemberTypes(__original_members__);
 
@@ -73,14 +73,14 @@ public class t0 {
 
     static void createMembers(Type[] __members__) {
         // Load the members
-        __members__[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        __members__[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        __members__[0] = PredefinedTypes.TYPE_ERROR;
+        __members__[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] __original_members__) {
         // Load the members
-        __original_members__[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        __original_members__[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        __original_members__[0] = PredefinedTypes.TYPE_ERROR;
+        __original_members__[1] = PredefinedTypes.TYPE_NULL;
     }
 
 }

@@ -19,7 +19,7 @@ public class $annotation_data {
     static {
         // The empty initial-entry array makes the map start with no entries.
         v = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY,
-                                                                          false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+                                                                          false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
     }
 
     private $annotation_data() {

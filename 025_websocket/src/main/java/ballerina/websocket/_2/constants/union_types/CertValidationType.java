@@ -38,10 +38,10 @@ public class CertValidationType {
             if (!initialized) {
                 initializing = true;
 
-                Type[] memberTypes = new Type[(int) 2];
+                Type[] memberTypes = new Type[2];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
 
@@ -63,9 +63,9 @@ public class CertValidationType {
      */
     static void createMembers(Type[] types) {
         Set<Object> staplingValues = new LinkedHashSet<>();staplingValues.add(OcspStaplingStrings.value);
-        types[(int) 0] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "$anonType$OCSP_STAPLING$_0", staplingValues, 6);
+        types[0] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "$anonType$OCSP_STAPLING$_0", staplingValues, 6);
         Set<Object> crlValues = new LinkedHashSet<>();crlValues.add(OcspCrlStrings.value);
-        types[(int) 1] = new BFiniteType("$anonType$OCSP_CRL$_0", "$anonType$OCSP_CRL$_0", crlValues, 6);
+        types[1] = new BFiniteType("$anonType$OCSP_CRL$_0", "$anonType$OCSP_CRL$_0", crlValues, 6);
     }
 
     /**
@@ -74,8 +74,8 @@ public class CertValidationType {
      */
     static void createOriginalMembers(Type[] types) {
         Set<Object> staplingValues = new LinkedHashSet<>();staplingValues.add(OcspStaplingStrings.value);
-        types[(int) 0] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "$anonType$OCSP_STAPLING$_0", staplingValues, 6);
+        types[0] = new BFiniteType("$anonType$OCSP_STAPLING$_0", "$anonType$OCSP_STAPLING$_0", staplingValues, 6);
         Set<Object> crlValues = new LinkedHashSet<>();crlValues.add(OcspCrlStrings.value);
-        types[(int) 1] = new BFiniteType("$anonType$OCSP_CRL$_0", "$anonType$OCSP_CRL$_0", crlValues, 6);
+        types[1] = new BFiniteType("$anonType$OCSP_CRL$_0", "$anonType$OCSP_CRL$_0", crlValues, 6);
     }
 }

@@ -47,13 +47,13 @@ public class ClientAuthConfigReadonlyType {
             if (!initialized) {
                 initializing = true;
 
-                Type[] memberTypes = new Type[(int) 7];
+                Type[] memberTypes = new Type[7];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
                 // Unlike ClientAuthConfigType, the original members here are also seven, because
                 // the read-only form lists each grant config separately instead of keeping the
                 // nested OAuth2GrantConfig union.
-                Type[] originalMemberTypes = new Type[(int) 7];
+                Type[] originalMemberTypes = new Type[7];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
 
@@ -77,13 +77,13 @@ public class ClientAuthConfigReadonlyType {
     static void createMembers(Type[] types) {
         // Pairs CredentialsConfig with readonly; its effective type is the generated read-only
         // CredentialsConfig record.
-        types[(int) 0] = new BIntersectionType("", WebsocketModule.module, new Type[]{ CredentialsConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058CredentialsConfig___readonly_.get(), 6, true);
-        types[(int) 1] = new BIntersectionType("", WebsocketModule.module, new Type[]{ BearerTokenConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058BearerTokenConfig___readonly_.get(), 6, true);
-        types[(int) 2] = new BIntersectionType("", WebsocketModule.module, new Type[]{ JwtIssuerConfig.get() , PredefinedTypes.TYPE_READONLY }, JwtIssuerConfigReadonly.get(), 6, true);
-        types[(int) 3] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2ClientCredentialsGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get(), 6, true);
-        types[(int) 4] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2PasswordGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2PasswordGrantConfigReadonly.get(), 6, true);
-        types[(int) 5] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2RefreshTokenGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2RefreshTokenGrantConfigReadonly.get(), 6, true);
-        types[(int) 6] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2JwtBearerGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2JwtBearerGrantConfigReadonly.get(), 6, true);
+        types[0] = new BIntersectionType("", WebsocketModule.module, new Type[]{ CredentialsConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058CredentialsConfig___readonly_.get(), 6, true);
+        types[1] = new BIntersectionType("", WebsocketModule.module, new Type[]{ BearerTokenConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058BearerTokenConfig___readonly_.get(), 6, true);
+        types[2] = new BIntersectionType("", WebsocketModule.module, new Type[]{ JwtIssuerConfig.get() , PredefinedTypes.TYPE_READONLY }, JwtIssuerConfigReadonly.get(), 6, true);
+        types[3] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2ClientCredentialsGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get(), 6, true);
+        types[4] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2PasswordGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2PasswordGrantConfigReadonly.get(), 6, true);
+        types[5] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2RefreshTokenGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2RefreshTokenGrantConfigReadonly.get(), 6, true);
+        types[6] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2JwtBearerGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2JwtBearerGrantConfigReadonly.get(), 6, true);
     }
 
     /**
@@ -91,12 +91,12 @@ public class ClientAuthConfigReadonlyType {
      * objects.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = new BIntersectionType("", WebsocketModule.module, new Type[]{ CredentialsConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058CredentialsConfig___readonly_.get(), 6, true);
-        types[(int) 1] = new BIntersectionType("", WebsocketModule.module, new Type[]{ BearerTokenConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058BearerTokenConfig___readonly_.get(), 6, true);
-        types[(int) 2] = new BIntersectionType("", WebsocketModule.module, new Type[]{ JwtIssuerConfig.get() , PredefinedTypes.TYPE_READONLY }, JwtIssuerConfigReadonly.get(), 6, true);
-        types[(int) 3] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2ClientCredentialsGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get(), 6, true);
-        types[(int) 4] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2PasswordGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2PasswordGrantConfigReadonly.get(), 6, true);
-        types[(int) 5] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2RefreshTokenGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2RefreshTokenGrantConfigReadonly.get(), 6, true);
-        types[(int) 6] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2JwtBearerGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2JwtBearerGrantConfigReadonly.get(), 6, true);
+        types[0] = new BIntersectionType("", WebsocketModule.module, new Type[]{ CredentialsConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058CredentialsConfig___readonly_.get(), 6, true);
+        types[1] = new BIntersectionType("", WebsocketModule.module, new Type[]{ BearerTokenConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058BearerTokenConfig___readonly_.get(), 6, true);
+        types[2] = new BIntersectionType("", WebsocketModule.module, new Type[]{ JwtIssuerConfig.get() , PredefinedTypes.TYPE_READONLY }, JwtIssuerConfigReadonly.get(), 6, true);
+        types[3] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2ClientCredentialsGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, _ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get(), 6, true);
+        types[4] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2PasswordGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2PasswordGrantConfigReadonly.get(), 6, true);
+        types[5] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2RefreshTokenGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2RefreshTokenGrantConfigReadonly.get(), 6, true);
+        types[6] = new BIntersectionType("", WebsocketModule.module, new Type[]{ OAuth2JwtBearerGrantConfig.get() , PredefinedTypes.TYPE_READONLY }, OAuth2JwtBearerGrantConfigReadonly.get(), 6, true);
     }
 }

@@ -39,12 +39,12 @@ public class ClientAuthConfigType {
 
                 // Seven slots because the nested OAuth2GrantConfig union is flattened into its
                 // four grant types: 3 + 4 = 7.
-                Type[] memberTypes = new Type[(int) 7];
+                Type[] memberTypes = new Type[7];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
                 // Four slots because the original member list keeps OAuth2GrantConfig as one
                 // entry.
-                Type[] originalMemberTypes = new Type[(int) 4];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
                 // Links the read-only form; building it calls ClientAuthConfigReadonlyType.get(),
@@ -67,22 +67,22 @@ public class ClientAuthConfigType {
      * The last four entries must stay in the same order as in OAuth2GrantConfigType.createMembers.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = CredentialsConfig.get();
-        types[(int) 1] = BearerTokenConfig.get();
-        types[(int) 2] = JwtIssuerConfig.get();
-        types[(int) 3] = OAuth2ClientCredentialsGrantConfig.get();
-        types[(int) 4] = OAuth2PasswordGrantConfig.get();
-        types[(int) 5] = OAuth2RefreshTokenGrantConfig.get();
-        types[(int) 6] = OAuth2JwtBearerGrantConfig.get();
+        types[0] = CredentialsConfig.get();
+        types[1] = BearerTokenConfig.get();
+        types[2] = JwtIssuerConfig.get();
+        types[3] = OAuth2ClientCredentialsGrantConfig.get();
+        types[4] = OAuth2PasswordGrantConfig.get();
+        types[5] = OAuth2RefreshTokenGrantConfig.get();
+        types[6] = OAuth2JwtBearerGrantConfig.get();
     }
 
     /**
      * Slot 3 holds the nested union itself rather than its four members.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = CredentialsConfig.get();
-        types[(int) 1] = BearerTokenConfig.get();
-        types[(int) 2] = JwtIssuerConfig.get();
-        types[(int) 3] = OAuth2GrantConfig.get();
+        types[0] = CredentialsConfig.get();
+        types[1] = BearerTokenConfig.get();
+        types[2] = JwtIssuerConfig.get();
+        types[3] = OAuth2GrantConfig.get();
     }
 }

@@ -36,10 +36,10 @@ public class ListenerAuthConfigType {
 
                 // The size must match the number of slots createMembers writes, or it throws
                 // ArrayIndexOutOfBoundsException.
-                Type[] memberTypes = new Type[(int) 4];
+                Type[] memberTypes = new Type[4];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 4];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
 
@@ -58,19 +58,19 @@ public class ListenerAuthConfigType {
      * the still-empty type.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = FileUserStoreConfigWithScopes.get();
-        types[(int) 1] = LdapUserStoreConfigWithScopes.get();
-        types[(int) 2] = JwtValidatorConfigWithScopes.get();
-        types[(int) 3] = OAuth2IntrospectionConfigWithScopes.get();
+        types[0] = FileUserStoreConfigWithScopes.get();
+        types[1] = LdapUserStoreConfigWithScopes.get();
+        types[2] = JwtValidatorConfigWithScopes.get();
+        types[3] = OAuth2IntrospectionConfigWithScopes.get();
     }
 
     /**
      * Same order as the flattened members because none of the members is itself a union.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = FileUserStoreConfigWithScopes.get();
-        types[(int) 1] = LdapUserStoreConfigWithScopes.get();
-        types[(int) 2] = JwtValidatorConfigWithScopes.get();
-        types[(int) 3] = OAuth2IntrospectionConfigWithScopes.get();
+        types[0] = FileUserStoreConfigWithScopes.get();
+        types[1] = LdapUserStoreConfigWithScopes.get();
+        types[2] = JwtValidatorConfigWithScopes.get();
+        types[3] = OAuth2IntrospectionConfigWithScopes.get();
     }
 }

@@ -32,10 +32,10 @@ public class OAuth2GrantConfigType {
                 initializing = true;
 
                 // Must equal the number of slots filled below; all four are record references.
-                Type[] memberTypes = new Type[(int) 4];
+                Type[] memberTypes = new Type[4];
                 createMembers(memberTypes);
                 type.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 4];
+                Type[] originalMemberTypes = new Type[4];
                 createOriginalMembers(originalMemberTypes);
                 type.setOriginalMemberTypes(originalMemberTypes);
 
@@ -54,16 +54,16 @@ public class OAuth2GrantConfigType {
      * order after its first three.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0] = OAuth2ClientCredentialsGrantConfig.get();
-        types[(int) 1] = OAuth2PasswordGrantConfig.get();
-        types[(int) 2] = OAuth2RefreshTokenGrantConfig.get();
-        types[(int) 3] = OAuth2JwtBearerGrantConfig.get();
+        types[0] = OAuth2ClientCredentialsGrantConfig.get();
+        types[1] = OAuth2PasswordGrantConfig.get();
+        types[2] = OAuth2RefreshTokenGrantConfig.get();
+        types[3] = OAuth2JwtBearerGrantConfig.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0] = OAuth2ClientCredentialsGrantConfig.get();
-        types[(int) 1] = OAuth2PasswordGrantConfig.get();
-        types[(int) 2] = OAuth2RefreshTokenGrantConfig.get();
-        types[(int) 3] = OAuth2JwtBearerGrantConfig.get();
+        types[0] = OAuth2ClientCredentialsGrantConfig.get();
+        types[1] = OAuth2PasswordGrantConfig.get();
+        types[2] = OAuth2RefreshTokenGrantConfig.get();
+        types[3] = OAuth2JwtBearerGrantConfig.get();
     }
 }

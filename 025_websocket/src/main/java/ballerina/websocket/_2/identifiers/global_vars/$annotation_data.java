@@ -18,7 +18,7 @@ public class $annotation_data {
      * Instantiating through a typedesc with a zero-length entry array gives an empty map of the
      * right runtime type rather than a plain Java map.
      */
-    public static MapValue v = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[(int) 0L]);
+    public static MapValue v = (MapValue) ((TypedescValue) new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false))).instantiate((BInitialValueEntry[]) (Object) new BMapInitialValueEntry[0]);
 
     private $annotation_data() {
     }

@@ -85,12 +85,12 @@ public class Caller {
             objectType.setGeneratedInitMethod(new BMethodType("$init$", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{},null,PredefinedTypes.TYPE_NULL,536870944L,""), 9L));
             objectType.setInitMethod(new BMethodType("init", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{},null,PredefinedTypes.TYPE_NULL,536870944L,""), 536870920L));
 
-            ((BClientType) objectType).setResourceMethods(new ResourceMethodType[(int) 0L]);
+            ((BClientType) objectType).setResourceMethods(new ResourceMethodType[0]);
             // The length must equal the highest index written in
             // $populateCaller$attachedFunctions0 plus one: indexes 0 to 15 give 16. Adding a
             // method without growing this array throws ArrayIndexOutOfBoundsException, and a
             // leftover slot would stay null.
-            BMethodType[] attachedFunctions = new BMethodType[(int) 16L];
+            BMethodType[] attachedFunctions = new BMethodType[16];
             $populateCaller$attachedFunctions0(attachedFunctions);
             objectType.setMethods(attachedFunctions);
 
@@ -128,30 +128,30 @@ public class Caller {
     public static void $populateCaller$attachedFunctions0(BMethodType[] attachedFunctions) {
         // Remote methods use BRemoteMethodType; plain methods below use BMethodType. Keep that
         // split when moving entries between groups.
-        attachedFunctions[(int) 0L] = new BRemoteMethodType("writeTextMessage", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, PredefinedTypes.TYPE_STRING)},null,ErrorRefOrNullType.get(),536870944L,""), 536903695L);
-        attachedFunctions[(int) 1L] = new BRemoteMethodType("writeBinaryMessage", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, ByteArrayTypes.byteArrayType)},null,ErrorRefOrNullType.get(),536870944L,""), 536903695L);
-        attachedFunctions[(int) 2L] = new BRemoteMethodType("writeMessage", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, PredefinedTypes.TYPE_ANYDATA)},null,ErrorRefOrNullType.get(),536870944L,""), 536903693L);
-        attachedFunctions[(int) 3L] = new BRemoteMethodType("ping", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, ByteArrayTypes.byteArrayType)},null,ErrorRefOrNullType.get(),536870944L,""), 536903695L);
-        attachedFunctions[(int) 4L] = new BRemoteMethodType("pong", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, ByteArrayTypes.byteArrayType)},null,ErrorRefOrNullType.get(),536870944L,""), 536903695L);
+        attachedFunctions[0] = new BRemoteMethodType("writeTextMessage", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, PredefinedTypes.TYPE_STRING)},null,ErrorRefOrNullType.get(),536870944L,""), 536903695L);
+        attachedFunctions[1] = new BRemoteMethodType("writeBinaryMessage", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, ByteArrayTypes.byteArrayType)},null,ErrorRefOrNullType.get(),536870944L,""), 536903695L);
+        attachedFunctions[2] = new BRemoteMethodType("writeMessage", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, PredefinedTypes.TYPE_ANYDATA)},null,ErrorRefOrNullType.get(),536870944L,""), 536903693L);
+        attachedFunctions[3] = new BRemoteMethodType("ping", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, ByteArrayTypes.byteArrayType)},null,ErrorRefOrNullType.get(),536870944L,""), 536903695L);
+        attachedFunctions[4] = new BRemoteMethodType("pong", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, ByteArrayTypes.byteArrayType)},null,ErrorRefOrNullType.get(),536870944L,""), 536903695L);
         // All three close parameters are optional and nullable; their defaults are found by the
         // names given as the third argument.
-        attachedFunctions[(int) 5L] = new BRemoteMethodType("close", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("statusCode", true,"$Caller_Caller_close_statusCode", NullableIntUnion.get()), new Parameter("reason", true,"$Caller_Caller_close_reason", StringOrNullType.get()), new Parameter("timeout", true,"$Caller_Caller_close_timeout", NullableDecimalUnion.get())},null,ErrorRefOrNullType.get(),536870944L,""), 536903693L);
+        attachedFunctions[5] = new BRemoteMethodType("close", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("statusCode", true,"$Caller_Caller_close_statusCode", NullableIntUnion.get()), new Parameter("reason", true,"$Caller_Caller_close_reason", StringOrNullType.get()), new Parameter("timeout", true,"$Caller_Caller_close_timeout", NullableDecimalUnion.get())},null,ErrorRefOrNullType.get(),536870944L,""), 536903693L);
 
         // Unlike close, externClose requires statusCode and reason as non-null int and string;
         // only the timeout is optional.
-        attachedFunctions[(int) 6L] = new BMethodType("externClose", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("statusCode", false,null, PredefinedTypes.TYPE_INT), new Parameter("reason", false,null, PredefinedTypes.TYPE_STRING), new Parameter("timeoutInSecs", true,"$Caller_Caller_externClose_timeoutInSecs", NullableDecimalUnion.get())},null,ErrorRefOrNullType.get(),536870944L,""), 536870926L);
-        attachedFunctions[(int) 7L] = new BMethodType("externWriteTextMessage", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, PredefinedTypes.TYPE_STRING)},null,ErrorRefOrNullType.get(),536870944L,""), 536870926L);
-        attachedFunctions[(int) 8L] = new BMethodType("externWriteBinaryMessage", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, ByteArrayTypes.byteArrayType)},null,ErrorRefOrNullType.get(),536870944L,""), 536870926L);
-        attachedFunctions[(int) 9L] = new BMethodType("setAttribute", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("key", false,null, PredefinedTypes.TYPE_STRING), new Parameter("value", false,null, ballerina.lang_0046value._0.types.union_types.Cloneable.get())},null,PredefinedTypes.TYPE_NULL,536870944L,""), 536870925L);
+        attachedFunctions[6] = new BMethodType("externClose", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("statusCode", false,null, PredefinedTypes.TYPE_INT), new Parameter("reason", false,null, PredefinedTypes.TYPE_STRING), new Parameter("timeoutInSecs", true,"$Caller_Caller_externClose_timeoutInSecs", NullableDecimalUnion.get())},null,ErrorRefOrNullType.get(),536870944L,""), 536870926L);
+        attachedFunctions[7] = new BMethodType("externWriteTextMessage", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, PredefinedTypes.TYPE_STRING)},null,ErrorRefOrNullType.get(),536870944L,""), 536870926L);
+        attachedFunctions[8] = new BMethodType("externWriteBinaryMessage", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("data", false,null, ByteArrayTypes.byteArrayType)},null,ErrorRefOrNullType.get(),536870944L,""), 536870926L);
+        attachedFunctions[9] = new BMethodType("setAttribute", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("key", false,null, PredefinedTypes.TYPE_STRING), new Parameter("value", false,null, ballerina.lang_0046value._0.types.union_types.Cloneable.get())},null,PredefinedTypes.TYPE_NULL,536870944L,""), 536870925L);
         // getAttribute and removeAttribute return ReadonlyDataUnion, not Cloneable, even though
         // setAttribute stores Cloneable values.
-        attachedFunctions[(int) 10L] = new BMethodType("getAttribute", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("key", false,null, PredefinedTypes.TYPE_STRING)},null,ReadonlyDataUnion.get(),536870944L,""), 536870925L);
-        attachedFunctions[(int) 11L] = new BMethodType("removeAttribute", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("key", false,null, PredefinedTypes.TYPE_STRING)},null,ReadonlyDataUnion.get(),536870944L,""), 536870925L);
+        attachedFunctions[10] = new BMethodType("getAttribute", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("key", false,null, PredefinedTypes.TYPE_STRING)},null,ReadonlyDataUnion.get(),536870944L,""), 536870925L);
+        attachedFunctions[11] = new BMethodType("removeAttribute", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{new Parameter("key", false,null, PredefinedTypes.TYPE_STRING)},null,ReadonlyDataUnion.get(),536870944L,""), 536870925L);
 
-        attachedFunctions[(int) 12L] = new BMethodType("getConnectionId", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{},null,PredefinedTypes.TYPE_STRING,536870944L,""), 536870927L);
-        attachedFunctions[(int) 13L] = new BMethodType("getNegotiatedSubProtocol", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{},null,StringOrNullType.get(),536870944L,""), 536870927L);
-        attachedFunctions[(int) 14L] = new BMethodType("isSecure", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{},null,PredefinedTypes.TYPE_BOOLEAN,536870944L,""), 536870927L);
-        attachedFunctions[(int) 15L] = new BMethodType("isOpen", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{},null,PredefinedTypes.TYPE_BOOLEAN,536870944L,""), 536870925L);
+        attachedFunctions[12] = new BMethodType("getConnectionId", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{},null,PredefinedTypes.TYPE_STRING,536870944L,""), 536870927L);
+        attachedFunctions[13] = new BMethodType("getNegotiatedSubProtocol", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{},null,StringOrNullType.get(),536870944L,""), 536870927L);
+        attachedFunctions[14] = new BMethodType("isSecure", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{},null,PredefinedTypes.TYPE_BOOLEAN,536870944L,""), 536870927L);
+        attachedFunctions[15] = new BMethodType("isOpen", WebsocketModule.module, (BObjectType) objectType, new BFunctionType(WebsocketModule.module,new Parameter[]{},null,PredefinedTypes.TYPE_BOOLEAN,536870944L,""), 536870925L);
     }
 
 }

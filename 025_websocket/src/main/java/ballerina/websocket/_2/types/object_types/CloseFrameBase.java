@@ -60,7 +60,7 @@ public class CloseFrameBase {
 
 
 
-            objectType.setMethods(new BMethodType[(int) 0L]);
+            objectType.setMethods(new BMethodType[0]);
 
 
             // The inner get() reaches the loading check and returns the half-built objectType, so

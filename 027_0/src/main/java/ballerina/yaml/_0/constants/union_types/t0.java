@@ -33,10 +33,10 @@ public class t0 {
             if(!initialized) {
                 initializing = true;
                 BUnionType type = t0.t;
-                Type[] types = new Type[(int) (long) 2];
+                Type[] types = new Type[(int) 2L];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) (long) 2];
+                Type[] types1 = new Type[(int) 2L];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();
@@ -55,12 +55,12 @@ public class t0 {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = ballerina.io._1.constants.type_ref_types.Error.get();
-        types[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        types[0] = ballerina.io._1.constants.type_ref_types.Error.get();
+        types[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = ballerina.io._1.constants.type_ref_types.Error.get();
-        types[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        types[0] = ballerina.io._1.constants.type_ref_types.Error.get();
+        types[1] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 }

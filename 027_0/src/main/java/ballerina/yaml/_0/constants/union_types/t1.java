@@ -24,7 +24,7 @@ public class t1 {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("Error", YamlModule.module, 4, false, (long) 33);
+    public static final BUnionType t = new BUnionType("Error", YamlModule.module, 4, false, 33L);
     private t1 () {}
 
     public static BUnionType get() {
@@ -41,11 +41,11 @@ public class t1 {
                 BUnionType type = t1.t;
                 // Size must match the ten slots createMembers fills; a smaller array throws, and a
                 // larger one leaves null members.
-                Type[] types = new Type[(int) (long) 10];
+                Type[] types = new Type[(int) 10L];
                 createMembers(types);
                 type.setMemberTypes(types);
                 // Three slots, one per declared member before flattening.
-                Type[] types1 = new Type[(int) (long) 3];
+                Type[] types1 = new Type[(int) 3L];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();
@@ -64,21 +64,21 @@ public class t1 {
      * must stay in step with those unions.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = ComposeError.get();
-        types[(int) 1L] = GrammarError.get();
-        types[(int) 2L] = ScanningError.get();
-        types[(int) 3L] = IndentationError.get();
-        types[(int) 4L] = ConversionError.get();
-        types[(int) 5L] = AliasingError.get();
-        types[(int) 6L] = ConstructionError.get();
-        types[(int) 7L] = EmittingError.get();
-        types[(int) 8L] = ballerina.io._1.constants.type_ref_types.Error.get();
-        types[(int) 9L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        types[0] = ComposeError.get();
+        types[1] = GrammarError.get();
+        types[2] = ScanningError.get();
+        types[3] = IndentationError.get();
+        types[4] = ConversionError.get();
+        types[5] = AliasingError.get();
+        types[6] = ConstructionError.get();
+        types[7] = EmittingError.get();
+        types[8] = ballerina.io._1.constants.type_ref_types.Error.get();
+        types[9] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = ComposingError.get();
-        types[(int) 1L] = EmittingError.get();
-        types[(int) 2L] = FileError.get();
+        types[0] = ComposingError.get();
+        types[1] = EmittingError.get();
+        types[2] = FileError.get();
     }
 }

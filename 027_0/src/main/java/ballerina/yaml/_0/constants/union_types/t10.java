@@ -38,10 +38,10 @@ public class t10 {
                 initializing = true;
                 BUnionType type = t10.t;
                 // Eleven slots: one for the array type and ten for the flattened error members.
-                Type[] types = new Type[(int) (long) 11];
+                Type[] types = new Type[(int) 11L];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) (long) 2];
+                Type[] types1 = new Type[(int) 2L];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();
@@ -58,26 +58,26 @@ public class t10 {
     static void createMembers(Type[] types) {
         // The array type is read from its field directly, not from a get() call, so this code
         // assumes that field is already usable.
-        types[(int) 0L] = ballerina.yaml._0.constants.array_types.t0.t;
-        types[(int) 1L] = ComposeError.get();
-        types[(int) 2L] = GrammarError.get();
-        types[(int) 3L] = ScanningError.get();
-        types[(int) 4L] = IndentationError.get();
-        types[(int) 5L] = ConversionError.get();
-        types[(int) 6L] = AliasingError.get();
-        types[(int) 7L] = ConstructionError.get();
-        types[(int) 8L] = EmittingError.get();
-        types[(int) 9L] = ballerina.io._1.constants.type_ref_types.Error.get();
-        types[(int) 10L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        types[0] = ballerina.yaml._0.constants.array_types.t0.t;
+        types[1] = ComposeError.get();
+        types[2] = GrammarError.get();
+        types[3] = ScanningError.get();
+        types[4] = IndentationError.get();
+        types[5] = ConversionError.get();
+        types[6] = AliasingError.get();
+        types[7] = ConstructionError.get();
+        types[8] = EmittingError.get();
+        types[9] = ballerina.io._1.constants.type_ref_types.Error.get();
+        types[10] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 
     /**
      * The original form keeps Error as a single reference, so it has two slots, not eleven.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = ballerina.yaml._0.constants.array_types.t0.t;
+        types[0] = ballerina.yaml._0.constants.array_types.t0.t;
         // This is the yaml module's Error, written in full because io and file also declare an
         // Error.
-        types[(int) 1L] = ballerina.yaml._0.constants.type_ref_types.Error.get();
+        types[1] = ballerina.yaml._0.constants.type_ref_types.Error.get();
     }
 }

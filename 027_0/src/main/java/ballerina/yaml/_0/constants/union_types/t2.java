@@ -35,10 +35,10 @@ public class t2 {
             if(!initialized) {
                 initializing = true;
                 BUnionType type = t2.t;
-                Type[] types = new Type[(int) (long) 3];
+                Type[] types = new Type[(int) 3L];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) (long) 3];
+                Type[] types1 = new Type[(int) 3L];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();
@@ -59,17 +59,17 @@ public class t2 {
         valueSet0.add(CoreSchema.value);
         // The anon type name and the constant name must stay paired with the value added just
         // above.
-        types[(int) 0L] = new BFiniteType("$anonType$CORE_SCHEMA$_0", "CORE_SCHEMA", valueSet0,
+        types[0] = new BFiniteType("$anonType$CORE_SCHEMA$_0", "CORE_SCHEMA", valueSet0,
                                           6);
         Set<Object> valueSet1 =
                 new LinkedHashSet<>();
         valueSet1.add(JsonSchema.value);
-        types[(int) 1L] = new BFiniteType("$anonType$JSON_SCHEMA$_0", "JSON_SCHEMA", valueSet1,
+        types[1] = new BFiniteType("$anonType$JSON_SCHEMA$_0", "JSON_SCHEMA", valueSet1,
                                           6);
         Set<Object> valueSet2 =
                 new LinkedHashSet<>();
         valueSet2.add(FAILSAFE_SCHEMA.v);
-        types[(int) 2L] = new BFiniteType("$anonType$FAILSAFE_SCHEMA$_0", "FAILSAFE_SCHEMA",
+        types[2] = new BFiniteType("$anonType$FAILSAFE_SCHEMA$_0", "FAILSAFE_SCHEMA",
                                           valueSet2, 6);
     }
 
@@ -81,17 +81,17 @@ public class t2 {
         Set<Object> valueSet0 =
                 new LinkedHashSet<>();
         valueSet0.add(CoreSchema.value);
-        types[(int) 0L] = new BFiniteType("$anonType$CORE_SCHEMA$_0", "CORE_SCHEMA", valueSet0,
+        types[0] = new BFiniteType("$anonType$CORE_SCHEMA$_0", "CORE_SCHEMA", valueSet0,
                                           6);
         Set<Object> valueSet1 =
                 new LinkedHashSet<>();
         valueSet1.add(JsonSchema.value);
-        types[(int) 1L] = new BFiniteType("$anonType$JSON_SCHEMA$_0", "JSON_SCHEMA", valueSet1,
+        types[1] = new BFiniteType("$anonType$JSON_SCHEMA$_0", "JSON_SCHEMA", valueSet1,
                                           6);
         Set<Object> valueSet2 =
                 new LinkedHashSet<>();
         valueSet2.add(FAILSAFE_SCHEMA.v);
-        types[(int) 2L] = new BFiniteType("$anonType$FAILSAFE_SCHEMA$_0", "FAILSAFE_SCHEMA",
+        types[2] = new BFiniteType("$anonType$FAILSAFE_SCHEMA$_0", "FAILSAFE_SCHEMA",
                                           valueSet2, 6);
     }
 }

@@ -36,10 +36,10 @@ public class t3 {
             if(!initialized) {
                 initializing = true;
                 BUnionType type = t3.t;
-                Type[] types = new Type[(int) (long) 3];
+                Type[] types = new Type[(int) 3L];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) (long) 3];
+                Type[] types1 = new Type[(int) 3L];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();
@@ -60,17 +60,17 @@ public class t3 {
         Set<Object> valueSet0 =
                 new LinkedHashSet<>();
         valueSet0.add(STRING.v);
-        types[(int) 0L] = new BFiniteType("$anonType$STRING$_0", "STRING", valueSet0,
+        types[0] = new BFiniteType("$anonType$STRING$_0", "STRING", valueSet0,
                                           6);
         Set<Object> valueSet1 =
                 new LinkedHashSet<>();
         valueSet1.add(SEQUENCE.v);
-        types[(int) 1L] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", valueSet1,
+        types[1] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", valueSet1,
                                           6);
         Set<Object> valueSet2 =
                 new LinkedHashSet<>();
         valueSet2.add(MAPPING.v);
-        types[(int) 2L] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", valueSet2,
+        types[2] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", valueSet2,
                                           6);
     }
 
@@ -81,17 +81,17 @@ public class t3 {
         Set<Object> valueSet0 =
                 new LinkedHashSet<>();
         valueSet0.add(STRING.v);
-        types[(int) 0L] = new BFiniteType("$anonType$STRING$_0", "STRING", valueSet0,
+        types[0] = new BFiniteType("$anonType$STRING$_0", "STRING", valueSet0,
                                           6);
         Set<Object> valueSet1 =
                 new LinkedHashSet<>();
         valueSet1.add(SEQUENCE.v);
-        types[(int) 1L] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", valueSet1,
+        types[1] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", valueSet1,
                                           6);
         Set<Object> valueSet2 =
                 new LinkedHashSet<>();
         valueSet2.add(MAPPING.v);
-        types[(int) 2L] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", valueSet2,
+        types[2] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", valueSet2,
                                           6);
     }
 }

@@ -33,11 +33,11 @@ public class t4 {
             if(!initialized) {
                 initializing = true;
                 BUnionType type = t4.t;
-                Type[] types = new Type[(int) (long) 3];
+                Type[] types = new Type[(int) 3L];
                 createMembers(types);
                 type.setMemberTypes(types);
                 // Two slots, json and SchemaError, as the union is declared.
-                Type[] types1 = new Type[(int) (long) 2];
+                Type[] types1 = new Type[(int) 2L];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,13 +56,13 @@ public class t4 {
      * union's members.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        types[(int) 1L] = ConstructionError.get();
-        types[(int) 2L] = ConversionError.get();
+        types[0] = PredefinedTypes.TYPE_JSON;
+        types[1] = ConstructionError.get();
+        types[2] = ConversionError.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        types[(int) 1L] = SchemaError.get();
+        types[0] = PredefinedTypes.TYPE_JSON;
+        types[1] = SchemaError.get();
     }
 }

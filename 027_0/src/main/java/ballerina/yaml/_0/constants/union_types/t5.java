@@ -32,11 +32,11 @@ public class t5 {
             if(!initialized) {
                 initializing = true;
                 BUnionType type = t5.t;
-                Type[] types = new Type[(int) (long) 3];
+                Type[] types = new Type[(int) 3L];
                 createMembers(types);
                 type.setMemberTypes(types);
                 // Only the declared members, string and SchemaError, are kept here.
-                Type[] types1 = new Type[(int) (long) 2];
+                Type[] types1 = new Type[(int) 2L];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();
@@ -54,13 +54,13 @@ public class t5 {
      * The string slot comes first, then SchemaError's two members expanded in place.
      */
     static void createMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1L] = ConstructionError.get();
-        types[(int) 2L] = ConversionError.get();
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = ConstructionError.get();
+        types[2] = ConversionError.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_STRING;
-        types[(int) 1L] = SchemaError.get();
+        types[0] = PredefinedTypes.TYPE_STRING;
+        types[1] = SchemaError.get();
     }
 }

@@ -22,7 +22,7 @@ public class t6 {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", YamlModule.module, 5, false, (long) 32);
+    public static final BUnionType t = new BUnionType("", YamlModule.module, 5, false, 32L);
     private t6 () {}
 
     public static BUnionType get() {
@@ -38,10 +38,10 @@ public class t6 {
                 initializing = true;
                 BUnionType type = t6.t;
                 // Eleven slots: ten error members and nil at the end.
-                Type[] types = new Type[(int) (long) 11];
+                Type[] types = new Type[(int) 11L];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) (long) 2];
+                Type[] types1 = new Type[(int) 2L];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,26 +56,26 @@ public class t6 {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = ComposeError.get();
-        types[(int) 1L] = GrammarError.get();
-        types[(int) 2L] = ScanningError.get();
-        types[(int) 3L] = IndentationError.get();
-        types[(int) 4L] = ConversionError.get();
-        types[(int) 5L] = AliasingError.get();
-        types[(int) 6L] = ConstructionError.get();
-        types[(int) 7L] = EmittingError.get();
-        types[(int) 8L] = ballerina.io._1.constants.type_ref_types.Error.get();
-        types[(int) 9L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        types[0] = ComposeError.get();
+        types[1] = GrammarError.get();
+        types[2] = ScanningError.get();
+        types[3] = IndentationError.get();
+        types[4] = ConversionError.get();
+        types[5] = AliasingError.get();
+        types[6] = ConstructionError.get();
+        types[7] = EmittingError.get();
+        types[8] = ballerina.io._1.constants.type_ref_types.Error.get();
+        types[9] = ballerina.file._1.constants.type_ref_types.Error.get();
         // Nil stays last, after the expanded errors, just as it comes after Error in the original
         // list.
-        types[(int) 10L] = PredefinedTypes.TYPE_NULL;
+        types[10] = PredefinedTypes.TYPE_NULL;
     }
 
     /**
      * Original members keep Error as one reference, plus nil.
      */
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = ballerina.yaml._0.constants.type_ref_types.Error.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.yaml._0.constants.type_ref_types.Error.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -12,7 +12,7 @@ public class t7 {
 
     private static volatile boolean initialized;
     private static volatile boolean initializing;
-    public static final BUnionType t = new BUnionType("", null, 5, false, (long) 32);
+    public static final BUnionType t = new BUnionType("", null, 5, false, 32L);
     private t7 () {}
 
     public static BUnionType get() {
@@ -29,10 +29,10 @@ public class t7 {
                 BUnionType type = t7.t;
                 // Both lists are the same two members, the built-in error type and nil, because
                 // neither member expands further.
-                Type[] types = new Type[(int) (long) 2];
+                Type[] types = new Type[(int) 2L];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) (long) 2];
+                Type[] types1 = new Type[(int) 2L];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();
@@ -47,12 +47,12 @@ public class t7 {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = PredefinedTypes.TYPE_ERROR;
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 }

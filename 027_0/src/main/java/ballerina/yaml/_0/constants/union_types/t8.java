@@ -49,12 +49,12 @@ public class t8 {
                     BUnionType unionType = t;
                     // Eleven flattened members: json plus ten error types. This count must match
                     // the number of slots filled by createMembers.
-                    Type[] types = new Type[(int) 11L];
+                    Type[] types = new Type[11];
                     createMembers(types);
                     unionType.setMemberTypes(types);
                     // The original members keep the union as written, json and one Error type
                     // reference. The flattened list above spreads that Error into its parts.
-                    Type[] originalTypes = new Type[(int) 2L];
+                    Type[] originalTypes = new Type[2];
                     createOriginalMembers(originalTypes);
                     unionType.setOriginalMemberTypes(originalTypes);
                     TypeInitializer.loadTypeAnnotations();
@@ -74,21 +74,21 @@ public class t8 {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        types[(int) 1L] = ComposeError.get();
-        types[(int) 2L] = GrammarError.get();
-        types[(int) 3L] = ScanningError.get();
-        types[(int) 4L] = IndentationError.get();
-        types[(int) 5L] = ConversionError.get();
-        types[(int) 6L] = AliasingError.get();
-        types[(int) 7L] = ConstructionError.get();
-        types[(int) 8L] = EmittingError.get();
-        types[(int) 9L] = ballerina.io._1.constants.type_ref_types.Error.get();
-        types[(int) 10L] = ballerina.file._1.constants.type_ref_types.Error.get();
+        types[0] = PredefinedTypes.TYPE_JSON;
+        types[1] = ComposeError.get();
+        types[2] = GrammarError.get();
+        types[3] = ScanningError.get();
+        types[4] = IndentationError.get();
+        types[5] = ConversionError.get();
+        types[6] = AliasingError.get();
+        types[7] = ConstructionError.get();
+        types[8] = EmittingError.get();
+        types[9] = ballerina.io._1.constants.type_ref_types.Error.get();
+        types[10] = ballerina.file._1.constants.type_ref_types.Error.get();
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        types[(int) 1L] = ballerina.yaml._0.constants.type_ref_types.Error.get();
+        types[0] = PredefinedTypes.TYPE_JSON;
+        types[1] = ballerina.yaml._0.constants.type_ref_types.Error.get();
     }
 }

@@ -42,12 +42,12 @@ public class t9 {
                     BUnionType unionType = t;
                     // Three members: two error types plus nil. The array size must equal the slots
                     // written in createMembers.
-                    Type[] types = new Type[(int) 3L];
+                    Type[] types = new Type[3];
                     createMembers(types);
                     unionType.setMemberTypes(types);
                     // The original members keep FileError as written, instead of its expanded
                     // parts.
-                    Type[] originalTypes = new Type[(int) 2L];
+                    Type[] originalTypes = new Type[2];
                     createOriginalMembers(originalTypes);
                     unionType.setOriginalMemberTypes(originalTypes);
                     TypeInitializer.loadTypeAnnotations();
@@ -63,13 +63,13 @@ public class t9 {
     }
 
     static void createMembers(Type[] types) {
-        types[(int) 0L] = ballerina.io._1.constants.type_ref_types.Error.get();
-        types[(int) 1L] = ballerina.file._1.constants.type_ref_types.Error.get();
-        types[(int) 2L] = PredefinedTypes.TYPE_NULL;
+        types[0] = ballerina.io._1.constants.type_ref_types.Error.get();
+        types[1] = ballerina.file._1.constants.type_ref_types.Error.get();
+        types[2] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMembers(Type[] types) {
-        types[(int) 0L] = FileError.get();
-        types[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        types[0] = FileError.get();
+        types[1] = PredefinedTypes.TYPE_NULL;
     }
 }

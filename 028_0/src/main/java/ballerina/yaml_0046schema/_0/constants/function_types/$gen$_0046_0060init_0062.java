@@ -18,7 +18,7 @@ public class $gen$_0046_0060init_0062 {
         // a larger flag value.
         v =
                 new BFunctionType(null,
-                        new Parameter[(int) 0L],
+                        new Parameter[0],
                         null, t4.get(),
                         32L, "$gen$&0046&0060init&0062");
     }

@@ -17,7 +17,7 @@ public class $gen$_0046_0060stop_0062 {
         // The module is null and the flags are 32, the same shape as the init and start types.
         v =
                 new BFunctionType(null,
-                        new Parameter[(int) 0L],
+                        new Parameter[0],
                         null, t4.get(),
                         32L, "$gen$&0046&0060stop&0062");
     }

@@ -17,8 +17,8 @@ public class $lambda$_10 {
 
     static {
         Module module = m1.m1;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("data", false,
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("data", false,
                 null, PredefinedTypes.TYPE_JSON);
         // It shares the 536870944 flags with the other lambdas; only the parameter and return
         // types differ.

@@ -17,8 +17,8 @@ public class $lambda$_5 {
 
     static {
         Module module = m1.m1;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("s", false,
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("s", false,
                 null, PredefinedTypes.TYPE_STRING);
         // The flags 536870944 equal 32 plus 536870912, the same as every other module function
         // here.

@@ -17,8 +17,8 @@ public class $lambda$_9 {
 
     static {
         Module module = m1.m1;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("j", false,
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("j", false,
                 null, PredefinedTypes.TYPE_JSON);
         // It uses the 536870944 flags shared by all module-bound functions in this package.
         v = new BFunctionType(module, parameters, null,

@@ -17,7 +17,7 @@ public class $moduleExecute {
         // types.
         v =
                 new BFunctionType(null,
-                        new Parameter[(int) 0L],
+                        new Parameter[0],
                         null, t4.get(),
                         32L, "$moduleExecute");
     }

@@ -16,7 +16,7 @@ public class $moduleInit {
         // The module is null and the flags are 32, as for the other lifecycle types.
         v =
                 new BFunctionType(null,
-                        new Parameter[(int) 0L],
+                        new Parameter[0],
                         null, t4.get(),
                         32L, "$moduleInit");
     }

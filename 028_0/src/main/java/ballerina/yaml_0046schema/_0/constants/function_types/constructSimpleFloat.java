@@ -18,8 +18,8 @@ public class constructSimpleFloat {
 
     static {
         Module module = m1.m1;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("data", false,
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("data", false,
                 null, PredefinedTypes.TYPE_JSON);
         // The flags 536870944 match every other module-bound function type here.
         v = new BFunctionType(module, parameters, null,

@@ -20,21 +20,21 @@ public class constructWithRegex {
     static {
         Module module = m1.m1;
         // The array needs four slots, and each slot must be filled before the type is built below.
-        Parameter[] parameters = new Parameter[(int) 4L];
-        parameters[(int) 0L] = new Parameter("regexPattern", false,
+        Parameter[] parameters = new Parameter[4];
+        parameters[0] = new Parameter("regexPattern", false,
                 null, RegExp.get());
-        parameters[(int) 1L] = new Parameter("data", false,
+        parameters[1] = new Parameter("data", false,
                 null, PredefinedTypes.TYPE_JSON);
-        parameters[(int) 2L] = new Parameter("typeName", false,
+        parameters[2] = new Parameter("typeName", false,
                 null, PredefinedTypes.TYPE_STRING);
         // The callback takes a single unnamed string parameter and returns the same t3 union as
         // the outer function.
-        Parameter[] constructParameters = new Parameter[(int) 1L];
-        constructParameters[(int) 0L] = new Parameter("", false,
+        Parameter[] constructParameters = new Parameter[1];
+        constructParameters[0] = new Parameter("", false,
                 null, PredefinedTypes.TYPE_STRING);
         // The nested callback type uses flags 536870945, which is one above the outer 536870944,
         // and it has an empty name.
-        parameters[(int) 3L] = new Parameter("construct", false,
+        parameters[3] = new Parameter("construct", false,
                 null, new BFunctionType(module, constructParameters, null,
                 t3.get(), 536870945L, ""));
         v = new BFunctionType(module, parameters, null,

@@ -18,8 +18,8 @@ public class generateError {
 
     static {
         Module module = m1.m1;
-        Parameter[] parameters = new Parameter[(int) 1L];
-        parameters[(int) 0L] = new Parameter("message", false,
+        Parameter[] parameters = new Parameter[1];
+        parameters[0] = new Parameter("message", false,
                 null, PredefinedTypes.TYPE_STRING);
         // It uses the same 536870944 flags as the other module-bound function types.
         v = new BFunctionType(module, parameters, null,

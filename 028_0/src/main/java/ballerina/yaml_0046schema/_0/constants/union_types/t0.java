@@ -35,10 +35,10 @@ public class t0 {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = t0.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,12 +56,12 @@ public class t0 {
     }
 
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ANY;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[0] = PredefinedTypes.TYPE_ANY;
+        memberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_ANY;
-        originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_ANY;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_ERROR;
     }
 }

@@ -36,10 +36,10 @@ public class t1 {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = t1.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -55,12 +55,12 @@ public class t1 {
     static void createMemberTypes(Type[] memberTypes) {
         // Order matters: index 0 is ConstructionError and index 1 is ConversionError, and the
         // original-members list below repeats the same order.
-        memberTypes[(int) 0L] = ConstructionError.get();
-        memberTypes[(int) 1L] = ConversionError.get();
+        memberTypes[0] = ConstructionError.get();
+        memberTypes[1] = ConversionError.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = ConstructionError.get();
-        originalMemberTypes[(int) 1L] = ConversionError.get();
+        originalMemberTypes[0] = ConstructionError.get();
+        originalMemberTypes[1] = ConversionError.get();
     }
 }

@@ -40,10 +40,10 @@ public class t2 {
                 BUnionType unionType = t2.t;
                 // Array length must match the number of members that createMemberTypes writes;
                 // with 3 slots, indexes 0 to 2 are all filled.
-                Type[] memberTypes = new Type[(int) 3L];
+                Type[] memberTypes = new Type[3];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 3L];
+                Type[] originalMemberTypes = new Type[3];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -61,13 +61,13 @@ public class t2 {
         Set<Object> s1 = new LinkedHashSet<>();
         s1.add(s58.s);
         // Each member is a finite type that accepts only the one value in its set.
-        memberTypes[(int) 0L] = new BFiniteType("$anonType$STRING$_0", "STRING", s1, 6);
+        memberTypes[0] = new BFiniteType("$anonType$STRING$_0", "STRING", s1, 6);
         Set<Object> s2 = new LinkedHashSet<>();
         s2.add(SEQUENCE.v);
-        memberTypes[(int) 1L] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", s2, 6);
+        memberTypes[1] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", s2, 6);
         Set<Object> s3 = new LinkedHashSet<>();
         s3.add(MAPPING.v);
-        memberTypes[(int) 2L] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", s3, 6);
+        memberTypes[2] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", s3, 6);
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
@@ -75,12 +75,12 @@ public class t2 {
         // members but are not the same objects.
         Set<Object> s1 = new LinkedHashSet<>();
         s1.add(s58.s);
-        originalMemberTypes[(int) 0L] = new BFiniteType("$anonType$STRING$_0", "STRING", s1, 6);
+        originalMemberTypes[0] = new BFiniteType("$anonType$STRING$_0", "STRING", s1, 6);
         Set<Object> s2 = new LinkedHashSet<>();
         s2.add(SEQUENCE.v);
-        originalMemberTypes[(int) 1L] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", s2, 6);
+        originalMemberTypes[1] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", s2, 6);
         Set<Object> s3 = new LinkedHashSet<>();
         s3.add(MAPPING.v);
-        originalMemberTypes[(int) 2L] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", s3, 6);
+        originalMemberTypes[2] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", s3, 6);
     }
 }

@@ -37,12 +37,12 @@ public class t3 {
                 BUnionType unionType = t3.t;
                 // Three flattened members but only two originals, because SchemaError expands into
                 // its two error members.
-                Type[] memberTypes = new Type[(int) 3L];
+                Type[] memberTypes = new Type[3];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
                 // Must stay at 2 to match createOriginalMemberTypes; a larger array would leave a
                 // null slot.
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -56,15 +56,15 @@ public class t3 {
     }
 
     static void createMemberTypes(Type[] memberTypes) {
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_JSON;
-        memberTypes[(int) 1L] = ConstructionError.get();
-        memberTypes[(int) 2L] = ConversionError.get();
+        memberTypes[0] = PredefinedTypes.TYPE_JSON;
+        memberTypes[1] = ConstructionError.get();
+        memberTypes[2] = ConversionError.get();
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_JSON;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_JSON;
         // Calls SchemaError.get(), which can start that type's own lazy initialization while the
         // shared lock is held here.
-        originalMemberTypes[(int) 1L] = SchemaError.get();
+        originalMemberTypes[1] = SchemaError.get();
     }
 }

@@ -32,10 +32,10 @@ public class t4 {
             if (!initialized) {
                 initializing = true;
                 BUnionType unionType = t4.t;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 createMemberTypes(memberTypes);
                 unionType.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 createOriginalMemberTypes(originalMemberTypes);
                 unionType.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations();
@@ -50,12 +50,12 @@ public class t4 {
 
     static void createMemberTypes(Type[] memberTypes) {
         // Index 0 is error and index 1 is nil; originals use the same order.
-        memberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        memberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        memberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        memberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 
     static void createOriginalMemberTypes(Type[] originalMemberTypes) {
-        originalMemberTypes[(int) 0L] = PredefinedTypes.TYPE_ERROR;
-        originalMemberTypes[(int) 1L] = PredefinedTypes.TYPE_NULL;
+        originalMemberTypes[0] = PredefinedTypes.TYPE_ERROR;
+        originalMemberTypes[1] = PredefinedTypes.TYPE_NULL;
     }
 }

@@ -56,10 +56,10 @@ public class FailSafeSchema {
                 // Set before member construction so that recursive calls from this same thread
                 // take the early return above.
                 FailSafeSchema.initializing = true;
-                Type[] memberTypes = new Type[(int) 3L];
+                Type[] memberTypes = new Type[3];
                 createMembers$FailSafeSchema0(memberTypes);
                 FailSafeSchema.t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 3L];
+                Type[] originalMemberTypes = new Type[3];
                 createMembers$originalFailSafeSchema0(originalMemberTypes);
                 FailSafeSchema.t.setOriginalMemberTypes(originalMemberTypes);
                 // Annotations are applied last; only then does loadAnnotations set
@@ -77,13 +77,13 @@ public class FailSafeSchema {
     static void createMembers$FailSafeSchema0(Type[] types) {
         Set<Object> stringValues = new LinkedHashSet<>();
         stringValues.add(s58.s);
-        types[(int) 0L] = new BFiniteType("$anonType$STRING$_0", "STRING", stringValues, 6);
+        types[0] = new BFiniteType("$anonType$STRING$_0", "STRING", stringValues, 6);
         Set<Object> sequenceValues = new LinkedHashSet<>();
         sequenceValues.add(SEQUENCE.v);
-        types[(int) 1L] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", sequenceValues, 6);
+        types[1] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", sequenceValues, 6);
         Set<Object> mappingValues = new LinkedHashSet<>();
         mappingValues.add(MAPPING.v);
-        types[(int) 2L] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", mappingValues, 6);
+        types[2] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", mappingValues, 6);
     }
 
     /**
@@ -93,13 +93,13 @@ public class FailSafeSchema {
     static void createMembers$originalFailSafeSchema0(Type[] types) {
         Set<Object> stringValues = new LinkedHashSet<>();
         stringValues.add(s58.s);
-        types[(int) 0L] = new BFiniteType("$anonType$STRING$_0", "STRING", stringValues, 6);
+        types[0] = new BFiniteType("$anonType$STRING$_0", "STRING", stringValues, 6);
         Set<Object> sequenceValues = new LinkedHashSet<>();
         sequenceValues.add(SEQUENCE.v);
-        types[(int) 1L] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", sequenceValues, 6);
+        types[1] = new BFiniteType("$anonType$SEQUENCE$_0", "SEQUENCE", sequenceValues, 6);
         Set<Object> mappingValues = new LinkedHashSet<>();
         mappingValues.add(MAPPING.v);
-        types[(int) 2L] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", mappingValues, 6);
+        types[2] = new BFiniteType("$anonType$MAPPING$_0", "MAPPING", mappingValues, 6);
     }
 
 };

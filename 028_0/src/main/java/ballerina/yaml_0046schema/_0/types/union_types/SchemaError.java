@@ -41,10 +41,10 @@ public class SchemaError {
                 // Marked before calling the member getters, which may re-enter this method on the
                 // same thread.
                 SchemaError.initializing = true;
-                Type[] memberTypes = new Type[(int) 2L];
+                Type[] memberTypes = new Type[2];
                 createMembers$SchemaError0(memberTypes);
                 SchemaError.t.setMemberTypes(memberTypes);
-                Type[] originalMemberTypes = new Type[(int) 2L];
+                Type[] originalMemberTypes = new Type[2];
                 createMembers$originalSchemaError0(originalMemberTypes);
                 SchemaError.t.setOriginalMemberTypes(originalMemberTypes);
                 TypeInitializer.loadTypeAnnotations(SchemaError::loadAnnotations);
@@ -60,16 +60,16 @@ public class SchemaError {
      * length of 2 must match.
      */
     static void createMembers$SchemaError0(Type[] types) {
-        types[(int) 0L] = ConstructionError.get();
-        types[(int) 1L] = ConversionError.get();
+        types[0] = ConstructionError.get();
+        types[1] = ConversionError.get();
     }
 
     /**
      * The original member list is identical to the resolved one.
      */
     static void createMembers$originalSchemaError0(Type[] types) {
-        types[(int) 0L] = ConstructionError.get();
-        types[(int) 1L] = ConversionError.get();
+        types[0] = ConstructionError.get();
+        types[1] = ConversionError.get();
     }
 
 };

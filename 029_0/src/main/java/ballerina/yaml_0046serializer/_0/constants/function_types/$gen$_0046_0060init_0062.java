@@ -15,7 +15,7 @@ public class $gen$_0046_0060init_0062 {
     static {
         v =
                 new BFunctionType(null,
-                        new Parameter[(int) 0L],
+                        new Parameter[0],
                         null, t1.get(),
                         32L, "$gen$&0046&0060init&0062");
     }

@@ -15,7 +15,7 @@ public class $moduleInit {
     static {
         v =
                 new BFunctionType(null,
-                        new Parameter[(int) 0L],
+                        new Parameter[0],
                         null, t1.get(),
                         32L, "$moduleInit");
     }

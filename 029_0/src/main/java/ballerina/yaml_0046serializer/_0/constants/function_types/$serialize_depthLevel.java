@@ -17,10 +17,10 @@ public class $serialize_depthLevel {
 
     static {
         Module module = m1.m1;
-        Parameter[] parameters = new Parameter[(int) 2L];
-        parameters[(int) 0L] = new Parameter("state", false,
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = new Parameter("state", false,
                 null, SerializerState.get());
-        parameters[(int) 1L] = new Parameter("data", false,
+        parameters[1] = new Parameter("data", false,
                 null, PredefinedTypes.TYPE_JSON);
         v = new BFunctionType(module, parameters, null,
                 PredefinedTypes.TYPE_INT, 536870944L, "$serialize_depthLevel");

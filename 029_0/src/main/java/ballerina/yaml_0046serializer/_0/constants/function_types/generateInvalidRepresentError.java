@@ -17,10 +17,10 @@ public class generateInvalidRepresentError {
 
     static {
         Module module = m1.m1;
-        Parameter[] parameters = new Parameter[(int) 2L];
-        parameters[(int) 0L] = new Parameter("tag", false,
+        Parameter[] parameters = new Parameter[2];
+        parameters[0] = new Parameter("tag", false,
                 null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 1L] = new Parameter("expectedType", false,
+        parameters[1] = new Parameter("expectedType", false,
                 null, PredefinedTypes.TYPE_STRING);
         v = new BFunctionType(module, parameters, null,
                 ConversionError.get(), 536870944L, "generateInvalidRepresentError");

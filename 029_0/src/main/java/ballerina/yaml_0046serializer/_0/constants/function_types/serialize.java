@@ -19,14 +19,14 @@ public class serialize {
 
     static {
         Module module = m1.m1;
-        Parameter[] parameters = new Parameter[(int) 4L];
-        parameters[(int) 0L] = new Parameter("state", false,
+        Parameter[] parameters = new Parameter[4];
+        parameters[0] = new Parameter("state", false,
                 null, SerializerState.get());
-        parameters[(int) 1L] = new Parameter("data", false,
+        parameters[1] = new Parameter("data", false,
                 null, PredefinedTypes.TYPE_JSON);
-        parameters[(int) 2L] = new Parameter("depthLevel", true,
+        parameters[2] = new Parameter("depthLevel", true,
                 null, PredefinedTypes.TYPE_INT);
-        parameters[(int) 3L] = new Parameter("excludeTag", true,
+        parameters[3] = new Parameter("excludeTag", true,
                 null, t0.get());
         v = new BFunctionType(module, parameters, null,
                 t2.get(), 536870944L, "serialize");

@@ -19,14 +19,14 @@ public class serializeSequence {
 
     static {
         Module module = m1.m1;
-        Parameter[] parameters = new Parameter[(int) 4L];
-        parameters[(int) 0L] = new Parameter("state", false,
+        Parameter[] parameters = new Parameter[4];
+        parameters[0] = new Parameter("state", false,
                 null, SerializerState.get());
-        parameters[(int) 1L] = new Parameter("data", false,
+        parameters[1] = new Parameter("data", false,
                 null, new BArrayType(PredefinedTypes.TYPE_JSON));
-        parameters[(int) 2L] = new Parameter("tag", false,
+        parameters[2] = new Parameter("tag", false,
                 null, PredefinedTypes.TYPE_STRING);
-        parameters[(int) 3L] = new Parameter("depthLevel", false,
+        parameters[3] = new Parameter("depthLevel", false,
                 null, PredefinedTypes.TYPE_INT);
         v = new BFunctionType(module, parameters, null,
                 t2.get(), 536870944L, "serializeSequence");

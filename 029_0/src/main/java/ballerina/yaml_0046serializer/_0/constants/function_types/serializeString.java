@@ -17,12 +17,12 @@ public class serializeString {
 
     static {
         Module module = m1.m1;
-        Parameter[] parameters = new Parameter[(int) 3L];
-        parameters[(int) 0L] = new Parameter("state", false,
+        Parameter[] parameters = new Parameter[3];
+        parameters[0] = new Parameter("state", false,
                 null, SerializerState.get());
-        parameters[(int) 1L] = new Parameter("data", false,
+        parameters[1] = new Parameter("data", false,
                 null, PredefinedTypes.TYPE_JSON);
-        parameters[(int) 2L] = new Parameter("tag", false,
+        parameters[2] = new Parameter("tag", false,
                 null, PredefinedTypes.TYPE_STRING);
         v = new BFunctionType(module, parameters, null,
                 PredefinedTypes.TYPE_NULL, 536870944L, "serializeString");
