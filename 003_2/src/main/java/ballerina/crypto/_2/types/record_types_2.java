@@ -26,25 +26,21 @@ public class record_types_2 {
         // than an error, so callers must check for null before using the result.
         switch (name) {
             case "Options":
-                // The double cast through Object lets the value returned by get() be treated as a
-                // RecordType even when the declared type of get() is not assignable to it
-                // directly; if the object is not actually a RecordType, a ClassCastException is
-                // thrown here.
-                return (RecordType) (Object) Options.get();
+                return Options.get();
             case "PrivateKey":
-                return (RecordType) (Object) PrivateKey.get();
+                return PrivateKey.get();
             case "PublicKey":
-                return (RecordType) (Object) PublicKey.get();
+                return PublicKey.get();
             case "KeyStore":
-                return (RecordType) (Object) KeyStore.get();
+                return KeyStore.get();
             case "TrustStore":
-                return (RecordType) (Object) TrustStore.get();
+                return TrustStore.get();
             case "Certificate":
-                return (RecordType) (Object) Certificate.get();
+                return Certificate.get();
             case "EncapsulationResult":
-                return (RecordType) (Object) EncapsulationResult.get();
+                return EncapsulationResult.get();
             case "HybridEncryptionResult":
-                return (RecordType) (Object) HybridEncryptionResult.get();
+                return HybridEncryptionResult.get();
             default:
                 return null;
         }

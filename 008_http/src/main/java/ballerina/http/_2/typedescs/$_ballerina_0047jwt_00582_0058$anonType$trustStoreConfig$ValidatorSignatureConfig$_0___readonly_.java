@@ -5,7 +5,6 @@ import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058$anonTy
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -37,7 +36,7 @@ public class $_ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorS
     public Object instantiate() {
         // Gives the type's zero value, taken fresh from get() on each call, not a map made through
         // this descriptor.
-        return ((BType) (Object) _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get()).getZeroValue();
+        return _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get().getZeroValue();
     }
 
     @Override

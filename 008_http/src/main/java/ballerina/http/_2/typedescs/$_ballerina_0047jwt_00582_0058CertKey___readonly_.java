@@ -5,7 +5,6 @@ import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058CertKey
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -33,7 +32,7 @@ public class $_ballerina_0047jwt_00582_0058CertKey___readonly_ extends TypedescV
 
     public Object instantiate() {
         // Returns the type's zero value, skipping the populate path used by the other overload.
-        return ((BType) (Object) _ballerina_0047jwt_00582_0058CertKey___readonly_.get()).getZeroValue();
+        return _ballerina_0047jwt_00582_0058CertKey___readonly_.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058ClientC
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -31,9 +30,7 @@ public class $_ballerina_0047jwt_00582_0058ClientConfiguration___readonly_ exten
     }
 
     public Object instantiate() {
-        // The double cast goes through Object to turn the Type from get() into a BType, so
-        // getZeroValue can be called on it.
-        return ((BType) (Object) _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get()).getZeroValue();
+        return _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get().getZeroValue();
     }
 
     @Override

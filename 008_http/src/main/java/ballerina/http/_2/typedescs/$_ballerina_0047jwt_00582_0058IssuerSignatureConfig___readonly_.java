@@ -5,7 +5,6 @@ import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058IssuerS
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -32,7 +31,7 @@ public class $_ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_ ext
 
     public Object instantiate() {
         // The zero value comes from the type itself, with no entries applied.
-        return ((BType) (Object) _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get()).getZeroValue();
+        return _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.http._2.types.record_types._ballerina_0047jwt_00582_0058Validat
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -32,7 +31,7 @@ public class $_ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_ 
 
     public Object instantiate() {
         // The zero value has no initial entries applied.
-        return ((BType) (Object) _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get()).getZeroValue();
+        return _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.oauth2._2.types.record_types.CertKeyReadonly;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -31,8 +30,7 @@ public class $_ballerina_0047oauth2_00582_0058CertKey___readonly_ extends Typede
     }
 
     public Object instantiate() {
-        // Cast through Object to BType so the type's zero value can be taken.
-        return ((BType) (Object) CertKeyReadonly.get()).getZeroValue();
+        return CertKeyReadonly.get().getZeroValue();
     }
 
     @Override

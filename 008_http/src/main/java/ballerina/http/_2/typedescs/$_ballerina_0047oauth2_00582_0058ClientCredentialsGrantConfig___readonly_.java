@@ -5,7 +5,6 @@ import ballerina.oauth2._2.types.record_types.ClientCredentialsGrantConfigReadon
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -32,7 +31,7 @@ public class $_ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___rea
 
     public Object instantiate() {
         // Reads the type from get() on each call and returns its zero value, not a populated map.
-        return ((BType) (Object) ClientCredentialsGrantConfigReadonly.get()).getZeroValue();
+        return ClientCredentialsGrantConfigReadonly.get().getZeroValue();
     }
 
     @Override

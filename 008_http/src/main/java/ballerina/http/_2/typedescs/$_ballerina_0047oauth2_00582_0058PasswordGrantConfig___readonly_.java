@@ -5,7 +5,6 @@ import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058Pa
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -32,7 +31,7 @@ public class $_ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_ ex
 
     public Object instantiate() {
         // Zero value of the type, with no initial entries.
-        return ((BType) (Object) _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get()).getZeroValue();
+        return _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get().getZeroValue();
     }
 
     @Override

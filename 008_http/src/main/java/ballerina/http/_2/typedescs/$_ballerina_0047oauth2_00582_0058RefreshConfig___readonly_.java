@@ -5,7 +5,6 @@ import ballerina.oauth2._2.types.record_types._ballerina_0047oauth2_00582_0058Re
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -32,7 +31,7 @@ public class $_ballerina_0047oauth2_00582_0058RefreshConfig___readonly_ extends 
 
     public Object instantiate() {
         // Returns the type's zero value rather than a value built through this descriptor.
-        return ((BType) (Object) _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get()).getZeroValue();
+        return _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get().getZeroValue();
     }
 
     @Override

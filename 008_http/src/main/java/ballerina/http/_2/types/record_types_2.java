@@ -296,221 +296,217 @@ public class record_types_2 {
     private static RecordType getRecordType0(String typeName) {
         switch (typeName) {
             case "NotImplemented":
-                // The cast goes through Object first so that it compiles whatever type get() is
-                // declared to return. The check therefore happens at run time. If get() returns
-                // something that is not a RecordType, this line throws ClassCastException instead
-                // of failing at compile time.
-                return (RecordType) (Object) NotImplemented.get();
+                return NotImplemented.get();
             case "IMUsed":
-                return (RecordType) (Object) IMUsed.get();
+                return IMUsed.get();
             case "HttpQuery":
-                return (RecordType) (Object) HttpQuery.get();
+                return HttpQuery.get();
             // Readonly intersection types use the key form "(module:version:Name & readonly)". For
             // example, "(ballerina/http:2:NotFound & readonly)" is matched here, while plain
             // "NotFound" is matched in getRecordType2. The two keys resolve to different classes
             // and must not be merged.
             case "(ballerina/http:2:NotFound & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058NotFound___readonly_.get();
+                return _ballerina_0047http_00582_0058NotFound___readonly_.get();
             case "NetworkAuthenticationRequired":
-                return (RecordType) (Object) NetworkAuthenticationRequired.get();
+                return NetworkAuthenticationRequired.get();
             case "(ballerina/http:2:TooManyRequests & readonly)":
-                return (RecordType) (Object) TooManyRequestsReadonly.get();
+                return TooManyRequestsReadonly.get();
             case "Accepted":
-                return (RecordType) (Object) Accepted.get();
+                return Accepted.get();
             case "(ballerina/http:2:AccessLogConfiguration & readonly)":
-                return (RecordType) (Object) AccessLogConfigurationReadonly.get();
+                return AccessLogConfigurationReadonly.get();
             case "MisdirectedRequest":
-                return (RecordType) (Object) MisdirectedRequest.get();
+                return MisdirectedRequest.get();
             case "(ballerina/http:2:IMUsed & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058IMUsed___readonly_.get();
+                return _ballerina_0047http_00582_0058IMUsed___readonly_.get();
             // Keys may name other modules and versions, such as crypto, jwt, oauth2, auth and
             // cache. The version part is compared as plain text. "(ballerina/cache:3:CacheConfig &
             // readonly)" matches, but the same name with ":2:" does not.
             case "(ballerina/crypto:2:PrivateKey & readonly)":
-                return (RecordType) (Object) _ballerina_0047crypto_00582_0058PrivateKey___readonly_.get();
+                return _ballerina_0047crypto_00582_0058PrivateKey___readonly_.get();
             case "(ballerina/http:2:JwtIssuerConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058JwtIssuerConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058JwtIssuerConfig___readonly_.get();
             case "RetryInferredConfig":
-                return (RecordType) (Object) RetryInferredConfig.get();
+                return RetryInferredConfig.get();
             case "Locked":
-                return (RecordType) (Object) Locked.get();
+                return Locked.get();
             case "TooManyRequests":
-                return (RecordType) (Object) TooManyRequests.get();
+                return TooManyRequests.get();
             case "CertKey":
-                return (RecordType) (Object) CertKey.get();
+                return CertKey.get();
             case "InternalServerError":
-                return (RecordType) (Object) InternalServerError.get();
+                return InternalServerError.get();
             case "CredentialsConfig":
-                return (RecordType) (Object) CredentialsConfig.get();
+                return CredentialsConfig.get();
             case "(ballerina/jwt:2:IssuerSignatureConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get();
+                return _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get();
             case "LoadBalanceActionErrorData":
-                return (RecordType) (Object) LoadBalanceActionErrorData.get();
+                return LoadBalanceActionErrorData.get();
             case "RequestHeaderFieldsTooLarge":
-                return (RecordType) (Object) RequestHeaderFieldsTooLarge.get();
+                return RequestHeaderFieldsTooLarge.get();
             // A dotted module path is part of the key as written. The "http.httpscerr" segment
             // must appear exactly like this for the lookup to succeed.
             case "(ballerina/http.httpscerr:2:ErrorDetail & readonly)":
-                return (RecordType) (Object) HttpscerrErrorDetailReadonly.get();
+                return HttpscerrErrorDetailReadonly.get();
             case "Processing":
-                return (RecordType) (Object) Processing.get();
+                return Processing.get();
             case "(ballerina/http:2:RequestTimeout & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058RequestTimeout___readonly_.get();
+                return _ballerina_0047http_00582_0058RequestTimeout___readonly_.get();
             case "FileUserStoreConfig":
-                return (RecordType) (Object) FileUserStoreConfig.get();
+                return FileUserStoreConfig.get();
             case "(ballerina/oauth2:2:CertKey & readonly)":
-                return (RecordType) (Object) CertKeyReadonly.get();
+                return CertKeyReadonly.get();
             case "Remote":
-                return (RecordType) (Object) Remote.get();
+                return Remote.get();
             case "ServiceUnavailable":
-                return (RecordType) (Object) ServiceUnavailable.get();
+                return ServiceUnavailable.get();
             case "Scopes":
-                return (RecordType) (Object) Scopes.get();
+                return Scopes.get();
             case "OAuth2PasswordGrantConfig":
-                return (RecordType) (Object) OAuth2PasswordGrantConfig.get();
+                return OAuth2PasswordGrantConfig.get();
             case "(ballerina/http:2:ClientHttp1Settings & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ClientHttp1Settings___readonly_.get();
+                return _ballerina_0047http_00582_0058ClientHttp1Settings___readonly_.get();
             case "(ballerina/oauth2:2:RefreshConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get();
+                return _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get();
             case "(ballerina/http:2:ResponseLimitConfigs & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_.get();
+                return _ballerina_0047http_00582_0058ResponseLimitConfigs___readonly_.get();
             case "(ballerina/http:2:NotImplemented & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058NotImplemented___readonly_.get();
+                return _ballerina_0047http_00582_0058NotImplemented___readonly_.get();
             case "(ballerina/http:2:Unauthorized & readonly)":
-                return (RecordType) (Object) UnauthorizedReadonly.get();
+                return UnauthorizedReadonly.get();
             case "(ballerina/http:2:Found & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Found___readonly_.get();
+                return _ballerina_0047http_00582_0058Found___readonly_.get();
             case "(ballerina/http:2:RetryConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058RetryConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058RetryConfig___readonly_.get();
             case "JwtValidatorConfigWithScopes":
-                return (RecordType) (Object) JwtValidatorConfigWithScopes.get();
+                return JwtValidatorConfigWithScopes.get();
             case "HttpHeader":
-                return (RecordType) (Object) HttpHeader.get();
+                return HttpHeader.get();
             case "(ballerina/http:2:UseProxy & readonly)":
-                return (RecordType) (Object) UseProxyReadonly.get();
+                return UseProxyReadonly.get();
             case "ListenerConfiguration":
-                return (RecordType) (Object) ListenerConfiguration.get();
+                return ListenerConfiguration.get();
             case "ListenerHttp1Settings":
-                return (RecordType) (Object) ListenerHttp1Settings.get();
+                return ListenerHttp1Settings.get();
             case "(ballerina/http:2:NotExtended & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058NotExtended___readonly_.get();
+                return _ballerina_0047http_00582_0058NotExtended___readonly_.get();
             case "FailoverClientConfiguration":
-                return (RecordType) (Object) FailoverClientConfiguration.get();
+                return FailoverClientConfiguration.get();
             case "Created":
-                return (RecordType) (Object) Created.get();
+                return Created.get();
             case "(ballerina/http:2:CircuitBreakerConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058CircuitBreakerConfig___readonly_.get();
             case "(ballerina/http:2:ClientHttp2Settings & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ClientHttp2Settings___readonly_.get();
+                return _ballerina_0047http_00582_0058ClientHttp2Settings___readonly_.get();
             case "JwtIssuerConfig":
-                return (RecordType) (Object) JwtIssuerConfig.get();
+                return JwtIssuerConfig.get();
             case "(ballerina/http:2:LoopDetected & readonly)":
-                return (RecordType) (Object) LoopDetectedReadonly.get();
+                return LoopDetectedReadonly.get();
             case "FailedDependency":
-                return (RecordType) (Object) FailedDependency.get();
+                return FailedDependency.get();
             case "(ballerina/http:2:OAuth2IntrospectionConfig & readonly)":
-                return (RecordType) (Object) OAuth2IntrospectionConfigReadonly.get();
+                return OAuth2IntrospectionConfigReadonly.get();
             case "NotAcceptable":
-                return (RecordType) (Object) NotAcceptable.get();
+                return NotAcceptable.get();
             case "TraceLogAdvancedConfiguration":
-                return (RecordType) (Object) TraceLogAdvancedConfiguration.get();
+                return TraceLogAdvancedConfiguration.get();
             case "PartialContent":
-                return (RecordType) (Object) PartialContent.get();
+                return PartialContent.get();
             case "(ballerina/auth:2:SecureSocket & readonly)":
-                return (RecordType) (Object) _ballerina_0047auth_00582_0058SecureSocket___readonly_.get();
+                return _ballerina_0047auth_00582_0058SecureSocket___readonly_.get();
             case "HeaderValue":
-                return (RecordType) (Object) HeaderValue.get();
+                return HeaderValue.get();
             case "(ballerina/oauth2:2:ClientConfiguration & readonly)":
-                return (RecordType) (Object) ClientConfigurationReadonly.get();
+                return ClientConfigurationReadonly.get();
             case "(ballerina/http:2:UriTooLong & readonly)":
-                return (RecordType) (Object) UriTooLongReadonly.get();
+                return UriTooLongReadonly.get();
             case "ServerSocketConfig":
-                return (RecordType) (Object) ServerSocketConfig.get();
+                return ServerSocketConfig.get();
             // Anonymous record type names keep their '$' separators and numeric suffix in the key.
             // "$_0" and "$_1" variants are distinct entries.
             case "(ballerina/jwt:2:$anonType$jwksConfig$ValidatorSignatureConfig$_0 & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get();
+                return _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get();
             case "HTTPError":
-                return (RecordType) (Object) HTTPError.get();
+                return HTTPError.get();
             case "(ballerina/http:2:SwitchingProtocols & readonly)":
-                return (RecordType) (Object) SwitchingProtocolsReadonly.get();
+                return SwitchingProtocolsReadonly.get();
             // Lower-case key. Matching is case-sensitive, so "MyCookie" would not find it.
             case "myCookie":
-                return (RecordType) (Object) myCookie.get();
+                return myCookie.get();
             case "(ballerina/http:2:HttpVersionNotSupported & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058HttpVersionNotSupported___readonly_.get();
+                return _ballerina_0047http_00582_0058HttpVersionNotSupported___readonly_.get();
             case "OAuth2ClientCredentialsGrantConfig":
-                return (RecordType) (Object) OAuth2ClientCredentialsGrantConfig.get();
+                return OAuth2ClientCredentialsGrantConfig.get();
             case "(ballerina/http:2:CircuitBreakerInferredConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058CircuitBreakerInferredConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058CircuitBreakerInferredConfig___readonly_.get();
             case "CorsConfig":
-                return (RecordType) (Object) CorsConfig.get();
+                return CorsConfig.get();
             case "(ballerina/cache:3:CacheConfig & readonly)":
-                return (RecordType) (Object) ballerina.oauth2._2.types.record_types.CacheConfigReadonly.get();
+                return ballerina.oauth2._2.types.record_types.CacheConfigReadonly.get();
             case "AccessLogConfiguration":
-                return (RecordType) (Object) AccessLogConfiguration.get();
+                return AccessLogConfiguration.get();
             case "UnprocessableEntity":
-                return (RecordType) (Object) UnprocessableEntity.get();
+                return UnprocessableEntity.get();
             case "ClientSecureSocket":
-                return (RecordType) (Object) ClientSecureSocket.get();
+                return ClientSecureSocket.get();
             case "(ballerina/http:2:UpgradeRequired & readonly)":
-                return (RecordType) (Object) UpgradeRequiredReadonly.get();
+                return UpgradeRequiredReadonly.get();
             case "(ballerina/http:2:OAuth2RefreshTokenGrantConfig & readonly)":
-                return (RecordType) (Object) OAuth2RefreshTokenGrantConfigReadonly.get();
+                return OAuth2RefreshTokenGrantConfigReadonly.get();
             case "ResponseLimitConfigs":
-                return (RecordType) (Object) ResponseLimitConfigs.get();
+                return ResponseLimitConfigs.get();
             case "CommonResponse":
-                return (RecordType) (Object) CommonResponse.get();
+                return CommonResponse.get();
             case "ProxyConfig":
-                return (RecordType) (Object) ProxyConfig.get();
+                return ProxyConfig.get();
             case "LdapUserStoreConfig":
-                return (RecordType) (Object) LdapUserStoreConfig.get();
+                return LdapUserStoreConfig.get();
             case "TooEarly":
-                return (RecordType) (Object) TooEarly.get();
+                return TooEarly.get();
             case "ProxyAuthenticationRequired":
-                return (RecordType) (Object) ProxyAuthenticationRequired.get();
+                return ProxyAuthenticationRequired.get();
             case "(ballerina/jwt:2:$anonType$trustStoreConfig$ValidatorSignatureConfig$_0 & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get();
+                return _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get();
             case "PermanentRedirect":
-                return (RecordType) (Object) PermanentRedirect.get();
+                return PermanentRedirect.get();
             case "(ballerina/http:2:UnsupportedMediaType & readonly)":
-                return (RecordType) (Object) UnsupportedMediaTypeReadonly.get();
+                return UnsupportedMediaTypeReadonly.get();
             case "(ballerina/http:2:MisdirectedRequest & readonly)":
-                return (RecordType) (Object) MisdirectedRequestReadonly.get();
+                return MisdirectedRequestReadonly.get();
             case "(ballerina/http:2:Continue & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Continue___readonly_.get();
+                return _ballerina_0047http_00582_0058Continue___readonly_.get();
             case "(ballerina/http:2:BadRequest & readonly)":
-                return (RecordType) (Object) BadRequestReadonly.get();
+                return BadRequestReadonly.get();
             case "ExpectationFailed":
-                return (RecordType) (Object) ExpectationFailed.get();
+                return ExpectationFailed.get();
             case "Forbidden":
-                return (RecordType) (Object) Forbidden.get();
+                return Forbidden.get();
             case "LdapUserStoreConfigWithScopes":
-                return (RecordType) (Object) LdapUserStoreConfigWithScopes.get();
+                return LdapUserStoreConfigWithScopes.get();
             case "NoContent":
-                return (RecordType) (Object) NoContent.get();
+                return NoContent.get();
             case "(ballerina/http:2:VariantAlsoNegotiates & readonly)":
-                return (RecordType) (Object) VariantAlsoNegotiatesReadonly.get();
+                return VariantAlsoNegotiatesReadonly.get();
             case "RedirectInferredConfig":
-                return (RecordType) (Object) RedirectInferredConfig.get();
+                return RedirectInferredConfig.get();
             case "(ballerina/http:2:GatewayTimeout & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058GatewayTimeout___readonly_.get();
+                return _ballerina_0047http_00582_0058GatewayTimeout___readonly_.get();
             case "(ballerina/http:2:BadGateway & readonly)":
-                return (RecordType) (Object) BadGatewayReadonly.get();
+                return BadGatewayReadonly.get();
             case "(ballerina/http:2:CookieInferredConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058CookieInferredConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058CookieInferredConfig___readonly_.get();
             case "(ballerina/http:2:TemporaryRedirect & readonly)":
-                return (RecordType) (Object) TemporaryRedirectReadonly.get();
+                return TemporaryRedirectReadonly.get();
             case "VariantAlsoNegotiates":
-                return (RecordType) (Object) VariantAlsoNegotiates.get();
+                return VariantAlsoNegotiates.get();
             case "(ballerina/http:2:JwtValidatorConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058JwtValidatorConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058JwtValidatorConfig___readonly_.get();
             case "(ballerina/http:2:RequestLimitConfigs & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058RequestLimitConfigs___readonly_.get();
+                return _ballerina_0047http_00582_0058RequestLimitConfigs___readonly_.get();
             case "UriTooLong":
-                return (RecordType) (Object) UriTooLong.get();
+                return UriTooLong.get();
             case "(ballerina/http:2:Forbidden & readonly)":
-                return (RecordType) (Object) ForbiddenReadonly.get();
+                return ForbiddenReadonly.get();
             // A name not listed above continues to getRecordType1. Nothing is returned as null
             // from this method itself.
             default:
@@ -525,207 +521,207 @@ public class record_types_2 {
     private static RecordType getRecordType1(String typeName) {
         switch (typeName) {
             case "NonAuthoritativeInformation":
-                return (RecordType) (Object) NonAuthoritativeInformation.get();
+                return NonAuthoritativeInformation.get();
             case "BearerTokenConfig":
-                return (RecordType) (Object) BearerTokenConfig.get();
+                return BearerTokenConfig.get();
             case "(ballerina/http:2:RedirectInferredConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058RedirectInferredConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058RedirectInferredConfig___readonly_.get();
             case "Conflict":
-                return (RecordType) (Object) Conflict.get();
+                return Conflict.get();
             case "Continue":
-                return (RecordType) (Object) Continue.get();
+                return Continue.get();
             case "(ballerina/http:2:ResetContent & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ResetContent___readonly_.get();
+                return _ballerina_0047http_00582_0058ResetContent___readonly_.get();
             case "LoopDetected":
-                return (RecordType) (Object) LoopDetected.get();
+                return LoopDetected.get();
             case "(ballerina/http:2:FollowRedirects & readonly)":
-                return (RecordType) (Object) FollowRedirectsReadonly.get();
+                return FollowRedirectsReadonly.get();
             case "PoolConfiguration":
-                return (RecordType) (Object) PoolConfiguration.get();
+                return PoolConfiguration.get();
             case "(ballerina/http:2:Remote & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Remote___readonly_.get();
+                return _ballerina_0047http_00582_0058Remote___readonly_.get();
             case "(ballerina/http:2:EarlyHints & readonly)":
-                return (RecordType) (Object) EarlyHintsReadonly.get();
+                return EarlyHintsReadonly.get();
             case "ErrorPayload":
-                return (RecordType) (Object) ErrorPayload.get();
+                return ErrorPayload.get();
             case "CompressionConfig":
-                return (RecordType) (Object) CompressionConfig.get();
+                return CompressionConfig.get();
             case "FileUserStoreConfigWithScopes":
-                return (RecordType) (Object) FileUserStoreConfigWithScopes.get();
+                return FileUserStoreConfigWithScopes.get();
             case "RollingWindow":
-                return (RecordType) (Object) RollingWindow.get();
+                return RollingWindow.get();
             case "UseProxy":
-                return (RecordType) (Object) UseProxy.get();
+                return UseProxy.get();
             case "OAuth2JwtBearerGrantConfig":
-                return (RecordType) (Object) OAuth2JwtBearerGrantConfig.get();
+                return OAuth2JwtBearerGrantConfig.get();
             case "(ballerina/http:2:PermanentRedirect & readonly)":
-                return (RecordType) (Object) PermanentRedirectReadonly.get();
+                return PermanentRedirectReadonly.get();
             case "(ballerina/http:2:MovedPermanently & readonly)":
-                return (RecordType) (Object) MovedPermanentlyReadonly.get();
+                return MovedPermanentlyReadonly.get();
             case "(ballerina/http:2:PartialContent & readonly)":
-                return (RecordType) (Object) PartialContentReadonly.get();
+                return PartialContentReadonly.get();
             case "(ballerina/crypto:2:TrustStore & readonly)":
-                return (RecordType) (Object) _ballerina_0047crypto_00582_0058TrustStore___readonly_.get();
+                return _ballerina_0047crypto_00582_0058TrustStore___readonly_.get();
             // The "$_1" anonymous IssuerSignatureConfig variant is here, while its "$_0" sibling
             // is a later case in this same switch. Both must stay distinct keys.
             case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1 & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
+                return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
             case "(ballerina/http:2:LengthRequired & readonly)":
-                return (RecordType) (Object) LengthRequiredReadonly.get();
+                return LengthRequiredReadonly.get();
             case "(ballerina/http:2:Created & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Created___readonly_.get();
+                return _ballerina_0047http_00582_0058Created___readonly_.get();
             case "RequestLimitConfigs":
-                return (RecordType) (Object) RequestLimitConfigs.get();
+                return RequestLimitConfigs.get();
             case "MovedPermanently":
-                return (RecordType) (Object) MovedPermanently.get();
+                return MovedPermanently.get();
             case "RetryConfig":
-                return (RecordType) (Object) RetryConfig.get();
+                return RetryConfig.get();
             case "(ballerina/http:2:RequestHeaderFieldsTooLarge & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058RequestHeaderFieldsTooLarge___readonly_.get();
+                return _ballerina_0047http_00582_0058RequestHeaderFieldsTooLarge___readonly_.get();
             case "(ballerina/http:2:CertKey & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058CertKey___readonly_.get();
+                return _ballerina_0047http_00582_0058CertKey___readonly_.get();
             case "Ok":
-                return (RecordType) (Object) Ok.get();
+                return Ok.get();
             case "Gone":
-                return (RecordType) (Object) Gone.get();
+                return Gone.get();
             case "Link":
-                return (RecordType) (Object) Link.get();
+                return Link.get();
             case "MethodNotAllowed":
-                return (RecordType) (Object) MethodNotAllowed.get();
+                return MethodNotAllowed.get();
             case "(ballerina/http:2:Ok & readonly)":
-                return (RecordType) (Object) OkReadonly.get();
+                return OkReadonly.get();
             case "(ballerina/http:2:InferredListenerConfiguration & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058InferredListenerConfiguration___readonly_.get();
+                return _ballerina_0047http_00582_0058InferredListenerConfiguration___readonly_.get();
             case "ClientHttp2Settings":
-                return (RecordType) (Object) ClientHttp2Settings.get();
+                return ClientHttp2Settings.get();
             case "DefaultStatusCodeResponse":
-                return (RecordType) (Object) DefaultStatusCodeResponse.get();
+                return DefaultStatusCodeResponse.get();
             case "HttpResourceConfig":
-                return (RecordType) (Object) HttpResourceConfig.get();
+                return HttpResourceConfig.get();
             case "(ballerina/http:2:ProxyAuthenticationRequired & readonly)":
-                return (RecordType) (Object) ProxyAuthenticationRequiredReadonly.get();
+                return ProxyAuthenticationRequiredReadonly.get();
             case "Found":
-                return (RecordType) (Object) Found.get();
+                return Found.get();
             case "Links":
-                return (RecordType) (Object) Links.get();
+                return Links.get();
             case "Local":
-                return (RecordType) (Object) Local.get();
+                return Local.get();
             case "(ballerina/http:2:PreconditionFailed & readonly)":
-                return (RecordType) (Object) PreconditionFailedReadonly.get();
+                return PreconditionFailedReadonly.get();
             case "HttpServiceConfig":
-                return (RecordType) (Object) HttpServiceConfig.get();
+                return HttpServiceConfig.get();
             case "RequestTimeout":
-                return (RecordType) (Object) RequestTimeout.get();
+                return RequestTimeout.get();
             case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0 & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
+                return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
             case "(ballerina/http:2:UnavailableDueToLegalReasons & readonly)":
-                return (RecordType) (Object) UnavailableDueToLegalReasonsReadonly.get();
+                return UnavailableDueToLegalReasonsReadonly.get();
             case "(ballerina/http:2:ProxyConfig & readonly)":
-                return (RecordType) (Object) ProxyConfigReadonly.get();
+                return ProxyConfigReadonly.get();
             case "(ballerina/http:2:NoContent & readonly)":
-                return (RecordType) (Object) NoContentReadonly.get();
+                return NoContentReadonly.get();
             case "RangeNotSatisfiable":
-                return (RecordType) (Object) RangeNotSatisfiable.get();
+                return RangeNotSatisfiable.get();
             case "JwtValidatorConfig":
-                return (RecordType) (Object) JwtValidatorConfig.get();
+                return JwtValidatorConfig.get();
             case "(ballerina/http:2:Gone & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Gone___readonly_.get();
+                return _ballerina_0047http_00582_0058Gone___readonly_.get();
             case "(ballerina/jwt:2:SecureSocket & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058SecureSocket___readonly_.get();
+                return _ballerina_0047jwt_00582_0058SecureSocket___readonly_.get();
             case "(ballerina/http:2:PaymentRequired & readonly)":
-                return (RecordType) (Object) PaymentRequiredReadonly.get();
+                return PaymentRequiredReadonly.get();
             case "(ballerina/http:2:BearerTokenConfig & readonly)":
-                return (RecordType) (Object) BearerTokenConfigReadonly.get();
+                return BearerTokenConfigReadonly.get();
             case "NotExtended":
-                return (RecordType) (Object) NotExtended.get();
+                return NotExtended.get();
             case "(ballerina/http:2:NonAuthoritativeInformation & readonly)":
-                return (RecordType) (Object) NonAuthoritativeInformationReadonly.get();
+                return NonAuthoritativeInformationReadonly.get();
             case "(ballerina/http:2:Locked & readonly)":
-                return (RecordType) (Object) LockedReadonly.get();
+                return LockedReadonly.get();
             case "QueryParams":
-                return (RecordType) (Object) QueryParams.get();
+                return QueryParams.get();
             case "ListenerSecureSocket":
-                return (RecordType) (Object) ListenerSecureSocket.get();
+                return ListenerSecureSocket.get();
             case "BadGateway":
-                return (RecordType) (Object) BadGateway.get();
+                return BadGateway.get();
             case "(ballerina/http:2:ServerSocketConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ServerSocketConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058ServerSocketConfig___readonly_.get();
             case "(ballerina/http:2:AlreadyReported & readonly)":
-                return (RecordType) (Object) AlreadyReportedReadonly.get();
+                return AlreadyReportedReadonly.get();
             case "HttpVersionNotSupported":
-                return (RecordType) (Object) HttpVersionNotSupported.get();
+                return HttpVersionNotSupported.get();
             case "UnavailableDueToLegalReasons":
-                return (RecordType) (Object) UnavailableDueToLegalReasons.get();
+                return UnavailableDueToLegalReasons.get();
             case "(ballerina/http:2:ServiceUnavailable & readonly)":
-                return (RecordType) (Object) ServiceUnavailableReadonly.get();
+                return ServiceUnavailableReadonly.get();
             case "(ballerina/http:2:ListenerHttp1Settings & readonly)":
-                return (RecordType) (Object) ListenerHttp1SettingsReadonly.get();
+                return ListenerHttp1SettingsReadonly.get();
             case "(ballerina/http:2:FailoverInferredConfig & readonly)":
-                return (RecordType) (Object) FailoverInferredConfigReadonly.get();
+                return FailoverInferredConfigReadonly.get();
             case "ResetContent":
-                return (RecordType) (Object) ResetContent.get();
+                return ResetContent.get();
             case "(ballerina/http:2:MethodNotAllowed & readonly)":
-                return (RecordType) (Object) MethodNotAllowedReadonly.get();
+                return MethodNotAllowedReadonly.get();
             case "(ballerina/http:2:OAuth2PasswordGrantConfig & readonly)":
-                return (RecordType) (Object) OAuth2PasswordGrantConfigReadonly.get();
+                return OAuth2PasswordGrantConfigReadonly.get();
             case "SseEvent":
-                return (RecordType) (Object) SseEvent.get();
+                return SseEvent.get();
             case "(ballerina/http:2:ListenerConfiguration & readonly)":
-                return (RecordType) (Object) ListenerConfigurationReadonly.get();
+                return ListenerConfigurationReadonly.get();
             case "(ballerina/crypto:2:PublicKey & readonly)":
-                return (RecordType) (Object) _ballerina_0047crypto_00582_0058PublicKey___readonly_.get();
+                return _ballerina_0047crypto_00582_0058PublicKey___readonly_.get();
             case "CommonClientConfiguration":
-                return (RecordType) (Object) CommonClientConfiguration.get();
+                return CommonClientConfiguration.get();
             case "StatusCodeRecord":
-                return (RecordType) (Object) StatusCodeRecord.get();
+                return StatusCodeRecord.get();
             case "(ballerina/http:2:RetryInferredConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058RetryInferredConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058RetryInferredConfig___readonly_.get();
             case "(ballerina/http:2:Local & readonly)":
-                return (RecordType) (Object) LocalReadonly.get();
+                return LocalReadonly.get();
             case "(ballerina/oauth2:2:SecureSocket & readonly)":
-                return (RecordType) (Object) SecureSocketReadonly.get();
+                return SecureSocketReadonly.get();
             case "GatewayTimeout":
-                return (RecordType) (Object) GatewayTimeout.get();
+                return GatewayTimeout.get();
             case "(ballerina/http:2:OAuth2JwtBearerGrantConfig & readonly)":
-                return (RecordType) (Object) OAuth2JwtBearerGrantConfigReadonly.get();
+                return OAuth2JwtBearerGrantConfigReadonly.get();
             case "HttpCallerInfo":
-                return (RecordType) (Object) HttpCallerInfo.get();
+                return HttpCallerInfo.get();
             case "Unauthorized":
-                return (RecordType) (Object) Unauthorized.get();
+                return Unauthorized.get();
             case "TargetService":
-                return (RecordType) (Object) TargetService.get();
+                return TargetService.get();
             case "(ballerina/http:2:NotAcceptable & readonly)":
-                return (RecordType) (Object) NotAcceptableReadonly.get();
+                return NotAcceptableReadonly.get();
             case "(ballerina/http:2:ListenerSecureSocket & readonly)":
-                return (RecordType) (Object) ListenerSecureSocketReadonly.get();
+                return ListenerSecureSocketReadonly.get();
             case "AlreadyReported":
-                return (RecordType) (Object) AlreadyReported.get();
+                return AlreadyReported.get();
             case "(ballerina/http:2:FailedDependency & readonly)":
-                return (RecordType) (Object) FailedDependencyReadonly.get();
+                return FailedDependencyReadonly.get();
             case "OAuth2RefreshTokenGrantConfig":
-                return (RecordType) (Object) OAuth2RefreshTokenGrantConfig.get();
+                return OAuth2RefreshTokenGrantConfig.get();
             case "(ballerina/http:2:TooEarly & readonly)":
-                return (RecordType) (Object) TooEarlyReadonly.get();
+                return TooEarlyReadonly.get();
             case "CircuitHealth":
-                return (RecordType) (Object) CircuitHealth.get();
+                return CircuitHealth.get();
             case "(ballerina/http:2:CacheConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058CacheConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058CacheConfig___readonly_.get();
             case "(ballerina/oauth2:2:PasswordGrantConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get();
+                return _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get();
             case "CircuitBreakerConfig":
-                return (RecordType) (Object) CircuitBreakerConfig.get();
+                return CircuitBreakerConfig.get();
             case "(ballerina/jwt:2:CertKey & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058CertKey___readonly_.get();
+                return _ballerina_0047jwt_00582_0058CertKey___readonly_.get();
             case "(ballerina/http:2:MultiStatus & readonly)":
-                return (RecordType) (Object) MultiStatusReadonly.get();
+                return MultiStatusReadonly.get();
             case "InsufficientStorage":
-                return (RecordType) (Object) InsufficientStorage.get();
+                return InsufficientStorage.get();
             case "(ballerina/http:2:RangeNotSatisfiable & readonly)":
-                return (RecordType) (Object) RangeNotSatisfiableReadonly.get();
+                return RangeNotSatisfiableReadonly.get();
             case "UnsupportedMediaType":
-                return (RecordType) (Object) UnsupportedMediaType.get();
+                return UnsupportedMediaType.get();
             case "LengthRequired":
-                return (RecordType) (Object) LengthRequired.get();
+                return LengthRequired.get();
             // A name still unmatched continues to getRecordType2, the last switch.
             default:
                 return getRecordType2(typeName);
@@ -741,131 +737,131 @@ public class record_types_2 {
             // "Accepted" is in getRecordType0, and its readonly form is here. Only the exact key
             // string decides the branch, not its position.
             case "(ballerina/crypto:2:KeyStore & readonly)":
-                return (RecordType) (Object) _ballerina_0047crypto_00582_0058KeyStore___readonly_.get();
+                return _ballerina_0047crypto_00582_0058KeyStore___readonly_.get();
             case "LoadBalanceClientConfiguration":
-                return (RecordType) (Object) LoadBalanceClientConfiguration.get();
+                return LoadBalanceClientConfiguration.get();
             case "(ballerina/http:2:ExpectationFailed & readonly)":
-                return (RecordType) (Object) ExpectationFailedReadonly.get();
+                return ExpectationFailedReadonly.get();
             case "(ballerina/http:2:ClientSecureSocket & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058ClientSecureSocket___readonly_.get();
+                return _ballerina_0047http_00582_0058ClientSecureSocket___readonly_.get();
             case "SeeOther":
-                return (RecordType) (Object) SeeOther.get();
+                return SeeOther.get();
             case "(ballerina/http:2:NetworkAuthenticationRequired & readonly)":
-                return (RecordType) (Object) NetworkAuthenticationRequiredReadonly.get();
+                return NetworkAuthenticationRequiredReadonly.get();
             case "OAuth2IntrospectionConfig":
-                return (RecordType) (Object) OAuth2IntrospectionConfig.get();
+                return OAuth2IntrospectionConfig.get();
             case "(ballerina/http:2:SeeOther & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058SeeOther___readonly_.get();
+                return _ballerina_0047http_00582_0058SeeOther___readonly_.get();
             case "(ballerina/http:2:PoolConfiguration & readonly)":
-                return (RecordType) (Object) PoolConfigurationReadonly.get();
+                return PoolConfigurationReadonly.get();
             case "(ballerina/http:2:CredentialsConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058CredentialsConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058CredentialsConfig___readonly_.get();
             case "LinkedTo":
-                return (RecordType) (Object) LinkedTo.get();
+                return LinkedTo.get();
             case "(ballerina/http:2:RollingWindow & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058RollingWindow___readonly_.get();
+                return _ballerina_0047http_00582_0058RollingWindow___readonly_.get();
             case "PreconditionRequired":
-                return (RecordType) (Object) PreconditionRequired.get();
+                return PreconditionRequired.get();
             case "UpgradeRequired":
-                return (RecordType) (Object) UpgradeRequired.get();
+                return UpgradeRequired.get();
             case "(ballerina/http:2:MultipleChoices & readonly)":
-                return (RecordType) (Object) MultipleChoicesReadonly.get();
+                return MultipleChoicesReadonly.get();
             case "(ballerina/http:2:NotModified & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058NotModified___readonly_.get();
+                return _ballerina_0047http_00582_0058NotModified___readonly_.get();
             case "CookieOptions":
-                return (RecordType) (Object) CookieOptions.get();
+                return CookieOptions.get();
             case "NetworkAuthorizationRequired":
-                return (RecordType) (Object) NetworkAuthorizationRequired.get();
+                return NetworkAuthorizationRequired.get();
             case "MultiStatus":
-                return (RecordType) (Object) MultiStatus.get();
+                return MultiStatus.get();
             case "(ballerina/http:2:FileUserStoreConfig & readonly)":
-                return (RecordType) (Object) FileUserStoreConfigReadonly.get();
+                return FileUserStoreConfigReadonly.get();
             case "(ballerina/oauth2:2:ClientCredentialsGrantConfig & readonly)":
-                return (RecordType) (Object) ClientCredentialsGrantConfigReadonly.get();
+                return ClientCredentialsGrantConfigReadonly.get();
             case "(ballerina/crypto:2:Certificate & readonly)":
-                return (RecordType) (Object) _ballerina_0047crypto_00582_0058Certificate___readonly_.get();
+                return _ballerina_0047crypto_00582_0058Certificate___readonly_.get();
             case "(ballerina/http:2:TraceLogAdvancedConfiguration & readonly)":
-                return (RecordType) (Object) TraceLogAdvancedConfigurationReadonly.get();
+                return TraceLogAdvancedConfigurationReadonly.get();
             case "(ballerina/http:2:InsufficientStorage & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058InsufficientStorage___readonly_.get();
+                return _ballerina_0047http_00582_0058InsufficientStorage___readonly_.get();
             case "NotModified":
-                return (RecordType) (Object) NotModified.get();
+                return NotModified.get();
             case "CookieInferredConfig":
-                return (RecordType) (Object) CookieInferredConfig.get();
+                return CookieInferredConfig.get();
             case "InferredListenerConfiguration":
-                return (RecordType) (Object) InferredListenerConfiguration.get();
+                return InferredListenerConfiguration.get();
             case "FollowRedirects":
-                return (RecordType) (Object) FollowRedirects.get();
+                return FollowRedirects.get();
             case "PreconditionFailed":
-                return (RecordType) (Object) PreconditionFailed.get();
+                return PreconditionFailed.get();
             case "(ballerina/http:2:Processing & readonly)":
-                return (RecordType) (Object) ProcessingReadonly.get();
+                return ProcessingReadonly.get();
             case "(ballerina/http:2:Conflict & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058Conflict___readonly_.get();
+                return _ballerina_0047http_00582_0058Conflict___readonly_.get();
             case "NotFound":
-                return (RecordType) (Object) NotFound.get();
+                return NotFound.get();
             case "(ballerina/http:2:LdapUserStoreConfig & readonly)":
-                return (RecordType) (Object) LdapUserStoreConfigReadonly.get();
+                return LdapUserStoreConfigReadonly.get();
             case "FailoverInferredConfig":
-                return (RecordType) (Object) FailoverInferredConfig.get();
+                return FailoverInferredConfig.get();
             case "BadRequest":
-                return (RecordType) (Object) BadRequest.get();
+                return BadRequest.get();
             case "(ballerina/http:2:InternalServerError & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058InternalServerError___readonly_.get();
+                return _ballerina_0047http_00582_0058InternalServerError___readonly_.get();
             case "(ballerina/http:2:UnprocessableEntity & readonly)":
-                return (RecordType) (Object) UnprocessableEntityReadonly.get();
+                return UnprocessableEntityReadonly.get();
             case "(ballerina/http:2:PayloadTooLarge & readonly)":
-                return (RecordType) (Object) PayloadTooLargeReadonly.get();
+                return PayloadTooLargeReadonly.get();
             case "MutualSslHandshake":
-                return (RecordType) (Object) MutualSslHandshake.get();
+                return MutualSslHandshake.get();
             case "OAuth2IntrospectionConfigWithScopes":
-                return (RecordType) (Object) OAuth2IntrospectionConfigWithScopes.get();
+                return OAuth2IntrospectionConfigWithScopes.get();
             case "HttpPayload":
-                return (RecordType) (Object) HttpPayload.get();
+                return HttpPayload.get();
             case "MultipleChoices":
-                return (RecordType) (Object) MultipleChoices.get();
+                return MultipleChoices.get();
             case "(ballerina/http:2:Accepted & readonly)":
-                return (RecordType) (Object) AcceptedReadonly.get();
+                return AcceptedReadonly.get();
             case "CacheConfig":
-                return (RecordType) (Object) CacheConfig.get();
+                return CacheConfig.get();
             case "CircuitBreakerInferredConfig":
-                return (RecordType) (Object) CircuitBreakerInferredConfig.get();
+                return CircuitBreakerInferredConfig.get();
             case "CookieConfig":
-                return (RecordType) (Object) CookieConfig.get();
+                return CookieConfig.get();
             case "EarlyHints":
-                return (RecordType) (Object) EarlyHints.get();
+                return EarlyHints.get();
             case "ClientConfiguration":
-                return (RecordType) (Object) ClientConfiguration.get();
+                return ClientConfiguration.get();
             case "ClientHttp1Settings":
-                return (RecordType) (Object) ClientHttp1Settings.get();
+                return ClientHttp1Settings.get();
             case "(ballerina/http:2:PreconditionRequired & readonly)":
-                return (RecordType) (Object) PreconditionRequiredReadonly.get();
+                return PreconditionRequiredReadonly.get();
             case "SwitchingProtocols":
-                return (RecordType) (Object) SwitchingProtocols.get();
+                return SwitchingProtocols.get();
             case "(ballerina/http:2:OAuth2ClientCredentialsGrantConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get();
+                return _ballerina_0047http_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get();
             case "PayloadTooLarge":
-                return (RecordType) (Object) PayloadTooLarge.get();
+                return PayloadTooLarge.get();
             case "Bucket":
-                return (RecordType) (Object) Bucket.get();
+                return Bucket.get();
             case "StatusCodeBindingErrorDetail":
-                return (RecordType) (Object) StatusCodeBindingErrorDetail.get();
+                return StatusCodeBindingErrorDetail.get();
             case "HttpCacheConfig":
-                return (RecordType) (Object) HttpCacheConfig.get();
+                return HttpCacheConfig.get();
             case "(ballerina/jwt:2:ValidatorSignatureConfig & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get();
+                return _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get();
             case "Detail":
-                return (RecordType) (Object) Detail.get();
+                return Detail.get();
             case "(ballerina/oauth2:2:RefreshTokenGrantConfig & readonly)":
-                return (RecordType) (Object) RefreshTokenGrantConfigReadonly.get();
+                return RefreshTokenGrantConfigReadonly.get();
             case "PaymentRequired":
-                return (RecordType) (Object) PaymentRequired.get();
+                return PaymentRequired.get();
             case "(ballerina/jwt:2:ClientConfiguration & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get();
+                return _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get();
             case "ClientSocketConfig":
-                return (RecordType) (Object) ClientSocketConfig.get();
+                return ClientSocketConfig.get();
             case "TemporaryRedirect":
-                return (RecordType) (Object) TemporaryRedirect.get();
+                return TemporaryRedirect.get();
             // Reached for any name listed in none of the three switches, including the empty
             // string. The null result is passed back unchanged through getRecordType1,
             // getRecordType0 and getRecordType.

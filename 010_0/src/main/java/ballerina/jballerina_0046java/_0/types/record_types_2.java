@@ -20,15 +20,15 @@ public class record_types_2 {
     private static RecordType getRecordType0(java.lang.String name) {
         switch (name) {
             case "FieldData":
-                return (RecordType) (Object) FieldData.get();
+                return FieldData.get();
             case "MethodData":
-                return (RecordType) (Object) MethodData.get();
+                return MethodData.get();
             case "ConstructorData":
-                return (RecordType) (Object) ConstructorData.get();
+                return ConstructorData.get();
             case "ArrayType":
-                return (RecordType) (Object) ArrayType.get();
+                return ArrayType.get();
             case "ObjectData":
-                return (RecordType) (Object) ObjectData.get();
+                return ObjectData.get();
         }
         return null;
     }

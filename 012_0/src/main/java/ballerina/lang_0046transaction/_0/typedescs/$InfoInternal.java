@@ -5,7 +5,6 @@ import ballerina.lang_0046transaction._0.types.record_types.InfoInternal;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -38,7 +37,7 @@ public class $InfoInternal extends TypedescValueImpl implements TypedescValue {
      * instance.
      */
     public Object instantiate() {
-        return ((BType) (Object) InfoInternal.get()).getZeroValue();
+        return InfoInternal.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.lang_0046transaction._0.types.record_types._ballerina_0047lang_
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -36,7 +35,7 @@ public class $_ballerina_0047lang_0046transaction_00580_0058InfoInternal___reado
      * With no initial values this returns the readonly type's zero value rather than a new record.
      */
     public Object instantiate() {
-        return ((BType) (Object) _ballerina_0047lang_0046transaction_00580_0058InfoInternal___readonly_.get()).getZeroValue();
+        return _ballerina_0047lang_0046transaction_00580_0058InfoInternal___readonly_.get().getZeroValue();
     }
 
     @Override

@@ -20,9 +20,9 @@ public class record_types_2 {
     private static RecordType getRecordType0(String recordName) {
         switch (recordName) {
             case "InfoInternal":
-                return (RecordType) (Object) InfoInternal.get();
+                return InfoInternal.get();
             case "(ballerina/lang.transaction:0:InfoInternal & readonly)":
-                return (RecordType) (Object) _ballerina_0047lang_0046transaction_00580_0058InfoInternal___readonly_.get();
+                return _ballerina_0047lang_0046transaction_00580_0058InfoInternal___readonly_.get();
             default:
                 break;
         }

@@ -27,33 +27,28 @@ public class record_types_2 {
         return getRecordType0(name);
     }
 
-    /**
-     * Each get() result is cast through Object before the cast to RecordType. The cast to
-     * RecordType is still checked at run time, so it would fail with ClassCastException if get()
-     * returned something else.
-     */
     private static RecordType getRecordType0(java.lang.String name) {
         switch (name) {
             case "SearchReference":
-                return (RecordType) (Object) SearchReference.get();
+                return SearchReference.get();
             case "Entry":
-                return (RecordType) (Object) Entry.get();
+                return Entry.get();
             case "ClientSecureSocket":
-                return (RecordType) (Object) ClientSecureSocket.get();
+                return ClientSecureSocket.get();
             case "LdapResponse":
-                return (RecordType) (Object) LdapResponse.get();
+                return LdapResponse.get();
             case "Person":
-                return (RecordType) (Object) Person.get();
+                return Person.get();
             case "ErrorDetails":
-                return (RecordType) (Object) ErrorDetails.get();
+                return ErrorDetails.get();
             case "DcObject":
-                return (RecordType) (Object) DcObject.get();
+                return DcObject.get();
             case "ConnectionConfig":
-                return (RecordType) (Object) ConnectionConfig.get();
+                return ConnectionConfig.get();
             case "Control":
-                return (RecordType) (Object) Control.get();
+                return Control.get();
             case "SearchResult":
-                return (RecordType) (Object) SearchResult.get();
+                return SearchResult.get();
         }
         // This is reached only when no case matched. Null is how an unknown record name is
         // signalled to the caller.

@@ -5,7 +5,6 @@ import ballerina.ldap._1.types.record_types.ClientSecureSocket;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -31,7 +30,7 @@ public class $ClientSecureSocket extends TypedescValueImpl implements TypedescVa
     public Object instantiate() {
         // Uses ClientSecureSocket.get() directly, so a descriptor built with another type still
         // returns this record's zero value.
-        return ((BType) (Object) ClientSecureSocket.get()).getZeroValue();
+        return ClientSecureSocket.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.ldap._1.types.record_types.Entry;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -29,7 +28,7 @@ public class $Entry extends TypedescValueImpl implements TypedescValue {
 
     public Object instantiate() {
         // Zero value always comes from Entry.get(), whatever type the constructor received.
-        return ((BType) (Object) Entry.get()).getZeroValue();
+        return Entry.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.ldap._1.types.record_types.SearchReference;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -30,7 +29,7 @@ public class $SearchReference extends TypedescValueImpl implements TypedescValue
     public Object instantiate() {
         // Zero value always comes from SearchReference.get(), whatever type the constructor
         // received.
-        return ((BType) (Object) SearchReference.get()).getZeroValue();
+        return SearchReference.get().getZeroValue();
     }
 
     @Override

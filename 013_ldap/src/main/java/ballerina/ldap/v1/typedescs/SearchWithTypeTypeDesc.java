@@ -5,7 +5,6 @@ import ballerina.ldap._1.types.record_types.SearchWithTypeAnydataRecord;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -32,7 +31,7 @@ public class SearchWithTypeTypeDesc extends TypedescValueImpl implements Typedes
 
     public Object instantiate() {
         // Zero value comes from the record type itself, not from this descriptor's type argument.
-        return ((BType) (Object) SearchWithTypeAnydataRecord.get()).getZeroValue();
+        return SearchWithTypeAnydataRecord.get().getZeroValue();
     }
 
     @Override

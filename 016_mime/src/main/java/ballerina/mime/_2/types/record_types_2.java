@@ -13,14 +13,10 @@ public class record_types_2 {
         return getRecordType0(recordName);
     }
 
-    /**
-     * The double cast passes through Object because get() is not declared as RecordType; the
-     * result must still be a RecordType at runtime.
-     */
     private static RecordType getRecordType0(String recordName) {
         switch (recordName) {
             case "StreamEntry":
-                return (RecordType) (Object) StreamEntry.get();
+                return StreamEntry.get();
         }
         // Unknown names return null instead of throwing, so callers have to check the result for
         // null.

@@ -5,7 +5,6 @@ import ballerina.observe._1.types.record_types.$anonType$DEFAULT_TAGS$_0;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -32,7 +31,7 @@ public class $$anonType$DEFAULT_TAGS$_0 extends TypedescValueImpl implements Typ
      * With no fields given, returns the type's zero value rather than an empty record instance.
      */
     public Object instantiate() {
-        return ((BType) (Object) $anonType$DEFAULT_TAGS$_0.get()).getZeroValue();
+        return $anonType$DEFAULT_TAGS$_0.get().getZeroValue();
     }
 
     /**

@@ -5,7 +5,6 @@ import ballerina.observe._1.types.record_types.Snapshot;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -28,7 +27,7 @@ public class $Snapshot extends TypedescValueImpl implements TypedescValue {
      * Without field entries, returns the zero value of the Snapshot type.
      */
     public Object instantiate() {
-        return ((BType) (Object) Snapshot.get()).getZeroValue();
+        return Snapshot.get().getZeroValue();
     }
 
     /**

@@ -5,7 +5,6 @@ import ballerina.observe._1.types.record_types.StatisticConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -29,7 +28,7 @@ public class $StatisticConfig extends TypedescValueImpl implements TypedescValue
      * building a record.
      */
     public Object instantiate() {
-        return ((BType) (Object) StatisticConfig.get()).getZeroValue();
+        return StatisticConfig.get().getZeroValue();
     }
 
     /**

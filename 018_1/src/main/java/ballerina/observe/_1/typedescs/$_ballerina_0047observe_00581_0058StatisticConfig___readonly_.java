@@ -5,7 +5,6 @@ import ballerina.observe._1.types.record_types._ballerina_0047observe_00581_0058
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -32,7 +31,7 @@ public class $_ballerina_0047observe_00581_0058StatisticConfig___readonly_ exten
      * Returns the zero value of the readonly StatisticConfig type, not of the mutable one.
      */
     public Object instantiate() {
-        return ((BType) (Object) _ballerina_0047observe_00581_0058StatisticConfig___readonly_.get()).getZeroValue();
+        return _ballerina_0047observe_00581_0058StatisticConfig___readonly_.get().getZeroValue();
     }
 
     /**

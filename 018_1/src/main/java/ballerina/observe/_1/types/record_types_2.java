@@ -27,21 +27,19 @@ public class record_types_2 {
     private static RecordType getRecordType0(String signature) {
         switch (signature) {
             case "Metric":
-                // The cast through Object lets the value returned by get() be viewed as RecordType
-                // whatever its declared type.
-                return ((RecordType) (Object) Metric.get());
+                return Metric.get();
             case "Snapshot":
-                return ((RecordType) (Object) Snapshot.get());
+                return Snapshot.get();
             case "PercentileValue":
-                return ((RecordType) (Object) PercentileValue.get());
+                return PercentileValue.get();
             case "StatisticConfig":
-                return ((RecordType) (Object) StatisticConfig.get());
+                return StatisticConfig.get();
             case "(ballerina/observe:1:StatisticConfig & readonly)":
-                return ((RecordType) (Object) _ballerina_0047observe_00581_0058StatisticConfig___readonly_.get());
+                return _ballerina_0047observe_00581_0058StatisticConfig___readonly_.get();
             case "(ballerina/observe:1:$anonType$DEFAULT_TAGS$_0 & readonly)":
-                return ((RecordType) (Object) _ballerina_0047observe_00581_0058$anonType$DEFAULT_TAGS$_0___readonly_.get());
+                return _ballerina_0047observe_00581_0058$anonType$DEFAULT_TAGS$_0___readonly_.get();
             case "record {| |}":
-                return ((RecordType) (Object) $anonType$DEFAULT_TAGS$_0.get());
+                return $anonType$DEFAULT_TAGS$_0.get();
             default:
                 return null;
         }

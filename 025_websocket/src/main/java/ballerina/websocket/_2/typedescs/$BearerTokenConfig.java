@@ -5,7 +5,6 @@ import ballerina.websocket._2.types.record_types.BearerTokenConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -39,7 +38,7 @@ public class $BearerTokenConfig extends TypedescValueImpl implements TypedescVal
      * object.
      */
     public Object instantiate() {
-        return ((BType) (Object) BearerTokenConfig.get()).getZeroValue();
+        return BearerTokenConfig.get().getZeroValue();
     }
 
     @Override

@@ -5,7 +5,6 @@ import ballerina.websocket._2.types.record_types.FileUserStoreConfig;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -35,7 +34,7 @@ public class $FileUserStoreConfig extends TypedescValueImpl implements TypedescV
      * With no entries given, returns the type's zero value rather than a new record object.
      */
     public Object instantiate() {
-        return ((BType) (Object) FileUserStoreConfig.get()).getZeroValue();
+        return FileUserStoreConfig.get().getZeroValue();
     }
 
     @Override

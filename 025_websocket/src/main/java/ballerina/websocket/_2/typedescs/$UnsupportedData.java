@@ -5,7 +5,6 @@ import ballerina.websocket._2.types.record_types.UnsupportedData;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -34,7 +33,7 @@ public class $UnsupportedData extends TypedescValueImpl implements TypedescValue
      * With no entries given, returns the type's zero value rather than a new record object.
      */
     public Object instantiate() {
-        return ((BType) (Object) UnsupportedData.get()).getZeroValue();
+        return UnsupportedData.get().getZeroValue();
     }
 
     @Override

@@ -122,185 +122,182 @@ public class record_types_2 {
                 // real key: "(ballerina/websocket:2:FileUserStoreConfig & readonly)". Two labels
                 // that join to the same text are a compile error, which keeps every key unique.
                 case "(ballerina/websocket:2:FileUserStoreConfig" + " & readonly)":
-                // The cast goes through `Object` so it compiles whatever static type `get()`
-                // declares. If the returned object is not a `RecordType`, the failure shows up at
-                // run time as a `ClassCastException` on this line, not at compile time.
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058FileUserStoreConfig___readonly_.get();
+                return _ballerina_0047websocket_00582_0058FileUserStoreConfig___readonly_.get();
                 // Bare names carry no module prefix. This one is distinct from the
                 // "(ballerina/websocket:2:InvalidPayload & readonly)" key, which returns a
                 // different class.
                 case "InvalidPayload":
-                return (RecordType) (Object) InvalidPayload.get();
+                return InvalidPayload.get();
                 case "(ballerina/crypto:2:PrivateKey" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047crypto_00582_0058PrivateKey___readonly_.get();
+                return _ballerina_0047crypto_00582_0058PrivateKey___readonly_.get();
                 case "(ballerina/websocket:2:OAuth2ClientCredentialsGrantConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get();
+                return _ballerina_0047websocket_00582_0058OAuth2ClientCredentialsGrantConfig___readonly_.get();
                 case "InternalServerError":
-                return (RecordType) (Object) InternalServerError.get();
+                return InternalServerError.get();
                 case "CredentialsConfig":
-                return (RecordType) (Object) CredentialsConfig.get();
+                return CredentialsConfig.get();
                 case "(ballerina/jwt:2:IssuerSignatureConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get();
+                return _ballerina_0047jwt_00582_0058IssuerSignatureConfig___readonly_.get();
                 case "(ballerina/websocket:2:LdapUserStoreConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058LdapUserStoreConfig___readonly_.get();
+                return _ballerina_0047websocket_00582_0058LdapUserStoreConfig___readonly_.get();
                 case "(ballerina/websocket:2:InternalServerError" + " & readonly)":
-                return (RecordType) (Object) InternalServerErrorReadonly.get();
+                return InternalServerErrorReadonly.get();
                 case "(ballerina/websocket:2:UnsupportedData" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058UnsupportedData___readonly_.get();
+                return _ballerina_0047websocket_00582_0058UnsupportedData___readonly_.get();
                 case "FileUserStoreConfig":
-                return (RecordType) (Object) FileUserStoreConfig.get();
+                return FileUserStoreConfig.get();
                 case "(ballerina/oauth2:2:CertKey" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058CertKey___readonly_.get();
+                return _ballerina_0047oauth2_00582_0058CertKey___readonly_.get();
                 case "OAuth2PasswordGrantConfig":
-                return (RecordType) (Object) OAuth2PasswordGrantConfig.get();
+                return OAuth2PasswordGrantConfig.get();
                 case "(ballerina/websocket:2:BearerTokenConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058BearerTokenConfig___readonly_.get();
+                return _ballerina_0047websocket_00582_0058BearerTokenConfig___readonly_.get();
                 case "(ballerina/oauth2:2:RefreshConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get();
+                return _ballerina_0047oauth2_00582_0058RefreshConfig___readonly_.get();
                 case "JwtValidatorConfigWithScopes":
-                return (RecordType) (Object) JwtValidatorConfigWithScopes.get();
+                return JwtValidatorConfigWithScopes.get();
                 case "GoingAway":
-                return (RecordType) (Object) GoingAway.get();
+                return GoingAway.get();
                 case "ListenerConfiguration":
-                return (RecordType) (Object) ListenerConfiguration.get();
+                return ListenerConfiguration.get();
                 case "ListenerHttp1Settings":
-                return (RecordType) (Object) ListenerHttp1Settings.get();
+                return ListenerHttp1Settings.get();
                 case "JwtIssuerConfig":
-                return (RecordType) (Object) JwtIssuerConfig.get();
+                return JwtIssuerConfig.get();
                 case "(ballerina/auth:2:SecureSocket" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047auth_00582_0058SecureSocket___readonly_.get();
+                return _ballerina_0047auth_00582_0058SecureSocket___readonly_.get();
                 case "(ballerina/oauth2:2:ClientConfiguration" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get();
+                return _ballerina_0047oauth2_00582_0058ClientConfiguration___readonly_.get();
                 // Within a key, `$` is an ordinary character, so the anonymous-type names must be
                 // copied exactly, including the trailing `$_0` or `$_1` index.
                 case "(ballerina/jwt:2:$anonType$jwksConfig$ValidatorSignatureConfig$_0" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get();
+                return _ballerina_0047jwt_00582_0058$anonType$jwksConfig$ValidatorSignatureConfig$_0___readonly_.get();
                 case "OAuth2ClientCredentialsGrantConfig":
-                return (RecordType) (Object) OAuth2ClientCredentialsGrantConfig.get();
+                return OAuth2ClientCredentialsGrantConfig.get();
                 case "(ballerina/cache:3:CacheConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047cache_00583_0058CacheConfig___readonly_.get();
+                return _ballerina_0047cache_00583_0058CacheConfig___readonly_.get();
                 case "WsDispatcherConfig":
-                return (RecordType) (Object) WsDispatcherConfig.get();
+                return WsDispatcherConfig.get();
                 case "(ballerina/websocket:2:JwtIssuerConfig" + " & readonly)":
-                return (RecordType) (Object) JwtIssuerConfigReadonly.get();
+                return JwtIssuerConfigReadonly.get();
                 case "ClientSecureSocket":
-                return (RecordType) (Object) ClientSecureSocket.get();
+                return ClientSecureSocket.get();
                 case "LdapUserStoreConfig":
-                return (RecordType) (Object) LdapUserStoreConfig.get();
+                return LdapUserStoreConfig.get();
                 case "UnsupportedData":
-                return (RecordType) (Object) UnsupportedData.get();
+                return UnsupportedData.get();
                 case "(ballerina/websocket:2:OAuth2PasswordGrantConfig" + " & readonly)":
-                return (RecordType) (Object) OAuth2PasswordGrantConfigReadonly.get();
+                return OAuth2PasswordGrantConfigReadonly.get();
                 case "(ballerina/websocket:2:ClientConfiguration" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058ClientConfiguration___readonly_.get();
+                return _ballerina_0047websocket_00582_0058ClientConfiguration___readonly_.get();
                 case "(ballerina/jwt:2:$anonType$trustStoreConfig$ValidatorSignatureConfig$_0" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get();
+                return _ballerina_0047jwt_00582_0058$anonType$trustStoreConfig$ValidatorSignatureConfig$_0___readonly_.get();
                 case "WebSocketRetryConfig":
-                return (RecordType) (Object) WebSocketRetryConfig.get();
+                return WebSocketRetryConfig.get();
                 case "(ballerina/websocket:2:CredentialsConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058CredentialsConfig___readonly_.get();
+                return _ballerina_0047websocket_00582_0058CredentialsConfig___readonly_.get();
                 case "LdapUserStoreConfigWithScopes":
-                return (RecordType) (Object) LdapUserStoreConfigWithScopes.get();
+                return LdapUserStoreConfigWithScopes.get();
                 case "(ballerina/websocket:2:PolicyViolation" + " & readonly)":
-                return (RecordType) (Object) PolicyViolationReadonly.get();
+                return PolicyViolationReadonly.get();
                 case "MessageTooBig":
-                return (RecordType) (Object) MessageTooBig.get();
+                return MessageTooBig.get();
                 case "(ballerina/websocket:2:OAuth2RefreshTokenGrantConfig" + " & readonly)":
-                return (RecordType) (Object) OAuth2RefreshTokenGrantConfigReadonly.get();
+                return OAuth2RefreshTokenGrantConfigReadonly.get();
                 case "BearerTokenConfig":
-                return (RecordType) (Object) BearerTokenConfig.get();
+                return BearerTokenConfig.get();
                 case "NormalClosure":
-                return (RecordType) (Object) NormalClosure.get();
+                return NormalClosure.get();
                 case "CloseFrameBase":
-                return (RecordType) (Object) CloseFrameBase.get();
+                return CloseFrameBase.get();
                 case "PolicyViolation":
-                return (RecordType) (Object) PolicyViolation.get();
+                return PolicyViolation.get();
                 case "FileUserStoreConfigWithScopes":
-                return (RecordType) (Object) FileUserStoreConfigWithScopes.get();
+                return FileUserStoreConfigWithScopes.get();
                 case "OAuth2JwtBearerGrantConfig":
-                return (RecordType) (Object) OAuth2JwtBearerGrantConfig.get();
+                return OAuth2JwtBearerGrantConfig.get();
                 case "(ballerina/crypto:2:TrustStore" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047crypto_00582_0058TrustStore___readonly_.get();
+                return _ballerina_0047crypto_00582_0058TrustStore___readonly_.get();
                 // The `$_1` and `$_0` variants of `$anonType$config$IssuerSignatureConfig` are
                 // separate keys that return separate classes. A caller must pass the exact index.
                 case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_1" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
+                return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
                 case "RequestLimitConfigs":
-                return (RecordType) (Object) RequestLimitConfigs.get();
+                return RequestLimitConfigs.get();
                 case "(ballerina/websocket:2:JwtValidatorConfig" + " & readonly)":
-                return (RecordType) (Object) JwtValidatorConfigReadonly.get();
+                return JwtValidatorConfigReadonly.get();
                 case "(ballerina/http:2:CertKey" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058CertKey___readonly_.get();
+                return _ballerina_0047http_00582_0058CertKey___readonly_.get();
                 case "(ballerina/http:2:$anonType$protocol$ClientSecureSocket$_0" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get();
+                return _ballerina_0047http_00582_0058$anonType$protocol$ClientSecureSocket$_0___readonly_.get();
                 case "(ballerina/jwt:2:$anonType$config$IssuerSignatureConfig$_0" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
+                return _ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
                 case "(ballerina/websocket:2:MessageTooBig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058MessageTooBig___readonly_.get();
+                return _ballerina_0047websocket_00582_0058MessageTooBig___readonly_.get();
                 case "(ballerina/websocket:2:ClientInferredConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058ClientInferredConfig___readonly_.get();
+                return _ballerina_0047websocket_00582_0058ClientInferredConfig___readonly_.get();
                 case "JwtValidatorConfig":
-                return (RecordType) (Object) JwtValidatorConfig.get();
+                return JwtValidatorConfig.get();
                 case "(ballerina/jwt:2:SecureSocket" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058SecureSocket___readonly_.get();
+                return _ballerina_0047jwt_00582_0058SecureSocket___readonly_.get();
                 case "(ballerina/websocket:2:GoingAway" + " & readonly)":
-                return (RecordType) (Object) GoingAwayReadonly.get();
+                return GoingAwayReadonly.get();
                 case "(ballerina/websocket:2:ProtocolError" + " & readonly)":
-                return (RecordType) (Object) ProtocolErrorReadonly.get();
+                return ProtocolErrorReadonly.get();
                 case "ListenerSecureSocket":
-                return (RecordType) (Object) ListenerSecureSocket.get();
+                return ListenerSecureSocket.get();
                 case "(ballerina/websocket:2:WebSocketRetryConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058WebSocketRetryConfig___readonly_.get();
+                return _ballerina_0047websocket_00582_0058WebSocketRetryConfig___readonly_.get();
                 case "(ballerina/websocket:2:NormalClosure" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058NormalClosure___readonly_.get();
+                return _ballerina_0047websocket_00582_0058NormalClosure___readonly_.get();
                 case "ClientInferredConfig":
-                return (RecordType) (Object) ClientInferredConfig.get();
+                return ClientInferredConfig.get();
                 case "(ballerina/crypto:2:PublicKey" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047crypto_00582_0058PublicKey___readonly_.get();
+                return _ballerina_0047crypto_00582_0058PublicKey___readonly_.get();
                 case "CommonClientConfiguration":
-                return (RecordType) (Object) CommonClientConfiguration.get();
+                return CommonClientConfiguration.get();
                 case "(ballerina/oauth2:2:SecureSocket" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058SecureSocket___readonly_.get();
+                return _ballerina_0047oauth2_00582_0058SecureSocket___readonly_.get();
                 case "OAuth2RefreshTokenGrantConfig":
-                return (RecordType) (Object) OAuth2RefreshTokenGrantConfig.get();
+                return OAuth2RefreshTokenGrantConfig.get();
                 case "(ballerina/oauth2:2:PasswordGrantConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get();
+                return _ballerina_0047oauth2_00582_0058PasswordGrantConfig___readonly_.get();
                 case "(ballerina/jwt:2:CertKey" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058CertKey___readonly_.get();
+                return _ballerina_0047jwt_00582_0058CertKey___readonly_.get();
                 case "(ballerina/websocket:2:InvalidPayload" + " & readonly)":
-                return (RecordType) (Object) InvalidPayloadReadonly.get();
+                return InvalidPayloadReadonly.get();
                 case "(ballerina/crypto:2:KeyStore" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047crypto_00582_0058KeyStore___readonly_.get();
+                return _ballerina_0047crypto_00582_0058KeyStore___readonly_.get();
                 case "OAuth2IntrospectionConfig":
-                return (RecordType) (Object) OAuth2IntrospectionConfig.get();
+                return OAuth2IntrospectionConfig.get();
                 case "(ballerina/websocket:2:OAuth2JwtBearerGrantConfig" + " & readonly)":
-                return (RecordType) (Object) OAuth2JwtBearerGrantConfigReadonly.get();
+                return OAuth2JwtBearerGrantConfigReadonly.get();
                 case "(ballerina/websocket:2:OAuth2IntrospectionConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058OAuth2IntrospectionConfig___readonly_.get();
+                return _ballerina_0047websocket_00582_0058OAuth2IntrospectionConfig___readonly_.get();
                 case "(ballerina/oauth2:2:ClientCredentialsGrantConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get();
+                return _ballerina_0047oauth2_00582_0058ClientCredentialsGrantConfig___readonly_.get();
                 case "(ballerina/crypto:2:Certificate" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047crypto_00582_0058Certificate___readonly_.get();
+                return _ballerina_0047crypto_00582_0058Certificate___readonly_.get();
                 case "ProtocolError":
-                return (RecordType) (Object) ProtocolError.get();
+                return ProtocolError.get();
                 case "CustomCloseFrame":
-                return (RecordType) (Object) CustomCloseFrame.get();
+                return CustomCloseFrame.get();
                 case "WSServiceConfig":
-                return (RecordType) (Object) WSServiceConfig.get();
+                return WSServiceConfig.get();
                 case "(ballerina/websocket:2:ClientSecureSocket" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047websocket_00582_0058ClientSecureSocket___readonly_.get();
+                return _ballerina_0047websocket_00582_0058ClientSecureSocket___readonly_.get();
                 case "OAuth2IntrospectionConfigWithScopes":
-                return (RecordType) (Object) OAuth2IntrospectionConfigWithScopes.get();
+                return OAuth2IntrospectionConfigWithScopes.get();
                 case "ClientConfiguration":
-                return (RecordType) (Object) ClientConfiguration.get();
+                return ClientConfiguration.get();
                 case "(ballerina/http:2:$anonType$certValidation$ClientSecureSocket$_0" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_.get();
+                return _ballerina_0047http_00582_0058$anonType$certValidation$ClientSecureSocket$_0___readonly_.get();
                 case "(ballerina/jwt:2:ValidatorSignatureConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get();
+                return _ballerina_0047jwt_00582_0058ValidatorSignatureConfig___readonly_.get();
                 case "(ballerina/oauth2:2:RefreshTokenGrantConfig" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get();
+                return _ballerina_0047oauth2_00582_0058RefreshTokenGrantConfig___readonly_.get();
                 case "(ballerina/jwt:2:ClientConfiguration" + " & readonly)":
-                return (RecordType) (Object) _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get();
+                return _ballerina_0047jwt_00582_0058ClientConfiguration___readonly_.get();
             }
             // Any string not listed above, including the empty string and names that differ only
             // in case or spacing, gets null here. Callers have to handle null themselves.

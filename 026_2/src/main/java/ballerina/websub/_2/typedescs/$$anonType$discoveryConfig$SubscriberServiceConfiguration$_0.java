@@ -5,7 +5,6 @@ import ballerina.websub._2.types.record_types.$anonType$discoveryConfig$Subscrib
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -43,7 +42,7 @@ public class $$anonType$discoveryConfig$SubscriberServiceConfiguration$_0 extend
      * constructor.
      */
     public Object instantiate() {
-        return ((BType) (Object) $anonType$discoveryConfig$SubscriberServiceConfiguration$_0.get()).getZeroValue();
+        return $anonType$discoveryConfig$SubscriberServiceConfiguration$_0.get().getZeroValue();
     }
 
     /**

@@ -5,7 +5,6 @@ import ballerina.websub._2.types.record_types.Acknowledgement;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -37,7 +36,7 @@ public class $Acknowledgement extends TypedescValueImpl implements TypedescValue
      * This zero value comes from get(), not from the type given to the constructor.
      */
     public Object instantiate() {
-        return ((BType) (Object) Acknowledgement.get()).getZeroValue();
+        return Acknowledgement.get().getZeroValue();
     }
 
     /**

@@ -5,7 +5,6 @@ import ballerina.websub._2.types.record_types.ListenerConfiguration;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -37,7 +36,7 @@ public class $ListenerConfiguration extends TypedescValueImpl implements Typedes
      * The zero value is taken from get(), not from the constructor's type.
      */
     public Object instantiate() {
-        return ((BType) (Object) ListenerConfiguration.get()).getZeroValue();
+        return ListenerConfiguration.get().getZeroValue();
     }
 
     /**

@@ -5,7 +5,6 @@ import ballerina.websub._2.types.record_types._ballerina_0047websub_00582_0058Un
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
-import io.ballerina.runtime.internal.types.BType;
 import io.ballerina.runtime.internal.values.MapValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 import io.ballerina.runtime.internal.values.TypedescValueImpl;
@@ -39,7 +38,7 @@ public class $_ballerina_0047websub_00582_0058UnsubscriptionVerificationSuccess_
      * The zero value is taken from get(), regardless of the type given at construction.
      */
     public Object instantiate() {
-        return ((BType) (Object) _ballerina_0047websub_00582_0058UnsubscriptionVerificationSuccess___readonly_.get()).getZeroValue();
+        return _ballerina_0047websub_00582_0058UnsubscriptionVerificationSuccess___readonly_.get().getZeroValue();
     }
 
     /**
