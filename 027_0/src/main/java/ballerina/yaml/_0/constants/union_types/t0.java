@@ -33,10 +33,10 @@ public class t0 {
             if(!initialized) {
                 initializing = true;
                 BUnionType type = t0.t;
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) 2L];
+                Type[] types1 = new Type[2];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();

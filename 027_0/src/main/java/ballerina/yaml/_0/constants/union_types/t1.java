@@ -41,11 +41,11 @@ public class t1 {
                 BUnionType type = t1.t;
                 // Size must match the ten slots createMembers fills; a smaller array throws, and a
                 // larger one leaves null members.
-                Type[] types = new Type[(int) 10L];
+                Type[] types = new Type[10];
                 createMembers(types);
                 type.setMemberTypes(types);
                 // Three slots, one per declared member before flattening.
-                Type[] types1 = new Type[(int) 3L];
+                Type[] types1 = new Type[3];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();

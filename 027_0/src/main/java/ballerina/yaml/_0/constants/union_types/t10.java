@@ -38,10 +38,10 @@ public class t10 {
                 initializing = true;
                 BUnionType type = t10.t;
                 // Eleven slots: one for the array type and ten for the flattened error members.
-                Type[] types = new Type[(int) 11L];
+                Type[] types = new Type[11];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) 2L];
+                Type[] types1 = new Type[2];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();

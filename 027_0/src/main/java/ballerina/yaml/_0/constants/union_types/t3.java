@@ -36,10 +36,10 @@ public class t3 {
             if(!initialized) {
                 initializing = true;
                 BUnionType type = t3.t;
-                Type[] types = new Type[(int) 3L];
+                Type[] types = new Type[3];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) 3L];
+                Type[] types1 = new Type[3];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();

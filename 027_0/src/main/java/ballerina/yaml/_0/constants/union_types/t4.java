@@ -33,11 +33,11 @@ public class t4 {
             if(!initialized) {
                 initializing = true;
                 BUnionType type = t4.t;
-                Type[] types = new Type[(int) 3L];
+                Type[] types = new Type[3];
                 createMembers(types);
                 type.setMemberTypes(types);
                 // Two slots, json and SchemaError, as the union is declared.
-                Type[] types1 = new Type[(int) 2L];
+                Type[] types1 = new Type[2];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();

@@ -32,11 +32,11 @@ public class t5 {
             if(!initialized) {
                 initializing = true;
                 BUnionType type = t5.t;
-                Type[] types = new Type[(int) 3L];
+                Type[] types = new Type[3];
                 createMembers(types);
                 type.setMemberTypes(types);
                 // Only the declared members, string and SchemaError, are kept here.
-                Type[] types1 = new Type[(int) 2L];
+                Type[] types1 = new Type[2];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();

@@ -38,10 +38,10 @@ public class t6 {
                 initializing = true;
                 BUnionType type = t6.t;
                 // Eleven slots: ten error members and nil at the end.
-                Type[] types = new Type[(int) 11L];
+                Type[] types = new Type[11];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) 2L];
+                Type[] types1 = new Type[2];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();

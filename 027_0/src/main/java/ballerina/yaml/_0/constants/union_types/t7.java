@@ -29,10 +29,10 @@ public class t7 {
                 BUnionType type = t7.t;
                 // Both lists are the same two members, the built-in error type and nil, because
                 // neither member expands further.
-                Type[] types = new Type[(int) 2L];
+                Type[] types = new Type[2];
                 createMembers(types);
                 type.setMemberTypes(types);
-                Type[] types1 = new Type[(int) 2L];
+                Type[] types1 = new Type[2];
                 createOriginalMembers(types1);
                 type.setOriginalMemberTypes(types1);
                 TypeInitializer.loadTypeAnnotations();
