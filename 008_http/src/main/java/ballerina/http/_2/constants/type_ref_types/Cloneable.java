@@ -31,7 +31,7 @@ public class Cloneable {
         try {
             if (!initialized) {
                 initializing = true;
-                type.setReferredType(ballerina.http._2.constants.type_ref_types.Cloneable.get());
+                type.setReferredType(ballerina.lang_0046value._0.types.union_types.Cloneable.get());
                 // The callback, not this method, sets initialized; a failure before it runs leaves
                 // the type open to a later retry.
                 TypeInitializer.loadTypeAnnotations(Cloneable::loadAnnotations);
