@@ -160,6 +160,12 @@ class HttpTransportJobsTest {
                     new java.io.ByteArrayInputStream("c".repeat(9).getBytes(StandardCharsets.UTF_8)))).build(),
                     HttpResponse.BodyHandlers.ofString());
             assertEquals(413, chunked.statusCode());
+            try (Socket socket = socket(served)) {
+                // A body announced past the limit is answered as it begins, not read whole first.
+                socket.getOutputStream().write(bytes("POST /echo HTTP/1.1\r\nHost: x\r\nContent-Length: 100000000\r\n"
+                        + "\r\nc"));
+                assertTrue(answer(socket.getInputStream()).startsWith("HTTP/1.1 413"));
+            }
             assertEquals("echo:small", send(served.url() + "/echo", Map.of(), "small").body());
         }
     }

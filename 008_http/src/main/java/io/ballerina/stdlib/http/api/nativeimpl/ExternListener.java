@@ -100,7 +100,9 @@ public class ExternListener {
             HttpServer server = new Http2Server(address, idleMillis,
                     secureSocket instanceof MapValue<?, ?> secure ? HttpUtil.sslContext(secure) : null,
                     String.valueOf(field(secureSocket, "mutualSsl", "verifyClient")), secureSocket == null
-                    && String.valueOf(config == null ? null : config.get(HTTP_VERSION)).startsWith("2"));
+                    && String.valueOf(config == null ? null : config.get(HTTP_VERSION)).startsWith("2"),
+                    field(config, "requestLimits", "maxEntityBodySize") instanceof Long max && max >= 0
+                    ? (int) Math.min(max, Integer.MAX_VALUE) : Integer.MAX_VALUE);
             ExecutorService executor = Executors.newCachedThreadPool();
             server.setExecutor(executor);
             server.createContext("/", exchange -> handle(listener, exchange));

@@ -88,9 +88,10 @@ final class Http2Server extends HttpServer {
      * Binds the address at once, as the JDK server does when it is created, and accepts connections from start; a
      * connection idle for the time given (none when it is 0) is closed. With a TLS context, connections are TLS and
      * the client's certificate is asked for as verifyClient says ("require" or "optional"); HTTP/2 only when asked.
+     * An HTTP/1.1 request body past maxBody bytes is answered 413 as it comes, not read whole.
      */
     Http2Server(InetSocketAddress address, long idleMillis, javax.net.ssl.SSLContext tls, String verifyClient,
-            boolean http2) throws IOException {
+            boolean http2, int maxBody) throws IOException {
         try {
             channel = new ServerBootstrap().group(group).channel(NioServerSocketChannel.class)
                     .option(io.netty.channel.ChannelOption.AUTO_READ, false)
@@ -127,13 +128,14 @@ final class Http2Server extends HttpServer {
                             Inbound inbound = new Inbound();
                             socket.pipeline().addLast(http2 ? new CleartextHttp2ServerUpgradeHandler(http1, upgrade,
                                     http2()) : http1,
-                                    new HttpObjectAggregator(Integer.MAX_VALUE) {
+                                    new HttpObjectAggregator(maxBody) {
                                         // A request that expects "100 Continue" goes to its resource before its body
                                         // comes: the resource sends the 100 (Caller.continue) or answers instead.
                                         @Override
                                         protected Object newContinueResponse(HttpMessage start, int max,
                                                 ChannelPipeline pipeline) {
-                                            if (io.netty.handler.codec.http.HttpUtil.is100ContinueExpected(start)) {
+                                            if (io.netty.handler.codec.http.HttpUtil.is100ContinueExpected(start)
+                                                    && !isContentLengthInvalid(start, max)) {
                                                 inbound.pending = inbound.dispatch(pipeline.channel(),
                                                         (HttpRequest) start, new CompletableFuture<>());
                                             }
