@@ -64,12 +64,12 @@ public class $CookieStore extends AbstractObjectValue implements BObject {
         if (cookie.get(PATH) == null) {
             cookie.set(PATH, path);
         }
+        if (cookie_cookieStore.isExpired(strand, cookie)) {
+            return removeCookie(strand, str(cookie, NAME), str(cookie, DOMAIN), str(cookie, PATH));
+        }
         BObject identical = getIdenticalCookie(strand, cookie);
         if (identical != null) {
             allSessionCookies.remove(identical);
-        }
-        if (cookie_cookieStore.isExpired(strand, cookie)) {
-            return removeCookie(strand, str(cookie, NAME), str(cookie, DOMAIN), str(cookie, PATH));
         }
         boolean persistent = cookie.get(EXPIRES) != null || cookie.get(MAX_AGE) instanceof Long
                 && (Long) cookie.get(MAX_AGE) > 0;
