@@ -6,7 +6,6 @@ import io.ballerina.runtime.api.values.BString;
 
 import java.io.IOException;
 import java.io.PrintStream;
-import java.util.logging.ConsoleHandler;
 import java.util.logging.FileHandler;
 import java.util.logging.Formatter;
 import java.util.logging.Handler;
@@ -14,6 +13,7 @@ import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 import java.util.logging.SocketHandler;
+import java.util.logging.StreamHandler;
 
 /**
  * Sets up the HTTP trace log and access log of a protocol as java.util.logging loggers
@@ -92,9 +92,21 @@ public class HttpLogManager {
     }
 
     private static Handler console(PrintStream out) {
-        ConsoleHandler handler = new ConsoleHandler() {
+        StreamHandler handler = new StreamHandler() {
             {
                 setOutputStream(out);
+            }
+
+            @Override
+            public synchronized void publish(LogRecord record) {
+                super.publish(record);
+                flush();
+            }
+
+            /** Leaves the console stream open, as a console handler does. */
+            @Override
+            public synchronized void close() {
+                flush();
             }
         };
         return plain(handler);
