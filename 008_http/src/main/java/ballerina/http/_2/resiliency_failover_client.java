@@ -237,6 +237,15 @@ public class resiliency_failover_client {
         return new io.ballerina.runtime.internal.values.ArrayValueImpl(new Object[]{index, error}, type);
     }
 
+    /** The detail of a FailoverAllEndpointsFailedError: the error of each endpoint at its index, as httpActionErr. */
+    private static io.ballerina.runtime.internal.values.MapValueImpl<BString, Object> errorsDetail(ArrayValue errors) {
+        io.ballerina.runtime.internal.values.MapValueImpl<BString, Object> detail =
+                new io.ballerina.runtime.internal.values.MapValueImpl<>(new io.ballerina.runtime.internal.types.BMapType(
+                        ballerina.lang_0046value._0.types.union_types.Cloneable.get()));
+        detail.put(StringUtils.fromString("httpActionErr"), errors);
+        return detail;
+    }
+
     private static String status(BObject response) {
         return response.get(STATUS_CODE_KEY) + " " + response.get(REASON_KEY);
     }
@@ -272,7 +281,7 @@ public class resiliency_failover_client {
         failoverActionErr.add(index, httpActionErr);
         return ballerina.http._2.creators.errors.createErrorValue("FailoverAllEndpointsFailedError",
                 StringUtils.fromString("All the failover endpoints failed. Last error was: "
-                        + httpActionErr.getErrorMessage()), httpActionErr, null);
+                        + httpActionErr.getErrorMessage()), httpActionErr, errorsDetail(failoverActionErr));
     }
 
     /** A FailoverActionFailedError with the endpoint's status kept at its index. */
@@ -290,7 +299,7 @@ public class resiliency_failover_client {
         populateFailoverErrorHttpStatusCodes(strand, inResponse, failoverActionErr, index);
         return ballerina.http._2.creators.errors.createErrorValue("FailoverAllEndpointsFailedError",
                 StringUtils.fromString("All the failover endpoints failed. Last endpoint returned response is: "
-                        + status(inResponse)), null, null);
+                        + status(inResponse)), null, errorsDetail(failoverActionErr));
     }
 
     /** The ClientConfiguration of one target: the failover configuration's client fields and the target's secureSocket. */
