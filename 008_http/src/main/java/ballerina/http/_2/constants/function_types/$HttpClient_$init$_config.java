@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.function_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import io.ballerina.runtime.api.types.PredefinedTypes;
+import ballerina.http.constants.union_types.ClientConfigurationNullUnion;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $HttpClient_$init$_config {
     public static FunctionType v = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
-            PredefinedTypes.TYPE_ANY, 0L, "$HttpClient_$init$_config");
+            ClientConfigurationNullUnion.get(), 32L, "$HttpClient_$init$_config");
     public static FunctionType functionType = v;
 
     private $HttpClient_$init$_config() {

@@ -1,7 +1,7 @@
 package ballerina.http._2.constants.function_types;
 
 import ballerina.http._2.constants.modules.HttpModule;
-import io.ballerina.runtime.api.types.PredefinedTypes;
+import ballerina.http._2.constants.type_ref_types.FileUserStoreConfig;
 import io.ballerina.runtime.api.types.FunctionType;
 import io.ballerina.runtime.api.types.Parameter;
 import io.ballerina.runtime.internal.types.BFunctionType;
@@ -11,7 +11,7 @@ import io.ballerina.runtime.internal.types.BFunctionType;
  */
 public class $ListenerFileUserStoreBasicAuthHandler_$init$_config {
     public static FunctionType v = new BFunctionType(HttpModule.httpModule, new Parameter[0], null,
-            PredefinedTypes.TYPE_ANY, 0L, "$ListenerFileUserStoreBasicAuthHandler_$init$_config");
+            FileUserStoreConfig.get(), 32L, "$ListenerFileUserStoreBasicAuthHandler_$init$_config");
     public static FunctionType functionType = v;
 
     private $ListenerFileUserStoreBasicAuthHandler_$init$_config() {

@@ -10,8 +10,8 @@ import io.ballerina.runtime.internal.values.FPValue;
  */
 public class $Ok_$r$Ok$r$status {
 
-    public static final FPValue v = new FPValue(args -> $generated0.$Ok_$r$Ok$r$status((Strand) args[0]), null,
-            "$Ok_$r$Ok$r$status", true);
+    public static final FPValue v = new FPValue(args -> $generated0.$Ok_$r$Ok$r$status((Strand) args[0]),
+            ballerina.http._2.constants.function_types.$Ok_$r$Ok$r$status.functionType, null, true);
 
     private $Ok_$r$Ok$r$status() {
     }
