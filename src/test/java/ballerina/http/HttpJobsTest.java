@@ -440,6 +440,11 @@ class HttpJobsTest {
         BError missing = (BError) store.call(strand, "removeCookie", fromString("none"), fromString("example.com"),
                 fromString("/"));
         assertEquals("CookieHandlingError", missing.getType().getName());
+        BString url = fromString("http://example.com/a");
+        store.call(strand, "addCookie", cookie("sid", "abc"), record("CookieConfig"), url, fromString(""));
+        assertNull(store.call(strand, "addCookie", cookie("sid", "", "expires",
+                fromString("Wed, 21 Oct 2015 07:28:00 GMT")), record("CookieConfig"), url, fromString("")));
+        assertEquals(0, ((ArrayValue) store.call(strand, "getAllCookies")).size());
     }
 
     @Test
@@ -453,6 +458,47 @@ class HttpJobsTest {
         assertEquals("/", promise.get(fromString("path")).toString());
         assertEquals("GET", promise.get(fromString("method")).toString());
         assertNull(http.createObjectValue("Headers", strand, new Object[0]).get(fromString("request")));
+    }
+
+    @Test
+    void requestContextGivesAMemberAsTheDeclaredReqCtxMember() {
+        BObject context = http.createObjectValue("RequestContext", strand, new Object[0]);
+        MapValueImpl<BString, Object> member = new MapValueImpl<>(
+                new io.ballerina.runtime.internal.types.BMapType(PredefinedTypes.TYPE_STRING));
+        member.put(fromString("a"), fromString("b"));
+        context.call(strand, "set", fromString("m"), member);
+        assertEquals(member, context.call(strand, "getWithType", fromString("m"),
+                new io.ballerina.runtime.internal.values.TypedescValueImpl(
+                        ballerina.http._2.constants.type_ref_types.ReqCtxMember.get())));
+    }
+
+    @Test
+    void failoverErrorOfAllEndpointsKeepsTheErrorOfEach() {
+        ArrayValue errors = new ArrayValueImpl(new Object[0],
+                new io.ballerina.runtime.internal.types.BArrayType(PredefinedTypes.TYPE_ERROR));
+        BError first = http.createErrorValue("GenericClientError", fromString("first down"), null, null);
+        BError second = http.createErrorValue("GenericClientError", fromString("second down"), null, null);
+        assertNull(((ArrayValue) http.call(strand, "handleError", new Object[]{first, 0L, 2L, 0L, errors})).get(1));
+        BError all = (BError) ((ArrayValue) http.call(strand, "handleError", new Object[]{second, 0L, 2L, 1L,
+                errors})).get(1);
+        assertEquals("FailoverAllEndpointsFailedError", all.getType().getName());
+        ArrayValue each = (ArrayValue) ((MapValue<?, ?>) all.getDetails()).get(fromString("httpActionErr"));
+        assertEquals(first, each.get(0));
+        assertEquals(second, each.get(1));
+    }
+
+    @Test
+    void consoleTraceLogLeavesTheErrorStreamOpen() {
+        java.io.PrintStream err = System.err;
+        java.io.ByteArrayOutputStream captured = new java.io.ByteArrayOutputStream();
+        System.setErr(new java.io.PrintStream(captured, true));
+        try {
+            http.call(strand, "initializeHttpLogs", new Object[]{true, null, null, fromString("test")});
+            System.err.print("still open");
+        } finally {
+            System.setErr(err);
+        }
+        assertEquals("still open", captured.toString());
     }
 
     private static BObject cookie(String name, String value, Object... options) {
