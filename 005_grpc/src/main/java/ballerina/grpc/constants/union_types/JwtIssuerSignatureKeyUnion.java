@@ -6,6 +6,7 @@ import io.ballerina.runtime.api.types.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.internal.TypeInitializer;
 import io.ballerina.runtime.internal.types.BUnionType;
+import io.ballerina.runtime.internal.values.ValueCreator;
 
 /**
  * The union type definition for the config of jwt:IssuerSignatureConfig (key store config, private key file config, crypto:PrivateKey or string).
@@ -53,8 +54,8 @@ public class JwtIssuerSignatureKeyUnion {
 
     static void createMembers(Type[] memTypes) {
         int i = 0;
-        memTypes[i++] = ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_0___readonly_.get();
-        memTypes[i++] = ballerina.grpc._1.types.record_types._ballerina_0047jwt_00582_0058$anonType$config$IssuerSignatureConfig$_1___readonly_.get();
+        memTypes[i++] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.jwt._2.constants.modules.m0.m0)).getAnonType(1881007437, "Package: ballerina/jwt/2/, TypeName: $anonType$config$IssuerSignatureConfig$_0, Shape: record {| ballerina/crypto:2.9.0:KeyStore keyStore; string keyAlias; string keyPassword; |}");
+        memTypes[i++] = ValueCreator.getValueCreator(ValueCreator.getLookupKey(ballerina.jwt._2.constants.modules.m0.m0)).getAnonType(1448227401, "Package: ballerina/jwt/2/, TypeName: $anonType$config$IssuerSignatureConfig$_1, Shape: record {| string keyFile; string keyPassword?; |}");
         memTypes[i++] = ballerina.crypto._2.constants.type_ref_types.PrivateKey.get();
         memTypes[i++] = PredefinedTypes.TYPE_STRING;
     }
