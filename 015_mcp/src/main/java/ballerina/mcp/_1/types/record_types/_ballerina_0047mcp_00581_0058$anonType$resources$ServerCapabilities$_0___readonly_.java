@@ -56,6 +56,8 @@ public class _ballerina_0047mcp_00581_0058$anonType$resources$ServerCapabilities
                 LinkedHashMap<String, Field> fields = new LinkedHashMap<>();
                 addFields(fields);
                 t.setFields(fields);
+                // A readonly record is its own immutable form, so its values are frozen once built.
+                t.setImmutableType(t);
                 // Open record: undeclared keys are allowed if they are readonly anydata.
                 t.restFieldType = new BIntersectionType("", McpModule.module, new Type[]{PredefinedTypes.TYPE_ANYDATA, PredefinedTypes.TYPE_READONLY}, (IntersectableReferenceType) PredefinedTypes.TYPE_READONLY_ANYDATA, 7, true);
                 TypeInitializer.loadTypeAnnotations(_ballerina_0047mcp_00581_0058$anonType$resources$ServerCapabilities$_0___readonly_::loadAnnotations);
